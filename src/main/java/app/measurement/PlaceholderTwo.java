@@ -1,0 +1,7 @@
+package app.measurement;
+
+public abstract class PlaceholderTwo {
+
+    public static void noop() {
+    }
+}

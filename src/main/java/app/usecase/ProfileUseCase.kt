@@ -1,0 +1,25 @@
+package app.usecase
+
+import app.model.ProfileRequest
+import com.talsazo.core.base.BaseRepoUseCase
+import app.repository.UserRepository
+
+class ProfileUseCase(private val repository: UserRepository)
+    : BaseRepoUseCase<ProfileRequest, Any?>() {
+
+
+    override fun checkRequest(request: ProfileRequest) = request
+
+    /**
+     * The forceRefresh flag is not used here; the repository call is identical whether or not a
+     * refresh is asked for.
+     */
+    protected suspend fun requestProfile(request: ProfileRequest, forceRefresh: Boolean): Any? {
+        return repository.fetchProfile(request)
+    }
+
+    override suspend fun executeRepo(request: ProfileRequest, forceRefresh: Boolean): Any? {
+        return requestProfile(request, forceRefresh)
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.talsazo.hrd.core
+
+import reactive.Subscriber
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
+
+abstract class UseCase<REQUEST, RESPONSE> : Interactor<REQUEST, RESPONSE> {
+
+    protected abstract fun createObservable(request: REQUEST): Observable<RESPONSE>
+
+    private val compositeDisposable = CompositeDisposable()
+
+    /**
+     * The subscriber argument is not used here; results are dropped and the subscription is kept
+     * until this container is cleared.
+     */
+    override fun execute(request: REQUEST, subscriber: Subscriber) {
+        createObservable(request)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe().addTo(compositeDisposable)
+    }
+
+    /**
+     * Work runs on the io scheduler and results arrive on the main thread; the caller owns the
+     * subscription.
+     */
+    override fun execute(request: REQUEST): Observable<RESPONSE> {
+        return createObservable(request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+    }
+}

@@ -1,0 +1,7 @@
+package com.talsazo.hrd.core.id;
+
+/**
+ * 注入提供者
+ */
+public abstract class InjectProvider {
+}

@@ -1,0 +1,9 @@
+package com.talsazo.hrd.data
+
+import com.talsazo.hrd.data.model.response.success.dict.DictResponse
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing TypeToken gives Gson the full DictResponse type for deserializing.
+ */
+internal class DictTypeToken : TypeToken<DictResponse>()

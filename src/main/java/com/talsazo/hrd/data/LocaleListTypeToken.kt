@@ -1,0 +1,8 @@
+package com.talsazo.hrd.data
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing TypeToken keeps the List<String> element type at runtime for Gson parsing.
+ */
+internal class LocaleListTypeToken : TypeToken<List<String>>()

@@ -1,0 +1,41 @@
+package com.talsazo.hrd.data;
+
+import android.content.SharedPreferences;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.DependencyProvider;
+
+/**
+ * Unscoped: every get() wraps whatever SharedPreferences the provider returns at that moment in a
+ * new helper.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SharedPrefsHelper_Factory implements Factory<SharedPrefsHelper> {
+  private final DependencyProvider sharedPreferencesProvider;
+
+  public SharedPrefsHelper_Factory(DependencyProvider sharedPreferencesProvider) {
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  @Override
+  public SharedPrefsHelper get() {
+    return newInstance((SharedPreferences) sharedPreferencesProvider.get());
+  }
+
+  public static SharedPrefsHelper_Factory create(DependencyProvider sharedPreferencesProvider) {
+    return new SharedPrefsHelper_Factory(sharedPreferencesProvider);
+  }
+
+  /**
+   * Static so generated components can build the helper directly without a factory instance.
+   */
+  public static SharedPrefsHelper newInstance(SharedPreferences sharedPreferences) {
+    return new SharedPrefsHelper(sharedPreferences);
+  }
+}

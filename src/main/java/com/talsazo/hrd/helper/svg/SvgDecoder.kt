@@ -1,0 +1,38 @@
+package com.talsazo.hrd.helper.svg
+
+import load.Options
+import load.ResourceDecoder
+
+import engine.Resource
+
+import com.caverock.androidsvg.SVGParseException
+import com.caverock.androidsvg.SVG
+
+import resource.SimpleResource
+
+import java.io.IOException
+import java.io.InputStream
+
+/**
+ * Decodes any input stream into an SVG; width and height are ignored because the SVG keeps its own
+ * vector size.
+ */
+class SvgDecoder : ResourceDecoder<InputStream, SVG> {
+
+    /**
+     * Always claims the stream, so a non-SVG source only fails later, inside decode.
+     */
+    override fun handles(source: InputStream, options: Options): Boolean {
+        return true
+    }
+
+    @Throws(IOException::class)
+    override fun decode(source: InputStream, width: Int, height: Int, options: Options): Resource<SVG> {
+        try {
+            val svg = SVG.getFromInputStream(source)
+            return SimpleResource(svg)
+        } catch (ex: SVGParseException) {
+            throw IOException("Cannot load SVG from stream", ex)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.talsazo.hrd.helper.svg
+
+import load.Options
+
+import android.graphics.Picture
+import android.graphics.drawable.PictureDrawable
+
+import engine.Resource
+
+import com.caverock.androidsvg.SVG
+
+import resource.SimpleResource
+
+import transcode.ResourceTranscoder
+
+/**
+ * Turns a decoded SVG into a drawable by recording it once into a Picture.
+ */
+class SvgDrawableTranscoder : ResourceTranscoder<SVG, PictureDrawable> {
+    override fun transcode(toTranscode: Resource<SVG>, options: Options): Resource<PictureDrawable>? {
+        val svg: SVG = toTranscode.get()
+        // The picture is recorded at the SVG's own document size, not at the requested target
+        // size.
+        val picture: Picture = svg.renderToPicture()
+        val drawable = PictureDrawable(picture)
+        return SimpleResource(drawable)
+    }
+}

@@ -1,0 +1,30 @@
+package com.talsazo.hrd.ui.login
+
+import logging.AppLogger.Logger
+
+import facebook.FacebookCallback
+
+import com.facebook.FacebookException
+
+import facebooklogin.LoginResult
+
+/**
+ * Forwards a Facebook login token to the activity's login call under the "facebook" provider.
+ */
+class LoginActivitySetEnableOtherLoginAndRegisterClosure1x1x1 internal constructor(private val activity: LoginActivity) : FacebookCallback<LoginResult> {
+
+    override fun onSuccess(result: LoginResult) {
+        activity.callLogin("facebook", result.accessToken.token)
+    }
+
+    /**
+     * Cancellation leaves the screen unchanged and logs nothing.
+     */
+    override fun onCancel() {}
+
+    override fun onError(error: FacebookException) {
+        // Errors are only logged; the user sees no message from here.
+        Logger.d("Facebook onError. $error")
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.talsazo.hrd.ui.main.content.main.classes.detail.enroll;
+
+import com.talsazo.hrd.base.mvp.InjectDaggerFragment_MembersInjector;
+import com.talsazo.hrd.util.DataManagerUtils;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import provider.DependencyProvider;
+
+/**
+ * Sets the base-class utils field first, then this fragment's presenter and adapter.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class ClassesEnrollFragment_MembersInjector implements MembersInjector<ClassesEnrollFragment> {
+  private final DependencyProvider dataManagerUtilsProvider;
+
+  private final DependencyProvider presenterProvider;
+
+  private final DependencyProvider adapterProvider;
+
+  @Override
+  public void injectMembers(ClassesEnrollFragment instance) {
+    // Any ClassCastException from a wrong provider type surfaces here, at injection time.
+    InjectDaggerFragment_MembersInjector.injectDataManagerUtils(instance, (DataManagerUtils) dataManagerUtilsProvider.get());
+    injectPresenter(instance, (ClassesEnrollPresenter) presenterProvider.get());
+    // Adapter comes after the presenter, so both are non-null once injection returns.
+    injectAdapter(instance, (ClassesEnrollAdapter) adapterProvider.get());
+  }
+
+  /**
+   * Provider order is positional and must match the order used in injectMembers.
+   */
+  public ClassesEnrollFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider,
+      DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+    this.dataManagerUtilsProvider = dataManagerUtilsProvider;
+    this.presenterProvider = presenterProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  public static MembersInjector<ClassesEnrollFragment> create(
+      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider,
+      DependencyProvider adapterProvider) {
+    return new ClassesEnrollFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);
+  }
+
+  @InjectedFieldSignature("com.talsazo.hrd.ui.main.content.main.classes.detail.enroll.ClassesEnrollFragment.adapter")
+  public static void injectAdapter(ClassesEnrollFragment instance, ClassesEnrollAdapter adapter) {
+    // Field is assigned directly and must be reachable from this package.
+    instance.adapter = adapter;
+  }
+
+  @InjectedFieldSignature("com.talsazo.hrd.ui.main.content.main.classes.detail.enroll.ClassesEnrollFragment.presenter")
+  public static void injectPresenter(ClassesEnrollFragment instance,
+      ClassesEnrollPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,40 @@
+package com.talsazo.hrd.ui.main.content.main.classes.detail.enroll.checkin;
+
+import com.talsazo.hrd.data.DataManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import l5.a_2;
+
+/**
+ * The ConfigPersistent scope is applied by the component, not by this factory, which itself builds
+ * a new presenter on every get().
+ */
+@ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
+@QualifierMetadata
+@DaggerGenerated
+public final class CheckInPresenter_Factory implements Factory<CheckInPresenter> {
+  private final a_2 mDataManagerProvider;
+
+  public CheckInPresenter_Factory(a_2 mDataManagerProvider) {
+    this.mDataManagerProvider = mDataManagerProvider;
+  }
+
+  @Override
+  public CheckInPresenter get() {
+    // The data manager is fetched on every get(), so the presenter sees whatever instance the
+    // provider supplies at that moment.
+    return newInstance((DataManager) mDataManagerProvider.get());
+  }
+
+  public static CheckInPresenter_Factory create(a_2 mDataManagerProvider) {
+    return new CheckInPresenter_Factory(mDataManagerProvider);
+  }
+
+  public static CheckInPresenter newInstance(DataManager mDataManager) {
+    return new CheckInPresenter(mDataManager);
+  }
+}

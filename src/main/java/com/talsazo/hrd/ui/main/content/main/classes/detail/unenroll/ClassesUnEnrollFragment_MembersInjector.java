@@ -1,0 +1,64 @@
+package com.talsazo.hrd.ui.main.content.main.classes.detail.unenroll;
+
+import com.talsazo.hrd.base.mvp.InjectDaggerFragment_MembersInjector;
+import com.talsazo.hrd.util.DataManagerUtils;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import inject.DependencyProvider;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class ClassesUnEnrollFragment_MembersInjector
+    implements MembersInjector<ClassesUnEnrollFragment> {
+  private final DependencyProvider dataManagerUtilsProvider;
+
+  private final DependencyProvider presenterProvider;
+
+  private final DependencyProvider adapterProvider;
+
+  public ClassesUnEnrollFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider,
+      DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+    this.dataManagerUtilsProvider = dataManagerUtilsProvider;
+    this.presenterProvider = presenterProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  /**
+   * All three providers share one type, so argument order alone decides which field each fills.
+   */
+  public static MembersInjector<ClassesUnEnrollFragment> create(
+      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider,
+      DependencyProvider adapterProvider) {
+    return new ClassesUnEnrollFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);
+  }
+
+  @Override
+  public void injectMembers(ClassesUnEnrollFragment instance) {
+    // The fragment base has only dataManagerUtils to inject, unlike the activities, which also get
+    // capture.
+    InjectDaggerFragment_MembersInjector.injectDataManagerUtils(instance, (DataManagerUtils) dataManagerUtilsProvider.get());
+    injectPresenter(instance, (ClassesUnEnrollPresenter) presenterProvider.get());
+    // A provider of a different type throws ClassCastException here, after the presenter has
+    // already been set.
+    injectAdapter(instance, (ClassesUnEnrollAdapter) adapterProvider.get());
+  }
+
+  /**
+   * The field named here has to stay visible from this package and keep this exact name.
+   */
+  @InjectedFieldSignature("com.talsazo.hrd.ui.main.content.main.classes.detail.unenroll.ClassesUnEnrollFragment.presenter")
+  public static void injectPresenter(ClassesUnEnrollFragment instance,
+      ClassesUnEnrollPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  @InjectedFieldSignature("com.talsazo.hrd.ui.main.content.main.classes.detail.unenroll.ClassesUnEnrollFragment.adapter")
+  public static void injectAdapter(ClassesUnEnrollFragment instance,
+      ClassesUnEnrollAdapter adapter) {
+    instance.adapter = adapter;
+  }
+}

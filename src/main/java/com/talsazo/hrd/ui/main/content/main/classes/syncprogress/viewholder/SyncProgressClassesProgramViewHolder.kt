@@ -1,0 +1,75 @@
+package com.talsazo.hrd.ui.main.content.main.classes.syncprogress.viewholder
+
+import androidx.recyclerview.widget.RecyclerView
+import com.talsazo.hrd.ResourceIds
+import com.talsazo.hrd.data.DataManager
+import com.talsazo.hrd.data.model.response.success.material.Content
+import com.talsazo.hrd.databinding.VhSyncProgressSelectClassItemBinding
+import com.talsazo.hrd.extension.gone
+import com.talsazo.hrd.extension.invisible
+import com.talsazo.hrd.extension.setColorStrokeGradientDrawableExt
+import com.talsazo.hrd.extension.setTextColorExt
+import com.talsazo.hrd.util.ContentUtils
+import com.talsazo.hrd.util.DateTimeUtils.isoDateTimeFormat
+import com.talsazo.hrd.util.DateTimeUtils.setDateCard
+import com.talsazo.hrd.util.EnrollUtils
+
+class SyncProgressClassesProgramViewHolder(
+    val binding: VhSyncProgressSelectClassItemBinding,
+    val mDataManager: DataManager,
+    var clickListener: ClickListener?
+) : RecyclerView.ViewHolder(binding.root) {
+
+    interface ClickListener {
+        fun onSelectedClassesItemClicked(classesId: Int)
+    }
+
+    fun bind(mEvent: Content.Event) {
+        binding.apply {
+            tvName.text = mEvent.name ?: ""
+            tvId.text = String.format("%s : %s", mDataManager.getDict("id"), mEvent.code)
+            root.setColorStrokeGradientDrawableExt(2, ResourceIds.color.black, ResourceIds.color.white)
+
+            ContentUtils.getContentColor(
+                mDataManager,
+                mEvent.content_type?.code ?: ""
+            ).also { color ->
+                tvId.setTextColorExt(color)
+                tvId.setColorStrokeGradientDrawableExt(2, color)
+            }
+
+            // Views are recycled, but this only hides the id and never shows it again, so a holder
+            // reused for an event with a code keeps the id hidden.
+            if (mEvent.code.isNullOrEmpty()) tvId.invisible()
+
+            EnrollUtils.setCapacity(
+                capacity = mEvent.capacity ?: 0,
+                mInt = mEvent.count_transaction,
+                mDataManager = mDataManager,
+                tvEnrolled = tvEnrolled,
+                lnUnlimited = layoutUnlimited,
+                tvUnlimited = tvUnlimited
+            )
+
+            // The date line is shown when either end formats to non-empty; with both empty it is
+            // removed from the layout instead of left blank.
+            mEvent.datetime_start.isoDateTimeFormat().also { start ->
+                mEvent.datetime_end.isoDateTimeFormat().also { end ->
+                    if (start.isNotEmpty() || end.isNotEmpty()) tvDate.text =
+                        start.setDateCard(end) else tvDate.gone()
+                }
+            }
+
+            // The warning text is only set, never cleared, so a recycled holder can show the
+            // previous event's warning when this label is null or empty.
+            mEvent.warning_label.also { warningLabel ->
+                if (!warningLabel.isNullOrEmpty()) tvWarning.text = String.format("%s %s", "*", mDataManager.getDict(warningLabel))
+            }
+
+            root.setOnClickListener {
+                // A missing id is reported as 0, so listeners must treat 0 as no event.
+                clickListener?.onSelectedClassesItemClicked(mEvent.id ?: 0)
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.talsazo.hrd.ui.main.content.main.coniclex
+
+import com.talsazo.hrd.base.mvp.BaseContract
+import com.talsazo.hrd.data.DataManager
+import com.talsazo.hrd.di.ConfigPersistent
+import javax.inject.Inject
+
+/**
+ * One presenter instance outlives configuration changes; the fragment attaches in onViewCreated
+ * and detaches in onDestroy.
+ */
+@ConfigPersistent
+class TalsazoXPresenter @Inject constructor(val mDataManager: DataManager) : BaseContract<TalsazoXTabView>() {
+
+    override fun attachView(mvpView: TalsazoXTabView) {
+        super.attachView(mvpView)
+    }
+
+    fun setToolBar(){
+        getMvpView()?.setToolBar()
+    }
+
+    fun setViewColor(){
+        // Passes the injected DataManager to the view, which keeps it for later toolbar, tab and
+        // error handling.
+        getMvpView()?.setViewColor(mDataManager)
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.talsazo.hrd.ui.main.content.main.learningmaterial.detail
+
+import O4.YouTubePlayer
+import P4.YouTubePlayerCallback
+
+/**
+ * Always starts the video from the beginning, at zero seconds.
+ */
+class LearningMaterialDetailActivityPlayYoutubeClosure1x1 internal constructor(private val uuid: String) : YouTubePlayerCallback {
+    override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
+        youTubePlayer.loadVideo(uuid, 0F)
+    }
+}

@@ -1,0 +1,43 @@
+package com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.selectcategory;
+
+import com.talsazo.hrd.data.DataManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import l5.a_2;
+
+/**
+ * Builds a new SelectCategoryPresenter on each get(), with the data manager drawn at that moment
+ * rather than cached.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SelectCategoryPresenter_Factory implements Factory<SelectCategoryPresenter> {
+  private final a_2 mDataManagerProvider;
+
+  public SelectCategoryPresenter_Factory(a_2 mDataManagerProvider) {
+    this.mDataManagerProvider = mDataManagerProvider;
+  }
+
+  @Override
+  public SelectCategoryPresenter get() {
+    // The cast fails with ClassCastException if the provider yields something other than
+    // DataManager.
+    return newInstance((DataManager)mDataManagerProvider.get());
+  }
+
+  public static SelectCategoryPresenter_Factory create(a_2 mDataManagerProvider) {
+    return new SelectCategoryPresenter_Factory(mDataManagerProvider);
+  }
+
+  /**
+   * Static entry point that lets callers build the presenter without going through a provider.
+   */
+  public static SelectCategoryPresenter newInstance(DataManager mDataManager) {
+    return new SelectCategoryPresenter(mDataManager);
+  }
+}

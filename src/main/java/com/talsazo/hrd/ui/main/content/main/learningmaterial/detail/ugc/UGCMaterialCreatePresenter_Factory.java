@@ -1,0 +1,43 @@
+package com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.ugc;
+
+import com.talsazo.hrd.data.DataManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import l5.a_2;
+
+/**
+ * Makes a new UGCMaterialCreatePresenter on every get(), passing in the DataManager drawn from the
+ * provider.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UGCMaterialCreatePresenter_Factory implements Factory<UGCMaterialCreatePresenter> {
+  private final a_2 mDataManagerProvider;
+
+  public UGCMaterialCreatePresenter_Factory(a_2 mDataManagerProvider) {
+    this.mDataManagerProvider = mDataManagerProvider;
+  }
+
+  @Override
+  public UGCMaterialCreatePresenter get() {
+    // The cast throws ClassCastException if the bound provider yields something other than
+    // DataManager.
+    return newInstance((DataManager)mDataManagerProvider.get());
+  }
+
+  public static UGCMaterialCreatePresenter_Factory create(a_2 mDataManagerProvider) {
+    return new UGCMaterialCreatePresenter_Factory(mDataManagerProvider);
+  }
+
+  /**
+   * Static builder for callers that already hold a DataManager and need no provider.
+   */
+  public static UGCMaterialCreatePresenter newInstance(DataManager mDataManager) {
+    return new UGCMaterialCreatePresenter(mDataManager);
+  }
+}

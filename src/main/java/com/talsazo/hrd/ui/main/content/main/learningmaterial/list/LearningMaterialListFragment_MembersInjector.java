@@ -1,0 +1,61 @@
+package com.talsazo.hrd.ui.main.content.main.learningmaterial.list;
+
+import com.talsazo.hrd.base.mvp.InjectDaggerFragment_MembersInjector;
+import com.talsazo.hrd.util.DataManagerUtils;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import l5.DependencyProvider;
+
+/**
+ * Fills the list fragment's base field, presenter and adapter in that order.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class LearningMaterialListFragment_MembersInjector implements MembersInjector<LearningMaterialListFragment> {
+  private final DependencyProvider dataManagerUtilsProvider;
+
+  private final DependencyProvider presenterProvider;
+
+  private final DependencyProvider adapterProvider;
+
+  public LearningMaterialListFragment_MembersInjector(
+      DependencyProvider dataManagerUtilsProvider,
+      DependencyProvider presenterProvider,
+      DependencyProvider adapterProvider) {
+    this.dataManagerUtilsProvider = dataManagerUtilsProvider;
+    this.presenterProvider = presenterProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  public static MembersInjector<LearningMaterialListFragment> create(
+      DependencyProvider dataManagerUtilsProvider,
+      DependencyProvider presenterProvider,
+      DependencyProvider adapterProvider) {
+    return new LearningMaterialListFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);
+  }
+
+  @Override
+  public void injectMembers(LearningMaterialListFragment instance) {
+    // Base fields are injected first, so the subclass may rely on them being set.
+    InjectDaggerFragment_MembersInjector.injectDataManagerUtils(instance, (DataManagerUtils) dataManagerUtilsProvider.get());
+    injectPresenter(instance, (LearningMaterialListPresenter) presenterProvider.get());
+    // The cast fails at runtime if the adapter provider is bound to another type.
+    injectAdapter(instance, (LearningMaterialListAdapter) adapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.talsazo.hrd.ui.main.content.main.learningmaterial.list.LearningMaterialListFragment.presenter")
+  public static void injectPresenter(LearningMaterialListFragment instance,
+      LearningMaterialListPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  @InjectedFieldSignature("com.talsazo.hrd.ui.main.content.main.learningmaterial.list.LearningMaterialListFragment.adapter")
+  public static void injectAdapter(LearningMaterialListFragment instance,
+      LearningMaterialListAdapter adapter) {
+    instance.adapter = adapter;
+  }
+}

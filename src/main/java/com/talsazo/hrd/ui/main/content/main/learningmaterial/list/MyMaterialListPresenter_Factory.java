@@ -1,0 +1,35 @@
+package com.talsazo.hrd.ui.main.content.main.learningmaterial.list;
+
+import com.talsazo.hrd.data.DataManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import l5.DependencyProvider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MyMaterialListPresenter_Factory implements Factory<MyMaterialListPresenter> {
+  private final DependencyProvider mDataManagerProvider;
+
+  public MyMaterialListPresenter_Factory(DependencyProvider mDataManagerProvider) {
+    this.mDataManagerProvider = mDataManagerProvider;
+  }
+
+  @Override
+  public MyMaterialListPresenter get() {
+    return newInstance((DataManager) mDataManagerProvider.get());
+  }
+
+  public static MyMaterialListPresenter_Factory create(
+      DependencyProvider mDataManagerProvider) {
+    return new MyMaterialListPresenter_Factory(mDataManagerProvider);
+  }
+
+  public static MyMaterialListPresenter newInstance(DataManager mDataManager) {
+    return new MyMaterialListPresenter(mDataManager);
+  }
+}

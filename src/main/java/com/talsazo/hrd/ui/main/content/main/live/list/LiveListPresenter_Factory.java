@@ -1,0 +1,45 @@
+package com.talsazo.hrd.ui.main.content.main.live.list;
+
+import com.talsazo.hrd.data.DataManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.DependencyProvider;
+
+/**
+ * The scope metadata marks presenters for the config-persistent scope; this factory still builds a
+ * new presenter on every call to get.
+ */
+@ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
+public final class LiveListPresenter_Factory implements Factory<LiveListPresenter> {
+  private final DependencyProvider mDataManagerProvider;
+
+  public LiveListPresenter_Factory(DependencyProvider mDataManagerProvider) {
+    this.mDataManagerProvider = mDataManagerProvider;
+  }
+
+  @Override
+  public LiveListPresenter get() {
+    // The cast fails with ClassCastException at runtime if the provider supplies something other
+    // than a DataManager.
+    return newInstance((DataManager) mDataManagerProvider.get());
+  }
+
+  public static LiveListPresenter_Factory create(
+      DependencyProvider mDataManagerProvider) {
+    return new LiveListPresenter_Factory(mDataManagerProvider);
+  }
+
+  public static LiveListPresenter newInstance(DataManager mDataManager) {
+    return new LiveListPresenter(mDataManager);
+  }
+}

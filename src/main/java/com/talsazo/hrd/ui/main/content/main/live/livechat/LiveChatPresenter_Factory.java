@@ -1,0 +1,45 @@
+package com.talsazo.hrd.ui.main.content.main.live.livechat;
+
+import com.talsazo.hrd.data.DataManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.DependencyProvider;
+
+/**
+ * The scope metadata marks presenters for the config-persistent scope; this factory still builds a
+ * new presenter on every call to get.
+ */
+@ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
+public final class LiveChatPresenter_Factory implements Factory<LiveChatPresenter> {
+  private final DependencyProvider mDataManagerProvider;
+
+  public LiveChatPresenter_Factory(DependencyProvider mDataManagerProvider) {
+    this.mDataManagerProvider = mDataManagerProvider;
+  }
+
+  @Override
+  public LiveChatPresenter get() {
+    // The cast fails with ClassCastException at runtime if the provider supplies something other
+    // than a DataManager.
+    return newInstance((DataManager) mDataManagerProvider.get());
+  }
+
+  public static LiveChatPresenter_Factory create(
+      DependencyProvider mDataManagerProvider) {
+    return new LiveChatPresenter_Factory(mDataManagerProvider);
+  }
+
+  public static LiveChatPresenter newInstance(DataManager mDataManager) {
+    return new LiveChatPresenter(mDataManager);
+  }
+}

@@ -1,0 +1,75 @@
+package com.talsazo.hrd.ui.main.content.main.publicrequest.form.summary;
+
+import com.talsazo.hrd.base.mvp.InjectDaggerActivity_MembersInjector;
+import com.talsazo.hrd.util.CaptureUtils;
+import com.talsazo.hrd.util.DataManagerUtils;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import inject.DependencyProvider;
+
+/**
+ * Fills a FormSummaryActivity's injected fields after construction, base activity fields first.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class FormSummaryActivity_MembersInjector implements MembersInjector<FormSummaryActivity> {
+  private final DependencyProvider captureProvider;
+
+  private final DependencyProvider dataManagerUtilsProvider;
+
+  private final DependencyProvider presenterProvider;
+
+  private final DependencyProvider adapterProvider;
+
+  @Override
+  public void injectMembers(FormSummaryActivity instance) {
+    // The order matters only if a setter reads an earlier field; here each step is a plain
+    // assignment.
+    InjectDaggerActivity_MembersInjector.injectCapture(instance, (CaptureUtils) captureProvider.get());
+    InjectDaggerActivity_MembersInjector.injectDataManagerUtils(instance, (DataManagerUtils) dataManagerUtilsProvider.get());
+    // Unchecked casts: a binding of the wrong type throws ClassCastException here.
+    injectPresenter(instance, (FormSummaryPresenter) presenterProvider.get());
+    injectAdapter(instance, (FormSummaryAdapter) adapterProvider.get());
+  }
+
+  public FormSummaryActivity_MembersInjector(DependencyProvider captureProvider,
+      DependencyProvider dataManagerUtilsProvider,
+      DependencyProvider presenterProvider,
+      DependencyProvider adapterProvider) {
+    this.captureProvider = captureProvider;
+    this.dataManagerUtilsProvider = dataManagerUtilsProvider;
+    this.presenterProvider = presenterProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  /**
+   * Stores the providers without calling them; resolution waits for injectMembers.
+   */
+  public static MembersInjector<FormSummaryActivity> create(DependencyProvider captureProvider,
+      DependencyProvider dataManagerUtilsProvider,
+      DependencyProvider presenterProvider,
+      DependencyProvider adapterProvider) {
+    return new FormSummaryActivity_MembersInjector(
+        captureProvider,
+        dataManagerUtilsProvider,
+        presenterProvider,
+        adapterProvider);
+  }
+
+  /**
+   * The string must stay in step with the field name.
+   */
+  @InjectedFieldSignature("com.talsazo.hrd.ui.main.content.main.publicrequest.form.summary.FormSummaryActivity.adapter")
+  public static void injectAdapter(FormSummaryActivity instance, FormSummaryAdapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  @InjectedFieldSignature("com.talsazo.hrd.ui.main.content.main.publicrequest.form.summary.FormSummaryActivity.presenter")
+  public static void injectPresenter(FormSummaryActivity instance, FormSummaryPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

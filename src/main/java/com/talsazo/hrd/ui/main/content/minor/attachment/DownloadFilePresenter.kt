@@ -1,0 +1,69 @@
+package com.talsazo.hrd.ui.main.content.minor.attachment
+
+import com.talsazo.hrd.base.BaseFilePresenter
+import com.talsazo.hrd.custom.dialog.custom.DialogDownloadingCustom
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Each call works on the io scheduler, handles results on the main thread and passes its
+ * Disposable to addDisposable.
+ */
+class DownloadFilePresenter: BaseFilePresenter() {
+
+    fun callActivityDownloadFile(uploadId: Int, fileName: String) {
+        // No download is started for activity attachments
+    }
+
+    fun callPublicLearningDownloadFile(publicLearningId: Int, uploadId: Int, fileName: String) {
+        // Errors reach the view only while one is attached.
+        val d : Disposable = getMDataManager().callPublicLearningDownloadUploadDetail(publicLearningId, uploadId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response->
+                setDialog(DialogDownloadingCustom(getContext(), getMDataManager()))
+                // A new dialog is made and shown for each response before saving.
+                getDialog().showDialog(this)
+                // Reset to false before savetoDisk writes the file.
+                setDownloadCompleted(false)
+                savetoDisk(response, fileName)
+            }) { error: Throwable ->
+                getMvpView()?.showError(error)
+            }
+        addDisposable(d)
+    }
+
+
+
+    fun callDownloadFile(url: String, fileName: String) {
+        val d: Disposable = getMDataManager().callDownloadFile(url)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response->
+                setDialog(DialogDownloadingCustom(getContext(), getMDataManager()))
+                getDialog().showDialog(this@DownloadFilePresenter)
+                setDownloadCompleted(false)
+                savetoDisk(response, fileName)
+            }) { error: Throwable ->
+                getMvpView()?.showError(error)
+            }
+        addDisposable(d)
+    }
+
+    fun callRequestFormDownload(downloadId: Int, fileName: String) {
+        val d: Disposable = getMDataManager().callRequestFormDownload(downloadId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response->
+                setDialog(DialogDownloadingCustom(getContext(), getMDataManager()))
+                getDialog().showDialog(this@DownloadFilePresenter)
+                setDownloadCompleted(false)
+                savetoDisk(response, fileName)
+            }) { error: Throwable ->
+                getMvpView()?.showError(error)
+            }
+        addDisposable(d)
+    }
+}

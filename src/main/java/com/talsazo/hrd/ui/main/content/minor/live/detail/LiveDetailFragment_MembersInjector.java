@@ -1,0 +1,60 @@
+package com.talsazo.hrd.ui.main.content.minor.live.detail;
+
+import com.talsazo.hrd.base.mvp.InjectDaggerFragment_MembersInjector;
+import com.talsazo.hrd.util.DataManagerUtils;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import inject.DependencyProvider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class LiveDetailFragment_MembersInjector implements MembersInjector<LiveDetailFragment> {
+  private final DependencyProvider dataManagerUtilsProvider;
+
+  private final DependencyProvider presenterProvider;
+
+  private final DependencyProvider adapterProvider;
+
+  public LiveDetailFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider,
+      DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+    this.dataManagerUtilsProvider = dataManagerUtilsProvider;
+    this.presenterProvider = presenterProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  /**
+   * A new injector per call, keeping the three providers until injection.
+   */
+  public static MembersInjector<LiveDetailFragment> create(DependencyProvider dataManagerUtilsProvider,
+      DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+    return new LiveDetailFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);
+  }
+
+  @Override
+  public void injectMembers(LiveDetailFragment instance) {
+    // Fragments receive only dataManagerUtils from their base class, with no capture field as
+    // activities have.
+    InjectDaggerFragment_MembersInjector.injectDataManagerUtils(instance, (DataManagerUtils) dataManagerUtilsProvider.get());
+    injectPresenter(instance, (LiveDetailPresenter) presenterProvider.get());
+    // The adapter provider is typically the stateless LiveDetailAdapter factory, giving a fresh
+    // adapter per fragment.
+    injectAdapter(instance, (LiveDetailAdapter) adapterProvider.get());
+  }
+
+  /**
+   * The signature names the adapter field; renaming it requires updating this string.
+   */
+  @InjectedFieldSignature("com.talsazo.hrd.ui.main.content.minor.live.detail.LiveDetailFragment.adapter")
+  public static void injectAdapter(LiveDetailFragment instance, LiveDetailAdapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  @InjectedFieldSignature("com.talsazo.hrd.ui.main.content.minor.live.detail.LiveDetailFragment.presenter")
+  public static void injectPresenter(LiveDetailFragment instance, LiveDetailPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,32 @@
+package com.talsazo.hrd.ui.main.content.minor.material.viewholder.slot.item
+
+import dictionary.Dictionary
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.ParametersHolder
+import qualifier.KoinQualifier
+
+/**
+ * Same lazy root-scope lookup as the DataManager closure, but for Dictionary; qualifier and
+ * parameters may be null.
+ */
+class SlotItemAdapterSpecialInlinedInjectDefaultClosure2 : Lambda<Dictionary>, Function0<Dictionary> {
+    private val koinComponent: KoinComponent
+    private val qualifier: KoinQualifier?
+    private val parameters: Function0<ParametersHolder>?
+    constructor(koinComponent: KoinComponent, qualifier: KoinQualifier?, parameters: Function0<ParametersHolder>?) : super(0) {
+        this.koinComponent = koinComponent
+        this.qualifier = qualifier
+        this.parameters = parameters
+    }
+
+    override fun invoke(): Dictionary {
+        // Resolution happens on every invoke, so any caching depends on how Dictionary is defined
+        // in Koin.
+        return koinComponent.getKoin().scopeRegistry.rootScope.get<Dictionary>(
+            Dictionary::class,
+            qualifier, parameters
+        )
+    }
+}

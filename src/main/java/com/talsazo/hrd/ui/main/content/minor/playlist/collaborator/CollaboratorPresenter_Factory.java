@@ -1,0 +1,40 @@
+package com.talsazo.hrd.ui.main.content.minor.playlist.collaborator;
+
+import com.talsazo.hrd.data.DataManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import l5.DependencyProvider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CollaboratorPresenter_Factory implements Factory<CollaboratorPresenter> {
+  private final DependencyProvider mDataManagerProvider;
+
+  public CollaboratorPresenter_Factory(DependencyProvider mDataManagerProvider) {
+    this.mDataManagerProvider = mDataManagerProvider;
+  }
+
+  @Override
+  public CollaboratorPresenter get() {
+    // Each get builds a new presenter; the factory holds no instance of its own.
+    return newInstance((DataManager) mDataManagerProvider.get());
+  }
+
+  public static CollaboratorPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+    return new CollaboratorPresenter_Factory(mDataManagerProvider);
+  }
+
+  // Lets callers build the presenter without a provider, given a DataManager they already hold.
+  public static CollaboratorPresenter newInstance(DataManager mDataManager) {
+    return new CollaboratorPresenter(mDataManager);
+  }
+}

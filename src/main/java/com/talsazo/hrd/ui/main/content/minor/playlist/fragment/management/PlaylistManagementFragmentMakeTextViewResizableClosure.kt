@@ -1,0 +1,54 @@
+package com.talsazo.hrd.ui.main.content.minor.playlist.fragment.management
+
+import android.text.Html
+import android.text.method.LinkMovementMethod
+import android.view.ViewTreeObserver
+import android.widget.TextView
+
+/**
+ * Runs once after layout to cut the text to maxLine lines and add expandText; num is the number of
+ * characters dropped to make room for it.
+ */
+class PlaylistManagementFragmentMakeTextViewResizableClosure internal constructor(
+    private val tv: TextView,
+    private val maxLine: Int,
+    private val num: Int,
+    private val expandText: String,
+    private val fragment: PlaylistManagementFragment,
+    private val viewMore: Boolean
+) : ViewTreeObserver.OnGlobalLayoutListener {
+
+    @Suppress("DEPRECATION")
+    override fun onGlobalLayout() {
+        var fText: String? = ""
+        var dd: Int
+
+        val obs: ViewTreeObserver = tv.viewTreeObserver
+        // Removed at once so setting the text below does not start this listener again.
+        obs.removeGlobalOnLayoutListener(this)
+        // A maxLine of 0 keeps only the first line.
+        if (maxLine == 0) {
+            dd = tv.layout.getLineEnd(0)
+            fText =
+                tv.text.subSequence(0, dd - num).toString() + " " + expandText
+        } else if (maxLine > 0 && tv.lineCount >= maxLine) {
+            dd = tv.layout.getLineEnd(maxLine - 1)
+            fText =
+                tv.text.subSequence(0, dd - num).toString() + " " + expandText
+        } else {
+            // Covers negative maxLine and text shorter than maxLine: keeps all the text and adds
+            // the link.
+            dd = tv.layout.getLineEnd(tv.layout.lineCount - 1)
+            fText = tv.text.subSequence(0, dd).toString() + " " + expandText
+        }
+        tv.text = fText
+        tv.movementMethod = LinkMovementMethod.getInstance()
+        // Parses the cut text as HTML, so markup in it is rendered.
+        val html = Html.fromHtml(tv.text.toString())
+        tv.setText(
+            fragment.addClickablePartTextViewResizable(
+                html, tv, dd, expandText, viewMore
+            ), TextView.BufferType.SPANNABLE
+        )
+    }
+}

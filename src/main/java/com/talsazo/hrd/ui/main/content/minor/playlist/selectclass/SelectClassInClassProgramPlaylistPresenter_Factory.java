@@ -1,0 +1,38 @@
+package com.talsazo.hrd.ui.main.content.minor.playlist.selectclass;
+
+import com.talsazo.hrd.data.DataManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import provider.DependencyProvider;
+
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class SelectClassInClassProgramPlaylistPresenter_Factory implements Factory<SelectClassInClassProgramPlaylistPresenter> {
+  private final DependencyProvider mDataManagerProvider$;
+
+  @Override
+  public SelectClassInClassProgramPlaylistPresenter get() {
+    // Each call builds a new presenter; the data manager comes from its own provider every time.
+    return newInstance((DataManager) mDataManagerProvider$.get());
+  }
+
+  public SelectClassInClassProgramPlaylistPresenter_Factory(
+      DependencyProvider mDataManagerProvider$) {
+    this.mDataManagerProvider$ = mDataManagerProvider$;
+  }
+
+  public static SelectClassInClassProgramPlaylistPresenter_Factory create(
+      DependencyProvider mDataManagerProvider$) {
+    // Returns a new factory each time; it keeps only the provider reference.
+    return new SelectClassInClassProgramPlaylistPresenter_Factory(mDataManagerProvider$);
+  }
+
+  public static SelectClassInClassProgramPlaylistPresenter newInstance(DataManager mDataManager) {
+    return new SelectClassInClassProgramPlaylistPresenter(mDataManager);
+  }
+}

@@ -1,0 +1,52 @@
+package com.talsazo.hrd.ui.main.content.minor.playlist.share.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.talsazo.hrd.base.BaseProgressViewHolder
+import com.talsazo.hrd.data.model.response.success.learningplaylist.Collaborate
+import com.talsazo.hrd.databinding.ItemAccountFilterListBinding
+import com.talsazo.hrd.extension.setImageProfile
+
+class SuggestionAccountAdapter : ListAdapter<Collaborate, RecyclerView.ViewHolder>(DiffCallback()) {
+    companion object {
+        const val VH_ITEM = 1
+        const val VH_PROG = 2
+    }
+    var onItemClick: ((Collaborate?) -> Unit)? = null
+
+    override fun getItemViewType(position: Int): Int {
+        // A null slot marks the loading footer, which is drawn by the progress holder.
+        return if (getItem(position) != null) VH_ITEM else VH_PROG
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // Progress holders have nothing to bind, so only item rows are filled.
+        if (holder is AccountSuggestionItemViewHolder) {
+            val collaborate = getItem(position)
+            holder.bind(collaborate)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return if (viewType == VH_ITEM) {
+            // Inflated without a parent, so the layout params on the item XML root are not
+            // applied.
+            val binding = ItemAccountFilterListBinding.inflate(LayoutInflater.from(parent.context))
+            AccountSuggestionItemViewHolder(binding)
+        } else {
+            BaseProgressViewHolder.from(parent)
+        }
+    }
+
+    open inner class AccountSuggestionItemViewHolder(private val binding: ItemAccountFilterListBinding) : RecyclerView.ViewHolder(binding.root) {
+        fun bind(collaborate: Collaborate) {
+            binding.avatarImageView.setImageProfile(collaborate.account.image)
+            binding.nameTextView.text = String.format("%s %s", collaborate.account.firstName, collaborate.account.lastName)
+            // onItemClick is read at click time, so assigning a new handler later also affects
+            // rows already on screen.
+            itemView.setOnClickListener { onItemClick?.invoke(collaborate) }
+        }
+    }
+}

@@ -1,0 +1,495 @@
+package com.talsazo.hrd.ui.main.menu.mylibrary.content
+
+import AppLogger.Logger
+import android.widget.ImageView
+import android.widget.LinearLayout
+import com.talsazo.hrd.base.mvp.BaseContract
+import com.talsazo.hrd.custom.view.ButtonCustom
+import com.talsazo.hrd.custom.view.TextViewCustom
+import com.talsazo.hrd.data.DataManager
+import com.talsazo.hrd.data.model.response.base.BaseContentType
+import com.talsazo.hrd.data.model.response.success.filter.Filter
+import com.talsazo.hrd.data.model.response.success.mylibrary.ProgressFilter
+import com.talsazo.hrd.data.model.response.success.mylibrary.ProgressGroup
+import com.talsazo.hrd.data.remote.ServiceResult
+import com.talsazo.hrd.di.ConfigPersistent
+import com.talsazo.hrd.util.LabelUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+
+@ConfigPersistent
+class MyLibraryContentPresenter @Inject internal constructor(val mDataManager: DataManager) :
+    BaseContract<MyLibraryContentView>() {
+
+    override fun attachView(mvpView: MyLibraryContentView) {
+        super.attachView(mvpView)
+    }
+
+    fun setProgressGroupBtnColor(
+        isClicked: Boolean,
+        btnProgressGroup: LinearLayout, imgProgressGroup: ImageView,
+        tvProgressGroup: TextViewCustom, tvProgressGroupCount: TextViewCustom
+    ) {
+        mvpView?.setProgressGroupBtnColor(
+            isClicked, btnProgressGroup,
+            imgProgressGroup, tvProgressGroup,
+            tvProgressGroupCount
+        )
+    }
+
+    fun setProgressGroupDisable(
+        btnProgressGroup: LinearLayout, imgProgressGroup: ImageView,
+        tvProgressGroup: TextViewCustom, tvProgressGroupCount: TextViewCustom
+    ) {
+        mvpView?.setProgressGroupDisable(
+            btnProgressGroup, imgProgressGroup,
+            tvProgressGroup, tvProgressGroupCount
+        )
+    }
+
+    fun setProgressFilterBtnColor(isClicked: Boolean, btnProgressFilter: ButtonCustom) {
+        mvpView?.setProgressFilterBtnColor(isClicked, btnProgressFilter)
+    }
+
+    fun setProgressGroup(mProgressGroup: ProgressGroup) {
+        mvpView?.setProgressGroup(mProgressGroup)
+    }
+
+    fun setProgressDialog() {
+        mvpView?.setProgressDialog()
+    }
+
+    fun setProgressDefault(mProgressGroup: ProgressGroup) {
+        mvpView?.setProgressDefault(mProgressGroup)
+    }
+
+    fun setProgressFilterSuggestion() {
+        mvpView?.setProgressFilterSuggestion()
+    }
+
+    fun setViewColor() {
+        mvpView?.setViewColor(mDataManager)
+    }
+
+    /**
+     * Builds the filter sections in a fixed order: status, is_coniclex, learning_path,
+     * learning_material, then provider. Every section is always added, with null options or
+     * content_types when it does not apply to the given contentType or group, so the list shape
+     * stays the same and the caller can rely on positions.
+     */
+    fun callFilter(
+        contentType: String,
+        group: String,
+        mProgressFilter: ProgressFilter?,
+        mLearningTypeResults: ArrayList<BaseContentType>?,
+        mContentTypeResults: ArrayList<BaseContentType>?,
+        mContentLearningTypeResults: ArrayList<BaseContentType>?,
+        callSuccess: (mFilterList: ArrayList<Filter>) -> Unit
+    ) {
+        Logger.target.e("group is : $group")
+
+        // A new list is built on every call, so filters from an earlier call are never carried
+        // over.
+        val mFilterList = arrayListOf<Filter>()
+        // The dialog is shown before checkViewAttached, so it is already requested even if that
+        // check fails.
+        mvpView?.showDialogProgress()
+
+        checkViewAttached()
+        addDisposable(
+            mDataManager.callFilterProvider()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    // hideLoading runs before the status code is checked, for every response code;
+                    // the progress dialog opened above is closed separately, in the success and
+                    // error branches.
+                    mvpView?.hideLoading()
+                    // A code in neither the success nor the error range closes no dialog and
+                    // reports nothing.
+                    when (it.code()) {
+                        in ServiceResult.success -> {
+                            // With a ProgressFilter present, the status section is added only when
+                            // group is exactly "doing,", "to_do," or "done"; any other group adds
+                            // no status entry, so the list then starts with is_coniclex. Without a
+                            // ProgressFilter a status entry with null options is always added.
+                            if (mProgressFilter != null) {
+                                when (group) {
+                                    "doing," -> {
+                                        mFilterList.add(
+                                            Filter(
+                                                optionFilters = listOf(
+                                                    Filter.OptionFilter(
+                                                        id = 1,
+                                                        key = "21,",
+                                                        value = mDataManager.getDict("in_progress"),
+                                                        enable = mProgressFilter.in_progress
+                                                    ),
+                                                    Filter.OptionFilter(
+                                                        id = 2,
+                                                        key = "22,",
+                                                        value = mDataManager.getDict("verifying"),
+                                                        enable = mProgressFilter.verifying
+                                                    )
+                                                ),
+                                                type = "status",
+                                                label = mDataManager.getDict("status")
+                                            )
+                                        )
+                                    }
+                                    "to_do," -> {
+                                        mFilterList.add(
+                                            Filter(
+                                                optionFilters = listOf(
+                                                    Filter.OptionFilter(
+                                                        id = 1,
+                                                        key = "0,",
+                                                        value = mDataManager.getDict("not_start"),
+                                                        enable = mProgressFilter.not_start
+                                                    ),
+                                                    Filter.OptionFilter(
+                                                        id = 2,
+                                                        key = "2,",
+                                                        value = mDataManager.getDict("waiting_list"),
+                                                        enable = mProgressFilter.waiting_list
+                                                    ),
+                                                    Filter.OptionFilter(
+                                                        id = 3,
+                                                        key = "1,5,",
+                                                        value = mDataManager.getDict("waiting_approve"),
+                                                        enable = mProgressFilter.waiting_approve
+                                                    ),
+                                                    Filter.OptionFilter(
+                                                        id = 3,
+                                                        key = "3,",
+                                                        value = mDataManager.getDict("waiting_form"),
+                                                        enable = mProgressFilter.waiting_form
+                                                    )
+                                                ),
+                                                type = "status",
+                                                label = mDataManager.getDict("status")
+                                            )
+                                        )
+                                    }
+                                    "done" -> {
+                                        mFilterList.add(
+                                            Filter(
+                                                optionFilters = listOf(
+                                                    Filter.OptionFilter(
+                                                        id = 1,
+                                                        key = "-4,",
+                                                        value = mDataManager.getDict("content_canceled"),
+                                                        enable = mProgressFilter.content_canceled
+                                                    ),
+                                                    Filter.OptionFilter(
+                                                        id = 2,
+                                                        key = "-3,",
+                                                        value = mDataManager.getDict("rejected"),
+                                                        enable = mProgressFilter.rejected
+                                                    ),
+                                                    Filter.OptionFilter(
+                                                        id = 3,
+                                                        key = "30,",
+                                                        value = mDataManager.getDict("completed"),
+                                                        enable = mProgressFilter.completed
+                                                    ),
+                                                    Filter.OptionFilter(
+                                                        id = 4,
+                                                        key = "-5,",
+                                                        value = mDataManager.getDict("failed"),
+                                                        enable = mProgressFilter.failed
+                                                    ),
+                                                    Filter.OptionFilter(
+                                                        id = 5,
+                                                        key = "-2,",
+                                                        value = mDataManager.getDict("expired"),
+                                                        enable = mProgressFilter.expired
+                                                    ),
+                                                    Filter.OptionFilter(
+                                                        id = 6,
+                                                        key = "-6,",
+                                                        value = mDataManager.getDict("content_request_expired"),
+                                                        enable = mProgressFilter.content_request_expired
+                                                    )
+                                                ),
+                                                type = "status",
+                                                label = mDataManager.getDict("status")
+                                            )
+                                        )
+                                    }
+                                }
+                            } else {
+                                mFilterList.add(
+                                    Filter(
+                                        optionFilters = null,
+                                        type = "status",
+                                        label = mDataManager.getDict("status")
+                                    )
+                                )
+                            }
+
+                            when (contentType) {
+                                "learning_content.learningcontent", "course.course" -> {
+                                    mFilterList.add(
+                                        Filter(
+                                            content_types = mContentLearningTypeResults,
+                                            type = "is_coniclex",
+                                            label = "is_coniclex"
+                                        )
+                                    )
+                                }
+                                else -> {
+                                    mFilterList.add(
+                                        Filter(
+                                            content_types = null,
+                                            type = "is_coniclex",
+                                            label = "is_coniclex"
+                                        )
+                                    )
+                                }
+                            }
+
+                            when (contentType) {
+                                "learning_path.learningpath" -> {
+                                    mFilterList.add(
+                                        Filter(
+                                            content_types = mLearningTypeResults,
+                                            type = "learning_path",
+                                            label = mDataManager.getDict("learning_path_type")
+                                        )
+                                    )
+                                }
+                                else -> {
+                                    mFilterList.add(
+                                        Filter(
+                                            content_types = null,
+                                            type = "learning_path",
+                                            label = mDataManager.getDict("learning_path_type")
+                                        )
+                                    )
+                                }
+                            }
+
+                            when (contentType) {
+                                "learning_content.learningcontent" -> {
+                                    mFilterList.add(
+                                        Filter(
+                                            content_types = mContentTypeResults,
+                                            type = "learning_material",
+                                            label = mDataManager.getDict("material_type")
+                                        )
+                                    )
+                                }
+                                else -> {
+                                    mFilterList.add(
+                                        Filter(
+                                            content_types = null,
+                                            type = "learning_material",
+                                            label = mDataManager.getDict("material_type")
+                                        )
+                                    )
+                                }
+                            }
+
+                            mFilterList.add(
+                                Filter(
+                                    providers = it.body()!!,
+                                    type = "provider",
+                                    label = mDataManager.getDict("provider")
+                                )
+                            )
+
+                            callSuccess(mFilterList)
+
+                            // The progress dialog is hidden only after callSuccess returns, so an
+                            // exception in callSuccess leaves the dialog showing.
+                            mvpView?.hideDialogProgress()
+                        }
+
+                        in ServiceResult.error -> {
+                            mvpView?.let { mvpView ->
+                                mvpView.hideDialogProgress()
+                                mvpView.showRequestNotSuccess(responseCode = it.code())
+                            }
+                        }
+                    }
+                }, {
+                    // A transport or parsing failure closes the dialog and reports the throwable;
+                    // callSuccess is not invoked.
+                    mvpView?.hideDialogProgress()
+                    mvpView?.showError(e = it)
+                })
+        )
+    }
+
+    /**
+     * Rewrites list-valued entries of filterData into comma-joined strings, sends filterContent
+     * (not filterData) to the server, and on success restores the original list objects into
+     * filterData so the caller's selection state survives the round trip. filterData is mutated in
+     * place and stays in string form if the call fails or returns an error code.
+     */
+    fun callTransactionContentTypeDetail(
+        page_index: Int,
+        contentTypeId: Int,
+        contentType: String,
+        group: String,
+        filterData: HashMap<String, Any>,
+        filterContent: HashMap<String, Any>,
+        isSuggestion: Boolean
+    ) {
+        mvpView?.showLoading()
+
+        checkViewAttached()
+
+        // Holds the list that was under "learning_type" or "content-type" before joining; both
+        // keys share this one variable, so if both are present the later one ("content-type") wins
+        // and is what both keys get back on success.
+        var contentSelectedList: Any = arrayListOf<Any>()
+        var videoSelectedList: Any = arrayListOf<Any>()
+        var coniclexSelectedList: Any = ""
+
+        filterData["learning_type"]?.let {
+            contentSelectedList = it
+            var contentTypesString = ""
+            (it as ArrayList<String?>).forEachIndexed { index, content ->
+                if (index == it.size - 1) {
+                    contentTypesString += "%s".format(content)
+                } else {
+                    contentTypesString += "%s,".format(content)
+                }
+            }
+            filterData["learning_type"] = contentTypesString
+        }
+
+        filterData["content-type"]?.let {
+            contentSelectedList = it
+            filterData["content-type"] =
+                LabelUtils().listToString(it as ArrayList<String?>)
+        }
+
+        // Only a single-element list or a non-list value is forwarded into filterContent; a list
+        // with zero or several entries leaves filterContent untouched and coniclexSelectedList
+        // stays "", so that is what gets written back on success.
+        filterData["is_coniclex"]?.let {
+            when (it) {
+                is ArrayList<*> -> {
+                    if (it.size == 1) {
+                        filterContent["is_coniclex"] =
+                            it.joinToString()
+                        // With one element joinToString() returns just that element's text, e.g.
+                        // ["1"] becomes "1".
+                        coniclexSelectedList = it.joinToString()
+                    }
+                }
+                else -> {
+                    filterContent["is_coniclex"] =
+                        it.toString()
+                    coniclexSelectedList = it.toString()
+                }
+            }
+
+        }
+
+        filterData["type"]?.let {
+            videoSelectedList = it
+            filterData["type"] =
+                LabelUtils().listToString(it as ArrayList<String?>)
+        }
+
+        addDisposable(
+            mDataManager.callTransactionContentTypeDetail(
+                page_index,
+                contentTypeId,
+                group,
+                filterContent
+            ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    mvpView?.hideLoading()
+                    when (it.code()) {
+                        in ServiceResult.success -> {
+                            // Put the original selections back in place of the joined strings
+                            if (filterData["learning_type"] != null)
+                                filterData["learning_type"] = contentSelectedList
+
+                            if (filterData["content-type"] != null)
+                                filterData["content-type"] = contentSelectedList
+
+                            if (filterData["type"] != null)
+                                filterData["type"] = videoSelectedList
+
+                            // The restore happens only on a success code; an error code leaves
+                            // filterData holding the joined strings from before the request.
+                            if (filterData["is_coniclex"] != null) {
+                                filterData["is_coniclex"] = coniclexSelectedList
+                            }
+
+                            // An empty group with no status filter shows the response as overall
+                            // progress; any group or status selection shows it as the content list
+                            // instead.
+                            if (group.isEmpty() &&
+                                filterData["status"] == null
+                            ) {
+                                mvpView?.setProgress(it.body()!!)
+                            } else {
+                                mvpView?.setTransactionContentTypeDetail(
+                                    it.body()!!,
+                                    isSuggestion
+                                )
+                            }
+                        }
+                        in ServiceResult.error -> {
+                        }
+                    }
+                }, {
+                    mvpView?.hideLoading()
+                    mvpView?.showError(it)
+                })
+        )
+    }
+
+    /**
+     * Unlike the transaction request, this one takes no filters and always delivers its result
+     * through setTransactionContentTypeDetail.
+     */
+    fun callSuggestionContentTypeDetail(
+        page_index: Int,
+        contentTypeId: Int,
+        isSuggestion: Boolean
+    ) {
+        mvpView?.showLoading()
+        checkViewAttached()
+        addDisposable(
+            mDataManager.callSuggestionContentTypeDetail(
+                page_index = page_index,
+                contentTypeId = contentTypeId
+            ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    mvpView?.hideLoading()
+                    when (it.code()) {
+                        in ServiceResult.success -> mvpView?.setTransactionContentTypeDetail(
+                            it.body()!!,
+                            isSuggestion
+                        )
+                        in ServiceResult.error -> {
+                            mvpView?.showRequestNotSuccess(responseCode = it.code())
+                        }
+                    }
+                }, {
+                    mvpView?.hideLoading()
+                    mvpView?.showError(e = it)
+                })
+        )
+    }
+
+    fun setCallTransactionContentTypeDetail(type: String) {
+        mvpView?.setCallTransactionContentTypeDetail(type)
+    }
+
+    fun setOnClickBtnProgressGroup(type: String) {
+        mvpView?.setOnClickBtnProgressGroup(type)
+    }
+
+}

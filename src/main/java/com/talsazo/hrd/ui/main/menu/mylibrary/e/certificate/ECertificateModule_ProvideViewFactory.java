@@ -1,0 +1,48 @@
+package com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate;
+
+import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.presenter.ECertificateFragment;
+import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.presenter.ECertificateView;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.DependencyProvider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ECertificateModule_ProvideViewFactory implements Factory<ECertificateView.View> {
+  private final ECertificateModule module;
+
+  private final DependencyProvider fragmentProvider;
+
+  @Override
+  public ECertificateView.View get() {
+    // The fragment comes from the provider each time; no scope here means nothing is cached by
+    // this factory.
+    return provideView(module, (ECertificateFragment) fragmentProvider.get());
+  }
+
+  public ECertificateModule_ProvideViewFactory(ECertificateModule module,
+      DependencyProvider fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  public static ECertificateModule_ProvideViewFactory create(ECertificateModule module,
+      DependencyProvider fragmentProvider) {
+    return new ECertificateModule_ProvideViewFactory(module, fragmentProvider);
+  }
+
+  /**
+   * Rejects a null view from the module method with NullPointerException instead of passing null
+   * into the presenter.
+   */
+  public static ECertificateView.View provideView(ECertificateModule instance,
+      ECertificateFragment fragment) {
+    return Preconditions.checkNotNullFromProvides(instance.provideView(fragment));
+  }
+}

@@ -1,0 +1,10 @@
+package com.talsazo.hrd.ui.main.relatematerial
+
+import com.talsazo.hrd.data.model.response.success.learningmaterial.LearningMaterial
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Keeps the generic type Collection<LearningMaterial> at runtime for Gson parsing of the
+ * presenter's response.
+ */
+class RelatedMaterialPresenterCallRelatedMaterialLambdaInlinedFromJsonArrayTokenTypeClosure8x1 : TypeToken<Collection<LearningMaterial>>() {}

@@ -1,0 +1,11 @@
+package media;
+
+/**
+ * Single-method interface, so a lambda can implement it.
+ */
+public interface Seekable {
+    /**
+     * The unit and range of f are left to the implementer.
+     */
+    void seekTo(float f);
+}

@@ -1,0 +1,8 @@
+package navigation;
+
+/**
+ * Single-method interface, so a lambda can implement it.
+ */
+public interface ActivityOpener {
+    void openActivity();
+}
