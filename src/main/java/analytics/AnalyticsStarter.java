@@ -1,17 +1,17 @@
 package analytics;
 
-import aam.AamManager;
+import com.facebook.appevents.aam.MetadataIndexer;
 
-import iap.InAppPurchaseManager;
+import com.facebook.appevents.iap.InAppPurchaseManager;
 
-import config.AppSettings;
-import config.AppSettingsManager;
-import config.FeatureManager;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
+import com.facebook.internal.FeatureManager;
 
-import crashshield.CrashShieldHandler;
-import deactivation.EventDeactivationManager;
-import privacy.PrivacyProtectionManager;
-import restrictive.RestrictiveDataManager;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.facebook.appevents.eventdeactivation.EventDeactivationManager;
+import com.facebook.appevents.ml.ModelManager;
+import com.facebook.appevents.restrictivedatafilter.RestrictiveDataManager;
 
 import kotlin.jvm.JvmStatic;
 
@@ -31,9 +31,9 @@ public final class AnalyticsStarter {
     // Any Throwable, including Errors, goes to the crash shield instead of reaching the caller.
     try {
       // Features are enabled only once settings load successfully.
-      AppSettingsManager.getAppSettingsAsync(new AppSettingsManager.Callback() {
+      FetchedAppSettingsManager.getAppSettingsAsync(new FetchedAppSettingsManager.FetchedAppSettingsCallback() {
         @Override
-        public void onSuccess(AppSettings settings) {
+        public void onSuccess(FetchedAppSettings settings) {
           // Each feature is checked on its own; a false result leaves that manager untouched, so
           // one feature's state never affects another.
           FeatureManager.checkFeature(FeatureManager.Feature.AAM, value -> this.enableAam(value));
@@ -52,7 +52,7 @@ public final class AnalyticsStarter {
         // enabled stays enabled.
         private static void enableAam(boolean value) {
           if (value) {
-            AamManager.enable();
+            MetadataIndexer.enable();
           }
         }
 
@@ -64,7 +64,7 @@ public final class AnalyticsStarter {
 
         private static void enablePrivacyProtection(boolean value) {
           if (value) {
-            PrivacyProtectionManager.enable();
+            ModelManager.enable();
           }
         }
 

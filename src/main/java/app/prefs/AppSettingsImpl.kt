@@ -1,6 +1,7 @@
 package app.prefs
 
 import com.google.gson.Gson
+import timber.log.Timber
 
 internal class AppSettingsImpl(private val storage: AppEnvironment) : AppPreferences {
     override var dict: String
@@ -147,7 +148,7 @@ internal class AppSettingsImpl(private val storage: AppEnvironment) : AppPrefere
                     }
                 }
             } catch (e: Throwable) {
-                O5.a_2.a.e(e)
+                Timber.e(e)
             }
             return result
         }
@@ -314,7 +315,7 @@ internal class AppSettingsImpl(private val storage: AppEnvironment) : AppPrefere
                     }
                 }
             } catch (e: Throwable) {
-                O5.a_2.a.e(e)
+                Timber.e(e)
             }
             return result
         }

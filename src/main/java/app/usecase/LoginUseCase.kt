@@ -1,26 +1,26 @@
 package app.usecase
 
-import app.model.LoginRequest2
+import app.model.LoginRequest
 import com.talsazo.core.base.BaseRepoUseCase
-import app.repository.UserRepository
+import auth.UserRepository
 
 class LoginUseCase(private val repository: UserRepository)
-    : BaseRepoUseCase<LoginRequest2, Any?>() {
+    : BaseRepoUseCase<LoginRequest, Any?>() {
 
 
-    override fun checkRequest(request: LoginRequest2) = request
+    override fun checkRequest(request: LoginRequest) = request
 
     /**
      * The forceRefresh flag is accepted but not passed on, so every call goes to the repository
      * the same way.
      */
-    protected suspend fun requestLogin(request: LoginRequest2, forceRefresh: Boolean): Any? {
+    protected suspend fun requestLogin(request: LoginRequest, forceRefresh: Boolean): Any? {
 
         return repository.fetchLogin(request)
 
     }
 
-    override suspend fun executeRepo(request: LoginRequest2, forceRefresh: Boolean): Any? {
+    override suspend fun executeRepo(request: LoginRequest, forceRefresh: Boolean): Any? {
         return requestLogin(request, forceRefresh)
     }
 }

@@ -2,7 +2,7 @@ package app.usecase
 
 import app.model.ProfileRequest
 import com.talsazo.core.base.BaseRepoUseCase
-import app.repository.UserRepository
+import auth.UserRepository
 
 class ProfileUseCase(private val repository: UserRepository)
     : BaseRepoUseCase<ProfileRequest, Any?>() {

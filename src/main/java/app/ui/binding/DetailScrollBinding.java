@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import app.R;
+import com.talsazo.hrd.R;
 
 /**
  * Typed view holder for the detail_scroll layout, holding constraint helpers as well as text

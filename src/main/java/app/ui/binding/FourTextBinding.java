@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.R;
+import com.talsazo.hrd.R;
 
 /**
  * Typed view holder for the four_text layout; ToolbarTextBinding also binds it as a nested header.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.R;
+import com.talsazo.hrd.R;
 
 /**
  * Typed view holder for the loading_list layout, rooted in a ConstraintLayout.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.R;
+import com.talsazo.hrd.R;
 
 /**
  * Typed view holder for the recycler_list layout, rooted in a FrameLayout.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.R;
+import com.talsazo.hrd.R;
 
 /**
  * Same fields as RecyclerListBinding, but bound to the recycler_list_with_text layout.

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import app.R;
+import com.talsazo.hrd.R;
 
 /**
  * Typed view holder for the tab_pager layout, whose root must be a LinearLayout.

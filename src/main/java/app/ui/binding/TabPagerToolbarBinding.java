@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import app.R;
+import com.talsazo.hrd.R;
 
 /**
  * Typed view holder for the tab_pager_toolbar layout, rooted in a CoordinatorLayout.

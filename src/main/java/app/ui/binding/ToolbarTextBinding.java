@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.R;
+import com.talsazo.hrd.R;
 
 /**
  * Typed view holder for the toolbar_text layout; header is a nested FourTextBinding.

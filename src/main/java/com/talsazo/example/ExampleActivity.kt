@@ -9,31 +9,30 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.talsazo.core.base.BaseActivity2
 import com.talsazo.core.base.BaseViewModel2
-import com.talsazo.core.utils.InputValidateType
+import app.validation.InputValidateType
 import com.talsazo.core.utils.extension.observe
 import com.talsazo.core.utils.extension.setBackgroundColorExt
 import com.talsazo.core.utils.extension.setBackgroundTintListExt
 import com.talsazo.core.utils.extension.setColorStrokeGradientDrawableExt
 import com.talsazo.core.utils.extension.setImageTintListExt
 import com.talsazo.core.utils.extension.setTextColorExt
-import com.talsazo.example.model.ui.LoginModel
-import com.talsazo.example.model.ui.ProfileModel
+import domain.model.LoginModel
+import domain.model.ActivityModel
 import com.talsazo.example.viewmodel.LoginViewModel
-import databinding.LoginBinding
+import com.talsazo.hrd.databinding.ActivityNewLoginBinding
 import dictionary.Dictionary
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.prefs.AppPreferences
-import res.AppColors
-import res.NavigationIcons
+import com.talsazo.hrd.R
 
 /**
  * Example Activity demonstrating the use of BaseActivity2 with ViewBinding.
  */
-class ExampleActivity : BaseActivity2<LoginBinding>() {
+class ExampleActivity : BaseActivity2<ActivityNewLoginBinding>() {
 
-    override fun getViewBinding(): LoginBinding {
-        return LoginBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityNewLoginBinding {
+        return ActivityNewLoginBinding.inflate(layoutInflater)
     }
 
     private val loginViewModel: LoginViewModel by viewModel()
@@ -143,7 +142,7 @@ class ExampleActivity : BaseActivity2<LoginBinding>() {
         }
     }
 
-    private fun handleProfile(model: ProfileModel?) {
+    private fun handleProfile(model: ActivityModel?) {
         Toast.makeText(this, "Fetch profile success : last active is ${model?.lastActive}", Toast.LENGTH_LONG).show()
     }
 
@@ -186,21 +185,21 @@ class ExampleActivity : BaseActivity2<LoginBinding>() {
         // replaces any error stroke left by fillCredentials once focus changes.
         edtUsername.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                frameUser.setColorStrokeGradientDrawableExt(2, AppColors.focusedColor)
+                frameUser.setColorStrokeGradientDrawableExt(2, R.color.colorPrimary)
             } else {
-                frameUser.setColorStrokeGradientDrawableExt(1, AppColors.unfocusedColor)
+                frameUser.setColorStrokeGradientDrawableExt(1, R.color.gray)
             }
         }
 
         edtPassword.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                framePassword.setColorStrokeGradientDrawableExt(2, AppColors.focusedColor)
+                framePassword.setColorStrokeGradientDrawableExt(2, R.color.colorPrimary)
             } else {
-                framePassword.setColorStrokeGradientDrawableExt(1, AppColors.unfocusedColor)
+                framePassword.setColorStrokeGradientDrawableExt(1, R.color.gray)
             }
         }
 
-        btnShowPassword.setBackgroundTintListExt(AppColors.unfocusedColor)
+        btnShowPassword.setBackgroundTintListExt(R.color.gray)
         val loginButtonColor = prefs.loginButtonColor
         btnForgotPassword.setTextColorExt(loginButtonColor)
         btnLogin.setBackgroundTintListExt(loginButtonColor)
@@ -266,8 +265,8 @@ class ExampleActivity : BaseActivity2<LoginBinding>() {
             .apply(
                 RequestOptions()
                     .fitCenter()
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .error(NavigationIcons.errorPlaceholder)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .error(R.drawable.ic_error)
             )
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(binding.imgLogo)
@@ -280,10 +279,10 @@ class ExampleActivity : BaseActivity2<LoginBinding>() {
         // starting true, the field starts masked and each button tap toggles from there.
         passwordHidden = if (passwordHidden) {
             binding.edtPassword.transformationMethod = PasswordTransformationMethod()
-            binding.btnShowPassword.setImageResource(DrawableIds.secondaryIcon)
+            binding.btnShowPassword.setImageResource(R.drawable.ic_new_eye_open)
             false
         } else {
-            binding.btnShowPassword.setImageResource(DrawableIds.primaryIcon)
+            binding.btnShowPassword.setImageResource(R.drawable.ic_new_eye_close)
             binding.edtPassword.transformationMethod = null
             true
         }

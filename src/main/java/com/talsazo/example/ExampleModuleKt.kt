@@ -4,7 +4,7 @@ import app.context.AndroidContext
 import app.context.impl.AndroidContextImpl
 import app.network.RetrofitServiceFactory
 import app.repository.ExampleRepositoryImpl
-import app.repository.UserRepository
+import auth.UserRepository
 import app.usecase.LoginUseCase
 import app.usecase.ProfileUseCase
 import com.talsazo.example.datasource.ExampleService

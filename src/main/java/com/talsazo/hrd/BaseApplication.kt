@@ -77,6 +77,11 @@ class BaseApplication : DaggerApplication() {
         this.applicationComponent = applicationComponent
     }
 
+    /** Null drops the cached graph, so the next getComponent builds a fresh one. */
+    fun setApplicationComponent(applicationComponent: ApplicationComponent?) {
+        this.applicationComponent = applicationComponent
+    }
+
     /**
      * Order matters: preference injection runs before the "url" and "flavor" singles are
      * registered, and injectApp runs last so it can resolve them.

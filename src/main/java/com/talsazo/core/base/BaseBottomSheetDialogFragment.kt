@@ -8,15 +8,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import appstyles.TextAppearanceResources
-import viewbinding.AppViewBinding
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlin.math.roundToInt
 
-abstract class BaseBottomSheetDialogFragment<B : AppViewBinding> : BottomSheetDialogFragment() {
+abstract class BaseBottomSheetDialogFragment<B : ViewBinding> : BottomSheetDialogFragment() {
     private var _binding: B? = null
     /**
      * Throws if read before onCreateView sets it, or when getViewBinding returned null.
@@ -99,7 +98,7 @@ abstract class BaseBottomSheetDialogFragment<B : AppViewBinding> : BottomSheetDi
         // setStyle must run before onCreateDialog builds the dialog, or the theme is not applied.
         setStyle(
             STYLE_NORMAL,
-            TextAppearanceResources.bottomSheetDialog
+            com.talsazo.hrd.R.style.BottomSheetDialogCustom
         )  //setting bottomSheet Style
     }
 

@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import appstyles.TextAppearanceResources
-import viewbinding.AppViewBinding
+import com.talsazo.hrd.R
+import androidx.viewbinding.ViewBinding
 
 // base class for dialog fragments
-abstract class BaseDialogFragment<T : AppViewBinding>(private val isFull: Boolean = false) :
+abstract class BaseDialogFragment<T : ViewBinding>(private val isFull: Boolean = false) :
     androidx.fragment.app.DialogFragment() {
     protected lateinit var binding: T
 
@@ -22,8 +22,8 @@ abstract class BaseDialogFragment<T : AppViewBinding>(private val isFull: Boolea
         // Set in onCreate so the style is in place before the dialog is created. isFull picks the
         // full-screen theme.
         if (isFull) setStyle(
-            STYLE_NO_TITLE, TextAppearanceResources.fullScreenDialog
-        ) else setStyle(STYLE_NO_TITLE, TextAppearanceResources.dialog)
+            STYLE_NO_TITLE, R.style.DialogFullscreen
+        ) else setStyle(STYLE_NO_TITLE, R.style.DialogFullscreenWidth95)
     }
 
     override open fun onCreateView(

@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import viewbinding.AppViewBinding
+import androidx.viewbinding.ViewBinding
 import service.ServiceResultHandler
 import com.talsazo.core.utils.extension.observe
 import org.koin.android.ext.android.inject
 import retrofit2.HttpException
 
-abstract class BaseFragment2<T : AppViewBinding> : Fragment() {
+abstract class BaseFragment2<T : ViewBinding> : Fragment() {
     /**
      * Resolved lazily through Koin on first use.
      */

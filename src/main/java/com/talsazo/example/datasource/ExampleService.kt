@@ -2,7 +2,7 @@ package com.talsazo.example.datasource
 
 import app.login.LoginResponse
 import app.login.ProfileResponse
-import app.model.LoginRequest2
+import app.model.LoginRequest
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -14,7 +14,7 @@ import retrofit2.http.Path
 interface ExampleService {
 
     @POST("account/login/mobile/")
-    suspend fun fetchLogin(@Body request: LoginRequest2): LoginResponse
+    suspend fun fetchLogin(@Body request: LoginRequest): LoginResponse
 
     /**
      * The id is substituted into the path; a missing slash keeps this path relative to the base

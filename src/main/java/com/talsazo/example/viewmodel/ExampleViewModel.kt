@@ -1,13 +1,13 @@
 package com.talsazo.example.viewmodel
 
-import app.domain.ActivityModel
-import app.domain.LoginModel
-import app.model.LoginRequest2
+import domain.model.ActivityModel
+import domain.model.LoginModel
+import app.model.LoginRequest
 import app.model.ProfileRequest
 import app.usecase.LoginUseCase
 import app.usecase.ProfileUseCase
 import app.validation.InputValidateType
-import androidx.core.util.f_2
+import androidx.core.util.PatternsCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -42,7 +42,7 @@ class ExampleViewModel(
     override fun callLogin(user: String, pass: String) {
         viewModelScope.launch {
             exampleFetchLoginUseCase.execute(
-                data = LoginRequest2(
+                data = LoginRequest(
                     password = pass,
                     username = user
                 )
@@ -77,9 +77,9 @@ class ExampleViewModel(
             pass.length < 4 -> {
                 validateInputData.postValue(InputValidateType.MINIMUM_PASS)
             }
-            // A user matching f_2.j succeeds at once, so the character check below is skipped for
+            // A user matching PatternsCompat.EMAIL_ADDRESS succeeds at once, so the character check below is skipped for
             // such values.
-            f_2.j.matcher(user).matches() -> {
+            PatternsCompat.EMAIL_ADDRESS.matcher(user).matches() -> {
                 validateInputData.postValue(InputValidateType.SUCCESS)
             }
             // Whole-string match: only letters, digits and @ & , . - are allowed; a space or

@@ -45,7 +45,6 @@ import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.util.Util
-import g.SharedPrefsProvider
 import java.util.Timer
 import java.util.TimerTask
 
@@ -246,7 +245,7 @@ class BaseExoPlayer {
     }
 
     private fun displayChangeSpeedDialog(isSpeedAdjustment: Int) {
-        val builder = AlertDialog.Builder(context, SharedPrefsProvider.alertDialogTheme)
+        val builder = AlertDialog.Builder(context, R.style.CustomDialogFont)
         // 1 offers seven speeds, 2 only the three up to Normal; any other value yields a single
         // blank item. The list index i maps to the speeds below, so both lists share indexes 0 to
         // 2.

@@ -106,11 +106,11 @@ abstract class BaseFragmentBinding<DB : ViewDataBinding>(val layoutId: Int) :
                 TypedValue.COMPLEX_UNIT_PX,
                 tvTitle.resources.getDimension(R.dimen.text_22)
             )
-            setTextColorExt(mDataManager.getHeaderTextColor())
+            setTextColorExt(mDataManager.headerTextColor)
         }
         // Toolbar and status bar share the header background color.
-        toolBar.setBackgroundColorExt(mDataManager.getHeaderBackgroundColor())
-        ColorsUtils.setStatusBarColor(requireActivity(), mDataManager.getHeaderBackgroundColor())
+        toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
+        ColorsUtils.setStatusBarColor(requireActivity(), mDataManager.headerBackgroundColor)
 
     }
 }

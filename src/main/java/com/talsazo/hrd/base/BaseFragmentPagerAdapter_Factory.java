@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class BaseFragmentPagerAdapter_Factory implements Factory<BaseFragmentPagerAdapter> {
-  private final DependencyProvider fmProvider;
+  private final Provider fmProvider;
 
-  public BaseFragmentPagerAdapter_Factory(DependencyProvider fmProvider) {
+  public BaseFragmentPagerAdapter_Factory(Provider fmProvider) {
     this.fmProvider = fmProvider;
   }
 
@@ -26,7 +26,7 @@ public final class BaseFragmentPagerAdapter_Factory implements Factory<BaseFragm
     return newInstance((FragmentManager) fmProvider.get());
   }
 
-  public static BaseFragmentPagerAdapter_Factory create(DependencyProvider fmProvider) {
+  public static BaseFragmentPagerAdapter_Factory create(Provider fmProvider) {
     return new BaseFragmentPagerAdapter_Factory(fmProvider);
   }
 

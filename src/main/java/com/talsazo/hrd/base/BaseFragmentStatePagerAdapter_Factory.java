@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class BaseFragmentStatePagerAdapter_Factory implements Factory<BaseFragmentStatePagerAdapter> {
-  private final DependencyProvider fmProvider;
+  private final Provider fmProvider;
 
-  public BaseFragmentStatePagerAdapter_Factory(DependencyProvider fmProvider) {
+  public BaseFragmentStatePagerAdapter_Factory(Provider fmProvider) {
     this.fmProvider = fmProvider;
   }
 
@@ -29,7 +29,7 @@ public final class BaseFragmentStatePagerAdapter_Factory implements Factory<Base
   /**
    * Unlike parameterless factories, this one is not a singleton because it carries its provider.
    */
-  public static BaseFragmentStatePagerAdapter_Factory create(DependencyProvider fmProvider) {
+  public static BaseFragmentStatePagerAdapter_Factory create(Provider fmProvider) {
     return new BaseFragmentStatePagerAdapter_Factory(fmProvider);
   }
 

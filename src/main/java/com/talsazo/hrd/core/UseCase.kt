@@ -1,6 +1,6 @@
 package com.talsazo.hrd.core
 
-import reactive.Subscriber
+import org.reactivestreams.Subscriber
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -17,7 +17,7 @@ abstract class UseCase<REQUEST, RESPONSE> : Interactor<REQUEST, RESPONSE> {
      * The subscriber argument is not used here; results are dropped and the subscription is kept
      * until this container is cleared.
      */
-    override fun execute(request: REQUEST, subscriber: Subscriber) {
+    override fun execute(request: REQUEST, subscriber: Subscriber<RESPONSE>) {
         createObservable(request)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The singleton scope is recorded only as metadata; this factory itself makes a new DataManager on
@@ -17,12 +17,12 @@ import inject.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class DataManager_Factory implements Factory<DataManager> {
-  private final DependencyProvider mServicesProvider;
+  private final Provider mServicesProvider;
 
-  private final DependencyProvider mSharedPrefsHelperProvider;
+  private final Provider mSharedPrefsHelperProvider;
 
-  public DataManager_Factory(DependencyProvider mServicesProvider,
-      DependencyProvider mSharedPrefsHelperProvider) {
+  public DataManager_Factory(Provider mServicesProvider,
+      Provider mSharedPrefsHelperProvider) {
     this.mServicesProvider = mServicesProvider;
     this.mSharedPrefsHelperProvider = mSharedPrefsHelperProvider;
   }
@@ -34,8 +34,8 @@ public final class DataManager_Factory implements Factory<DataManager> {
     return newInstance((Services) mServicesProvider.get(), (SharedPrefsHelper) mSharedPrefsHelperProvider.get());
   }
 
-  public static DataManager_Factory create(DependencyProvider mServicesProvider,
-      DependencyProvider mSharedPrefsHelperProvider) {
+  public static DataManager_Factory create(Provider mServicesProvider,
+      Provider mSharedPrefsHelperProvider) {
     return new DataManager_Factory(mServicesProvider, mSharedPrefsHelperProvider);
   }
 

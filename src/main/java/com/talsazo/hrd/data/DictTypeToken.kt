@@ -1,6 +1,6 @@
 package com.talsazo.hrd.data
 
-import com.talsazo.hrd.data.model.response.success.dict.DictResponse
+import com.talsazo.dictionary.model.DictionaryModel as DictResponse
 import com.google.gson.reflect.TypeToken
 
 /**

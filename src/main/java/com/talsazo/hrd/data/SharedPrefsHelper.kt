@@ -54,4 +54,18 @@ class SharedPrefsHelper(private val sharedPreferences: SharedPreferences) {
     fun deleteSavedData(key: String) {
         sharedPreferences.edit().remove(key).apply()
     }
+
+    companion object {
+        const val CREATE_COURSE = "create_course"
+        const val LABEL_END_TO_ENROLL_COLOR = "label_end_to_enroll_color"
+        const val LABEL_ENROLLED_COLOR = "label_enrolled_color"
+        const val LABEL_FULL_COLOR = "label_full_color"
+        const val LABEL_CANCELED_COLOR = "label_canceled_color"
+        const val LABEL_ENDED_COLOR = "label_ended_color"
+        const val LABEL_ASSIGNED_COLOR = "label_assigned_color"
+        const val CONFIG_REGISTER_ACCOUNT_CONDITION = "config_register_account_condition"
+        const val CONFIG_REGISTER_FORM_ALPHA_BACKGROUND = "config_register_form_alpha_background"
+        const val CONFIG_REGISTER_FORM_ALPHA_ICON_BACKGROUND = "config_register_form_alpha_icon_background"
+        const val EXPLORE_CMU_IS_ENABLE = "explore_cmu_is_enable"
+    }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Unscoped: every get() wraps whatever SharedPreferences the provider returns at that moment in a
@@ -17,9 +17,9 @@ import inject.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class SharedPrefsHelper_Factory implements Factory<SharedPrefsHelper> {
-  private final DependencyProvider sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  public SharedPrefsHelper_Factory(DependencyProvider sharedPreferencesProvider) {
+  public SharedPrefsHelper_Factory(Provider sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
@@ -28,7 +28,7 @@ public final class SharedPrefsHelper_Factory implements Factory<SharedPrefsHelpe
     return newInstance((SharedPreferences) sharedPreferencesProvider.get());
   }
 
-  public static SharedPrefsHelper_Factory create(DependencyProvider sharedPreferencesProvider) {
+  public static SharedPrefsHelper_Factory create(Provider sharedPreferencesProvider) {
     return new SharedPrefsHelper_Factory(sharedPreferencesProvider);
   }
 

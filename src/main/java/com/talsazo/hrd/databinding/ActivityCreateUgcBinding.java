@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.santalu.emptyview.EmptyView;
  * Holds the views of the create-UGC screen, each found once by id in bind, so callers can reach
  * them without repeated lookups.
  */
-public final class ActivityCreateUgcBinding implements BindingRoot {
+public final class ActivityCreateUgcBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -168,25 +168,25 @@ public final class ActivityCreateUgcBinding implements BindingRoot {
     // first view that was missing and later views are not searched.
     missingId: {
       id = ResourceIds.id.btnUpload;
-      LinearLayout btnUpload = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnUpload = ViewBindings.findChildViewById(rootView, id);
       if (btnUpload == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgCenter_layoutCenter;
-      ImageView imgCenterLayoutCenter = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCenterLayoutCenter = ViewBindings.findChildViewById(rootView, id);
       if (imgCenterLayoutCenter == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_cover;
-      ImageView imgCover = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = ResourceIds.id.includeToolBar;
-      View includeToolBar = ViewFinder.findChildViewById(rootView, id);
+      View includeToolBar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolBar == null) {
         break missingId;
       }
@@ -195,19 +195,19 @@ public final class ActivityCreateUgcBinding implements BindingRoot {
       ViewToolbarBinding binding_includeToolBar = ViewToolbarBinding.bind(includeToolBar);
 
       id = ResourceIds.id.layoutCard;
-      CardView layoutCard = ViewFinder.findChildViewById(rootView, id);
+      CardView layoutCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutCard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutCenter;
-      ConstraintLayout layoutCenter = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutCenter = ViewBindings.findChildViewById(rootView, id);
       if (layoutCenter == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_cover;
-      ConstraintLayout layoutCover = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutCover = ViewBindings.findChildViewById(rootView, id);
       if (layoutCover == null) {
         break missingId;
       }
@@ -217,85 +217,85 @@ public final class ActivityCreateUgcBinding implements BindingRoot {
       ConstraintLayout layoutMainView = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.layoutProgress;
-      ConstraintLayout layoutProgress = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutProgress = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutText;
-      LinearLayout layoutText = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutText = ViewBindings.findChildViewById(rootView, id);
       if (layoutText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_top;
-      ConstraintLayout layoutTop = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutVideoInfo;
-      LinearLayout layoutVideoInfo = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutVideoInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutVideoInfo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loadingView;
-      EmptyView loadingView = ViewFinder.findChildViewById(rootView, id);
+      EmptyView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.playerView;
-      PlayerView playerView = ViewFinder.findChildViewById(rootView, id);
+      PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.progress_bar;
-      ProgressBar progressBar = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rvImagePicker;
-      RecyclerView rvImagePicker = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvImagePicker = ViewBindings.findChildViewById(rootView, id);
       if (rvImagePicker == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvContentStatus;
-      TextViewCustom tvContentStatus = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvContentStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvContentStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvContentText;
-      TextViewCustom tvContentText = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvContentText = ViewBindings.findChildViewById(rootView, id);
       if (tvContentText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDuration;
-      TextViewCustom tvDuration = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvFileSize;
-      TextViewCustom tvFileSize = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvFileSize = ViewBindings.findChildViewById(rootView, id);
       if (tvFileSize == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvPercent;
-      TextView tvPercent = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvPercent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvVideoTitle;
-      TextViewCustom tvVideoTitle = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.santalu.emptyview.EmptyView;
  * Holds the views of the discussion screen; the root is exposed both through getRoot and as the
  * public field rootView.
  */
-public final class ActivityDiscussionBinding implements BindingRoot {
+public final class ActivityDiscussionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -81,7 +81,7 @@ public final class ActivityDiscussionBinding implements BindingRoot {
     // are not searched.
     missingId: {
       id = ResourceIds.id.includeToolBar;
-      View includeToolBar = ViewFinder.findChildViewById(rootView, id);
+      View includeToolBar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolBar == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class ActivityDiscussionBinding implements BindingRoot {
       ViewToolbarBinding binding_includeToolBar = ViewToolbarBinding.bind(includeToolBar);
 
       id = ResourceIds.id.layoutNoContent;
-      LinearLayout layoutNoContent = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutNoContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoContent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loadingView;
-      EmptyView loadingView = ViewFinder.findChildViewById(rootView, id);
+      EmptyView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class ActivityDiscussionBinding implements BindingRoot {
       LinearLayout rootView_ = (LinearLayout) rootView;
 
       id = ResourceIds.id.rvItem;
-      RecyclerView rvItem = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talsazo.hrd.ResourceIds;
 import com.talsazo.hrd.custom.view.TextViewCustom;
 
-import bindingadapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the upload-file layout to an AddECertificateUploadFileViewModel and pushes its strings
@@ -247,20 +247,20 @@ public class ActivityECertificateUploadFileBindingImpl extends ActivityECertific
             // The character limit string feeds three unit-count views. The name hint is also shown
             // as the name error message.
             this.contentNameEditText.setHint(viewModelHintContentNameTextView);
-            TextAdapter.setText(this.contentNameTextView, viewModelContentNameTextView);
-            TextAdapter.setText(this.contentNameUnitCountTextLength, viewModelCharacterLimitTextView);
+            TextViewBindingAdapter.setText(this.contentNameTextView, viewModelContentNameTextView);
+            TextViewBindingAdapter.setText(this.contentNameUnitCountTextLength, viewModelCharacterLimitTextView);
             this.descriptionEditText.setHint(viewModelHintDescriptionTextView);
-            TextAdapter.setText(this.descriptionTextView, viewModelDescriptionTextView);
-            TextAdapter.setText(this.descriptionUnitCountTextLength, viewModelCharacterLimitTextView);
-            TextAdapter.setText(this.descriptionLengthView, viewModelDescriptionTextLength);
-            TextAdapter.setText(this.nameLengthView, viewModelNameTextLength);
-            TextAdapter.setText(this.contentNameLengthView, viewModelContentNameTextLength);
+            TextViewBindingAdapter.setText(this.descriptionTextView, viewModelDescriptionTextView);
+            TextViewBindingAdapter.setText(this.descriptionUnitCountTextLength, viewModelCharacterLimitTextView);
+            TextViewBindingAdapter.setText(this.descriptionLengthView, viewModelDescriptionTextLength);
+            TextViewBindingAdapter.setText(this.nameLengthView, viewModelNameTextLength);
+            TextViewBindingAdapter.setText(this.contentNameLengthView, viewModelContentNameTextLength);
             this.nameEditText.setHint(viewModelHintNameTextView);
-            TextAdapter.setText(this.nameErrorMessage, viewModelHintNameTextView);
-            TextAdapter.setText(this.nameTextView, viewModelNameTextView);
-            TextAdapter.setText(this.nameUnitCountTextLength, viewModelCharacterLimitTextView);
-            TextAdapter.setText(this.saveButton, viewModelSaveTextView);
-            TextAdapter.setText(this.uploadFileTextView, viewModelUpLoadFileTextView);
+            TextViewBindingAdapter.setText(this.nameErrorMessage, viewModelHintNameTextView);
+            TextViewBindingAdapter.setText(this.nameTextView, viewModelNameTextView);
+            TextViewBindingAdapter.setText(this.nameUnitCountTextLength, viewModelCharacterLimitTextView);
+            TextViewBindingAdapter.setText(this.saveButton, viewModelSaveTextView);
+            TextViewBindingAdapter.setText(this.uploadFileTextView, viewModelUpLoadFileTextView);
         }
     }
     // dirty flag

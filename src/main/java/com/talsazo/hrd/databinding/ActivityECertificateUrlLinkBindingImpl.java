@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talsazo.hrd.ResourceIds;
 import com.talsazo.hrd.custom.view.TextViewCustom;
 
-import bindingadapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the URL-link layout to an AddECertificateUrlViewModel. It uses the same dirty bits as the
@@ -223,20 +223,20 @@ public class ActivityECertificateUrlLinkBindingImpl extends ActivityECertificate
             // The link hint also fills linkErrorMessage, and the name hint also fills
             // nameErrorMessage. The character limit string goes to all three unit-count views.
             this.contentNameEditText.setHint(viewModelContentNameEditText);
-            TextAdapter.setText(this.contentNameTextView, viewModelContentNameTextView);
-            TextAdapter.setText(this.contentNameUnitCountTextLength, viewModelCharacterLimitTextView);
-            TextAdapter.setText(this.linkErrorMessage, viewModelLinkEditText);
-            TextAdapter.setText(this.contentNameLengthView, viewModelContentNameTextLength);
-            TextAdapter.setText(this.nameLengthView, viewModelNameTextLength);
+            TextViewBindingAdapter.setText(this.contentNameTextView, viewModelContentNameTextView);
+            TextViewBindingAdapter.setText(this.contentNameUnitCountTextLength, viewModelCharacterLimitTextView);
+            TextViewBindingAdapter.setText(this.linkErrorMessage, viewModelLinkEditText);
+            TextViewBindingAdapter.setText(this.contentNameLengthView, viewModelContentNameTextLength);
+            TextViewBindingAdapter.setText(this.nameLengthView, viewModelNameTextLength);
             this.nameEditText.setHint(viewModelNameEditText);
-            TextAdapter.setText(this.nameErrorMessage, viewModelNameEditText);
-            TextAdapter.setText(this.nameTextView, viewModelNameTextView);
-            TextAdapter.setText(this.nameUnitCountTextLength, viewModelCharacterLimitTextView);
-            TextAdapter.setText(this.saveButton, viewModelSaveTextView);
-            TextAdapter.setText(this.urlLengthView, viewModelUrlTextLength);
+            TextViewBindingAdapter.setText(this.nameErrorMessage, viewModelNameEditText);
+            TextViewBindingAdapter.setText(this.nameTextView, viewModelNameTextView);
+            TextViewBindingAdapter.setText(this.nameUnitCountTextLength, viewModelCharacterLimitTextView);
+            TextViewBindingAdapter.setText(this.saveButton, viewModelSaveTextView);
+            TextViewBindingAdapter.setText(this.urlLengthView, viewModelUrlTextLength);
             this.urlLinkEditText.setHint(viewModelLinkEditText);
-            TextAdapter.setText(this.urlLinkTextView, viewModelLinkTextView);
-            TextAdapter.setText(this.urlUnitCountTextLength, viewModelCharacterLimitTextView);
+            TextViewBindingAdapter.setText(this.urlLinkTextView, viewModelLinkTextView);
+            TextViewBindingAdapter.setText(this.urlUnitCountTextLength, viewModelCharacterLimitTextView);
         }
     }
     // dirty flag

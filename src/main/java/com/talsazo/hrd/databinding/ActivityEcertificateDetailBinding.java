@@ -1,6 +1,6 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.talsazo.hrd.ResourceIds;
  * Binding for a layout whose root is itself the fragment container. The root and fragmentContainer
  * are the same view.
  */
-public final class ActivityEcertificateDetailBinding implements RootViewBinding {
+public final class ActivityEcertificateDetailBinding implements ViewBinding {
   @NonNull
   private final FragmentContainerView rootView;
 

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,7 +90,7 @@ public final class ActivityPrerequisiteBinding implements ViewBinding {
     // Any failed lookup breaks here, leaving id at the view that was missing.
     missingId: {
       id = ResourceIds.id.includeToolBar;
-      View includeToolBar = ViewFinder.findChildViewById(rootView, id);
+      View includeToolBar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolBar == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class ActivityPrerequisiteBinding implements ViewBinding {
       ViewToolbarBinding binding_includeToolBar = ViewToolbarBinding.bind(includeToolBar);
 
       id = ResourceIds.id.layoutTitle;
-      LinearLayout layoutTitle = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loadingView;
-      EmptyView loadingView = ViewFinder.findChildViewById(rootView, id);
+      EmptyView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
@@ -114,13 +114,13 @@ public final class ActivityPrerequisiteBinding implements ViewBinding {
       LinearLayout rootView_ = (LinearLayout) rootView;
 
       id = ResourceIds.id.rvItem;
-      RecyclerView rvItem = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }
 
       id = ResourceIds.id.txTitle;
-      TextViewCustom txTitle = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom txTitle = ViewBindings.findChildViewById(rootView, id);
       if (txTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,31 +92,31 @@ public final class ActivityRegisterBinding implements ViewBinding {
     // A null result from any lookup breaks out here, with id naming the view that was not found.
     missingId: {
       id = ResourceIds.id.btnBack;
-      ButtonCustom btnBack = ViewFinder.findChildViewById(rootView, id);
+      ButtonCustom btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnRegister;
-      ButtonCustom btnRegister = ViewFinder.findChildViewById(rootView, id);
+      ButtonCustom btnRegister = ViewBindings.findChildViewById(rootView, id);
       if (btnRegister == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutBG;
-      RelativeLayout layoutBG = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout layoutBG = ViewBindings.findChildViewById(rootView, id);
       if (layoutBG == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutButton;
-      LinearLayout layoutButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loadingView;
-      EmptyView loadingView = ViewFinder.findChildViewById(rootView, id);
+      EmptyView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class ActivityRegisterBinding implements ViewBinding {
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
       id = ResourceIds.id.rvItem;
-      RecyclerView rvItem = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }

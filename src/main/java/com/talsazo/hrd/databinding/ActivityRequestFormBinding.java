@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,55 +109,55 @@ public final class ActivityRequestFormBinding implements ViewBinding {
     // Lookups run in field order; the first missing view stops the rest and its id is reported.
     missingId: {
       id = ResourceIds.id.btnBack;
-      ButtonCustom btnBack = ViewFinder.findChildViewById(rootView, id);
+      ButtonCustom btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnNext;
-      ButtonCustom btnNext = ViewFinder.findChildViewById(rootView, id);
+      ButtonCustom btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = ResourceIds.id.containerQuestion;
-      FrameLayout containerQuestion = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout containerQuestion = ViewBindings.findChildViewById(rootView, id);
       if (containerQuestion == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutBottom;
-      LinearLayout layoutBottom = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loadingView;
-      EmptyView loadingView = ViewFinder.findChildViewById(rootView, id);
+      EmptyView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvCountSection;
-      TextViewCustom tvCountSection = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvCountSection = ViewBindings.findChildViewById(rootView, id);
       if (tvCountSection == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDesc;
-      TextViewCustom tvDesc = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvNameTitle;
-      TextViewCustom tvNameTitle = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNameTitle == null) {
         break missingId;
       }
@@ -165,7 +165,7 @@ public final class ActivityRequestFormBinding implements ViewBinding {
       // The toolbar id uses an underscore while the field drops it; renaming either side needs
       // both to agree.
       id = ResourceIds.id.view_toolbar;
-      View viewToolbar = ViewFinder.findChildViewById(rootView, id);
+      View viewToolbar = ViewBindings.findChildViewById(rootView, id);
       if (viewToolbar == null) {
         break missingId;
       }

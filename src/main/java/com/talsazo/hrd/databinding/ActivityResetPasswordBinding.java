@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -127,44 +127,44 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
     // Every lookup sets id first so a break reports the right view.
     missingId: {
       id = ResourceIds.id.btnResetPassword;
-      ButtonCustom btnResetPassword = ViewFinder.findChildViewById(rootView, id);
+      ButtonCustom btnResetPassword = ViewBindings.findChildViewById(rootView, id);
       if (btnResetPassword == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnReturnToLogin;
-      TextViewCustom btnReturnToLogin = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom btnReturnToLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnReturnToLogin == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnShowPassword;
       // Two show-password icons are looked up separately, one per password field by name.
-      ImageView btnShowPassword = ViewFinder.findChildViewById(rootView, id);
+      ImageView btnShowPassword = ViewBindings.findChildViewById(rootView, id);
       if (btnShowPassword == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnShowPassword2;
-      ImageView btnShowPassword2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView btnShowPassword2 = ViewBindings.findChildViewById(rootView, id);
       if (btnShowPassword2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.edtConfirmPassword;
-      TextInputEditTextCustom edtConfirmPassword = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditTextCustom edtConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtConfirmPassword == null) {
         break missingId;
       }
 
       id = ResourceIds.id.edtNewPassword;
-      TextInputEditTextCustom edtNewPassword = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditTextCustom edtNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtNewPassword == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iconError;
-      ImageView iconError = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconError = ViewBindings.findChildViewById(rootView, id);
       if (iconError == null) {
         break missingId;
       }
@@ -174,31 +174,31 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
       id = ResourceIds.id.layoutError;
-      LinearLayout layoutError = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutError = ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutPassword;
-      LinearLayout layoutPassword = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutPassword = ViewBindings.findChildViewById(rootView, id);
       if (layoutPassword == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvError;
-      TextViewCustom tvError = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvResetPasswordSuggest;
-      TextViewCustom tvResetPasswordSuggest = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvResetPasswordSuggest = ViewBindings.findChildViewById(rootView, id);
       if (tvResetPasswordSuggest == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvResetPasswordTitle;
-      TextViewCustom tvResetPasswordTitle = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvResetPasswordTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvResetPasswordTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.AppViewBinding;
-import viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.santalu.emptyview.EmptyView;
  * Holds typed references to the views of R.layout.activity_survey_form. bind sets every field
  * once, and none is ever null.
  */
-public final class ActivitySurveyFormBinding implements AppViewBinding {
+public final class ActivitySurveyFormBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -87,25 +87,25 @@ public final class ActivitySurveyFormBinding implements AppViewBinding {
     // in this order, is reported.
     missingId: {
       id = R.id.btnBack;
-      ButtonCustom btnBack = (ButtonCustom) ChildViewFinder.findChildViewById(rootView, id);
+      ButtonCustom btnBack = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnNext;
-      ButtonCustom btnNext = (ButtonCustom) ChildViewFinder.findChildViewById(rootView, id);
+      ButtonCustom btnNext = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.layoutBottom;
-      LinearLayout layoutBottom = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      EmptyView loadingView = (EmptyView) ChildViewFinder.findChildViewById(rootView, id);
+      EmptyView loadingView = (EmptyView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class ActivitySurveyFormBinding implements AppViewBinding {
       id = R.id.view_toolbar;
       // The included toolbar is found as a plain View and bound separately, so
       // ViewToolbarBinding.bind checks its own required children.
-      View viewToolbar = ChildViewFinder.findChildViewById(rootView, id);
+      View viewToolbar = ViewBindings.findChildViewById(rootView, id);
       if (viewToolbar == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class ActivitySurveyFormBinding implements AppViewBinding {
 
       id = R.id.vpSurveyForm;
       NoSwipePagerCustom vpSurveyForm =
-          (NoSwipePagerCustom) ChildViewFinder.findChildViewById(rootView, id);
+          (NoSwipePagerCustom) ViewBindings.findChildViewById(rootView, id);
       if (vpSurveyForm == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.AppViewBinding;
-import viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.santalu.emptyview.EmptyView;
  * Typed view references for R.layout.activity_sync_progress. The included toolbar is wrapped in
  * its own binding.
  */
-public final class ActivitySyncProgressBinding implements AppViewBinding {
+public final class ActivitySyncProgressBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,7 +77,7 @@ public final class ActivitySyncProgressBinding implements AppViewBinding {
     // through the return.
     missingId: {
       id = R.id.includeToolBar;
-      View includeToolBar = ChildViewFinder.findChildViewById(rootView, id);
+      View includeToolBar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolBar == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class ActivitySyncProgressBinding implements AppViewBinding {
       ViewToolbarBinding binding_includeToolBar = ViewToolbarBinding.bind(includeToolBar);
 
       id = R.id.loadingView;
-      EmptyView loadingView = (EmptyView) ChildViewFinder.findChildViewById(rootView, id);
+      EmptyView loadingView = (EmptyView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.rvItem;
-      RecyclerView rvItem = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class ActivitySyncProgressBinding implements AppViewBinding {
       id = R.id.tvTitleName;
       // If the layout declares a different view type under this id, the cast throws
       // ClassCastException, not NullPointerException.
-      TextViewCustom tvTitleName = (TextViewCustom) ChildViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvTitleName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleName == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.AppViewBinding;
-import viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Typed references for R.layout.activity_team_dashboard_libary. The root is a RelativeLayout, and
  * getRoot returns it with that type.
  */
-public final class ActivityTeamDashboardLibaryBinding implements AppViewBinding {
+public final class ActivityTeamDashboardLibaryBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -78,14 +78,14 @@ public final class ActivityTeamDashboardLibaryBinding implements AppViewBinding 
     // A break from any step skips the return and leaves id at the view that was not found.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ChildViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.frameLayoutTeamDashboard;
       FrameLayout frameLayoutTeamDashboard =
-          (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+          (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutTeamDashboard == null) {
         break missingId;
       }
@@ -93,13 +93,13 @@ public final class ActivityTeamDashboardLibaryBinding implements AppViewBinding 
       id = R.id.toolBar;
       // This is the AndroidX Toolbar. The layout must declare that class under toolBar, or the
       // cast throws.
-      Toolbar toolBar = (Toolbar) ChildViewFinder.findChildViewById(rootView, id);
+      Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextViewCustom tvTitle = (TextViewCustom) ChildViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

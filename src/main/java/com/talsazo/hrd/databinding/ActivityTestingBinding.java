@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.AppViewBinding;
-import viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.santalu.emptyview.EmptyView;
  * the public rootView field and the private rootView_ returned by getRoot point to the same
  * CoordinatorLayout.
  */
-public final class ActivityTestingBinding implements AppViewBinding {
+public final class ActivityTestingBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView_;
 
@@ -107,7 +107,7 @@ public final class ActivityTestingBinding implements AppViewBinding {
     // one reported.
     missingId: {
       id = R.id.bottomHint;
-      View bottomHint = ChildViewFinder.findChildViewById(rootView, id);
+      View bottomHint = ViewBindings.findChildViewById(rootView, id);
       if (bottomHint == null) {
         break missingId;
       }
@@ -116,19 +116,19 @@ public final class ActivityTestingBinding implements AppViewBinding {
       ViewBottomHintBinding binding_bottomHint = ViewBottomHintBinding.bind(bottomHint);
 
       id = R.id.containerQuestion;
-      FrameLayout containerQuestion = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout containerQuestion = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerQuestion == null) {
         break missingId;
       }
 
       id = R.id.iconTimeLeft;
-      ImageView iconTimeLeft = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView iconTimeLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconTimeLeft == null) {
         break missingId;
       }
 
       id = R.id.includeToolBar;
-      View includeToolBar = ChildViewFinder.findChildViewById(rootView, id);
+      View includeToolBar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolBar == null) {
         break missingId;
       }
@@ -136,19 +136,19 @@ public final class ActivityTestingBinding implements AppViewBinding {
 
       id = R.id.layoutNameTime;
       RelativeLayout layoutNameTime =
-          (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNameTime == null) {
         break missingId;
       }
 
       id = R.id.layoutTimeLeft;
-      LinearLayout layoutTimeLeft = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutTimeLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTimeLeft == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      EmptyView loadingView = (EmptyView) ChildViewFinder.findChildViewById(rootView, id);
+      EmptyView loadingView = (EmptyView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
@@ -158,13 +158,13 @@ public final class ActivityTestingBinding implements AppViewBinding {
       CoordinatorLayout coordinatorRoot = (CoordinatorLayout) rootView;
 
       id = R.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ChildViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTimeLeft;
-      TextViewCustom tvTimeLeft = (TextViewCustom) ChildViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvTimeLeft = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeLeft == null) {
         break missingId;
       }

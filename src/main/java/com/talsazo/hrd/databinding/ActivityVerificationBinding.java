@@ -1,6 +1,6 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.talsazo.hrd.R;
  * Binding for R.layout.activity_verification, which exposes no child views; only the FrameLayout
  * root is held.
  */
-public final class ActivityVerificationBinding implements AppViewBinding {
+public final class ActivityVerificationBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

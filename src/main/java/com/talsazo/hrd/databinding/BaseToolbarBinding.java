@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.AppViewBinding;
-import viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Typed references for R.layout.base_toolbar: two image buttons and a title on a ConstraintLayout
  * root.
  */
-public final class BaseToolbarBinding implements AppViewBinding {
+public final class BaseToolbarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,20 +75,20 @@ public final class BaseToolbarBinding implements AppViewBinding {
       // The view under btnLeft must be an AppCompatImageButton or a subclass, or this cast throws
       // ClassCastException.
       AppCompatImageButton btnLeft =
-          (AppCompatImageButton) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLeft == null) {
         break missingId;
       }
 
       id = R.id.btnRight;
       AppCompatImageButton btnRight =
-          (AppCompatImageButton) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextViewCustom tvTitle = (TextViewCustom) ChildViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

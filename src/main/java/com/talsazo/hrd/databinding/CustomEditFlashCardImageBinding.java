@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.AppViewBinding;
-import viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.talsazo.hrd.R;
  * Typed references for R.layout.custom_edit_flash_card_image. imageLayout is the root view itself,
  * so the imageLayout field and getRoot return the same RelativeLayout.
  */
-public final class CustomEditFlashCardImageBinding implements AppViewBinding {
+public final class CustomEditFlashCardImageBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -81,25 +81,25 @@ public final class CustomEditFlashCardImageBinding implements AppViewBinding {
     // Lookups stop at the first null. button1 to button4 and img are all required.
     missingId: {
       id = R.id.button1;
-      ImageView button1 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView button1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = R.id.button2;
-      ImageView button2 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView button2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
       id = R.id.button3;
-      ImageView button3 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView button3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }
 
       id = R.id.button4;
-      ImageView button4 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView button4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (button4 == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class CustomEditFlashCardImageBinding implements AppViewBinding {
       RelativeLayout imageLayout = (RelativeLayout) rootView;
 
       id = R.id.img;
-      ImageView img = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }

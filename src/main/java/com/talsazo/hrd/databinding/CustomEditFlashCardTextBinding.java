@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.AppViewBinding;
-import viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.talsazo.hrd.custom.view.EditTextCustom;
  * Typed references for R.layout.custom_edit_flash_card_text. Here img is an EditTextCustom, not an
  * ImageView, and textLayout is the root view itself.
  */
-public final class CustomEditFlashCardTextBinding implements AppViewBinding {
+public final class CustomEditFlashCardTextBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -85,25 +85,25 @@ public final class CustomEditFlashCardTextBinding implements AppViewBinding {
     // all required.
     missingId: {
       id = R.id.button1;
-      ImageView button1 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView button1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = R.id.button2;
-      ImageView button2 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView button2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
       id = R.id.button3;
-      ImageView button3 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView button3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }
 
       id = R.id.button4;
-      ImageView button4 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView button4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (button4 == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class CustomEditFlashCardTextBinding implements AppViewBinding {
       id = R.id.img;
       // The layout must declare an EditTextCustom or a subclass under img; an ImageView there
       // throws ClassCastException.
-      EditTextCustom img = (EditTextCustom) ChildViewFinder.findChildViewById(rootView, id);
+      EditTextCustom img = (EditTextCustom) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import binding.AppViewBinding;
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Holds the views of dialog_banner_item. layoutCard is the root CardView itself, not a child, so
  * it is the same object getRoot() returns.
  */
-public final class DialogBannerItemBinding implements AppViewBinding {
+public final class DialogBannerItemBinding implements ViewBinding {
   private final CardView rootView;
 
   public final ImageView imgBanner;
@@ -66,7 +66,7 @@ public final class DialogBannerItemBinding implements AppViewBinding {
     // A break skips the constructor, so only the first missing view in lookup order is reported.
     missingId: {
       id = ResourceIds.id.imgBanner;
-      ImageView imgBanner = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
@@ -76,13 +76,13 @@ public final class DialogBannerItemBinding implements AppViewBinding {
       CardView layoutCard = (CardView) rootView;
 
       id = ResourceIds.id.tvDate;
-      TextViewCustom tvDate = ChildViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTitle;
-      TextViewCustom tvTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import binding.AppViewBinding;
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
  * Holds the views of dialog_calendar_custom. All six children are required, so bind either finds
  * every one or throws.
  */
-public final class DialogCalendarCustomBinding implements AppViewBinding {
+public final class DialogCalendarCustomBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RelativeLayout btnCancel;
@@ -78,37 +78,37 @@ public final class DialogCalendarCustomBinding implements AppViewBinding {
     // NullPointerException message.
     missingId: {
       id = ResourceIds.id.btnCancel;
-      RelativeLayout btnCancel = ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnSubmit;
-      RelativeLayout btnSubmit = ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = ResourceIds.id.calendarViewManyDays;
-      MaterialCalendarView calendarViewManyDays = ChildViewFinder.findChildViewById(rootView, id);
+      MaterialCalendarView calendarViewManyDays = ViewBindings.findChildViewById(rootView, id);
       if (calendarViewManyDays == null) {
         break missingId;
       }
 
       id = ResourceIds.id.calendarViewOneDay;
-      MaterialCalendarView calendarViewOneDay = ChildViewFinder.findChildViewById(rootView, id);
+      MaterialCalendarView calendarViewOneDay = ViewBindings.findChildViewById(rootView, id);
       if (calendarViewOneDay == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvCancel;
-      TextViewCustom tvCancel = ChildViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSubmit;
-      TextViewCustom tvSubmit = ChildViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import binding.AppViewBinding;
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Holds the views of dialog_change_profile_image: ten required children under a RelativeLayout
  * root. Removing any of these ids from the layout makes bind throw.
  */
-public final class DialogChangeProfileImageBinding implements AppViewBinding {
+public final class DialogChangeProfileImageBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextViewCustom btnCancel;
@@ -90,61 +90,61 @@ public final class DialogChangeProfileImageBinding implements AppViewBinding {
     // view's id, and later views are never looked up.
     missingId: {
       id = ResourceIds.id.btnCancel;
-      TextViewCustom btnCancel = ChildViewFinder.findChildViewById(rootView, id);
+      TextViewCustom btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnExit;
-      ImageView btnExit = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView btnExit = ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnSave;
-      LinearLayout btnSave = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutBottom;
-      LinearLayout layoutBottom = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutExit;
-      LinearLayout layoutExit = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutExit = ViewBindings.findChildViewById(rootView, id);
       if (layoutExit == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutTitle;
-      RelativeLayout layoutTitle = ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rvItem;
-      RecyclerView rvItem = ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDesc;
-      TextViewCustom tvDesc = ChildViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSave;
-      TextViewCustom tvSave = ChildViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTitle;
-      TextViewCustom tvTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

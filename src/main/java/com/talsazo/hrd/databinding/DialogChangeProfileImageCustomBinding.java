@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import binding.AppViewBinding;
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * getRoot returns the RelativeLayout root held in rootLayout. The public rootView field is a
  * separate LinearLayout child whose id is rootView.
  */
-public final class DialogChangeProfileImageCustomBinding implements AppViewBinding {
+public final class DialogChangeProfileImageCustomBinding implements ViewBinding {
   private final RelativeLayout rootLayout;
 
   public final TextViewCustom btnCamera;
@@ -62,19 +62,19 @@ public final class DialogChangeProfileImageCustomBinding implements AppViewBindi
     // Lookups stop at the first null child, and only that id is reported.
     missingId: {
       id = ResourceIds.id.btnCamera;
-      TextViewCustom btnCamera = ChildViewFinder.findChildViewById(rootView, id);
+      TextViewCustom btnCamera = ViewBindings.findChildViewById(rootView, id);
       if (btnCamera == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnSelect;
-      TextViewCustom btnSelect = ChildViewFinder.findChildViewById(rootView, id);
+      TextViewCustom btnSelect = ViewBindings.findChildViewById(rootView, id);
       if (btnSelect == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rootView;
-      LinearLayout rootViewLayout = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout rootViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootViewLayout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import binding.AppViewBinding;
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Holds the views of dialog_check_in_sessionlist. rvItem is a MaxHeightRecyclerView, and viewLine
  * is typed only as View.
  */
-public final class DialogCheckInSessionlistBinding implements AppViewBinding {
+public final class DialogCheckInSessionlistBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RelativeLayout btnCancel;
@@ -77,43 +77,43 @@ public final class DialogCheckInSessionlistBinding implements AppViewBinding {
     // message names one missing view even if several are absent.
     missingId: {
       id = ResourceIds.id.btnCancel;
-      RelativeLayout btnCancel = ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnSubmit;
-      RelativeLayout btnSubmit = ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rvItem;
-      MaxHeightRecyclerView rvItem = ChildViewFinder.findChildViewById(rootView, id);
+      MaxHeightRecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvCancel;
-      TextViewCustom tvCancel = ChildViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSubmit;
-      TextViewCustom tvSubmit = ChildViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTitle;
-      TextViewCustom tvTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.viewLine;
-      View viewLine = ChildViewFinder.findChildViewById(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

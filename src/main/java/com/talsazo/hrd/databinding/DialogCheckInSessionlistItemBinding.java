@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import binding.AppViewBinding;
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * The public rootview field and the private rootView returned by getRoot hold the same
  * LinearLayout. They differ only in letter case.
  */
-public final class DialogCheckInSessionlistItemBinding implements AppViewBinding {
+public final class DialogCheckInSessionlistItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CheckBox checkBox;
@@ -60,7 +60,7 @@ public final class DialogCheckInSessionlistItemBinding implements AppViewBinding
     int id;
     missingId: {
       id = ResourceIds.id.checkBox;
-      CheckBox checkBox = ChildViewFinder.findChildViewById(rootView, id);
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class DialogCheckInSessionlistItemBinding implements AppViewBinding
       LinearLayout rootview = (LinearLayout) rootView;
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = ChildViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import binding.Binding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Typed view holder for the dialog_content_detail layout; every field is looked up once in bind
  * and is never null after construction.
  */
-public final class DialogContentDetailBinding implements Binding {
+public final class DialogContentDetailBinding implements ViewBinding {
   public final ImageView btnClose;
 
   public final ImageView imageView5;
@@ -112,91 +112,91 @@ public final class DialogContentDetailBinding implements Binding {
     // complete lookup reaches the return inside.
     missingId: {
       id = ResourceIds.id.btnClose;
-      ImageView btnClose = ViewLookup.findChildViewById(rootView, id);
+      ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageView5;
-      ImageView imageView5 = ViewLookup.findChildViewById(rootView, id);
+      ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgContent;
-      ImageView imgContent = ViewLookup.findChildViewById(rootView, id);
+      ImageView imgContent = ViewBindings.findChildViewById(rootView, id);
       if (imgContent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutCalendar;
-      LinearLayout layoutCalendar = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutCalendar = ViewBindings.findChildViewById(rootView, id);
       if (layoutCalendar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutNoPermission;
-      LinearLayout layoutNoPermission = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutNoPermission = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoPermission == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutPrerequisite;
-      LinearLayout layoutPrerequisite = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutPrerequisite = ViewBindings.findChildViewById(rootView, id);
       if (layoutPrerequisite == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rvPrerequisite;
-      RecyclerView rvPrerequisite = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvPrerequisite = ViewBindings.findChildViewById(rootView, id);
       if (rvPrerequisite == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvBatch;
-      TextViewCustom tvBatch = ViewLookup.findChildViewById(rootView, id);
+      TextViewCustom tvBatch = ViewBindings.findChildViewById(rootView, id);
       if (tvBatch == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvClass;
-      TextViewCustom tvClass = ViewLookup.findChildViewById(rootView, id);
+      TextViewCustom tvClass = ViewBindings.findChildViewById(rootView, id);
       if (tvClass == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvCode;
-      TextViewCustom tvCode = ViewLookup.findChildViewById(rootView, id);
+      TextViewCustom tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvCountView;
-      TextViewCustom tvCountView = ViewLookup.findChildViewById(rootView, id);
+      TextViewCustom tvCountView = ViewBindings.findChildViewById(rootView, id);
       if (tvCountView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDay;
-      TextViewCustom tvDay = ViewLookup.findChildViewById(rootView, id);
+      TextViewCustom tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvMonth;
-      TextViewCustom tvMonth = ViewLookup.findChildViewById(rootView, id);
+      TextViewCustom tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = ViewLookup.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvOptional;
-      TextViewCustom tvOptional = ViewLookup.findChildViewById(rootView, id);
+      TextViewCustom tvOptional = ViewBindings.findChildViewById(rootView, id);
       if (tvOptional == null) {
         break missingId;
       }

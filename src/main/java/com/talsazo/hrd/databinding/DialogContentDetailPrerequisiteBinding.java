@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import binding.Binding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Typed view holder for one row of dialog_content_detail_prerequisite, holding the name and type
  * texts.
  */
-public final class DialogContentDetailPrerequisiteBinding implements Binding {
+public final class DialogContentDetailPrerequisiteBinding implements ViewBinding {
   public final TextViewCustom tvNamePrerequisite;
 
   public final TextViewCustom tvType;
@@ -58,13 +58,13 @@ public final class DialogContentDetailPrerequisiteBinding implements Binding {
     int id;
     missingId: {
       id = ResourceIds.id.tvNamePrerequisite;
-      TextViewCustom tvNamePrerequisite = ViewLookup.findChildViewById(rootView, id);
+      TextViewCustom tvNamePrerequisite = ViewBindings.findChildViewById(rootView, id);
       if (tvNamePrerequisite == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvType;
-      TextViewCustom tvType = ViewLookup.findChildViewById(rootView, id);
+      TextViewCustom tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

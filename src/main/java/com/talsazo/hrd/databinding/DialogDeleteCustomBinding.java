@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import binding.Binding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Typed view holder for dialog_delete_custom; the two buttons are RelativeLayouts, each paired
  * with its own label text view.
  */
-public final class DialogDeleteCustomBinding implements Binding {
+public final class DialogDeleteCustomBinding implements ViewBinding {
   public final RelativeLayout btnCancel;
 
   public final RelativeLayout btnOk;
@@ -80,49 +80,49 @@ public final class DialogDeleteCustomBinding implements Binding {
     // failing view.
     missingId: {
       id = ResourceIds.id.btnCancel;
-      RelativeLayout btnCancel = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnOk;
-      RelativeLayout btnOk = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgAlert;
-      ImageView imgAlert = ViewLookup.findChildViewById(rootView, id);
+      ImageView imgAlert = ViewBindings.findChildViewById(rootView, id);
       if (imgAlert == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutTitle;
-      LinearLayout layoutTitle = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvCancel;
-      TextViewCustom tvCancel = ViewLookup.findChildViewById(rootView, id);
+      TextViewCustom tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDetail;
-      TextViewCustom tvDetail = ViewLookup.findChildViewById(rootView, id);
+      TextViewCustom tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvOk;
-      TextViewCustom tvOk = ViewLookup.findChildViewById(rootView, id);
+      TextViewCustom tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTitle;
-      TextViewCustom tvTitle = ViewLookup.findChildViewById(rootView, id);
+      TextViewCustom tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

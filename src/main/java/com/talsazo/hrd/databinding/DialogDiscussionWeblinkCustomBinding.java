@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import binding.Binding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
 /**
  * Typed view holder for dialog_discussion_weblink_custom, including the editable URL field.
  */
-public final class DialogDiscussionWeblinkCustomBinding implements Binding {
+public final class DialogDiscussionWeblinkCustomBinding implements ViewBinding {
   public final ImageView btnExit;
 
   public final EditTextCustom edtUrl;
@@ -71,7 +71,7 @@ public final class DialogDiscussionWeblinkCustomBinding implements Binding {
     int id;
     missingId: {
       id = ResourceIds.id.btnExit;
-      ImageView btnExit = ViewLookup.findChildViewById(rootView, id);
+      ImageView btnExit = ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;
       }
@@ -79,31 +79,31 @@ public final class DialogDiscussionWeblinkCustomBinding implements Binding {
       id = ResourceIds.id.edtUrl;
       // The field type must match the layout's view class, or the returned view is mistyped at
       // this assignment.
-      EditTextCustom edtUrl = ViewLookup.findChildViewById(rootView, id);
+      EditTextCustom edtUrl = ViewBindings.findChildViewById(rootView, id);
       if (edtUrl == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvAlert;
-      TextViewCustom tvAlert = ViewLookup.findChildViewById(rootView, id);
+      TextViewCustom tvAlert = ViewBindings.findChildViewById(rootView, id);
       if (tvAlert == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvCancel;
-      TextViewCustom tvCancel = ViewLookup.findChildViewById(rootView, id);
+      TextViewCustom tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSubmit;
-      TextViewCustom tvSubmit = ViewLookup.findChildViewById(rootView, id);
+      TextViewCustom tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvUrl;
-      TextViewCustom tvUrl = ViewLookup.findChildViewById(rootView, id);
+      TextViewCustom tvUrl = ViewBindings.findChildViewById(rootView, id);
       if (tvUrl == null) {
         break missingId;
       }

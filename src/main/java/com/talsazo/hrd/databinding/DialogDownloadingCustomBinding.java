@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import binding.Binding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Typed view holder for dialog_downloading_custom: a cancel image, a progress bar and a status
  * text.
  */
-public final class DialogDownloadingCustomBinding implements Binding {
+public final class DialogDownloadingCustomBinding implements ViewBinding {
   public final ImageView imgCancel;
 
   public final ProgressBar progressBarDownload;
@@ -62,19 +62,19 @@ public final class DialogDownloadingCustomBinding implements Binding {
     int id;
     missingId: {
       id = ResourceIds.id.imgCancel;
-      ImageView imgCancel = ViewLookup.findChildViewById(rootView, id);
+      ImageView imgCancel = ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.progressBarDownload;
-      ProgressBar progressBarDownload = ViewLookup.findChildViewById(rootView, id);
+      ProgressBar progressBarDownload = ViewBindings.findChildViewById(rootView, id);
       if (progressBarDownload == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvStatus;
-      TextViewCustom tvStatus = ViewLookup.findChildViewById(rootView, id);
+      TextViewCustom tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

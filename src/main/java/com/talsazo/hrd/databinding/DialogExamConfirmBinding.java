@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import binding.Binding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Typed view holder for dialog_exam_confirm, with a height-limited list and a plain View used as a
  * divider.
  */
-public final class DialogExamConfirmBinding implements Binding {
+public final class DialogExamConfirmBinding implements ViewBinding {
   public final RelativeLayout btnCancel;
 
   public final RelativeLayout btnSubmit;
@@ -82,56 +82,56 @@ public final class DialogExamConfirmBinding implements Binding {
     int id;
     missingId: {
       id = ResourceIds.id.btnCancel;
-      RelativeLayout btnCancel = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnSubmit;
-      RelativeLayout btnSubmit = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgAlert;
-      ImageView imgAlert = ViewLookup.findChildViewById(rootView, id);
+      ImageView imgAlert = ViewBindings.findChildViewById(rootView, id);
       if (imgAlert == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rvItem;
-      MaxHeightRecyclerView rvItem = ViewLookup.findChildViewById(rootView, id);
+      MaxHeightRecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvCancel;
-      TextViewCustom tvCancel = ViewLookup.findChildViewById(rootView, id);
+      TextViewCustom tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvMessage;
-      TextViewCustom tvMessage = ViewLookup.findChildViewById(rootView, id);
+      TextViewCustom tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSubmit;
-      TextViewCustom tvSubmit = ViewLookup.findChildViewById(rootView, id);
+      TextViewCustom tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTitle;
-      TextViewCustom tvTitle = ViewLookup.findChildViewById(rootView, id);
+      TextViewCustom tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.viewLine;
       // Declared as plain View, so any view class with this id passes the lookup.
-      View viewLine = ViewLookup.findChildViewById(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.detail.presenter.ECe
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.model.ECertificateItem;
 import com.talsazo.hrd.util.binding.ImageViewBinding;
 
-import bindingadapter.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits follow the flag mapping at the end of the class. executeBindings takes and clears
@@ -265,17 +265,17 @@ public class FragmentECertificateDetailBindingImpl extends FragmentECertificateD
     // Every setter runs on each pass that matches the mask, even when its value is unchanged.
     if ((dirtyFlags & 0x6L) != 0) {
 
-        TextViewAdapter.setText(this.contentName, viewModelECertificateContentName);
-        TextViewAdapter.setText(this.contentNameTitle, viewModelGetContentNameTextView);
+        TextViewBindingAdapter.setText(this.contentName, viewModelECertificateContentName);
+        TextViewBindingAdapter.setText(this.contentNameTitle, viewModelGetContentNameTextView);
         // The title's visibility depends on the content name, not on the title's own text.
         this.contentNameTitle.setVisibility(viewModelECertificateContentNameIsEmptyViewGONEViewVISIBLE);
-        TextViewAdapter.setText(this.description, viewModelECertificateDetail);
-        TextViewAdapter.setText(this.descriptionTitle, viewModelGetDescriptionTextView);
+        TextViewBindingAdapter.setText(this.description, viewModelECertificateDetail);
+        TextViewBindingAdapter.setText(this.descriptionTitle, viewModelGetDescriptionTextView);
         this.descriptionTitle.setVisibility(viewModelECertificateDetailIsEmptyViewGONEViewVISIBLE);
-        TextViewAdapter.setText(this.downloadButton, viewModelGetDownloadTextView);
+        TextViewBindingAdapter.setText(this.downloadButton, viewModelGetDownloadTextView);
         // The URL is null when the view model or the certificate is null.
         ImageViewBinding.bindImageUrl(this.eCertificateImage, viewModelECertificateCertificateUrl, null, null, false, false);
-        TextViewAdapter.setText(this.eCertificateName, viewModelECertificateName);
+        TextViewBindingAdapter.setText(this.eCertificateName, viewModelECertificateName);
     }
     // This runs whatever the flags are, so the toolbar's own pending bindings are applied on every
     // pass.

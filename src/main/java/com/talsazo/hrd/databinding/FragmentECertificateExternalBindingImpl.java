@@ -15,7 +15,7 @@ import com.talsazo.hrd.custom.view.EditTextCustom;
 import com.talsazo.hrd.custom.view.TextViewCustom;
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.presenter.viewpager.external.presenter.ECertificateExternalViewModel;
 
-import bindingadapter.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentECertificateExternalBindingImpl extends FragmentECertificateExternalBinding {
   /**
@@ -181,11 +181,11 @@ public class FragmentECertificateExternalBindingImpl extends FragmentECertificat
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        TextViewAdapter.setText(this.addECertificateTextView, viewModelAddECertificateTextView);
-        TextViewAdapter.setText(this.eCertificateTotalView, viewModelECertificateTotal);
+        TextViewBindingAdapter.setText(this.addECertificateTextView, viewModelAddECertificateTextView);
+        TextViewBindingAdapter.setText(this.eCertificateTotalView, viewModelECertificateTotal);
         // The search text is used as a hint, so text the user has typed is not replaced.
         this.searchEditText.setHint(viewModelSearchTextView);
-        TextViewAdapter.setText(this.totalTitle, viewModelTotalLabel);
+        TextViewBindingAdapter.setText(this.totalTitle, viewModelTotalLabel);
     }
   }
   /* flag mapping

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import M0.a_2;
-import M0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Holds the views of the criteria detail row; every field is non-null once bind returns, because
  * bind throws if any required child is absent.
  */
-public final class VhCriteriaDetailBinding implements a_2 {
+public final class VhCriteriaDetailBinding implements ViewBinding {
 	private final LinearLayout rootView;
 
 	public final LinearLayout layoutAchievement;
@@ -87,61 +87,61 @@ public final class VhCriteriaDetailBinding implements a_2 {
 	public static VhCriteriaDetailBinding bind(View rootView) {
 		int id;
 		id = R.id.layoutAchievement;
-		LinearLayout layoutAchievement = b_2.findChildViewById(rootView, id);
+		LinearLayout layoutAchievement = ViewBindings.findChildViewById(rootView, id);
 		if (layoutAchievement != null) {
 			id = R.id.layoutAchievementGroup;
-			LinearLayout layoutAchievementGroup = b_2.findChildViewById(rootView, id);
+			LinearLayout layoutAchievementGroup = ViewBindings.findChildViewById(rootView, id);
 			if (layoutAchievementGroup != null) {
 				id = R.id.layoutChallenge;
-				LinearLayout layoutChallenge = b_2.findChildViewById(rootView, id);
+				LinearLayout layoutChallenge = ViewBindings.findChildViewById(rootView, id);
 				if (layoutChallenge != null) {
 					// layoutCriteria is the root itself rather than a child lookup, so the root
 					// must be a LinearLayout or this cast throws ClassCastException.
 					LinearLayout layoutCriteria = (LinearLayout) rootView;
 					id = R.id.layoutPoint;
-					LinearLayout layoutPoint = b_2.findChildViewById(rootView, id);
+					LinearLayout layoutPoint = ViewBindings.findChildViewById(rootView, id);
 					if (layoutPoint != null) {
 						id = R.id.tvAchievement;
-						TextViewCustom tvAchievement = b_2.findChildViewById(rootView, id);
+						TextViewCustom tvAchievement = ViewBindings.findChildViewById(rootView, id);
 						if (tvAchievement != null) {
 							id = R.id.tvAchievementDesc;
-							TextViewCustom tvAchievementDesc = b_2.findChildViewById(rootView, id);
+							TextViewCustom tvAchievementDesc = ViewBindings.findChildViewById(rootView, id);
 							if (tvAchievementDesc != null) {
 								id = R.id.tvAchievementFront;
-								TextViewCustom tvAchievementFront = b_2.findChildViewById(rootView, id);
+								TextViewCustom tvAchievementFront = ViewBindings.findChildViewById(rootView, id);
 								if (tvAchievementFront != null) {
 									id = R.id.tvAchievementGroup;
-									TextViewCustom tvAchievementGroup = b_2.findChildViewById(rootView, id);
+									TextViewCustom tvAchievementGroup = ViewBindings.findChildViewById(rootView, id);
 									if (tvAchievementGroup != null) {
 										id = R.id.tvAchievementGroupDesc;
-										TextViewCustom tvAchievementGroupDesc = b_2.findChildViewById(rootView, id);
+										TextViewCustom tvAchievementGroupDesc = ViewBindings.findChildViewById(rootView, id);
 										if (tvAchievementGroupDesc != null) {
 											id = R.id.tvAchievementGroupFront;
-											TextViewCustom tvAchievementGroupFront = b_2.findChildViewById(rootView, id);
+											TextViewCustom tvAchievementGroupFront = ViewBindings.findChildViewById(rootView, id);
 											if (tvAchievementGroupFront != null) {
 												id = R.id.tvChallenge;
-												TextViewCustom tvChallenge = b_2.findChildViewById(rootView, id);
+												TextViewCustom tvChallenge = ViewBindings.findChildViewById(rootView, id);
 												if (tvChallenge != null) {
 													id = R.id.tvChallengeFront;
-													TextViewCustom tvChallengeFront = b_2.findChildViewById(rootView, id);
+													TextViewCustom tvChallengeFront = ViewBindings.findChildViewById(rootView, id);
 													if (tvChallengeFront != null) {
 														id = R.id.tvCriteria;
-														TextViewCustom tvCriteria = b_2.findChildViewById(rootView, id);
+														TextViewCustom tvCriteria = ViewBindings.findChildViewById(rootView, id);
 														if (tvCriteria != null) {
 															id = R.id.tvDateTime;
-															TextViewCustom tvDateTime = b_2.findChildViewById(rootView, id);
+															TextViewCustom tvDateTime = ViewBindings.findChildViewById(rootView, id);
 															if (tvDateTime != null) {
 																id = R.id.tvPoint;
-																TextViewCustom tvPoint = b_2.findChildViewById(rootView, id);
+																TextViewCustom tvPoint = ViewBindings.findChildViewById(rootView, id);
 																if (tvPoint != null) {
 																	id = R.id.tvPointEnd;
-																	TextViewCustom tvPointEnd = b_2.findChildViewById(rootView, id);
+																	TextViewCustom tvPointEnd = ViewBindings.findChildViewById(rootView, id);
 																	if (tvPointEnd != null) {
 																		id = R.id.tvPointHead;
-																		TextViewCustom tvPointHead = b_2.findChildViewById(rootView, id);
+																		TextViewCustom tvPointHead = ViewBindings.findChildViewById(rootView, id);
 																		if (tvPointHead != null) {
 																			id = R.id.tvPointMultiply;
-																			TextViewCustom tvPointMultiply = b_2.findChildViewById(rootView, id);
+																			TextViewCustom tvPointMultiply = ViewBindings.findChildViewById(rootView, id);
 																			if (tvPointMultiply != null) {
 																				return new VhCriteriaDetailBinding((LinearLayout) rootView, layoutAchievement, layoutAchievementGroup, layoutChallenge, layoutCriteria, layoutPoint, tvAchievement, tvAchievementDesc, tvAchievementFront, tvAchievementGroup, tvAchievementGroupDesc, tvAchievementGroupFront, tvChallenge, tvChallengeFront, tvCriteria, tvDateTime, tvPoint, tvPointEnd, tvPointHead, tvPointMultiply);
 																			}

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import M0.a_2;
-import M0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Binding for the competency dashboard row; rootView and rootview are the same LinearLayout, one
  * for getRoot and one as a public field.
  */
-public final class VhDashboardCompetencyBinding implements a_2 {
+public final class VhDashboardCompetencyBinding implements ViewBinding {
 	private final LinearLayout rootView;
 
 	public final LinearLayout rootview;
@@ -57,16 +57,16 @@ public final class VhDashboardCompetencyBinding implements a_2 {
 		int id;
 		LinearLayout root = (LinearLayout) rootView;
 		id = R.id.tvDate;
-		TextViewCustom tvDate = b_2.findChildViewById(rootView, id);
+		TextViewCustom tvDate = ViewBindings.findChildViewById(rootView, id);
 		if (tvDate != null) {
 			id = R.id.tvId;
-			TextViewCustom tvId = b_2.findChildViewById(rootView, id);
+			TextViewCustom tvId = ViewBindings.findChildViewById(rootView, id);
 			if (tvId != null) {
 				id = R.id.tvName;
-				TextViewCustom tvName = b_2.findChildViewById(rootView, id);
+				TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
 				if (tvName != null) {
 					id = R.id.tvStatus;
-					TextViewCustom tvStatus = b_2.findChildViewById(rootView, id);
+					TextViewCustom tvStatus = ViewBindings.findChildViewById(rootView, id);
 					if (tvStatus != null) {
 						return new VhDashboardCompetencyBinding(root, root, tvDate, tvId, tvName, tvStatus);
 					}

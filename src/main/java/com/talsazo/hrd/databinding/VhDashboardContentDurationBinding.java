@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import M0.a_2;
-import M0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Binding for the content duration row; every view is required, and rootview aliases the root
  * LinearLayout.
  */
-public final class VhDashboardContentDurationBinding implements a_2 {
+public final class VhDashboardContentDurationBinding implements ViewBinding {
 	private final LinearLayout rootView;
 
 	public final ImageView icLearningHours;
@@ -62,25 +62,25 @@ public final class VhDashboardContentDurationBinding implements a_2 {
 	public static VhDashboardContentDurationBinding bind(View rootView) {
 		int id;
 		id = R.id.icLearningHours;
-		ImageView icLearningHours = b_2.findChildViewById(rootView, id);
+		ImageView icLearningHours = ViewBindings.findChildViewById(rootView, id);
 		if (icLearningHours != null) {
 			id = R.id.icTimeSpending;
-			ImageView icTimeSpending = b_2.findChildViewById(rootView, id);
+			ImageView icTimeSpending = ViewBindings.findChildViewById(rootView, id);
 			if (icTimeSpending != null) {
 				// The cast sits after the icon lookups, so a missing icon is reported before a
 				// wrong root type is detected.
 				LinearLayout root = (LinearLayout) rootView;
 				id = R.id.tvLearningHours;
-				TextViewCustom tvLearningHours = b_2.findChildViewById(rootView, id);
+				TextViewCustom tvLearningHours = ViewBindings.findChildViewById(rootView, id);
 				if (tvLearningHours != null) {
 					id = R.id.tvLearningHoursTitle;
-					TextViewCustom tvLearningHoursTitle = b_2.findChildViewById(rootView, id);
+					TextViewCustom tvLearningHoursTitle = ViewBindings.findChildViewById(rootView, id);
 					if (tvLearningHoursTitle != null) {
 						id = R.id.tvTimeSpending;
-						TextViewCustom tvTimeSpending = b_2.findChildViewById(rootView, id);
+						TextViewCustom tvTimeSpending = ViewBindings.findChildViewById(rootView, id);
 						if (tvTimeSpending != null) {
 							id = R.id.tvTimeSpendingTitle;
-							TextViewCustom tvTimeSpendingTitle = b_2.findChildViewById(rootView, id);
+							TextViewCustom tvTimeSpendingTitle = ViewBindings.findChildViewById(rootView, id);
 							if (tvTimeSpendingTitle != null) {
 								// root is passed twice, once as rootView and once as the public
 								// rootview field.

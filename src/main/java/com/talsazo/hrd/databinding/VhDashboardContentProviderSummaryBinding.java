@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import M0.a_2;
-import M0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Binding for a content provider summary row; all eight text views are required and bind fails on
  * the first absent one.
  */
-public final class VhDashboardContentProviderSummaryBinding implements a_2 {
+public final class VhDashboardContentProviderSummaryBinding implements ViewBinding {
 	private final LinearLayout rootView;
 
 	public final TextViewCustom tvAdded;
@@ -63,28 +63,28 @@ public final class VhDashboardContentProviderSummaryBinding implements a_2 {
 	public static VhDashboardContentProviderSummaryBinding bind(View rootView) {
 		int id;
 		id = R.id.tvAdded;
-		TextViewCustom tvAdded = b_2.findChildViewById(rootView, id);
+		TextViewCustom tvAdded = ViewBindings.findChildViewById(rootView, id);
 		if (tvAdded != null) {
 			id = R.id.tvCompleted;
-			TextViewCustom tvCompleted = b_2.findChildViewById(rootView, id);
+			TextViewCustom tvCompleted = ViewBindings.findChildViewById(rootView, id);
 			if (tvCompleted != null) {
 				id = R.id.tvLearningHours;
-				TextViewCustom tvLearningHours = b_2.findChildViewById(rootView, id);
+				TextViewCustom tvLearningHours = ViewBindings.findChildViewById(rootView, id);
 				if (tvLearningHours != null) {
 					id = R.id.tvNameContentProvider;
-					TextViewCustom tvNameContentProvider = b_2.findChildViewById(rootView, id);
+					TextViewCustom tvNameContentProvider = ViewBindings.findChildViewById(rootView, id);
 					if (tvNameContentProvider != null) {
 						id = R.id.tvTimeSpending;
-						TextViewCustom tvTimeSpending = b_2.findChildViewById(rootView, id);
+						TextViewCustom tvTimeSpending = ViewBindings.findChildViewById(rootView, id);
 						if (tvTimeSpending != null) {
 							id = R.id.tvTitleAdded;
-							TextViewCustom tvTitleAdded = b_2.findChildViewById(rootView, id);
+							TextViewCustom tvTitleAdded = ViewBindings.findChildViewById(rootView, id);
 							if (tvTitleAdded != null) {
 								id = R.id.tvTitleCompleted;
-								TextViewCustom tvTitleCompleted = b_2.findChildViewById(rootView, id);
+								TextViewCustom tvTitleCompleted = ViewBindings.findChildViewById(rootView, id);
 								if (tvTitleCompleted != null) {
 									id = R.id.tvTitleTimeSpending;
-									TextViewCustom tvTitleTimeSpending = b_2.findChildViewById(rootView, id);
+									TextViewCustom tvTitleTimeSpending = ViewBindings.findChildViewById(rootView, id);
 									if (tvTitleTimeSpending != null) {
 										// The root is cast here, so the layout's top element must
 										// be a LinearLayout.

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import M0.a_2;
-import M0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
 /**
  * Binding for the last-added dashboard row; rootview is the same LinearLayout as the root.
  */
-public final class VhDashboardLastAddedBinding implements a_2 {
+public final class VhDashboardLastAddedBinding implements ViewBinding {
 	private final LinearLayout rootView;
 
 	public final ImageView iconType;
@@ -54,14 +54,14 @@ public final class VhDashboardLastAddedBinding implements a_2 {
 	public static VhDashboardLastAddedBinding bind(View rootView) {
 		int id;
 		id = R.id.iconType;
-		ImageView iconType = b_2.findChildViewById(rootView, id);
+		ImageView iconType = ViewBindings.findChildViewById(rootView, id);
 		if (iconType != null) {
 			LinearLayout root = (LinearLayout) rootView;
 			id = R.id.tvId;
-			TextViewCustom tvId = b_2.findChildViewById(rootView, id);
+			TextViewCustom tvId = ViewBindings.findChildViewById(rootView, id);
 			if (tvId != null) {
 				id = R.id.tvName;
-				TextViewCustom tvName = b_2.findChildViewById(rootView, id);
+				TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
 				if (tvName != null) {
 					return new VhDashboardLastAddedBinding(root, iconType, root, tvId, tvName);
 				}

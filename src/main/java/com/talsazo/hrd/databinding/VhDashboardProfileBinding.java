@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import M0.AppViewBinding;
-import M0.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds typed references to every view in the vh_dashboard_profile layout, looked up once in bind.
  * The layout's root must be a CardView, and every listed id must be present, or bind throws.
  */
-public final class VhDashboardProfileBinding implements AppViewBinding {
+public final class VhDashboardProfileBinding implements ViewBinding {
   private final CardView rootView;
 
   public final @NonNull ImageView btnChangeProfileImage;
@@ -116,49 +116,49 @@ public final class VhDashboardProfileBinding implements AppViewBinding {
     // constructor.
     missingId: {
       id = ResourceIds.id.btnChangeProfileImage;
-      ImageView btnChangeProfileImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView btnChangeProfileImage = ViewBindings.findChildViewById(rootView, id);
       if (btnChangeProfileImage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnDownloadHistory;
-      LinearLayout btnDownloadHistory = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnDownloadHistory = ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadHistory == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnPoint;
-      LinearLayout btnPoint = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnPoint = ViewBindings.findChildViewById(rootView, id);
       if (btnPoint == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iconDownloadHistory;
-      ImageView iconDownloadHistory = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconDownloadHistory = ViewBindings.findChildViewById(rootView, id);
       if (iconDownloadHistory == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgProfile;
-      CircleImageView imgProfile = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutContent;
-      LinearLayout layoutContent = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutPoint;
-      LinearLayout layoutPoint = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutPoint = ViewBindings.findChildViewById(rootView, id);
       if (layoutPoint == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutPointLeft;
-      LinearLayout layoutPointLeft = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutPointLeft = ViewBindings.findChildViewById(rootView, id);
       if (layoutPointLeft == null) {
         break missingId;
       }
@@ -168,31 +168,31 @@ public final class VhDashboardProfileBinding implements AppViewBinding {
       CardView rootview = (CardView) rootView;
 
       id = ResourceIds.id.tvFirstName;
-      TextViewCustom tvFirstName = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvFirstName = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvLastName;
-      TextViewCustom tvLastName = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvLastName = ViewBindings.findChildViewById(rootView, id);
       if (tvLastName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvPointHead;
-      TextViewCustom tvPointHead = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvPointHead = ViewBindings.findChildViewById(rootView, id);
       if (tvPointHead == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvPointTitle;
-      TextViewCustom tvPointTitle = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvPointTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPointTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvPosition;
-      TextViewCustom tvPosition = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;
       }

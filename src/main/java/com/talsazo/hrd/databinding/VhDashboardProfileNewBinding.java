@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import M0.AppViewBinding;
-import M0.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Typed view references for the vh_dashboard_profile_new layout, filled once by bind. The root
  * must be a CardView. Every looked-up view must exist, or bind throws.
  */
-public final class VhDashboardProfileNewBinding implements AppViewBinding {
+public final class VhDashboardProfileNewBinding implements ViewBinding {
   private final CardView rootView;
 
   public final @NonNull LinearLayout btnDownloadHistory;
@@ -119,55 +119,55 @@ public final class VhDashboardProfileNewBinding implements AppViewBinding {
     // The first null lookup jumps to the error path. Later views are not looked up.
     missingId: {
       id = ResourceIds.id.btnDownloadHistory;
-      LinearLayout btnDownloadHistory = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnDownloadHistory = ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadHistory == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnPoint;
-      LinearLayout btnPoint = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnPoint = ViewBindings.findChildViewById(rootView, id);
       if (btnPoint == null) {
         break missingId;
       }
 
       id = ResourceIds.id.icArrow;
-      ImageView icArrow = ViewFinder.findChildViewById(rootView, id);
+      ImageView icArrow = ViewBindings.findChildViewById(rootView, id);
       if (icArrow == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iconDownloadHistory;
-      ImageView iconDownloadHistory = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconDownloadHistory = ViewBindings.findChildViewById(rootView, id);
       if (iconDownloadHistory == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgGamiBig;
-      ImageView imgGamiBig = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgGamiBig = ViewBindings.findChildViewById(rootView, id);
       if (imgGamiBig == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgProfile;
-      CircleImageView imgProfile = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutContent;
-      ConstraintLayout layoutContent = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutName;
-      LinearLayout layoutName = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutName = ViewBindings.findChildViewById(rootView, id);
       if (layoutName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutViewProfile;
-      LinearLayout layoutViewProfile = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutViewProfile = ViewBindings.findChildViewById(rootView, id);
       if (layoutViewProfile == null) {
         break missingId;
       }
@@ -177,25 +177,25 @@ public final class VhDashboardProfileNewBinding implements AppViewBinding {
       CardView rootview = (CardView) rootView;
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvPointHead;
-      TextViewCustom tvPointHead = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvPointHead = ViewBindings.findChildViewById(rootView, id);
       if (tvPointHead == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvPointTitle;
-      TextViewCustom tvPointTitle = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvPointTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPointTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvViewProfile;
-      TextViewCustom tvViewProfile = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvViewProfile = ViewBindings.findChildViewById(rootView, id);
       if (tvViewProfile == null) {
         break missingId;
       }

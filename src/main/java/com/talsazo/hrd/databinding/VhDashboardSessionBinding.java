@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import M0.AppViewBinding;
-import M0.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
  * Typed references to the views of vh_dashboard_session, found once in bind. The root must be a
  * LinearLayout, and all eight fields are non-null after construction.
  */
-public final class VhDashboardSessionBinding implements AppViewBinding {
+public final class VhDashboardSessionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final @NonNull MaterialCalendarView calendarView;
@@ -87,25 +87,25 @@ public final class VhDashboardSessionBinding implements AppViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.calendarView;
-      MaterialCalendarView calendarView = ViewFinder.findChildViewById(rootView, id);
+      MaterialCalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iconSession1;
-      ImageView iconSession1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconSession1 = ViewBindings.findChildViewById(rootView, id);
       if (iconSession1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iconSession2;
-      ImageView iconSession2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconSession2 = ViewBindings.findChildViewById(rootView, id);
       if (iconSession2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iconSession3;
-      ImageView iconSession3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconSession3 = ViewBindings.findChildViewById(rootView, id);
       if (iconSession3 == null) {
         break missingId;
       }
@@ -115,19 +115,19 @@ public final class VhDashboardSessionBinding implements AppViewBinding {
       LinearLayout rootview = (LinearLayout) rootView;
 
       id = ResourceIds.id.tvSession1;
-      TextViewCustom tvSession1 = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvSession1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSession1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSession2;
-      TextViewCustom tvSession2 = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvSession2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSession2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSession3;
-      TextViewCustom tvSession3 = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvSession3 = ViewBindings.findChildViewById(rootView, id);
       if (tvSession3 == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import M0.AppViewBinding;
-import M0.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.github.mikephil.charting.charts.PieChart;
  * Typed references to the views of vh_dashboard_user_summary, looked up once in bind. The root
  * must be a LinearLayout. A missing chart, list or text view makes bind throw.
  */
-public final class VhDashboardUserSummaryBinding implements AppViewBinding {
+public final class VhDashboardUserSummaryBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final @NonNull PieChart chart;
@@ -84,19 +84,19 @@ public final class VhDashboardUserSummaryBinding implements AppViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.chart;
-      PieChart chart = ViewFinder.findChildViewById(rootView, id);
+      PieChart chart = ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutConstraint;
-      ConstraintLayout layoutConstraint = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutConstraint = ViewBindings.findChildViewById(rootView, id);
       if (layoutConstraint == null) {
         break missingId;
       }
 
       id = ResourceIds.id.linearLayout;
-      LinearLayout linearLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
@@ -105,19 +105,19 @@ public final class VhDashboardUserSummaryBinding implements AppViewBinding {
       LinearLayout rootview = (LinearLayout) rootView;
 
       id = ResourceIds.id.rvItem;
-      RecyclerView rvItem = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvCompleted;
-      TextViewCustom tvCompleted = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvCompleted = ViewBindings.findChildViewById(rootView, id);
       if (tvCompleted == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvShowPercent;
-      TextViewCustom tvShowPercent = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvShowPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvShowPercent == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import M0.AppViewBinding;
-import M0.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Typed references for vh_dashboard_user_summary_description, filled by bind. The root must be a
  * LinearLayout holding iconType, tvPercent and tvType.
  */
-public final class VhDashboardUserSummaryDescriptionBinding implements AppViewBinding {
+public final class VhDashboardUserSummaryDescriptionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final @NonNull ImageView iconType;
@@ -69,7 +69,7 @@ public final class VhDashboardUserSummaryDescriptionBinding implements AppViewBi
     int id;
     missingId: {
       id = ResourceIds.id.iconType;
-      ImageView iconType = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconType = ViewBindings.findChildViewById(rootView, id);
       if (iconType == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class VhDashboardUserSummaryDescriptionBinding implements AppViewBi
       LinearLayout rootview = (LinearLayout) rootView;
 
       id = ResourceIds.id.tvPercent;
-      TextViewCustom tvPercent = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvPercent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvType;
-      TextViewCustom tvType = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

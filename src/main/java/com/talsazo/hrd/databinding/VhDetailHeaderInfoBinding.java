@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import bindings.BindingRoot;
-import bindings.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Holds the views of the vh_detail_header_info layout; every field is found once in bind, so a
  * null field can never be observed after construction.
  */
-public final class VhDetailHeaderInfoBinding implements BindingRoot {
+public final class VhDetailHeaderInfoBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -96,43 +96,43 @@ public final class VhDetailHeaderInfoBinding implements BindingRoot {
         int id;
         missingId: {
             id = ResourceIds.id.btnAddToPlaylist;
-            TextViewCustom btnAddToPlaylist = ChildViews.findChildViewById(rootView, id);
+            TextViewCustom btnAddToPlaylist = ViewBindings.findChildViewById(rootView, id);
             if (btnAddToPlaylist == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.btnEnroll;
-            TextViewCustom btnEnroll = ChildViews.findChildViewById(rootView, id);
+            TextViewCustom btnEnroll = ViewBindings.findChildViewById(rootView, id);
             if (btnEnroll == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.layoutBtnEnroll;
-            LinearLayout layoutBtnEnroll = ChildViews.findChildViewById(rootView, id);
+            LinearLayout layoutBtnEnroll = ViewBindings.findChildViewById(rootView, id);
             if (layoutBtnEnroll == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.layoutId;
-            LinearLayout layoutId = ChildViews.findChildViewById(rootView, id);
+            LinearLayout layoutId = ViewBindings.findChildViewById(rootView, id);
             if (layoutId == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tvDescription;
-            TextViewCustom tvDescription = ChildViews.findChildViewById(rootView, id);
+            TextViewCustom tvDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tvId;
-            TextViewCustom tvId = ChildViews.findChildViewById(rootView, id);
+            TextViewCustom tvId = ViewBindings.findChildViewById(rootView, id);
             if (tvId == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tvName;
-            TextViewCustom tvName = ChildViews.findChildViewById(rootView, id);
+            TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import bindings.BindingRoot;
-import bindings.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Holds the views of the vh_detail_header_picture layout; bind guarantees all thirteen child
  * fields are non-null once an instance exists.
  */
-public final class VhDetailHeaderPictureBinding implements BindingRoot {
+public final class VhDetailHeaderPictureBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -125,25 +125,25 @@ public final class VhDetailHeaderPictureBinding implements BindingRoot {
         int id;
         missingId: {
             id = ResourceIds.id.btn_navigation_back;
-            ImageView btnNavigationBack = ChildViews.findChildViewById(rootView, id);
+            ImageView btnNavigationBack = ViewBindings.findChildViewById(rootView, id);
             if (btnNavigationBack == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.ic_layoutStatus;
-            ImageView icLayoutStatus = ChildViews.findChildViewById(rootView, id);
+            ImageView icLayoutStatus = ViewBindings.findChildViewById(rootView, id);
             if (icLayoutStatus == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.ic_layoutViewer;
-            ImageView icLayoutViewer = ChildViews.findChildViewById(rootView, id);
+            ImageView icLayoutViewer = ViewBindings.findChildViewById(rootView, id);
             if (icLayoutViewer == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.imgBackground;
-            ImageView imgBackground = ChildViews.findChildViewById(rootView, id);
+            ImageView imgBackground = ViewBindings.findChildViewById(rootView, id);
             if (imgBackground == null) {
                 break missingId;
             }
@@ -151,55 +151,55 @@ public final class VhDetailHeaderPictureBinding implements BindingRoot {
             // The id constant is imgCenter_layoutCenter while the field drops the underscore, so
             // renaming one does not rename the other.
             id = ResourceIds.id.imgCenter_layoutCenter;
-            ImageView imgCenterLayoutCenter = ChildViews.findChildViewById(rootView, id);
+            ImageView imgCenterLayoutCenter = ViewBindings.findChildViewById(rootView, id);
             if (imgCenterLayoutCenter == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.img_header;
-            ImageView imgHeader = ChildViews.findChildViewById(rootView, id);
+            ImageView imgHeader = ViewBindings.findChildViewById(rootView, id);
             if (imgHeader == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.layoutCenter;
-            ConstraintLayout layoutCenter = ChildViews.findChildViewById(rootView, id);
+            ConstraintLayout layoutCenter = ViewBindings.findChildViewById(rootView, id);
             if (layoutCenter == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.layoutStatus;
-            ConstraintLayout layoutStatus = ChildViews.findChildViewById(rootView, id);
+            ConstraintLayout layoutStatus = ViewBindings.findChildViewById(rootView, id);
             if (layoutStatus == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.layout_top_status;
-            LinearLayout layoutTopStatus = ChildViews.findChildViewById(rootView, id);
+            LinearLayout layoutTopStatus = ViewBindings.findChildViewById(rootView, id);
             if (layoutTopStatus == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.layoutViewer;
-            ConstraintLayout layoutViewer = ChildViews.findChildViewById(rootView, id);
+            ConstraintLayout layoutViewer = ViewBindings.findChildViewById(rootView, id);
             if (layoutViewer == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tvCategoryName;
-            TextViewCustom tvCategoryName = ChildViews.findChildViewById(rootView, id);
+            TextViewCustom tvCategoryName = ViewBindings.findChildViewById(rootView, id);
             if (tvCategoryName == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tvStatus_layoutViewer;
-            TextViewCustom tvStatusLayoutViewer = ChildViews.findChildViewById(rootView, id);
+            TextViewCustom tvStatusLayoutViewer = ViewBindings.findChildViewById(rootView, id);
             if (tvStatusLayoutViewer == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tvTitle;
-            TextViewCustom tvTitle = ChildViews.findChildViewById(rootView, id);
+            TextViewCustom tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import bindings.BindingRoot;
-import bindings.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.talsazo.hrd.ResourceIds;
  * Holds the views of vh_detail_info_tab; three rows are nested ViewLayoutImgTextviewBinding
  * instances bound from included layouts.
  */
-public final class VhDetailInfoTabBinding implements BindingRoot {
+public final class VhDetailInfoTabBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -91,34 +91,34 @@ public final class VhDetailInfoTabBinding implements BindingRoot {
             ConstraintLayout layoutInfo2 = (ConstraintLayout) rootView;
 
             id = ResourceIds.id.layoutPeople;
-            View layoutPeople = ChildViews.findChildViewById(rootView, id);
+            View layoutPeople = ViewBindings.findChildViewById(rootView, id);
             if (layoutPeople == null) {
                 break missingId;
             }
             ViewLayoutImgTextviewBinding binding_layoutPeople = ViewLayoutImgTextviewBinding.bind(layoutPeople);
 
             id = ResourceIds.id.layoutTime;
-            View layoutTime = ChildViews.findChildViewById(rootView, id);
+            View layoutTime = ViewBindings.findChildViewById(rootView, id);
             if (layoutTime == null) {
                 break missingId;
             }
             ViewLayoutImgTextviewBinding binding_layoutTime = ViewLayoutImgTextviewBinding.bind(layoutTime);
 
             id = ResourceIds.id.layoutTimePeriod;
-            View layoutTimePeriod = ChildViews.findChildViewById(rootView, id);
+            View layoutTimePeriod = ViewBindings.findChildViewById(rootView, id);
             if (layoutTimePeriod == null) {
                 break missingId;
             }
             ViewLayoutImgTextviewBinding binding_layoutTimePeriod = ViewLayoutImgTextviewBinding.bind(layoutTimePeriod);
 
             id = ResourceIds.id.viewLine1;
-            View viewLine1 = ChildViews.findChildViewById(rootView, id);
+            View viewLine1 = ViewBindings.findChildViewById(rootView, id);
             if (viewLine1 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.viewLinePeriod;
-            View viewLinePeriod = ChildViews.findChildViewById(rootView, id);
+            View viewLinePeriod = ViewBindings.findChildViewById(rootView, id);
             if (viewLinePeriod == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import bindings.BindingRoot;
-import bindings.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.talsazo.hrd.ResourceIds;
  * Holds the views of vh_detail_infomation_1; the root is a LinearLayout, so getRoot and bind cast
  * to that type rather than ConstraintLayout.
  */
-public final class VhDetailInfomation1Binding implements BindingRoot {
+public final class VhDetailInfomation1Binding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -84,28 +84,28 @@ public final class VhDetailInfomation1Binding implements BindingRoot {
         int id;
         missingId: {
             id = ResourceIds.id.layout1;
-            View layout1 = ChildViews.findChildViewById(rootView, id);
+            View layout1 = ViewBindings.findChildViewById(rootView, id);
             if (layout1 == null) {
                 break missingId;
             }
             ViewLayoutImgTextviewBinding binding_layout1 = ViewLayoutImgTextviewBinding.bind(layout1);
 
             id = ResourceIds.id.layout2;
-            View layout2 = ChildViews.findChildViewById(rootView, id);
+            View layout2 = ViewBindings.findChildViewById(rootView, id);
             if (layout2 == null) {
                 break missingId;
             }
             ViewLayoutImgTextviewBinding binding_layout2 = ViewLayoutImgTextviewBinding.bind(layout2);
 
             id = ResourceIds.id.layout3;
-            View layout3 = ChildViews.findChildViewById(rootView, id);
+            View layout3 = ViewBindings.findChildViewById(rootView, id);
             if (layout3 == null) {
                 break missingId;
             }
             ViewLayoutImgTextviewBinding binding_layout3 = ViewLayoutImgTextviewBinding.bind(layout3);
 
             id = ResourceIds.id.layout4;
-            View layout4 = ChildViews.findChildViewById(rootView, id);
+            View layout4 = ViewBindings.findChildViewById(rootView, id);
             if (layout4 == null) {
                 break missingId;
             }
@@ -114,7 +114,7 @@ public final class VhDetailInfomation1Binding implements BindingRoot {
             // layout_info_1 is looked up as a child, separate from the root, so the layout must
             // contain a nested view with this id.
             id = ResourceIds.id.layout_info_1;
-            LinearLayout layoutInfo1 = ChildViews.findChildViewById(rootView, id);
+            LinearLayout layoutInfo1 = ViewBindings.findChildViewById(rootView, id);
             if (layoutInfo1 == null) {
                 break missingId;
             }

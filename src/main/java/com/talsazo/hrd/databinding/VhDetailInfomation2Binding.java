@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import bindings.BindingRoot;
-import bindings.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.talsazo.hrd.ResourceIds;
  * Holds the views of vh_detail_infomation_2; four rows are nested bindings and layoutInfo2 is the
  * root view itself.
  */
-public final class VhDetailInfomation2Binding implements BindingRoot {
+public final class VhDetailInfomation2Binding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -94,7 +94,7 @@ public final class VhDetailInfomation2Binding implements BindingRoot {
         int id;
         missingId: {
             id = ResourceIds.id.layoutDate2;
-            View layoutDate2 = ChildViews.findChildViewById(rootView, id);
+            View layoutDate2 = ViewBindings.findChildViewById(rootView, id);
             if (layoutDate2 == null) {
                 break missingId;
             }
@@ -105,28 +105,28 @@ public final class VhDetailInfomation2Binding implements BindingRoot {
             ConstraintLayout layoutInfo2 = (ConstraintLayout) rootView;
 
             id = ResourceIds.id.layoutMaterial;
-            View layoutMaterial = ChildViews.findChildViewById(rootView, id);
+            View layoutMaterial = ViewBindings.findChildViewById(rootView, id);
             if (layoutMaterial == null) {
                 break missingId;
             }
             ViewLayoutImgTextviewBinding binding_layoutMaterial = ViewLayoutImgTextviewBinding.bind(layoutMaterial);
 
             id = ResourceIds.id.layoutPeople;
-            View layoutPeople = ChildViews.findChildViewById(rootView, id);
+            View layoutPeople = ViewBindings.findChildViewById(rootView, id);
             if (layoutPeople == null) {
                 break missingId;
             }
             ViewLayoutImgTextviewBinding binding_layoutPeople = ViewLayoutImgTextviewBinding.bind(layoutPeople);
 
             id = ResourceIds.id.layoutTime2;
-            View layoutTime2 = ChildViews.findChildViewById(rootView, id);
+            View layoutTime2 = ViewBindings.findChildViewById(rootView, id);
             if (layoutTime2 == null) {
                 break missingId;
             }
             ViewLayoutImgTextviewBinding binding_layoutTime2 = ViewLayoutImgTextviewBinding.bind(layoutTime2);
 
             id = ResourceIds.id.viewLine1;
-            View viewLine1 = ChildViews.findChildViewById(rootView, id);
+            View viewLine1 = ViewBindings.findChildViewById(rootView, id);
             if (viewLine1 == null) {
                 break missingId;
             }
@@ -134,7 +134,7 @@ public final class VhDetailInfomation2Binding implements BindingRoot {
             // The id constant ends in an underscore, viewLine2_, while the field is viewLine2; the
             // constant must match the layout's id, not the field name.
             id = ResourceIds.id.viewLine2_;
-            View viewLine2 = ChildViews.findChildViewById(rootView, id);
+            View viewLine2 = ViewBindings.findChildViewById(rootView, id);
             if (viewLine2 == null) {
                 break missingId;
             }

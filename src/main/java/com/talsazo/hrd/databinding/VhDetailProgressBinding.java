@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import bindings.BindingRoot;
-import bindings.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Holds the views of vh_detail_progress; layoutProgress is the root itself, the other six fields
  * are children found by id.
  */
-public final class VhDetailProgressBinding implements BindingRoot {
+public final class VhDetailProgressBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -98,13 +98,13 @@ public final class VhDetailProgressBinding implements BindingRoot {
         int id;
         missingId: {
             id = ResourceIds.id.bg_icFlag;
-            ConstraintLayout bgIcFlag = ChildViews.findChildViewById(rootView, id);
+            ConstraintLayout bgIcFlag = ViewBindings.findChildViewById(rootView, id);
             if (bgIcFlag == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.icFlag;
-            ImageView icFlag = ChildViews.findChildViewById(rootView, id);
+            ImageView icFlag = ViewBindings.findChildViewById(rootView, id);
             if (icFlag == null) {
                 break missingId;
             }
@@ -114,25 +114,25 @@ public final class VhDetailProgressBinding implements BindingRoot {
             ConstraintLayout layoutProgress = (ConstraintLayout) rootView;
 
             id = ResourceIds.id.progressBar_layoutProgress;
-            ProgressBar progressBarLayoutProgress = ChildViews.findChildViewById(rootView, id);
+            ProgressBar progressBarLayoutProgress = ViewBindings.findChildViewById(rootView, id);
             if (progressBarLayoutProgress == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tvPercent_layoutProgress;
-            TextViewCustom tvPercentLayoutProgress = ChildViews.findChildViewById(rootView, id);
+            TextViewCustom tvPercentLayoutProgress = ViewBindings.findChildViewById(rootView, id);
             if (tvPercentLayoutProgress == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tvProgress_layoutProgress;
-            TextViewCustom tvProgressLayoutProgress = ChildViews.findChildViewById(rootView, id);
+            TextViewCustom tvProgressLayoutProgress = ViewBindings.findChildViewById(rootView, id);
             if (tvProgressLayoutProgress == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tvProgressTitle;
-            TextViewCustom tvProgressTitle = ChildViews.findChildViewById(rootView, id);
+            TextViewCustom tvProgressTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvProgressTitle == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import binding.AppViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
 /**
  * Binding for the register header layout: a LinearLayout root holding one required title view.
  */
-public final class VhNewRegisterHeaderBinding implements AppViewBinding {
+public final class VhNewRegisterHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class VhNewRegisterHeaderBinding implements AppViewBinding {
     // was not found.
     missingId: {
       id = ResourceIds.id.tvTitle;
-      TextViewCustom tvTitle = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import binding.AppViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.talsazo.hrd.custom.view.WrapContentHeightViewPager;
  * Binding for the banner layout. Unlike the other bindings here, it nests a
  * VhNewsUpdateBannerStackBinding for the stack view.
  */
-public final class VhNewsUpdateBannerBinding implements AppViewBinding {
+public final class VhNewsUpdateBannerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -84,19 +84,19 @@ public final class VhNewsUpdateBannerBinding implements AppViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.iconBack;
-      ImageView iconBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iconNext;
-      ImageView iconNext = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconNext == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutBanner;
-      RelativeLayout layoutBanner = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout layoutBanner = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
@@ -104,14 +104,14 @@ public final class VhNewsUpdateBannerBinding implements AppViewBinding {
       id = ResourceIds.id.vhBannerStack;
       // Found as a plain View and passed to the nested bind, which throws its own exception naming
       // any missing child of the stack. It also casts this view to LinearLayout.
-      View vhBannerStack = ViewFinder.findChildViewById(rootView, id);
+      View vhBannerStack = ViewBindings.findChildViewById(rootView, id);
       if (vhBannerStack == null) {
         break missingId;
       }
       VhNewsUpdateBannerStackBinding binding_vhBannerStack = VhNewsUpdateBannerStackBinding.bind(vhBannerStack);
 
       id = ResourceIds.id.vpItem;
-      WrapContentHeightViewPager vpItem = (WrapContentHeightViewPager) ViewFinder.findChildViewById(rootView, id);
+      WrapContentHeightViewPager vpItem = (WrapContentHeightViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpItem == null) {
         break missingId;
       }

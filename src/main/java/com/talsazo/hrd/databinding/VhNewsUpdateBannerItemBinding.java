@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import binding.AppViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.talsazo.hrd.ResourceIds;
  * Binding for one banner page. Its root is a CardView, so getRoot returns that type rather than a
  * LinearLayout.
  */
-public final class VhNewsUpdateBannerItemBinding implements AppViewBinding {
+public final class VhNewsUpdateBannerItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -59,7 +59,7 @@ public final class VhNewsUpdateBannerItemBinding implements AppViewBinding {
     // id keeps the ID being checked, so the exception message names imgBanner when it is absent.
     missingId: {
       id = ResourceIds.id.imgBanner;
-      ImageView imgBanner = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }

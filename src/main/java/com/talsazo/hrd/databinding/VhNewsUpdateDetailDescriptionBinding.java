@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import binding.AppViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.talsazo.hrd.ResourceIds;
 /**
  * Binding for the detail description layout: a LinearLayout root around one required WebView.
  */
-public final class VhNewsUpdateDetailDescriptionBinding implements AppViewBinding {
+public final class VhNewsUpdateDetailDescriptionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class VhNewsUpdateDetailDescriptionBinding implements AppViewBindin
       id = ResourceIds.id.webView;
       // The cast is unchecked. A view with this ID that is not a WebView throws
       // ClassCastException, not the missing-view exception.
-      WebView webView = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import binding.AppViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Binding for a news list row: a LinearLayout root with ten required views. These are five image
  * views, a container for the fifth, date, name and amount text views, and iconNotRead.
  */
-public final class VhNewsUpdateItemBinding implements AppViewBinding {
+public final class VhNewsUpdateItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -106,37 +106,37 @@ public final class VhNewsUpdateItemBinding implements AppViewBinding {
     missingId: {
       id = ResourceIds.id.iconNotRead;
       // No cast here, unlike the other lookups, so only absence of the ID can fail.
-      View iconNotRead = ViewFinder.findChildViewById(rootView, id);
+      View iconNotRead = ViewBindings.findChildViewById(rootView, id);
       if (iconNotRead == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgNewsUpdate1;
-      ImageView imgNewsUpdate1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgNewsUpdate1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNewsUpdate1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgNewsUpdate2;
-      ImageView imgNewsUpdate2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgNewsUpdate2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNewsUpdate2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgNewsUpdate3;
-      ImageView imgNewsUpdate3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgNewsUpdate3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNewsUpdate3 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgNewsUpdate4;
-      ImageView imgNewsUpdate4 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgNewsUpdate4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNewsUpdate4 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgNewsUpdate5;
-      ImageView imgNewsUpdate5 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgNewsUpdate5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNewsUpdate5 == null) {
         break missingId;
       }
@@ -144,25 +144,25 @@ public final class VhNewsUpdateItemBinding implements AppViewBinding {
       // The lookup uses ResourceIds.id.layouImgNewsUpdate5 as spelled. The field and layout ID
       // must keep the same name.
       id = ResourceIds.id.layouImgNewsUpdate5;
-      RelativeLayout layouImgNewsUpdate5 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout layouImgNewsUpdate5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layouImgNewsUpdate5 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvAmount;
-      TextViewCustom tvAmount = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvAmount = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDate;
-      TextViewCustom tvDate = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvDate = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.ViewBinder;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Binds the views of the vh_news_update_item_first layout, whose root must be a CardView; each
  * field is set once in bind and never reassigned.
  */
-public final class VhNewsUpdateItemFirstBinding implements ViewBinder {
+public final class VhNewsUpdateItemFirstBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -81,31 +81,31 @@ public final class VhNewsUpdateItemFirstBinding implements ViewBinder {
     // that was not found.
     missingId: {
       id = ResourceIds.id.iconNotRead;
-      TextViewCustom iconNotRead = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom iconNotRead = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (iconNotRead == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgItem;
-      ImageView imgItem = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgItem == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDate;
-      TextViewCustom tvDate = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvDate = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDesc;
-      TextViewCustom tvDesc = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvDesc = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.ViewBinder;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
 /**
  * Binds vh_news_update_item_new; layoutCard and the private root are the same CardView object.
  */
-public final class VhNewsUpdateItemNewBinding implements ViewBinder {
+public final class VhNewsUpdateItemNewBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -84,13 +84,13 @@ public final class VhNewsUpdateItemNewBinding implements ViewBinder {
     // missing.
     missingId: {
       id = ResourceIds.id.iconNotRead;
-      TextViewCustom iconNotRead = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom iconNotRead = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (iconNotRead == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgItem;
-      ImageView imgItem = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgItem == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class VhNewsUpdateItemNewBinding implements ViewBinder {
       CardView layoutCard = (CardView) rootView;
 
       id = ResourceIds.id.tvDate;
-      TextViewCustom tvDate = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvDate = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDesc;
-      TextViewCustom tvDesc = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvDesc = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.ViewBinder;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
 /**
  * Binds vh_news_update_item_pin, a LinearLayout root holding a title and a nested RecyclerView.
  */
-public final class VhNewsUpdateItemPinBinding implements ViewBinder {
+public final class VhNewsUpdateItemPinBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,13 +65,13 @@ public final class VhNewsUpdateItemPinBinding implements ViewBinder {
     // The ID of each view is stored before its lookup so a failed lookup reports that exact view.
     missingId: {
       id = ResourceIds.id.rvItem;
-      RecyclerView rvItem = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTitle;
-      TextViewCustom tvTitle = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.ViewBinder;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
 /**
  * Binds vh_news_update_item_pin_item; layoutCard is the root CardView, not a separate child.
  */
-public final class VhNewsUpdateItemPinItemBinding implements ViewBinder {
+public final class VhNewsUpdateItemPinItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -75,7 +75,7 @@ public final class VhNewsUpdateItemPinItemBinding implements ViewBinder {
     // error.
     missingId: {
       id = ResourceIds.id.imgItemPin;
-      ImageView imgItemPin = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgItemPin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgItemPin == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class VhNewsUpdateItemPinItemBinding implements ViewBinder {
       CardView layoutCard = (CardView) rootView;
 
       id = ResourceIds.id.tvDate;
-      TextViewCustom tvDate = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvDate = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

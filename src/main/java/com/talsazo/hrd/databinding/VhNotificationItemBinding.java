@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.ViewBinder;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Binds vh_notification_item; the layout root is exposed both through getRoot and through the
  * public rootView field.
  */
-public final class VhNotificationItemBinding implements ViewBinder {
+public final class VhNotificationItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView_;
 
@@ -93,26 +93,26 @@ public final class VhNotificationItemBinding implements ViewBinder {
     // Every lookup sets id first, so after a break id names the first absent view.
     missingId: {
       id = ResourceIds.id.iconSurvey;
-      ImageView iconSurvey = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconSurvey = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconSurvey == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgNotification;
-      ImageView imgNotification = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNotification == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutIconSurvey;
-      RelativeLayout layoutIconSurvey = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout layoutIconSurvey = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIconSurvey == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutImgNotification;
       RelativeLayout layoutImgNotification =
-          (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutImgNotification == null) {
         break missingId;
       }
@@ -122,19 +122,19 @@ public final class VhNotificationItemBinding implements ViewBinder {
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
       id = ResourceIds.id.tvBody;
-      TextViewCustom tvBody = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvBody = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvBody == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDateTime;
-      TextViewCustom tvDateTime = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvDateTime = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTitle;
-      TextViewCustom tvTitle = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.ViewBinder;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Binds vh_onboard_child, a LinearLayout root with thirteen required child views that all must
  * exist.
  */
-public final class VhOnboardChildBinding implements ViewBinder {
+public final class VhOnboardChildBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -118,7 +118,7 @@ public final class VhOnboardChildBinding implements ViewBinder {
     // for the error message.
     missingId: {
       id = ResourceIds.id.iconArrowRightOnboard;
-      ImageView iconArrowRightOnboard = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconArrowRightOnboard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconArrowRightOnboard == null) {
         break missingId;
       }
@@ -126,43 +126,43 @@ public final class VhOnboardChildBinding implements ViewBinder {
       // iconLockOnbord is spelled as in the layout ID; renaming either side without the other
       // makes this lookup fail.
       id = ResourceIds.id.iconLockOnbord;
-      ImageView iconLockOnbord = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconLockOnbord = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconLockOnbord == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iconStatusOnboard;
-      ImageView iconStatusOnboard = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconStatusOnboard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconStatusOnboard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgItemOnboard;
-      ImageView imgItemOnboard = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgItemOnboard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgItemOnboard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutLockedOnboard;
-      LinearLayout layoutLockedOnboard = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutLockedOnboard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLockedOnboard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutOnboardCard;
-      RelativeLayout layoutOnboardCard = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout layoutOnboardCard = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOnboardCard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutProgressOnboard;
-      FrameLayout layoutProgressOnboard = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout layoutProgressOnboard = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutProgressOnboard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutRightOnboard;
-      LinearLayout layoutRightOnboard = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutRightOnboard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRightOnboard == null) {
         break missingId;
       }
@@ -170,33 +170,33 @@ public final class VhOnboardChildBinding implements ViewBinder {
       id = ResourceIds.id.progressPercentOnboard;
       // progressPercentOnboard is found as an ImageView; if the layout declares another type at
       // this ID the cast throws.
-      ImageView progressPercentOnboard = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView progressPercentOnboard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (progressPercentOnboard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDescProgressOnboard;
       TextViewCustom tvDescProgressOnboard =
-          (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+          (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvDescProgressOnboard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvItemTypeOnboard;
-      TextViewCustom tvItemTypeOnboard = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvItemTypeOnboard = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvItemTypeOnboard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvNameChildOnboard;
       TextViewCustom tvNameChildOnboard =
-          (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+          (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvNameChildOnboard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvPercentOnboard;
-      TextViewCustom tvPercentOnboard = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvPercentOnboard = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentOnboard == null) {
         break missingId;
       }

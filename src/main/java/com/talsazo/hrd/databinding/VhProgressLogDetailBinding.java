@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.ChildViews;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Holds typed references to the views of the progress log detail row. Every field is non-null once
  * built, because bind() throws rather than returning a partial binding.
  */
-public final class VhProgressLogDetailBinding implements RootBinding {
+public final class VhProgressLogDetailBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final LinearLayout layoutLogProgress;
     public final TextViewCustom tvAfterProgress;
@@ -46,7 +46,7 @@ public final class VhProgressLogDetailBinding implements RootBinding {
         return bind(root);
     }
 
-    @Override // viewbinding.RootBinding
+    @Override // viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -76,28 +76,28 @@ public final class VhProgressLogDetailBinding implements RootBinding {
         // the first missing view and not a later one. Each new lookup has to set id before
         // searching.
         int id = ResourceIds.id.tvAfterProgress;
-        TextViewCustom tvAfterProgress = (TextViewCustom) ChildViews.findChildViewById(rootView, id);
+        TextViewCustom tvAfterProgress = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
         if (tvAfterProgress != null) {
             id = ResourceIds.id.tvPreviousProgress;
-            TextViewCustom tvPreviousProgress = (TextViewCustom) ChildViews.findChildViewById(rootView, id);
+            TextViewCustom tvPreviousProgress = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (tvPreviousProgress != null) {
                 id = ResourceIds.id.tvProgressActivity;
-                TextViewCustom tvProgressActivity = (TextViewCustom) ChildViews.findChildViewById(rootView, id);
+                TextViewCustom tvProgressActivity = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                 if (tvProgressActivity != null) {
                     id = ResourceIds.id.tvProgressActivityTitle;
-                    TextViewCustom tvProgressActivityTitle = (TextViewCustom) ChildViews.findChildViewById(rootView, id);
+                    TextViewCustom tvProgressActivityTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                     if (tvProgressActivityTitle != null) {
                         id = ResourceIds.id.tvProgressActivitydesc;
-                        TextViewCustom tvProgressActivitydesc = (TextViewCustom) ChildViews.findChildViewById(rootView, id);
+                        TextViewCustom tvProgressActivitydesc = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                         if (tvProgressActivitydesc != null) {
                             id = ResourceIds.id.tvProgressDate;
-                            TextViewCustom tvProgressDate = (TextViewCustom) ChildViews.findChildViewById(rootView, id);
+                            TextViewCustom tvProgressDate = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                             if (tvProgressDate != null) {
                                 id = ResourceIds.id.tvProgressDateTitle;
-                                TextViewCustom tvProgressDateTitle = (TextViewCustom) ChildViews.findChildViewById(rootView, id);
+                                TextViewCustom tvProgressDateTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                                 if (tvProgressDateTitle != null) {
                                     id = ResourceIds.id.tvProgressNumber;
-                                    TextViewCustom tvProgressNumber = (TextViewCustom) ChildViews.findChildViewById(rootView, id);
+                                    TextViewCustom tvProgressNumber = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                                     if (tvProgressNumber != null) {
                                         // The root is passed twice: once as the private root and
                                         // once as layoutLogProgress, so both fields refer to the

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.ChildViews;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Typed view references for the minimal progress row. bind() is all-or-nothing: either all four
  * children are found or it throws.
  */
-public final class VhProgressMinimalBinding implements RootBinding {
+public final class VhProgressMinimalBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final LinearLayout layoutProgress;
     public final ProgressBar progressBarLayoutProgress;
@@ -39,7 +39,7 @@ public final class VhProgressMinimalBinding implements RootBinding {
         return bind(root);
     }
 
-    @Override // viewbinding.RootBinding
+    @Override // viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -62,16 +62,16 @@ public final class VhProgressMinimalBinding implements RootBinding {
         // id is updated before each lookup so the exception below can name the view that was
         // missing.
         int id = ResourceIds.id.progressBar_layoutProgress;
-        ProgressBar progressBar = (ProgressBar) ChildViews.findChildViewById(rootView, id);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (progressBar != null) {
             id = ResourceIds.id.tvPercent_layoutProgress;
-            TextViewCustom tvPercent = (TextViewCustom) ChildViews.findChildViewById(rootView, id);
+            TextViewCustom tvPercent = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (tvPercent != null) {
                 id = ResourceIds.id.tvProgress_layoutMaterial;
-                TextViewCustom tvProgressMaterial = (TextViewCustom) ChildViews.findChildViewById(rootView, id);
+                TextViewCustom tvProgressMaterial = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                 if (tvProgressMaterial != null) {
                     id = ResourceIds.id.tvProgress_layoutProgress;
-                    TextViewCustom tvProgress = (TextViewCustom) ChildViews.findChildViewById(rootView, id);
+                    TextViewCustom tvProgress = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                     if (tvProgress != null) {
                         // layoutProgress and the root are the same LinearLayout instance.
                         return new VhProgressMinimalBinding(linearLayout, linearLayout,

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.ChildViews;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * private rootLayout, which getRoot() returns, and the public rootView. bind() sets both to the
  * same LinearLayout, so changing one means the other has to match.
  */
-public final class VhPublicLearningHeaderBinding implements RootBinding {
+public final class VhPublicLearningHeaderBinding implements ViewBinding {
     private final LinearLayout rootLayout;
     public final LinearLayout btnAddToPlaylist;
     public final LinearLayout btnEnroll;
@@ -56,7 +56,7 @@ public final class VhPublicLearningHeaderBinding implements RootBinding {
         return bind(root);
     }
 
-    @Override // viewbinding.RootBinding
+    @Override // viewbinding.ViewBinding
     public LinearLayout getRoot() {
         // Returns the same object as the public rootView field.
         return this.rootLayout;
@@ -103,31 +103,31 @@ public final class VhPublicLearningHeaderBinding implements RootBinding {
         // These lookups form an all-or-nothing chain across 17 child views. id always records the
         // lookup in progress, so the message at the end names the first view that was absent.
         int id = ResourceIds.id.btnAddToPlaylist;
-        LinearLayout btnAddToPlaylist = (LinearLayout) ChildViews.findChildViewById(rootView, id);
+        LinearLayout btnAddToPlaylist = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (btnAddToPlaylist != null) {
             id = ResourceIds.id.btnEnroll;
-            LinearLayout btnEnroll = (LinearLayout) ChildViews.findChildViewById(rootView, id);
+            LinearLayout btnEnroll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnEnroll != null) {
                 id = ResourceIds.id.headerLayout;
-                RelativeLayout headerLayout = (RelativeLayout) ChildViews.findChildViewById(rootView, id);
+                RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                 if (headerLayout != null) {
                     id = ResourceIds.id.icAddToPlaylist;
-                    ImageView icAddToPlaylist = (ImageView) ChildViews.findChildViewById(rootView, id);
+                    ImageView icAddToPlaylist = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (icAddToPlaylist != null) {
                         id = ResourceIds.id.iconLock;
-                        ImageView iconLock = (ImageView) ChildViews.findChildViewById(rootView, id);
+                        ImageView iconLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (iconLock != null) {
                             id = ResourceIds.id.iconPublicLearning;
-                            ImageView iconPublicLearning = (ImageView) ChildViews.findChildViewById(rootView, id);
+                            ImageView iconPublicLearning = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (iconPublicLearning != null) {
                                 id = ResourceIds.id.imgContentProvider;
-                                CircleImageView imgContentProvider = (CircleImageView) ChildViews.findChildViewById(rootView, id);
+                                CircleImageView imgContentProvider = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (imgContentProvider != null) {
                                     id = ResourceIds.id.layoutContentProvider;
-                                    LinearLayout layoutContentProvider = (LinearLayout) ChildViews.findChildViewById(rootView, id);
+                                    LinearLayout layoutContentProvider = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (layoutContentProvider != null) {
                                         id = ResourceIds.id.layoutDate;
-                                        LinearLayout layoutDate = (LinearLayout) ChildViews.findChildViewById(rootView, id);
+                                        LinearLayout layoutDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (layoutDate != null) {
                                             // The root cast comes only after nine children have
                                             // been found, so a layout whose root is not a
@@ -136,28 +136,28 @@ public final class VhPublicLearningHeaderBinding implements RootBinding {
                                             // ClassCastException once all of those nine exist.
                                             LinearLayout rootLayout = (LinearLayout) rootView;
                                             id = ResourceIds.id.tvAddToPlaylist;
-                                            TextViewCustom tvAddToPlaylist = (TextViewCustom) ChildViews.findChildViewById(rootView, id);
+                                            TextViewCustom tvAddToPlaylist = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                                             if (tvAddToPlaylist != null) {
                                                 id = ResourceIds.id.tvCategory;
-                                                TextViewCustom tvCategory = (TextViewCustom) ChildViews.findChildViewById(rootView, id);
+                                                TextViewCustom tvCategory = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvCategory != null) {
                                                     id = ResourceIds.id.tvContentProvider;
-                                                    TextViewCustom tvContentProvider = (TextViewCustom) ChildViews.findChildViewById(rootView, id);
+                                                    TextViewCustom tvContentProvider = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvContentProvider != null) {
                                                         id = ResourceIds.id.tvDate;
-                                                        TextViewCustom tvDate = (TextViewCustom) ChildViews.findChildViewById(rootView, id);
+                                                        TextViewCustom tvDate = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvDate != null) {
                                                             id = ResourceIds.id.tvEnroll;
-                                                            TextViewCustom tvEnroll = (TextViewCustom) ChildViews.findChildViewById(rootView, id);
+                                                            TextViewCustom tvEnroll = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                                                             if (tvEnroll != null) {
                                                                 id = ResourceIds.id.tvId;
-                                                                TextViewCustom tvId = (TextViewCustom) ChildViews.findChildViewById(rootView, id);
+                                                                TextViewCustom tvId = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvId != null) {
                                                                     id = ResourceIds.id.tvName;
-                                                                    TextViewCustom tvName = (TextViewCustom) ChildViews.findChildViewById(rootView, id);
+                                                                    TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvName != null) {
                                                                         id = ResourceIds.id.tvTitle;
-                                                                        TextViewCustom tvTitle = (TextViewCustom) ChildViews.findChildViewById(rootView, id);
+                                                                        TextViewCustom tvTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvTitle != null) {
                                                                             // rootLayout is passed twice, as the private root
                                                                             // and as the public rootView field. Argument order

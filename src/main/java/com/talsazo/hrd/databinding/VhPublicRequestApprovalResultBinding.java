@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.ChildViews;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Typed views for the public request approval result row. The private rootLayout and the public
  * rootView end up as the same LinearLayout, and all fields are non-null after bind().
  */
-public final class VhPublicRequestApprovalResultBinding implements RootBinding {
+public final class VhPublicRequestApprovalResultBinding implements ViewBinding {
     private final LinearLayout rootLayout;
     public final LinearLayout layoutPreviewMaterial;
     public final LinearLayout rootView;
@@ -43,7 +43,7 @@ public final class VhPublicRequestApprovalResultBinding implements RootBinding {
         return bind(root);
     }
 
-    @Override // viewbinding.RootBinding
+    @Override // viewbinding.ViewBinding
     public LinearLayout getRoot() {
         // Returns the same instance as the public rootView field.
         return this.rootLayout;
@@ -73,28 +73,28 @@ public final class VhPublicRequestApprovalResultBinding implements RootBinding {
         // id tracks the current lookup so the exception can name the first view that was not
         // found.
         int id = ResourceIds.id.layoutPreviewMaterial;
-        LinearLayout layoutPreviewMaterial = (LinearLayout) ChildViews.findChildViewById(rootView, id);
+        LinearLayout layoutPreviewMaterial = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (layoutPreviewMaterial != null) {
             // This is cast only after layoutPreviewMaterial is found, so a missing first child is
             // reported as a missing view before any ClassCastException on the root.
             LinearLayout rootLayout = (LinearLayout) rootView;
             id = ResourceIds.id.rvItem;
-            RecyclerView rvItem = (RecyclerView) ChildViews.findChildViewById(rootView, id);
+            RecyclerView rvItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvItem != null) {
                 id = ResourceIds.id.tvCancel;
-                TextViewCustom tvCancel = (TextViewCustom) ChildViews.findChildViewById(rootView, id);
+                TextViewCustom tvCancel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                 if (tvCancel != null) {
                     id = ResourceIds.id.tvDetail;
-                    TextViewCustom tvDetail = (TextViewCustom) ChildViews.findChildViewById(rootView, id);
+                    TextViewCustom tvDetail = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                     if (tvDetail != null) {
                         id = ResourceIds.id.tvName;
-                        TextViewCustom tvName = (TextViewCustom) ChildViews.findChildViewById(rootView, id);
+                        TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                         if (tvName != null) {
                             id = ResourceIds.id.tvPreviewMaterial;
-                            TextViewCustom tvPreviewMaterial = (TextViewCustom) ChildViews.findChildViewById(rootView, id);
+                            TextViewCustom tvPreviewMaterial = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                             if (tvPreviewMaterial != null) {
                                 id = ResourceIds.id.tvTag;
-                                TextViewCustom tvTag = (TextViewCustom) ChildViews.findChildViewById(rootView, id);
+                                TextViewCustom tvTag = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                                 if (tvTag != null) {
                                     // rootLayout fills both the root slot and the rootView slot.
                                     // The several TextViewCustom arguments share a type, so the

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Binding for the vh_question_type_location layout; every field is non-null once bind returns,
  * because bind throws instead of building a partial binding.
  */
-public final class VhQuestionTypeLocationBinding implements RootBinding {
+public final class VhQuestionTypeLocationBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextViewCustom iconOptional;
@@ -101,79 +101,79 @@ public final class VhQuestionTypeLocationBinding implements RootBinding {
       // Both radio buttons, both spinners and both spinner layouts are required, so a layout that
       // drops the domestic or the overseas branch fails here.
       id = com.talsazo.hrd.ResourceIds.id.iconOptional;
-      TextViewCustom iconOptional = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom iconOptional = ViewBindings.findChildViewById(rootView, id);
       if (iconOptional == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.layoutAnswer;
-      LinearLayout layoutAnswer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutAnswer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.layoutLocation;
-      LinearLayout layoutLocation = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutLocation = ViewBindings.findChildViewById(rootView, id);
       if (layoutLocation == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.layoutSpinnerDomestic;
-      LinearLayout layoutSpinnerDomestic = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutSpinnerDomestic = ViewBindings.findChildViewById(rootView, id);
       if (layoutSpinnerDomestic == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.layoutSpinnerOverseas;
-      LinearLayout layoutSpinnerOverseas = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutSpinnerOverseas = ViewBindings.findChildViewById(rootView, id);
       if (layoutSpinnerOverseas == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.radioDomestic;
-      RadioButton radioDomestic = ViewFinder.findChildViewById(rootView, id);
+      RadioButton radioDomestic = ViewBindings.findChildViewById(rootView, id);
       if (radioDomestic == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.radioOverseas;
-      RadioButton radioOverseas = ViewFinder.findChildViewById(rootView, id);
+      RadioButton radioOverseas = ViewBindings.findChildViewById(rootView, id);
       if (radioOverseas == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.spinnerDomestic;
-      Spinner spinnerDomestic = ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerDomestic = ViewBindings.findChildViewById(rootView, id);
       if (spinnerDomestic == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.spinnerOverseas;
-      Spinner spinnerOverseas = ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerOverseas = ViewBindings.findChildViewById(rootView, id);
       if (spinnerOverseas == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.tvAnswerLocation;
-      TextViewCustom tvAnswerLocation = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvAnswerLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswerLocation == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.tvQuestionNumber;
-      TextViewCustom tvQuestionNumber = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvQuestionNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionNumber == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.tvSubTitle;
-      TextViewCustom tvSubTitle = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.tvTitle;
-      TextViewCustom tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Binding for the vh_question_type_new_date_field layout; bind either fills every field or throws,
  * so no field is ever null.
  */
-public final class VhQuestionTypeNewDateFieldBinding implements RootBinding {
+public final class VhQuestionTypeNewDateFieldBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final EditTextCustom edtDateField;
@@ -81,49 +81,49 @@ public final class VhQuestionTypeNewDateFieldBinding implements RootBinding {
       // edtDateField is checked first, so a layout lacking several views reports this id before
       // any other.
       id = com.talsazo.hrd.ResourceIds.id.edtDateField;
-      EditTextCustom edtDateField = ViewFinder.findChildViewById(rootView, id);
+      EditTextCustom edtDateField = ViewBindings.findChildViewById(rootView, id);
       if (edtDateField == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.iconOptional;
-      TextViewCustom iconOptional = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom iconOptional = ViewBindings.findChildViewById(rootView, id);
       if (iconOptional == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.layoutAnswer;
-      LinearLayout layoutAnswer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutAnswer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.tvAnswerDateField;
-      TextViewCustom tvAnswerDateField = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvAnswerDateField = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswerDateField == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.tvErrorField;
-      TextViewCustom tvErrorField = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvErrorField = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorField == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.tvQuestionNumber;
-      TextViewCustom tvQuestionNumber = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvQuestionNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionNumber == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.tvSubTitle;
-      TextViewCustom tvSubTitle = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.tvTitle;
-      TextViewCustom tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Binding for the vh_question_type_number_field layout; all fields are set together in the
  * constructor and never change afterwards.
  */
-public final class VhQuestionTypeNumberFieldBinding implements RootBinding {
+public final class VhQuestionTypeNumberFieldBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final EditTextCustom edtNumberField;
@@ -80,49 +80,49 @@ public final class VhQuestionTypeNumberFieldBinding implements RootBinding {
       // The same ids as the date-field binding are used apart from the input and answer views, so
       // shared ids must exist in both layouts.
       id = com.talsazo.hrd.ResourceIds.id.edtNumberField;
-      EditTextCustom edtNumberField = ViewFinder.findChildViewById(rootView, id);
+      EditTextCustom edtNumberField = ViewBindings.findChildViewById(rootView, id);
       if (edtNumberField == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.iconOptional;
-      TextViewCustom iconOptional = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom iconOptional = ViewBindings.findChildViewById(rootView, id);
       if (iconOptional == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.layoutAnswer;
-      LinearLayout layoutAnswer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutAnswer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.tvAnswerNumberField;
-      TextViewCustom tvAnswerNumberField = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvAnswerNumberField = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswerNumberField == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.tvErrorField;
-      TextViewCustom tvErrorField = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvErrorField = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorField == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.tvQuestionNumber;
-      TextViewCustom tvQuestionNumber = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvQuestionNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionNumber == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.tvSubTitle;
-      TextViewCustom tvSubTitle = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.tvTitle;
-      TextViewCustom tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Binding for the vh_question_type_price_field layout; viewLine is held as a plain View, so any
  * view type with that id satisfies the lookup.
  */
-public final class VhQuestionTypePriceFieldBinding implements RootBinding {
+public final class VhQuestionTypePriceFieldBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final EditTextCustom edtPrice;
@@ -85,63 +85,63 @@ public final class VhQuestionTypePriceFieldBinding implements RootBinding {
     int id;
     missingId: {
       id = com.talsazo.hrd.ResourceIds.id.edtPrice;
-      EditTextCustom edtPrice = ViewFinder.findChildViewById(rootView, id);
+      EditTextCustom edtPrice = ViewBindings.findChildViewById(rootView, id);
       if (edtPrice == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.iconOptional;
-      TextViewCustom iconOptional = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom iconOptional = ViewBindings.findChildViewById(rootView, id);
       if (iconOptional == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.layoutAnswer;
-      LinearLayout layoutAnswer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutAnswer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.layoutPrice;
-      LinearLayout layoutPrice = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutPrice == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.spinnerItem;
       // The spinner is required, so the price layout must keep it even if it is hidden.
-      Spinner spinnerItem = ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerItem = ViewBindings.findChildViewById(rootView, id);
       if (spinnerItem == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.tvAnswerPrice;
-      TextViewCustom tvAnswerPrice = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvAnswerPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswerPrice == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.tvQuestionNumber;
-      TextViewCustom tvQuestionNumber = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvQuestionNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionNumber == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.tvSubTitle;
-      TextViewCustom tvSubTitle = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.tvTitle;
-      TextViewCustom tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.viewLine;
       // Typed as View, so this check only proves the id exists, not its widget class.
-      View viewLine = ViewFinder.findChildViewById(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

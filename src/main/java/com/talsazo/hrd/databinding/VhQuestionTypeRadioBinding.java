@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Binding for the vh_question_type_radio layout; options are held by a single RadioGroup, not by
  * separate buttons, so only the group is required.
  */
-public final class VhQuestionTypeRadioBinding implements RootBinding {
+public final class VhQuestionTypeRadioBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextViewCustom iconOptional;
@@ -79,50 +79,50 @@ public final class VhQuestionTypeRadioBinding implements RootBinding {
     int id;
     missingId: {
       id = com.talsazo.hrd.ResourceIds.id.iconOptional;
-      TextViewCustom iconOptional = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom iconOptional = ViewBindings.findChildViewById(rootView, id);
       if (iconOptional == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.layoutAnswer;
-      LinearLayout layoutAnswer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutAnswer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.radioGroup;
       // Only the group must exist; the buttons inside it are not checked here.
-      RadioGroup radioGroup = ViewFinder.findChildViewById(rootView, id);
+      RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.tvAnswerRadio;
-      TextViewCustom tvAnswerRadio = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvAnswerRadio = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswerRadio == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.tvErrorField;
-      TextViewCustom tvErrorField = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvErrorField = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorField == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.tvQuestionNumber;
-      TextViewCustom tvQuestionNumber = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvQuestionNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionNumber == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.tvSubTitle;
-      TextViewCustom tvSubTitle = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = com.talsazo.hrd.ResourceIds.id.tvTitle;
-      TextViewCustom tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

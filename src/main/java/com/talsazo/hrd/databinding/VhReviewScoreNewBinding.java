@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import M0.a_2;
-import M0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * VhReviewScoreBinding, with icon, pen, comment and title views added and no RatingBar, so neither
  * class can stand in for the other.
  */
-public final class VhReviewScoreNewBinding implements a_2 {
+public final class VhReviewScoreNewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView iconPen;
@@ -137,7 +137,7 @@ public final class VhReviewScoreNewBinding implements a_2 {
   }
 
   /**
-   * Satisfies a_2; gives back the LinearLayout passed to bind.
+   * Satisfies ViewBinding; gives back the LinearLayout passed to bind.
    */
   @Override
   public LinearLayout getRoot() {
@@ -179,187 +179,187 @@ public final class VhReviewScoreNewBinding implements a_2 {
     // for the message below.
     missingId: {
       id = R.id.iconPen;
-      ImageView iconPen = b_2.findChildViewById(rootView, id);
+      ImageView iconPen = ViewBindings.findChildViewById(rootView, id);
       if (iconPen == null) {
         break missingId;
       }
 
       id = R.id.iconStar1;
-      ImageView iconStar1 = b_2.findChildViewById(rootView, id);
+      ImageView iconStar1 = ViewBindings.findChildViewById(rootView, id);
       if (iconStar1 == null) {
         break missingId;
       }
 
       id = R.id.iconStar2;
-      ImageView iconStar2 = b_2.findChildViewById(rootView, id);
+      ImageView iconStar2 = ViewBindings.findChildViewById(rootView, id);
       if (iconStar2 == null) {
         break missingId;
       }
 
       id = R.id.iconStar3;
-      ImageView iconStar3 = b_2.findChildViewById(rootView, id);
+      ImageView iconStar3 = ViewBindings.findChildViewById(rootView, id);
       if (iconStar3 == null) {
         break missingId;
       }
 
       id = R.id.iconStar4;
-      ImageView iconStar4 = b_2.findChildViewById(rootView, id);
+      ImageView iconStar4 = ViewBindings.findChildViewById(rootView, id);
       if (iconStar4 == null) {
         break missingId;
       }
 
       id = R.id.iconStar5;
-      ImageView iconStar5 = b_2.findChildViewById(rootView, id);
+      ImageView iconStar5 = ViewBindings.findChildViewById(rootView, id);
       if (iconStar5 == null) {
         break missingId;
       }
 
       id = R.id.layoutComment;
-      RelativeLayout layoutComment = b_2.findChildViewById(rootView, id);
+      RelativeLayout layoutComment = ViewBindings.findChildViewById(rootView, id);
       if (layoutComment == null) {
         break missingId;
       }
 
       id = R.id.layoutIconPen;
-      RelativeLayout layoutIconPen = b_2.findChildViewById(rootView, id);
+      RelativeLayout layoutIconPen = ViewBindings.findChildViewById(rootView, id);
       if (layoutIconPen == null) {
         break missingId;
       }
 
       id = R.id.progressBar1;
-      ProgressBar progressBar1 = b_2.findChildViewById(rootView, id);
+      ProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar1 == null) {
         break missingId;
       }
 
       id = R.id.progressBar2;
-      ProgressBar progressBar2 = b_2.findChildViewById(rootView, id);
+      ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.progressBar3;
-      ProgressBar progressBar3 = b_2.findChildViewById(rootView, id);
+      ProgressBar progressBar3 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar3 == null) {
         break missingId;
       }
 
       id = R.id.progressBar4;
-      ProgressBar progressBar4 = b_2.findChildViewById(rootView, id);
+      ProgressBar progressBar4 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar4 == null) {
         break missingId;
       }
 
       id = R.id.progressBar5;
-      ProgressBar progressBar5 = b_2.findChildViewById(rootView, id);
+      ProgressBar progressBar5 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar5 == null) {
         break missingId;
       }
 
       id = R.id.rating_star1;
-      ImageView ratingStar1 = b_2.findChildViewById(rootView, id);
+      ImageView ratingStar1 = ViewBindings.findChildViewById(rootView, id);
       if (ratingStar1 == null) {
         break missingId;
       }
 
       id = R.id.rating_star2;
-      ImageView ratingStar2 = b_2.findChildViewById(rootView, id);
+      ImageView ratingStar2 = ViewBindings.findChildViewById(rootView, id);
       if (ratingStar2 == null) {
         break missingId;
       }
 
       id = R.id.rating_star3;
-      ImageView ratingStar3 = b_2.findChildViewById(rootView, id);
+      ImageView ratingStar3 = ViewBindings.findChildViewById(rootView, id);
       if (ratingStar3 == null) {
         break missingId;
       }
 
       id = R.id.rating_star4;
-      ImageView ratingStar4 = b_2.findChildViewById(rootView, id);
+      ImageView ratingStar4 = ViewBindings.findChildViewById(rootView, id);
       if (ratingStar4 == null) {
         break missingId;
       }
 
       id = R.id.rating_star5;
-      ImageView ratingStar5 = b_2.findChildViewById(rootView, id);
+      ImageView ratingStar5 = ViewBindings.findChildViewById(rootView, id);
       if (ratingStar5 == null) {
         break missingId;
       }
 
       id = R.id.tvScore;
-      TextViewCustom tvScore = b_2.findChildViewById(rootView, id);
+      TextViewCustom tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextViewCustom tvTitle = b_2.findChildViewById(rootView, id);
+      TextViewCustom tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tx_1;
-      TextViewCustom tx1 = b_2.findChildViewById(rootView, id);
+      TextViewCustom tx1 = ViewBindings.findChildViewById(rootView, id);
       if (tx1 == null) {
         break missingId;
       }
 
       id = R.id.tx_2;
-      TextViewCustom tx2 = b_2.findChildViewById(rootView, id);
+      TextViewCustom tx2 = ViewBindings.findChildViewById(rootView, id);
       if (tx2 == null) {
         break missingId;
       }
 
       id = R.id.tx_3;
-      TextViewCustom tx3 = b_2.findChildViewById(rootView, id);
+      TextViewCustom tx3 = ViewBindings.findChildViewById(rootView, id);
       if (tx3 == null) {
         break missingId;
       }
 
       id = R.id.tx_4;
-      TextViewCustom tx4 = b_2.findChildViewById(rootView, id);
+      TextViewCustom tx4 = ViewBindings.findChildViewById(rootView, id);
       if (tx4 == null) {
         break missingId;
       }
 
       id = R.id.tx_5;
-      TextViewCustom tx5 = b_2.findChildViewById(rootView, id);
+      TextViewCustom tx5 = ViewBindings.findChildViewById(rootView, id);
       if (tx5 == null) {
         break missingId;
       }
 
       id = R.id.txRatings;
-      TextViewCustom txRatings = b_2.findChildViewById(rootView, id);
+      TextViewCustom txRatings = ViewBindings.findChildViewById(rootView, id);
       if (txRatings == null) {
         break missingId;
       }
 
       id = R.id.txRatingsCount1;
-      TextViewCustom txRatingsCount1 = b_2.findChildViewById(rootView, id);
+      TextViewCustom txRatingsCount1 = ViewBindings.findChildViewById(rootView, id);
       if (txRatingsCount1 == null) {
         break missingId;
       }
 
       id = R.id.txRatingsCount2;
-      TextViewCustom txRatingsCount2 = b_2.findChildViewById(rootView, id);
+      TextViewCustom txRatingsCount2 = ViewBindings.findChildViewById(rootView, id);
       if (txRatingsCount2 == null) {
         break missingId;
       }
 
       id = R.id.txRatingsCount3;
-      TextViewCustom txRatingsCount3 = b_2.findChildViewById(rootView, id);
+      TextViewCustom txRatingsCount3 = ViewBindings.findChildViewById(rootView, id);
       if (txRatingsCount3 == null) {
         break missingId;
       }
 
       id = R.id.txRatingsCount4;
-      TextViewCustom txRatingsCount4 = b_2.findChildViewById(rootView, id);
+      TextViewCustom txRatingsCount4 = ViewBindings.findChildViewById(rootView, id);
       if (txRatingsCount4 == null) {
         break missingId;
       }
 
       id = R.id.txRatingsCount5;
-      TextViewCustom txRatingsCount5 = b_2.findChildViewById(rootView, id);
+      TextViewCustom txRatingsCount5 = ViewBindings.findChildViewById(rootView, id);
       if (txRatingsCount5 == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import M0.a_2;
-import M0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Binds the survey detail header layout. Every child view is looked up once in bind(), and
  * construction fails unless all of them are present, so each public field is never null.
  */
-public final class VhSurveyDetailHeaderBinding implements a_2 {
+public final class VhSurveyDetailHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -226,85 +226,85 @@ public final class VhSurveyDetailHeaderBinding implements a_2 {
     // throw, and id still holds the id that failed.
     missingId: {
       id = ResourceIds.id.btnAddToPlaylist;
-      LinearLayout btnAddToPlaylist = b_2.findChildViewById(rootView, id);
+      LinearLayout btnAddToPlaylist = ViewBindings.findChildViewById(rootView, id);
       if (btnAddToPlaylist == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnSurvey;
-      LinearLayout btnSurvey = b_2.findChildViewById(rootView, id);
+      LinearLayout btnSurvey = ViewBindings.findChildViewById(rootView, id);
       if (btnSurvey == null) {
         break missingId;
       }
 
       id = ResourceIds.id.headerLayout;
-      RelativeLayout headerLayout = b_2.findChildViewById(rootView, id);
+      RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.icAddToPlaylist;
-      ImageView icAddToPlaylist = b_2.findChildViewById(rootView, id);
+      ImageView icAddToPlaylist = ViewBindings.findChildViewById(rootView, id);
       if (icAddToPlaylist == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iconLock;
-      ImageView iconLock = b_2.findChildViewById(rootView, id);
+      ImageView iconLock = ViewBindings.findChildViewById(rootView, id);
       if (iconLock == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iconMoreInfo;
-      ImageView iconMoreInfo = b_2.findChildViewById(rootView, id);
+      ImageView iconMoreInfo = ViewBindings.findChildViewById(rootView, id);
       if (iconMoreInfo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iconPoint;
-      ImageView iconPoint = b_2.findChildViewById(rootView, id);
+      ImageView iconPoint = ViewBindings.findChildViewById(rootView, id);
       if (iconPoint == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iconSurvey;
-      ImageView iconSurvey = b_2.findChildViewById(rootView, id);
+      ImageView iconSurvey = ViewBindings.findChildViewById(rootView, id);
       if (iconSurvey == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iconbtnSurvey;
-      ImageView iconbtnSurvey = b_2.findChildViewById(rootView, id);
+      ImageView iconbtnSurvey = ViewBindings.findChildViewById(rootView, id);
       if (iconbtnSurvey == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgDuration;
-      ImageView imgDuration = b_2.findChildViewById(rootView, id);
+      ImageView imgDuration = ViewBindings.findChildViewById(rootView, id);
       if (imgDuration == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutChildContent;
-      LinearLayout layoutChildContent = b_2.findChildViewById(rootView, id);
+      LinearLayout layoutChildContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutChildContent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutDate;
-      LinearLayout layoutDate = b_2.findChildViewById(rootView, id);
+      LinearLayout layoutDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutDate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutParentContent;
-      LinearLayout layoutParentContent = b_2.findChildViewById(rootView, id);
+      LinearLayout layoutParentContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutParentContent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutPoint;
-      LinearLayout layoutPoint = b_2.findChildViewById(rootView, id);
+      LinearLayout layoutPoint = ViewBindings.findChildViewById(rootView, id);
       if (layoutPoint == null) {
         break missingId;
       }
@@ -315,91 +315,91 @@ public final class VhSurveyDetailHeaderBinding implements a_2 {
       LinearLayout rootView2 = (LinearLayout) rootView;
 
       id = ResourceIds.id.tvAddToPlaylist;
-      TextViewCustom tvAddToPlaylist = b_2.findChildViewById(rootView, id);
+      TextViewCustom tvAddToPlaylist = ViewBindings.findChildViewById(rootView, id);
       if (tvAddToPlaylist == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvCategory;
-      TextViewCustom tvCategory = b_2.findChildViewById(rootView, id);
+      TextViewCustom tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvChildContent;
-      TextViewCustom tvChildContent = b_2.findChildViewById(rootView, id);
+      TextViewCustom tvChildContent = ViewBindings.findChildViewById(rootView, id);
       if (tvChildContent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvCountSurvey;
-      TextViewCustom tvCountSurvey = b_2.findChildViewById(rootView, id);
+      TextViewCustom tvCountSurvey = ViewBindings.findChildViewById(rootView, id);
       if (tvCountSurvey == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDate;
-      TextViewCustom tvDate = b_2.findChildViewById(rootView, id);
+      TextViewCustom tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDuration;
-      TextViewCustom tvDuration = b_2.findChildViewById(rootView, id);
+      TextViewCustom tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = b_2.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvParentContent;
-      TextViewCustom tvParentContent = b_2.findChildViewById(rootView, id);
+      TextViewCustom tvParentContent = ViewBindings.findChildViewById(rootView, id);
       if (tvParentContent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvPointHead;
-      TextViewCustom tvPointHead = b_2.findChildViewById(rootView, id);
+      TextViewCustom tvPointHead = ViewBindings.findChildViewById(rootView, id);
       if (tvPointHead == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvProvider;
-      TextViewCustom tvProvider = b_2.findChildViewById(rootView, id);
+      TextViewCustom tvProvider = ViewBindings.findChildViewById(rootView, id);
       if (tvProvider == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvStartDate;
-      TextViewCustom tvStartDate = b_2.findChildViewById(rootView, id);
+      TextViewCustom tvStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSurvey;
-      TextViewCustom tvSurvey = b_2.findChildViewById(rootView, id);
+      TextViewCustom tvSurvey = ViewBindings.findChildViewById(rootView, id);
       if (tvSurvey == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSurveyType;
-      TextViewCustom tvSurveyType = b_2.findChildViewById(rootView, id);
+      TextViewCustom tvSurveyType = ViewBindings.findChildViewById(rootView, id);
       if (tvSurveyType == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSurveyTypeDisplay;
-      TextViewCustom tvSurveyTypeDisplay = b_2.findChildViewById(rootView, id);
+      TextViewCustom tvSurveyTypeDisplay = ViewBindings.findChildViewById(rootView, id);
       if (tvSurveyTypeDisplay == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvViewResult;
-      TextViewCustom tvViewResult = b_2.findChildViewById(rootView, id);
+      TextViewCustom tvViewResult = ViewBindings.findChildViewById(rootView, id);
       if (tvViewResult == null) {
         break missingId;
       }
@@ -407,7 +407,7 @@ public final class VhSurveyDetailHeaderBinding implements a_2 {
       // Only this lookup is typed as a plain View, because it is handed to the nested binding
       // rather than stored directly.
       id = ResourceIds.id.view_image_stack;
-      View viewImageStack = b_2.findChildViewById(rootView, id);
+      View viewImageStack = ViewBindings.findChildViewById(rootView, id);
       if (viewImageStack == null) {
         break missingId;
       }

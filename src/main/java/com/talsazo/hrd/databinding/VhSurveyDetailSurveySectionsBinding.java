@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import M0.a_2;
-import M0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Binds one survey section block: a title and a RecyclerView. The root LinearLayout is exposed
  * both privately through getRoot() and publicly as rootView.
  */
-public final class VhSurveyDetailSurveySectionsBinding implements a_2 {
+public final class VhSurveyDetailSurveySectionsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -80,13 +80,13 @@ public final class VhSurveyDetailSurveySectionsBinding implements a_2 {
       LinearLayout rootView2 = (LinearLayout) rootView;
 
       id = ResourceIds.id.rvItem;
-      RecyclerView rvItem = b_2.findChildViewById(rootView, id);
+      RecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTitle;
-      TextViewCustom tvTitle = b_2.findChildViewById(rootView, id);
+      TextViewCustom tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import M0.a_2;
-import M0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Binds one survey list row. Unlike the header, the root is a RelativeLayout. It is stored only as
  * the private rootView and returned by getRoot().
  */
-public final class VhSurveyItemBinding implements a_2 {
+public final class VhSurveyItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -115,61 +115,61 @@ public final class VhSurveyItemBinding implements a_2 {
     // Every break exits this block to the throw, with id naming the view that was not found.
     missingId: {
       id = ResourceIds.id.iconCheck;
-      ImageView iconCheck = b_2.findChildViewById(rootView, id);
+      ImageView iconCheck = ViewBindings.findChildViewById(rootView, id);
       if (iconCheck == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iconPen;
-      ImageView iconPen = b_2.findChildViewById(rootView, id);
+      ImageView iconPen = ViewBindings.findChildViewById(rootView, id);
       if (iconPen == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iconSurvey;
-      ImageView iconSurvey = b_2.findChildViewById(rootView, id);
+      ImageView iconSurvey = ViewBindings.findChildViewById(rootView, id);
       if (iconSurvey == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutIconPen;
-      RelativeLayout layoutIconPen = b_2.findChildViewById(rootView, id);
+      RelativeLayout layoutIconPen = ViewBindings.findChildViewById(rootView, id);
       if (layoutIconPen == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutRight;
-      LinearLayout layoutRight = b_2.findChildViewById(rootView, id);
+      LinearLayout layoutRight = ViewBindings.findChildViewById(rootView, id);
       if (layoutRight == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvContent;
-      TextViewCustom tvContent = b_2.findChildViewById(rootView, id);
+      TextViewCustom tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvContentPeriod;
-      TextViewCustom tvContentPeriod = b_2.findChildViewById(rootView, id);
+      TextViewCustom tvContentPeriod = ViewBindings.findChildViewById(rootView, id);
       if (tvContentPeriod == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = b_2.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvRequired;
-      TextViewCustom tvRequired = b_2.findChildViewById(rootView, id);
+      TextViewCustom tvRequired = ViewBindings.findChildViewById(rootView, id);
       if (tvRequired == null) {
         break missingId;
       }
 
       id = ResourceIds.id.viewLine;
-      View viewLine = b_2.findChildViewById(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

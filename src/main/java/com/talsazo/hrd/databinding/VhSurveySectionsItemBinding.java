@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import M0.a_2;
-import M0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
 /**
  * Binds one section row made of two text views. There is no public alias of the root.
  */
-public final class VhSurveySectionsItemBinding implements a_2 {
+public final class VhSurveySectionsItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,13 +73,13 @@ public final class VhSurveySectionsItemBinding implements a_2 {
     // A break leaves id set to the failed lookup and falls through to the throw.
     missingId: {
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = b_2.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvQuestion;
-      TextViewCustom tvQuestion = b_2.findChildViewById(rootView, id);
+      TextViewCustom tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }

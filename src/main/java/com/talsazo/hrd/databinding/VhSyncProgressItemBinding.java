@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import M0.a_2;
-import M0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
 /**
  * Binds one sync progress row: a ProgressBar plus name and status text views.
  */
-public final class VhSyncProgressItemBinding implements a_2 {
+public final class VhSyncProgressItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,19 +78,19 @@ public final class VhSyncProgressItemBinding implements a_2 {
     // Any break skips the return and reaches the throw, with id holding the missing view's id.
     missingId: {
       id = ResourceIds.id.progressBar;
-      ProgressBar progressBar = b_2.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = b_2.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvStatus;
-      TextViewCustom tvStatus = b_2.findChildViewById(rootView, id);
+      TextViewCustom tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import binding.AppViewBinding;
-import binding.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Binds the children of view_card_learning_material_home by ID. Every public field is non-null,
  * because bind returns an instance only after all of them were found.
  */
-public final class ViewCardLearningMaterialHomeBinding implements AppViewBinding {
+public final class ViewCardLearningMaterialHomeBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -157,121 +157,121 @@ public final class ViewCardLearningMaterialHomeBinding implements AppViewBinding
     // when several are absent.
     missingId: {
       id = R.id.cardView_imgProvider;
-      CardView cardViewImgProvider = ChildViews.findChildViewById(rootView, id);
+      CardView cardViewImgProvider = ViewBindings.findChildViewById(rootView, id);
       if (cardViewImgProvider == null) {
         break missingId;
       }
 
       id = R.id.icTime_layoutTime;
-      ImageView icTimeLayoutTime = ChildViews.findChildViewById(rootView, id);
+      ImageView icTimeLayoutTime = ViewBindings.findChildViewById(rootView, id);
       if (icTimeLayoutTime == null) {
         break missingId;
       }
 
       id = R.id.imgCreator;
-      ImageView imgCreator = ChildViews.findChildViewById(rootView, id);
+      ImageView imgCreator = ViewBindings.findChildViewById(rootView, id);
       if (imgCreator == null) {
         break missingId;
       }
 
       id = R.id.imgItem;
-      ImageView imgItem = ChildViews.findChildViewById(rootView, id);
+      ImageView imgItem = ViewBindings.findChildViewById(rootView, id);
       if (imgItem == null) {
         break missingId;
       }
 
       id = R.id.img_layoutCircle;
-      ImageView imgLayoutCircle = ChildViews.findChildViewById(rootView, id);
+      ImageView imgLayoutCircle = ViewBindings.findChildViewById(rootView, id);
       if (imgLayoutCircle == null) {
         break missingId;
       }
 
       id = R.id.imgProvider;
-      ImageView imgProvider = ChildViews.findChildViewById(rootView, id);
+      ImageView imgProvider = ViewBindings.findChildViewById(rootView, id);
       if (imgProvider == null) {
         break missingId;
       }
 
       id = R.id.layoutCircle;
-      LinearLayout layoutCircle = ChildViews.findChildViewById(rootView, id);
+      LinearLayout layoutCircle = ViewBindings.findChildViewById(rootView, id);
       if (layoutCircle == null) {
         break missingId;
       }
 
       id = R.id.layoutCreator;
-      LinearLayout layoutCreator = ChildViews.findChildViewById(rootView, id);
+      LinearLayout layoutCreator = ViewBindings.findChildViewById(rootView, id);
       if (layoutCreator == null) {
         break missingId;
       }
 
       id = R.id.layoutImage;
-      CardView layoutImage = ChildViews.findChildViewById(rootView, id);
+      CardView layoutImage = ViewBindings.findChildViewById(rootView, id);
       if (layoutImage == null) {
         break missingId;
       }
 
       id = R.id.layoutItem;
-      LinearLayout layoutItem = ChildViews.findChildViewById(rootView, id);
+      LinearLayout layoutItem = ViewBindings.findChildViewById(rootView, id);
       if (layoutItem == null) {
         break missingId;
       }
 
       id = R.id.layoutItemTag;
-      LinearLayout layoutItemTag = ChildViews.findChildViewById(rootView, id);
+      LinearLayout layoutItemTag = ViewBindings.findChildViewById(rootView, id);
       if (layoutItemTag == null) {
         break missingId;
       }
 
       id = R.id.layoutItemTagSeeMore;
-      LinearLayout layoutItemTagSeeMore = ChildViews.findChildViewById(rootView, id);
+      LinearLayout layoutItemTagSeeMore = ViewBindings.findChildViewById(rootView, id);
       if (layoutItemTagSeeMore == null) {
         break missingId;
       }
 
       id = R.id.layoutTag;
-      LinearLayout layoutTag = ChildViews.findChildViewById(rootView, id);
+      LinearLayout layoutTag = ViewBindings.findChildViewById(rootView, id);
       if (layoutTag == null) {
         break missingId;
       }
 
       id = R.id.layoutTime;
-      LinearLayout layoutTime = ChildViews.findChildViewById(rootView, id);
+      LinearLayout layoutTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutTime == null) {
         break missingId;
       }
 
       id = R.id.tvCreatorName;
-      TextViewCustom tvCreatorName = ChildViews.findChildViewById(rootView, id);
+      TextViewCustom tvCreatorName = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatorName == null) {
         break missingId;
       }
 
       id = R.id.tvDuration;
-      TextViewCustom tvDuration = ChildViews.findChildViewById(rootView, id);
+      TextViewCustom tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextViewCustom tvName = ChildViews.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvProviderName;
-      TextViewCustom tvProviderName = ChildViews.findChildViewById(rootView, id);
+      TextViewCustom tvProviderName = ViewBindings.findChildViewById(rootView, id);
       if (tvProviderName == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextViewCustom tvStatus = ChildViews.findChildViewById(rootView, id);
+      TextViewCustom tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTime_layoutTime;
-      TextViewCustom tvTimeLayoutTime = ChildViews.findChildViewById(rootView, id);
+      TextViewCustom tvTimeLayoutTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeLayoutTime == null) {
         break missingId;
       }

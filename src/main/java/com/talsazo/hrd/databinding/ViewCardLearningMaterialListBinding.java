@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import binding.AppViewBinding;
-import binding.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Binds the children of view_card_learning_material_list by ID. Every public field is non-null,
  * because bind returns an instance only after all of them were found.
  */
-public final class ViewCardLearningMaterialListBinding implements AppViewBinding {
+public final class ViewCardLearningMaterialListBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -172,37 +172,37 @@ public final class ViewCardLearningMaterialListBinding implements AppViewBinding
     // when several are absent.
     missingId: {
       id = R.id.BtnAddNewPlaylist;
-      LinearLayout BtnAddNewPlaylist = ChildViews.findChildViewById(rootView, id);
+      LinearLayout BtnAddNewPlaylist = ViewBindings.findChildViewById(rootView, id);
       if (BtnAddNewPlaylist == null) {
         break missingId;
       }
 
       id = R.id.ic_BtnAddNewPlaylist;
-      ImageView icBtnAddNewPlaylist = ChildViews.findChildViewById(rootView, id);
+      ImageView icBtnAddNewPlaylist = ViewBindings.findChildViewById(rootView, id);
       if (icBtnAddNewPlaylist == null) {
         break missingId;
       }
 
       id = R.id.icTime_layoutTime;
-      ImageView icTimeLayoutTime = ChildViews.findChildViewById(rootView, id);
+      ImageView icTimeLayoutTime = ViewBindings.findChildViewById(rootView, id);
       if (icTimeLayoutTime == null) {
         break missingId;
       }
 
       id = R.id.imgItem;
-      ImageView imgItem = ChildViews.findChildViewById(rootView, id);
+      ImageView imgItem = ViewBindings.findChildViewById(rootView, id);
       if (imgItem == null) {
         break missingId;
       }
 
       id = R.id.imgItemBackground;
-      ImageView imgItemBackground = ChildViews.findChildViewById(rootView, id);
+      ImageView imgItemBackground = ViewBindings.findChildViewById(rootView, id);
       if (imgItemBackground == null) {
         break missingId;
       }
 
       id = R.id.img_layoutCircle;
-      ImageView imgLayoutCircle = ChildViews.findChildViewById(rootView, id);
+      ImageView imgLayoutCircle = ViewBindings.findChildViewById(rootView, id);
       if (imgLayoutCircle == null) {
         break missingId;
       }
@@ -213,97 +213,97 @@ public final class ViewCardLearningMaterialListBinding implements AppViewBinding
       CardView layoutCard = (CardView) rootView;
 
       id = R.id.layoutCircle;
-      LinearLayout layoutCircle = ChildViews.findChildViewById(rootView, id);
+      LinearLayout layoutCircle = ViewBindings.findChildViewById(rootView, id);
       if (layoutCircle == null) {
         break missingId;
       }
 
       id = R.id.layoutDetail;
-      ConstraintLayout layoutDetail = ChildViews.findChildViewById(rootView, id);
+      ConstraintLayout layoutDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutDetail == null) {
         break missingId;
       }
 
       id = R.id.layoutItem;
-      LinearLayout layoutItem = ChildViews.findChildViewById(rootView, id);
+      LinearLayout layoutItem = ViewBindings.findChildViewById(rootView, id);
       if (layoutItem == null) {
         break missingId;
       }
 
       id = R.id.layoutItemTag;
-      LinearLayout layoutItemTag = ChildViews.findChildViewById(rootView, id);
+      LinearLayout layoutItemTag = ViewBindings.findChildViewById(rootView, id);
       if (layoutItemTag == null) {
         break missingId;
       }
 
       id = R.id.layoutItemTagSeeMore;
-      LinearLayout layoutItemTagSeeMore = ChildViews.findChildViewById(rootView, id);
+      LinearLayout layoutItemTagSeeMore = ViewBindings.findChildViewById(rootView, id);
       if (layoutItemTagSeeMore == null) {
         break missingId;
       }
 
       id = R.id.layoutNoPermission;
-      ConstraintLayout layoutNoPermission = ChildViews.findChildViewById(rootView, id);
+      ConstraintLayout layoutNoPermission = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoPermission == null) {
         break missingId;
       }
 
       id = R.id.layoutPicture;
-      CardView layoutPicture = ChildViews.findChildViewById(rootView, id);
+      CardView layoutPicture = ViewBindings.findChildViewById(rootView, id);
       if (layoutPicture == null) {
         break missingId;
       }
 
       id = R.id.layoutTag;
-      LinearLayout layoutTag = ChildViews.findChildViewById(rootView, id);
+      LinearLayout layoutTag = ViewBindings.findChildViewById(rootView, id);
       if (layoutTag == null) {
         break missingId;
       }
 
       id = R.id.layoutTime;
-      LinearLayout layoutTime = ChildViews.findChildViewById(rootView, id);
+      LinearLayout layoutTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutTime == null) {
         break missingId;
       }
 
       id = R.id.tv_BtnAddNewPlaylist;
-      TextViewCustom tvBtnAddNewPlaylist = ChildViews.findChildViewById(rootView, id);
+      TextViewCustom tvBtnAddNewPlaylist = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnAddNewPlaylist == null) {
         break missingId;
       }
 
       id = R.id.tvDuration;
-      TextViewCustom tvDuration = ChildViews.findChildViewById(rootView, id);
+      TextViewCustom tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextViewCustom tvName = ChildViews.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvNoPermission;
-      TextViewCustom tvNoPermission = ChildViews.findChildViewById(rootView, id);
+      TextViewCustom tvNoPermission = ViewBindings.findChildViewById(rootView, id);
       if (tvNoPermission == null) {
         break missingId;
       }
 
       id = R.id.tvProviderName;
-      TextViewCustom tvProviderName = ChildViews.findChildViewById(rootView, id);
+      TextViewCustom tvProviderName = ViewBindings.findChildViewById(rootView, id);
       if (tvProviderName == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextViewCustom tvStatus = ChildViews.findChildViewById(rootView, id);
+      TextViewCustom tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTime_layoutTime;
-      TextViewCustom tvTimeLayoutTime = ChildViews.findChildViewById(rootView, id);
+      TextViewCustom tvTimeLayoutTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeLayoutTime == null) {
         break missingId;
       }

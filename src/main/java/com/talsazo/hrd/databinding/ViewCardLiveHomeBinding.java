@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import binding.AppViewBinding;
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * repeated ID lookups. Every field except the nested bindings is a view inside the one inflated
  * tree.
  */
-public final class ViewCardLiveHomeBinding implements AppViewBinding {
+public final class ViewCardLiveHomeBinding implements ViewBinding {
     private final CardView rootView;
     public final CardView cardViewImgProvider;
     public final ImageView icLayoutStatus;
@@ -109,76 +109,76 @@ public final class ViewCardLiveHomeBinding implements AppViewBinding {
     public static ViewCardLiveHomeBinding bind(View rootView) {
         // id always holds the ID of the lookup in progress, so the failure path can name it.
         int id = R.id.cardView_imgProvider;
-        CardView cardViewImgProvider = (CardView) ChildViewFinder.findChildViewById(rootView, id);
+        CardView cardViewImgProvider = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cardViewImgProvider != null) {
             id = R.id.ic_layoutStatus;
-            ImageView icLayoutStatus = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView icLayoutStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icLayoutStatus != null) {
                 id = R.id.icTime_layoutTime;
-                ImageView icTimeLayoutTime = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+                ImageView icTimeLayoutTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (icTimeLayoutTime != null) {
                     id = R.id.imgItem;
-                    ImageView imgItem = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+                    ImageView imgItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imgItem != null) {
                         id = R.id.imgProvider;
-                        ImageView imgProvider = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+                        ImageView imgProvider = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imgProvider != null) {
                             // The card is the root itself, so there is no lookup and no null
                             // check. A root of any other type fails here with ClassCastException
                             // instead of the missing-view message.
                             CardView layoutCard = (CardView) rootView;
                             id = R.id.layoutDate;
-                            ConstraintLayout layoutDate = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+                            ConstraintLayout layoutDate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                             if (layoutDate != null) {
                                 id = R.id.layout_info_1;
-                                LinearLayout layoutInfo1 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+                                LinearLayout layoutInfo1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (layoutInfo1 != null) {
                                     id = R.id.layoutPrice;
                                     // An included layout is found as a plain View and then wrapped
                                     // by its own binding. That bind can throw on its own missing
                                     // children, with its own message.
-                                    View layoutPriceView = ChildViewFinder.findChildViewById(rootView, id);
+                                    View layoutPriceView = ViewBindings.findChildViewById(rootView, id);
                                     if (layoutPriceView != null) {
                                         ViewLayoutPriceBinding layoutPrice = ViewLayoutPriceBinding.bind(layoutPriceView);
                                         id = R.id.layoutStatus;
-                                        ConstraintLayout layoutStatus = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+                                        ConstraintLayout layoutStatus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (layoutStatus != null) {
                                             id = R.id.layoutTime;
-                                            LinearLayout layoutTime = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+                                            LinearLayout layoutTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (layoutTime != null) {
                                                 id = R.id.layout_type;
-                                                LinearLayout layoutType = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+                                                LinearLayout layoutType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (layoutType != null) {
                                                     id = R.id.tvDate;
-                                                    TextViewCustom tvDate = (TextViewCustom) ChildViewFinder.findChildViewById(rootView, id);
+                                                    TextViewCustom tvDate = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvDate != null) {
                                                         id = R.id.tvMonth;
-                                                        TextViewCustom tvMonth = (TextViewCustom) ChildViewFinder.findChildViewById(rootView, id);
+                                                        TextViewCustom tvMonth = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvMonth != null) {
                                                             id = R.id.tvName;
-                                                            TextViewCustom tvName = (TextViewCustom) ChildViewFinder.findChildViewById(rootView, id);
+                                                            TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                                                             if (tvName != null) {
                                                                 id = R.id.tvProviderName;
-                                                                TextViewCustom tvProviderName = (TextViewCustom) ChildViewFinder.findChildViewById(rootView, id);
+                                                                TextViewCustom tvProviderName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvProviderName != null) {
                                                                     id = R.id.tvStatus_layoutStatus;
-                                                                    TextViewCustom tvStatusLayoutStatus = (TextViewCustom) ChildViewFinder.findChildViewById(rootView, id);
+                                                                    TextViewCustom tvStatusLayoutStatus = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvStatusLayoutStatus != null) {
                                                                         id = R.id.tvTime_layoutTime;
-                                                                        TextViewCustom tvTimeLayoutTime = (TextViewCustom) ChildViewFinder.findChildViewById(rootView, id);
+                                                                        TextViewCustom tvTimeLayoutTime = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvTimeLayoutTime != null) {
                                                                             // Two more included layouts follow the same pattern
                                                                             // as layoutPrice: find the view, then wrap it.
                                                                             id = R.id.viewItemInfoType;
-                                                                            View viewItemInfoTypeView = ChildViewFinder.findChildViewById(rootView, id);
+                                                                            View viewItemInfoTypeView = ViewBindings.findChildViewById(rootView, id);
                                                                             if (viewItemInfoTypeView != null) {
                                                                                 ViewItemInfoTypeBinding viewItemInfoType = ViewItemInfoTypeBinding.bind(viewItemInfoTypeView);
                                                                                 id = R.id.viewLayoutType;
-                                                                                View viewLayoutTypeView = ChildViewFinder.findChildViewById(rootView, id);
+                                                                                View viewLayoutTypeView = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (viewLayoutTypeView != null) {
                                                                                     ViewLayoutTypeBinding viewLayoutType = ViewLayoutTypeBinding.bind(viewLayoutTypeView);
                                                                                     id = R.id.viewLine;
-                                                                                    View viewLine = ChildViewFinder.findChildViewById(rootView, id);
+                                                                                    View viewLine = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (viewLine != null) {
                                                                                         // The root is passed twice, as rootView and as
                                                                                         // layoutCard.

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import binding.AppViewBinding;
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Holds direct references to the children of the view_card_live_list layout. Unlike the home card,
  * date, progress and type are bound as included layouts with their own binding classes.
  */
-public final class ViewCardLiveListBinding implements AppViewBinding {
+public final class ViewCardLiveListBinding implements ViewBinding {
     private final CardView rootView;
     /**
      * The field keeps the capital letter of its layout ID; the local in bind is lowercase.
@@ -115,22 +115,22 @@ public final class ViewCardLiveListBinding implements AppViewBinding {
         // id is reassigned before each lookup so the failure path always knows which ID was being
         // searched.
         int id = R.id.BtnAddNewPlaylist;
-        LinearLayout btnAddNewPlaylist = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+        LinearLayout btnAddNewPlaylist = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (btnAddNewPlaylist != null) {
             id = R.id.ic_BtnAddNewPlaylist;
-            ImageView icBtnAddNewPlaylist = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView icBtnAddNewPlaylist = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icBtnAddNewPlaylist != null) {
                 id = R.id.ic_layoutStatus;
-                ImageView icLayoutStatus = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+                ImageView icLayoutStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (icLayoutStatus != null) {
                     id = R.id.icTime_layoutTime;
-                    ImageView icTimeLayoutTime = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+                    ImageView icTimeLayoutTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (icTimeLayoutTime != null) {
                         id = R.id.imgItem;
-                        ImageView imgItem = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+                        ImageView imgItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imgItem != null) {
                             id = R.id.layoutAddition;
-                            LinearLayout layoutAddition = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+                            LinearLayout layoutAddition = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (layoutAddition != null) {
                                 // The root itself serves as layoutCard, with no lookup. A
                                 // non-CardView root fails here with ClassCastException, not the
@@ -140,63 +140,63 @@ public final class ViewCardLiveListBinding implements AppViewBinding {
                                 // layout_date is an included layout: the raw view is found first,
                                 // then wrapped. Its binding's own bind may throw for children
                                 // missing inside it.
-                                View layoutDateView = ChildViewFinder.findChildViewById(rootView, id);
+                                View layoutDateView = ViewBindings.findChildViewById(rootView, id);
                                 if (layoutDateView != null) {
                                     ViewLayoutDateBinding layoutDate = ViewLayoutDateBinding.bind(layoutDateView);
                                     id = R.id.layout_detail;
-                                    ConstraintLayout layoutDetail = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+                                    ConstraintLayout layoutDetail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (layoutDetail != null) {
                                         id = R.id.layout_info_1;
-                                        LinearLayout layoutInfo1 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+                                        LinearLayout layoutInfo1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (layoutInfo1 != null) {
                                             id = R.id.layoutNoPermission;
-                                            ConstraintLayout layoutNoPermission = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+                                            ConstraintLayout layoutNoPermission = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (layoutNoPermission != null) {
                                                 id = R.id.layoutPrice;
-                                                View layoutPriceView = ChildViewFinder.findChildViewById(rootView, id);
+                                                View layoutPriceView = ViewBindings.findChildViewById(rootView, id);
                                                 if (layoutPriceView != null) {
                                                     ViewLayoutPriceBinding layoutPrice = ViewLayoutPriceBinding.bind(layoutPriceView);
                                                     // Same include pattern as layout_date. A missing
                                                     // inner child is reported by
                                                     // ViewLayoutProgressBinding, not by this class.
                                                     id = R.id.layout_progress;
-                                                    View layoutProgressView = ChildViewFinder.findChildViewById(rootView, id);
+                                                    View layoutProgressView = ViewBindings.findChildViewById(rootView, id);
                                                     if (layoutProgressView != null) {
                                                         ViewLayoutProgressBinding layoutProgress = ViewLayoutProgressBinding.bind(layoutProgressView);
                                                         id = R.id.layoutStatus;
-                                                        ConstraintLayout layoutStatus = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+                                                        ConstraintLayout layoutStatus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (layoutStatus != null) {
                                                             id = R.id.layoutTime;
-                                                            LinearLayout layoutTime = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+                                                            LinearLayout layoutTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (layoutTime != null) {
                                                                 // The same ID, layout_type, is a LinearLayout field
                                                                 // in the home card, but here it is wrapped as an
                                                                 // included layout. Changing that layout's root means
                                                                 // changing this binding type.
                                                                 id = R.id.layout_type;
-                                                                View layoutTypeView = ChildViewFinder.findChildViewById(rootView, id);
+                                                                View layoutTypeView = ViewBindings.findChildViewById(rootView, id);
                                                                 if (layoutTypeView != null) {
                                                                     ViewLayoutTypeBinding layoutType = ViewLayoutTypeBinding.bind(layoutTypeView);
                                                                     id = R.id.tv_BtnAddNewPlaylist;
-                                                                    TextViewCustom tvBtnAddNewPlaylist = (TextViewCustom) ChildViewFinder.findChildViewById(rootView, id);
+                                                                    TextViewCustom tvBtnAddNewPlaylist = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvBtnAddNewPlaylist != null) {
                                                                         id = R.id.tvInfoType;
-                                                                        TextViewCustom tvInfoType = (TextViewCustom) ChildViewFinder.findChildViewById(rootView, id);
+                                                                        TextViewCustom tvInfoType = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvInfoType != null) {
                                                                             id = R.id.tvName;
-                                                                            TextViewCustom tvName = (TextViewCustom) ChildViewFinder.findChildViewById(rootView, id);
+                                                                            TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvName != null) {
                                                                                 id = R.id.tvNoPermission;
-                                                                                TextViewCustom tvNoPermission = (TextViewCustom) ChildViewFinder.findChildViewById(rootView, id);
+                                                                                TextViewCustom tvNoPermission = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tvNoPermission != null) {
                                                                                     id = R.id.tvProviderName;
-                                                                                    TextViewCustom tvProviderName = (TextViewCustom) ChildViewFinder.findChildViewById(rootView, id);
+                                                                                    TextViewCustom tvProviderName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (tvProviderName != null) {
                                                                                         id = R.id.tvStatus_layoutStatus;
-                                                                                        TextViewCustom tvStatusLayoutStatus = (TextViewCustom) ChildViewFinder.findChildViewById(rootView, id);
+                                                                                        TextViewCustom tvStatusLayoutStatus = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (tvStatusLayoutStatus != null) {
                                                                                             id = R.id.tvTime_layoutTime;
-                                                                                            TextViewCustom tvTimeLayoutTime = (TextViewCustom) ChildViewFinder.findChildViewById(rootView, id);
+                                                                                            TextViewCustom tvTimeLayoutTime = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (tvTimeLayoutTime != null) {
                                                                                                 // The root is passed twice, once as rootView and
                                                                                                 // once as layoutCard. The argument order must match

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Holds the views of the content provider half card layout, whose root must be a LinearLayout;
  * bind() fails on the first required child that is missing.
  */
-public final class ViewCardNewContentProviderHalfBinding implements BindingRoot {
+public final class ViewCardNewContentProviderHalfBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView imgProfile;
@@ -57,13 +57,13 @@ public final class ViewCardNewContentProviderHalfBinding implements BindingRoot 
     // complete set of views reaches the return.
     missingId: {
       id = ResourceIds.id.imgProfile;
-      ImageView imgProfile = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Holds the views of the second half course card layout. The root must be a CardView, and all 24
  * child views are required.
  */
-public final class ViewCardNewCourseHalf2Binding implements BindingRoot {
+public final class ViewCardNewCourseHalf2Binding implements ViewBinding {
   private final CardView rootView;
 
   public final ImageView icV2Rating;
@@ -139,25 +139,25 @@ public final class ViewCardNewCourseHalf2Binding implements BindingRoot {
     // not found, and the error can report it by resource name.
     missingId: {
       id = ResourceIds.id.ic_v2_rating;
-      ImageView icV2Rating = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icV2Rating = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icV2Rating == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ic_v2_total_time;
-      ImageView icV2TotalTime = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icV2TotalTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icV2TotalTime == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgItem;
-      ImageView imgItem = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgItem == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgProfile;
-      ImageView imgProfile = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
@@ -169,61 +169,61 @@ public final class ViewCardNewCourseHalf2Binding implements BindingRoot {
       id = ResourceIds.id.layoutContentProvider;
       // Only the children are checked for null; their casts are unchecked, so a view with this id
       // but another class throws ClassCastException, not the missing-view error.
-      LinearLayout layoutContentProvider = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutContentProvider = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContentProvider == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutDescription;
-      LinearLayout layoutDescription = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutDescription = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutDetail;
-      LinearLayout layoutDetail = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDetail == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutPrice;
-      LinearLayout layoutPrice = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPrice == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutReview;
-      LinearLayout layoutReview = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutReview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutReview == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvCategory;
-      TextViewCustom tvCategory = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvCategory = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvContentProviderName;
-      TextViewCustom tvContentProviderName = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvContentProviderName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvContentProviderName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDescription;
-      TextViewCustom tvDescription = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvDescription = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDiscountPrice;
-      TextViewCustom tvDiscountPrice = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvDiscountPrice = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPrice == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDot;
-      TextViewCustom tvDot = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvDot = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvDot == null) {
         break missingId;
       }
@@ -231,49 +231,49 @@ public final class ViewCardNewCourseHalf2Binding implements BindingRoot {
       id = ResourceIds.id.tvIcon;
       // tvIcon is typed as ImageView despite its prefix; the layout must declare an image view
       // under this id or the cast fails.
-      ImageView tvIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView tvIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvPrice;
-      TextViewCustom tvPrice = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvPrice = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvRating;
-      TextViewCustom tvRating = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvRating = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvReview;
-      TextViewCustom tvReview = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvReview = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvReview == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvStatus;
-      TextViewCustom tvStatus = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvStatus = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTime;
-      TextViewCustom tvTime = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvTime = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvType;
-      TextViewCustom tvType = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvType = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
@@ -281,13 +281,13 @@ public final class ViewCardNewCourseHalf2Binding implements BindingRoot {
       id = ResourceIds.id.viewLine;
       // viewLine and viewLine2 are kept as plain View, so any view class with these ids is
       // accepted.
-      View viewLine = ViewFinder.findChildViewById(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
       id = ResourceIds.id.viewLine2;
-      View viewLine2 = ViewFinder.findChildViewById(rootView, id);
+      View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.AppViewBinding;
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Binding for view_card_new_list_full_progress. Every field is final and non-null: bind either
  * fills all of them or throws, so a half-filled instance never exists.
  */
-public final class ViewCardNewListFullProgressBinding implements AppViewBinding {
+public final class ViewCardNewListFullProgressBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -138,19 +138,19 @@ public final class ViewCardNewListFullProgressBinding implements AppViewBinding 
     // block has a real id to name.
     missingId: {
       id = ResourceIds.id.icInfo_layoutInfo2;
-      ImageView icInfoLayoutInfo2 = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageView icInfoLayoutInfo2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icInfoLayoutInfo2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgItem;
-      ImageView imgItem = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageView imgItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgItem == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgItemBackground;
-      ImageView imgItemBackground = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageView imgItemBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgItemBackground == null) {
         break missingId;
       }
@@ -160,7 +160,7 @@ public final class ViewCardNewListFullProgressBinding implements AppViewBinding 
       CardView layoutCard = (CardView) rootView;
 
       id = ResourceIds.id.layout_date;
-      View layoutDate = ViewBindingUtils.findChildViewById(rootView, id);
+      View layoutDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutDate == null) {
         break missingId;
       }
@@ -169,70 +169,70 @@ public final class ViewCardNewListFullProgressBinding implements AppViewBinding 
       ViewLayoutDateBinding binding_layoutDate = ViewLayoutDateBinding.bind(layoutDate);
 
       id = ResourceIds.id.layoutDetail;
-      ConstraintLayout layoutDetail = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      ConstraintLayout layoutDetail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDetail == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutNoPermission;
-      ConstraintLayout layoutNoPermission = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      ConstraintLayout layoutNoPermission = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNoPermission == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutPicture;
-      ConstraintLayout layoutPicture = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      ConstraintLayout layoutPicture = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPicture == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_progress;
-      View layoutProgress = ViewBindingUtils.findChildViewById(rootView, id);
+      View layoutProgress = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
       ViewLayoutProgressBinding binding_layoutProgress = ViewLayoutProgressBinding.bind(layoutProgress);
 
       id = ResourceIds.id.layout_time;
-      View layoutTime = ViewBindingUtils.findChildViewById(rootView, id);
+      View layoutTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutTime == null) {
         break missingId;
       }
       ViewLayoutInfoBinding binding_layoutTime = ViewLayoutInfoBinding.bind(layoutTime);
 
       id = ResourceIds.id.layout_type;
-      View layoutType = ViewBindingUtils.findChildViewById(rootView, id);
+      View layoutType = ViewBindings.findChildViewById(rootView, id);
       if (layoutType == null) {
         break missingId;
       }
       ViewLayoutTypeBinding binding_layoutType = ViewLayoutTypeBinding.bind(layoutType);
 
       id = ResourceIds.id.layoutinfo2;
-      LinearLayout layoutinfo2 = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      LinearLayout layoutinfo2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutinfo2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvInfo_layoutInfo2;
-      TextViewCustom tvInfoLayoutInfo2 = (TextViewCustom) ViewBindingUtils.findChildViewById(rootView, id);
+      TextViewCustom tvInfoLayoutInfo2 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvInfoLayoutInfo2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ViewBindingUtils.findChildViewById(rootView, id);
+      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvNoPermission;
-      TextViewCustom tvNoPermission = (TextViewCustom) ViewBindingUtils.findChildViewById(rootView, id);
+      TextViewCustom tvNoPermission = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvNoPermission == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvStatus;
-      TextViewCustom tvStatus = (TextViewCustom) ViewBindingUtils.findChildViewById(rootView, id);
+      TextViewCustom tvStatus = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

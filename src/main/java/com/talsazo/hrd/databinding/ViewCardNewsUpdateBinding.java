@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.AppViewBinding;
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Binding for view_card_news_update. bind checks three child ids, and the card itself comes from
  * the root.
  */
-public final class ViewCardNewsUpdateBinding implements AppViewBinding {
+public final class ViewCardNewsUpdateBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -74,7 +74,7 @@ public final class ViewCardNewsUpdateBinding implements AppViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.imgNewsUpdate;
-      ImageView imgNewsUpdate = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageView imgNewsUpdate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNewsUpdate == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class ViewCardNewsUpdateBinding implements AppViewBinding {
       CardView layoutCard = (CardView) rootView;
 
       id = ResourceIds.id.tvDate;
-      TextViewCustom tvDate = (TextViewCustom) ViewBindingUtils.findChildViewById(rootView, id);
+      TextViewCustom tvDate = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ViewBindingUtils.findChildViewById(rootView, id);
+      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.AppViewBinding;
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding for view_card_public_learning_full. It holds fifteen views besides the root, and all are
  * required: one absent id makes bind throw instead of returning.
  */
-public final class ViewCardPublicLearningFullBinding implements AppViewBinding {
+public final class ViewCardPublicLearningFullBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -133,13 +133,13 @@ public final class ViewCardPublicLearningFullBinding implements AppViewBinding {
     // listed id throws ClassCastException at its cast instead of reaching the message below.
     missingId: {
       id = ResourceIds.id.iconContentPeriod;
-      ImageView iconContentPeriod = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageView iconContentPeriod = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconContentPeriod == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iconTest;
-      ImageView iconTest = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageView iconTest = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconTest == null) {
         break missingId;
       }
@@ -147,13 +147,13 @@ public final class ViewCardPublicLearningFullBinding implements AppViewBinding {
       id = ResourceIds.id.imgContentProvider;
       // The view under this id must be a CircleImageView from the circleimageview library. A plain
       // ImageView there fails this cast.
-      CircleImageView imgContentProvider = (CircleImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      CircleImageView imgContentProvider = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgContentProvider == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgExam;
-      ImageView imgExam = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageView imgExam = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgExam == null) {
         break missingId;
       }
@@ -163,61 +163,61 @@ public final class ViewCardPublicLearningFullBinding implements AppViewBinding {
       CardView layoutCard = (CardView) rootView;
 
       id = ResourceIds.id.layoutDate;
-      LinearLayout layoutDate = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      LinearLayout layoutDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutIconTop;
-      RelativeLayout layoutIconTop = (RelativeLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      RelativeLayout layoutIconTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIconTop == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutImageTop;
-      RelativeLayout layoutImageTop = (RelativeLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      RelativeLayout layoutImageTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutImageTop == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutStatus;
-      RelativeLayout layoutStatus = (RelativeLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      RelativeLayout layoutStatus = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvCategoryName;
-      TextViewCustom tvCategoryName = (TextViewCustom) ViewBindingUtils.findChildViewById(rootView, id);
+      TextViewCustom tvCategoryName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvContentPeriod;
-      TextViewCustom tvContentPeriod = (TextViewCustom) ViewBindingUtils.findChildViewById(rootView, id);
+      TextViewCustom tvContentPeriod = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvContentPeriod == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvContentProvider;
-      TextViewCustom tvContentProvider = (TextViewCustom) ViewBindingUtils.findChildViewById(rootView, id);
+      TextViewCustom tvContentProvider = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvContentProvider == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ViewBindingUtils.findChildViewById(rootView, id);
+      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTestType;
-      TextViewCustom tvTestType = (TextViewCustom) ViewBindingUtils.findChildViewById(rootView, id);
+      TextViewCustom tvTestType = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvTestType == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvType;
-      TextViewCustom tvType = (TextViewCustom) ViewBindingUtils.findChildViewById(rootView, id);
+      TextViewCustom tvType = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.AppViewBinding;
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * layoutSurveyTop, tvSurveyType and layoutContentProvider, and it has no iconTest, tvTestType or
  * layoutImageTop, so the two layouts are not interchangeable.
  */
-public final class ViewCardPublicLearningHalfBinding implements AppViewBinding {
+public final class ViewCardPublicLearningHalfBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -138,7 +138,7 @@ public final class ViewCardPublicLearningHalfBinding implements AppViewBinding {
     // view in this order is reported, and id always holds that view's id at the break.
     missingId: {
       id = ResourceIds.id.iconContentPeriod;
-      ImageView iconContentPeriod = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageView iconContentPeriod = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconContentPeriod == null) {
         break missingId;
       }
@@ -146,19 +146,19 @@ public final class ViewCardPublicLearningHalfBinding implements AppViewBinding {
       id = ResourceIds.id.imgContentProvider;
       // This cast requires a CircleImageView under this id. Any other view type throws
       // ClassCastException.
-      CircleImageView imgContentProvider = (CircleImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      CircleImageView imgContentProvider = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgContentProvider == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgExam;
-      ImageView imgExam = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageView imgExam = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgExam == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgSurvey;
-      ImageView imgSurvey = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageView imgSurvey = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSurvey == null) {
         break missingId;
       }
@@ -168,67 +168,67 @@ public final class ViewCardPublicLearningHalfBinding implements AppViewBinding {
       CardView layoutCard = (CardView) rootView;
 
       id = ResourceIds.id.layoutContentProvider;
-      LinearLayout layoutContentProvider = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      LinearLayout layoutContentProvider = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContentProvider == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutDate;
-      LinearLayout layoutDate = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      LinearLayout layoutDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutIconTop;
-      RelativeLayout layoutIconTop = (RelativeLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      RelativeLayout layoutIconTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIconTop == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutStatus;
-      RelativeLayout layoutStatus = (RelativeLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      RelativeLayout layoutStatus = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutSurveyTop;
-      RelativeLayout layoutSurveyTop = (RelativeLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      RelativeLayout layoutSurveyTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSurveyTop == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvCategoryName;
-      TextViewCustom tvCategoryName = (TextViewCustom) ViewBindingUtils.findChildViewById(rootView, id);
+      TextViewCustom tvCategoryName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvContentPeriod;
-      TextViewCustom tvContentPeriod = (TextViewCustom) ViewBindingUtils.findChildViewById(rootView, id);
+      TextViewCustom tvContentPeriod = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvContentPeriod == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvContentProvider;
-      TextViewCustom tvContentProvider = (TextViewCustom) ViewBindingUtils.findChildViewById(rootView, id);
+      TextViewCustom tvContentProvider = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvContentProvider == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ViewBindingUtils.findChildViewById(rootView, id);
+      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSurveyType;
-      TextViewCustom tvSurveyType = (TextViewCustom) ViewBindingUtils.findChildViewById(rootView, id);
+      TextViewCustom tvSurveyType = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvSurveyType == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvType;
-      TextViewCustom tvType = (TextViewCustom) ViewBindingUtils.findChildViewById(rootView, id);
+      TextViewCustom tvType = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.AppViewBinding;
-import viewbinding.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  * Binds the views of layout view_expandable_recyclerview, whose root must be a LinearLayout. An
  * instance exists only after bind found every child, so all public fields are non-null.
  */
-public final class ViewExpandableRecyclerviewBinding implements AppViewBinding {
+public final class ViewExpandableRecyclerviewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ExpandableLayout expandableLayout;
@@ -103,55 +103,55 @@ public final class ViewExpandableRecyclerviewBinding implements AppViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.expandableLayout;
-      ExpandableLayout expandableLayout = ChildViews.findChildViewById(rootView, id);
+      ExpandableLayout expandableLayout = ViewBindings.findChildViewById(rootView, id);
       if (expandableLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgToggle;
-      ImageView imgToggle = ChildViews.findChildViewById(rootView, id);
+      ImageView imgToggle = ViewBindings.findChildViewById(rootView, id);
       if (imgToggle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutHeaderExpand;
-      ConstraintLayout layoutHeaderExpand = ChildViews.findChildViewById(rootView, id);
+      ConstraintLayout layoutHeaderExpand = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeaderExpand == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutLinearExpand;
-      LinearLayout layoutLinearExpand = ChildViews.findChildViewById(rootView, id);
+      LinearLayout layoutLinearExpand = ViewBindings.findChildViewById(rootView, id);
       if (layoutLinearExpand == null) {
         break missingId;
       }
 
       id = ResourceIds.id.lineBottom;
-      View lineBottom = ChildViews.findChildViewById(rootView, id);
+      View lineBottom = ViewBindings.findChildViewById(rootView, id);
       if (lineBottom == null) {
         break missingId;
       }
 
       id = ResourceIds.id.lineTop;
-      View lineTop = ChildViews.findChildViewById(rootView, id);
+      View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loadingView;
-      EmptyView loadingView = ChildViews.findChildViewById(rootView, id);
+      EmptyView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rvItem;
-      RecyclerView rvItem = ChildViews.findChildViewById(rootView, id);
+      RecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = ChildViews.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.AppViewBinding;
-import viewbinding.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Binds the views of layout view_flash_card_card, whose root must be a ConstraintLayout. All seven
  * child fields are non-null, because bind refuses to build an instance otherwise.
  */
-public final class ViewFlashCardCardBinding implements AppViewBinding {
+public final class ViewFlashCardCardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FrameLayout frameLayout;
@@ -86,43 +86,43 @@ public final class ViewFlashCardCardBinding implements AppViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.frameLayout;
-      FrameLayout frameLayout = ChildViews.findChildViewById(rootView, id);
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgClose;
-      ImageView imgClose = ChildViews.findChildViewById(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutCard;
-      RelativeLayout layoutCard = ChildViews.findChildViewById(rootView, id);
+      RelativeLayout layoutCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutCard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutQuiz;
-      LinearLayout layoutQuiz = ChildViews.findChildViewById(rootView, id);
+      LinearLayout layoutQuiz = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuiz == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rvItem;
-      RecyclerView rvItem = ChildViews.findChildViewById(rootView, id);
+      RecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDescription;
-      TextViewCustom tvDescription = ChildViews.findChildViewById(rootView, id);
+      TextViewCustom tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTitle;
-      TextViewCustom tvTitle = ChildViews.findChildViewById(rootView, id);
+      TextViewCustom tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talsazo.hrd.ResourceIds;
 
-import bindingadapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Tracks pending changes in a bitmask with one bit per variable and bit 0x10 meaning "rebind

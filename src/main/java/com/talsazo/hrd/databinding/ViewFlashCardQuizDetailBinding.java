@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import viewbinding.AppViewBinding;
-import viewbinding.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.talsazo.hrd.custom.view.TextViewCustom;
  * Binds the views of layout view_flash_card_quiz_detail, whose root must be a LinearLayout. All
  * five child fields are non-null, because bind builds an instance only when every child exists.
  */
-public final class ViewFlashCardQuizDetailBinding implements AppViewBinding {
+public final class ViewFlashCardQuizDetailBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView icArrow;
@@ -77,31 +77,31 @@ public final class ViewFlashCardQuizDetailBinding implements AppViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.icArrow;
-      ImageView icArrow = ChildViews.findChildViewById(rootView, id);
+      ImageView icArrow = ViewBindings.findChildViewById(rootView, id);
       if (icArrow == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutHeaderBottomSheet;
-      ConstraintLayout layoutHeaderBottomSheet = ChildViews.findChildViewById(rootView, id);
+      ConstraintLayout layoutHeaderBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeaderBottomSheet == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rvAnswer;
-      RecyclerView rvAnswer = ChildViews.findChildViewById(rootView, id);
+      RecyclerView rvAnswer = ViewBindings.findChildViewById(rootView, id);
       if (rvAnswer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rvUsers;
-      RecyclerView rvUsers = ChildViews.findChildViewById(rootView, id);
+      RecyclerView rvUsers = ViewBindings.findChildViewById(rootView, id);
       if (rvUsers == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvNameBottomSheet;
-      TextViewCustom tvNameBottomSheet = ChildViews.findChildViewById(rootView, id);
+      TextViewCustom tvNameBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (tvNameBottomSheet == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import binding.AppViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.santalu.emptyview.EmptyView;
  * Holds direct references to the children of view_learning_playlist_progress_curriculum. bind()
  * builds it only when every listed view is found. The root must be a ConstraintLayout.
  */
-public final class ViewLearningPlaylistProgressCurriculumBinding implements AppViewBinding {
+public final class ViewLearningPlaylistProgressCurriculumBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,55 +79,55 @@ public final class ViewLearningPlaylistProgressCurriculumBinding implements AppV
     // exception below names the first view that was not found.
     missingId: {
       id = ResourceIds.id.btnBottomMore;
-      LinearLayout btnBottomMore = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnBottomMore = ViewBindings.findChildViewById(rootView, id);
       if (btnBottomMore == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnManageFollow;
-      LinearLayout btnManageFollow = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnManageFollow = ViewBindings.findChildViewById(rootView, id);
       if (btnManageFollow == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ic_btnBottomMore;
-      ImageView icBtnBottomMore = ViewFinder.findChildViewById(rootView, id);
+      ImageView icBtnBottomMore = ViewBindings.findChildViewById(rootView, id);
       if (icBtnBottomMore == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ic_ManageFollow;
-      ImageView icManageFollow = ViewFinder.findChildViewById(rootView, id);
+      ImageView icManageFollow = ViewBindings.findChildViewById(rootView, id);
       if (icManageFollow == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutToManagePageBottom;
-      LinearLayout layoutToManagePageBottom = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutToManagePageBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutToManagePageBottom == null) {
         break missingId;
       }
 
       id = ResourceIds.id.line;
-      View line = ViewFinder.findChildViewById(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loadingView;
-      EmptyView loadingView = ViewFinder.findChildViewById(rootView, id);
+      EmptyView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rvItemCurriculum;
-      RecyclerView rvItemCurriculum = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvItemCurriculum = ViewBindings.findChildViewById(rootView, id);
       if (rvItemCurriculum == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_ManageFollow;
-      TextViewCustom tvManageFollow = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvManageFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvManageFollow == null) {
         break missingId;
       }

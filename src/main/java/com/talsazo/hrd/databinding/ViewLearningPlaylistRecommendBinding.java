@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import binding.AppViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.santalu.emptyview.EmptyView;
  * Holds references to the children of view_learning_playlist_recommend. All eight are required,
  * and the root must be a RelativeLayout.
  */
-public final class ViewLearningPlaylistRecommendBinding implements AppViewBinding {
+public final class ViewLearningPlaylistRecommendBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -74,49 +74,49 @@ public final class ViewLearningPlaylistRecommendBinding implements AppViewBindin
     // call and the field list.
     missingId: {
       id = ResourceIds.id.btnAcceptAll;
-      TextViewCustom btnAcceptAll = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom btnAcceptAll = ViewBindings.findChildViewById(rootView, id);
       if (btnAcceptAll == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgSearch;
-      ImageView imgSearch = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutBottom;
-      LinearLayout layoutBottom = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutNoContent;
-      LinearLayout layoutNoContent = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutNoContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoContent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loadingView;
-      EmptyView loadingView = ViewFinder.findChildViewById(rootView, id);
+      EmptyView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rvItemRecommendItem;
-      RecyclerView rvItemRecommendItem = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvItemRecommendItem = ViewBindings.findChildViewById(rootView, id);
       if (rvItemRecommendItem == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvNameRecommend;
-      TextViewCustom tvNameRecommend = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvNameRecommend = ViewBindings.findChildViewById(rootView, id);
       if (tvNameRecommend == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvNoContent;
-      TextViewCustom tvNoContent = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvNoContent = ViewBindings.findChildViewById(rootView, id);
       if (tvNoContent == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.databinding;
 
-import M0.ViewBinding;
-import M0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,9 +1,9 @@
 package com.talsazo.hrd.helper;
 
-import a1.b_2;
-import a1.e_2;
-import a1.g_2;
-import a1.l_2;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -14,7 +14,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.a_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
@@ -123,12 +123,12 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
   @CheckResult
   @Override
-  public GlideOptions diskCacheStrategy(@NonNull a_2 strategy) {
+  public GlideOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
     return (GlideOptions) super.diskCacheStrategy(strategy);
   }
 
   @CheckResult
-  public static GlideOptions diskCacheStrategyOf(@NonNull a_2 strategy) {
+  public static GlideOptions diskCacheStrategyOf(@NonNull DiskCacheStrategy strategy) {
     return new GlideOptions().diskCacheStrategy(strategy);
   }
 
@@ -210,13 +210,13 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
   @CheckResult
   @Override
-  public GlideOptions signature(@NonNull e_2 key) {
+  public GlideOptions signature(@NonNull Key key) {
     return (GlideOptions) super.signature(key);
   }
 
   @CheckResult
   @Override
-  public <Y> GlideOptions set(@NonNull g_2<Y> option, @NonNull Y value) {
+  public <Y> GlideOptions set(@NonNull Option<Y> option, @NonNull Y value) {
     return (GlideOptions) super.set(option, value);
   }
 
@@ -225,7 +225,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
    * type argument.
    */
   @CheckResult
-  public static <T> GlideOptions option(@NonNull g_2<T> option, @NonNull T value) {
+  public static <T> GlideOptions option(@NonNull Option<T> option, @NonNull T value) {
     return new GlideOptions().set(option, value);
   }
 
@@ -274,13 +274,13 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   }
 
   @CheckResult
-  public static GlideOptions signatureOf(@NonNull e_2 signature) {
+  public static GlideOptions signatureOf(@NonNull Key signature) {
     return new GlideOptions().signature(signature);
   }
 
   @Override
   @CheckResult
-  public GlideOptions format(@NonNull b_2 format) {
+  public GlideOptions format(@NonNull DecodeFormat format) {
     return (GlideOptions) super.format(format);
   }
 
@@ -291,7 +291,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   }
 
   @CheckResult
-  public static GlideOptions formatOf(@NonNull b_2 format) {
+  public static GlideOptions formatOf(@NonNull DecodeFormat format) {
     return new GlideOptions().format(format);
   }
 
@@ -421,7 +421,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
   @CheckResult
   @Override
-  public GlideOptions transform(@NonNull l_2<Bitmap> transformation) {
+  public GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
     return (GlideOptions) super.transform(transformation);
   }
 
@@ -429,7 +429,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @SafeVarargs
   @CheckResult
   @Override
-  public final GlideOptions transform(@NonNull l_2<Bitmap>... transformation) {
+  public final GlideOptions transform(@NonNull Transformation<Bitmap>... transformation) {
     return (GlideOptions) super.transform(transformation);
   }
 
@@ -442,7 +442,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   @Deprecated
   @Override
-  public final GlideOptions transforms(@NonNull l_2<Bitmap>... transformation) {
+  public final GlideOptions transforms(@NonNull Transformation<Bitmap>... transformation) {
     return (GlideOptions) super.transforms(transformation);
   }
 
@@ -450,27 +450,27 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
    * Static twin of transform for a single Bitmap transformation.
    */
   @CheckResult
-  public static GlideOptions bitmapTransform(@NonNull l_2<Bitmap> transformation) {
+  public static GlideOptions bitmapTransform(@NonNull Transformation<Bitmap> transformation) {
     return new GlideOptions().transform(transformation);
   }
 
   @CheckResult
   @Override
   public <Y> GlideOptions optionalTransform(@NonNull Class<Y> resourceClass,
-                                            @NonNull l_2<Y> transformation) {
+                                            @NonNull Transformation<Y> transformation) {
     return (GlideOptions) super.optionalTransform(resourceClass, transformation);
   }
 
   @CheckResult
   @Override
   public <Y> GlideOptions transform(@NonNull Class<Y> resourceClass,
-                                    @NonNull l_2<Y> transformation) {
+                                    @NonNull Transformation<Y> transformation) {
     return (GlideOptions) super.transform(resourceClass, transformation);
   }
 
   @CheckResult
   @Override
-  public GlideOptions optionalTransform(@NonNull l_2<Bitmap> transformation) {
+  public GlideOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
     return (GlideOptions) super.optionalTransform(transformation);
   }
 

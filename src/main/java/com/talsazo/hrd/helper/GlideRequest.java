@@ -1,9 +1,9 @@
 package com.talsazo.hrd.helper;
 
-import a1.b_2;
-import a1.e_2;
-import a1.g_2;
-import a1.l_2;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
-import c1.a_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -259,7 +259,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> diskCacheStrategy(@NonNull a_2 strategy) {
+  public GlideRequest<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
     return (GlideRequest<TranscodeType>) super.diskCacheStrategy(strategy);
   }
 
@@ -331,13 +331,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> signature(@NonNull e_2 signature) {
+  public GlideRequest<TranscodeType> signature(@NonNull Key signature) {
     return (GlideRequest<TranscodeType>) super.signature(signature);
   }
 
   @CheckResult
   @Override
-  public <Y> GlideRequest<TranscodeType> set(@NonNull g_2<Y> option, @NonNull Y value) {
+  public <Y> GlideRequest<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
     return (GlideRequest<TranscodeType>) super.set(option, value);
   }
 
@@ -367,7 +367,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> format(@NonNull b_2 format) {
+  public GlideRequest<TranscodeType> format(@NonNull DecodeFormat format) {
     return (GlideRequest<TranscodeType>) super.format(format);
   }
 
@@ -439,14 +439,14 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> transform(@NonNull l_2<Bitmap> transformation) {
+  public GlideRequest<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
     return (GlideRequest<TranscodeType>) super.transform(transformation);
   }
 
   @CheckResult
   @Override
   @SuppressWarnings({ "unchecked", "varargs" })
-  public GlideRequest<TranscodeType> transform(@NonNull l_2<Bitmap>... transformations) {
+  public GlideRequest<TranscodeType> transform(@NonNull Transformation<Bitmap>... transformations) {
     return (GlideRequest<TranscodeType>) super.transform(transformations);
   }
 
@@ -456,7 +456,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
   @CheckResult
   @Override
   @Deprecated
-  public GlideRequest<TranscodeType> transforms(@NonNull l_2<Bitmap>... transformations) {
+  public GlideRequest<TranscodeType> transforms(@NonNull Transformation<Bitmap>... transformations) {
     return (GlideRequest<TranscodeType>) super.transforms(transformations);
   }
 
@@ -467,20 +467,20 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
   @CheckResult
   @Override
   public <Y> GlideRequest<TranscodeType> optionalTransform(@NonNull Class<Y> resourceClass,
-                                                           @NonNull l_2<Y> transformation) {
+                                                           @NonNull Transformation<Y> transformation) {
     return (GlideRequest<TranscodeType>) super.optionalTransform(resourceClass, transformation);
   }
 
   @CheckResult
   @Override
   public <Y> GlideRequest<TranscodeType> transform(@NonNull Class<Y> resourceClass,
-                                                   @NonNull l_2<Y> transformation) {
+                                                   @NonNull Transformation<Y> transformation) {
     return (GlideRequest<TranscodeType>) super.transform(resourceClass, transformation);
   }
 
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> optionalTransform(@NonNull l_2<Bitmap> transformation) {
+  public GlideRequest<TranscodeType> optionalTransform(@NonNull Transformation<Bitmap> transformation) {
     return (GlideRequest<TranscodeType>) super.optionalTransform(transformation);
   }
 

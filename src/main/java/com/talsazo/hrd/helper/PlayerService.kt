@@ -1,6 +1,6 @@
 package com.talsazo.hrd.helper
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.app.Notification
 import android.app.PendingIntent
 import android.app.Service
@@ -64,13 +64,13 @@ class PlayerService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        Logger.e("------ PlayerService ------ onCreate")
+        Timber.e("------ PlayerService ------ onCreate")
         registerReceiver()
         player = ExoPlayer.Builder(context).build()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        Logger.e("------ PlayerService ------ onStartCommand")
+        Timber.e("------ PlayerService ------ onStartCommand")
         // A placeholder notification is posted first so startForeground runs before the player
         // notification exists.
         val playbackNotification = NotificationCompat.Builder(context, PLAYBACK_CHANNEL_ID).build()
@@ -164,25 +164,25 @@ class PlayerService : Service() {
             totalDuration = it.getIntExtra("totalDuration", 0)
         }
 
-        Logger.d("-------------------------------------- 8888888 mContent.progress?.duration_resume $resumePosition")
+        Timber.d("-------------------------------------- 8888888 mContent.progress?.duration_resume $resumePosition")
         setPlaySource()
         return START_STICKY
     }
 
     override fun onBind(intent: Intent?): IBinder? {
-        Logger.d("onBind")
-        Logger.e("------ PlayerService ------ onBind")
+        Timber.d("onBind")
+        Timber.e("------ PlayerService ------ onBind")
         return null
     }
 
     override fun onUnbind(intent: Intent?): Boolean {
-        Logger.d("onUnbind")
-        Logger.e("------ PlayerService ------ onUnbind")
+        Timber.d("onUnbind")
+        Timber.e("------ PlayerService ------ onUnbind")
         return super.onUnbind(intent)
     }
 
     override fun onDestroy() {
-        Logger.e("------ PlayerService ------ onDestroy")
+        Timber.e("------ PlayerService ------ onDestroy")
         playerNotificationManager?.setPlayer(null)
         player.release()
         unregisterReceiver()
@@ -273,7 +273,7 @@ class PlayerService : Service() {
             // A force pause hides the notification's play and pause buttons until a later
             // broadcast without the flag brings them back.
             if (isForcePause) {
-                Logger.d("-------------------------- isForcePause ")
+                Timber.d("-------------------------- isForcePause ")
                 playerNotificationManager?.setUsePlayPauseActions(false)
                 player.playWhenReady = false
                 player.playbackState

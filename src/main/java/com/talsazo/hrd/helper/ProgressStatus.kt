@@ -24,7 +24,7 @@ class ProgressStatus(val context: Context, val mDataManager: DataManager, val pr
 
     init {
         status = ""
-        color = mDataManager.getBlackColor()
+        color = mDataManager.blackColor
 
         progress?.let {
 
@@ -35,49 +35,49 @@ class ProgressStatus(val context: Context, val mDataManager: DataManager, val pr
             // color: 1 and 5, -11, -1 and -4, -6 and -2.
             when (progress.status) {
                 0 -> {
-                    color = mDataManager.getProgressNotStartColor()
+                    color = mDataManager.progressNotStartColor
                 }
                 1 -> {
-                    color = mDataManager.getProgressWaitingApproveColor()
+                    color = mDataManager.progressWaitingApproveColor
                 }
                 2 -> {
-                    color = mDataManager.getProgressWaitingListColor()
+                    color = mDataManager.progressWaitingListColor
                 }
                 3 -> {
-                    color = mDataManager.getProgressWaitingFormColor()
+                    color = mDataManager.progressWaitingFormColor
                 }
                 5 -> {
-                    color = mDataManager.getProgressWaitingApproveColor()
+                    color = mDataManager.progressWaitingApproveColor
                 }
                 21 -> {
-                    color = mDataManager.getProgressInProgressColor()
+                    color = mDataManager.progressInProgressColor
                 }
                 22 -> {
-                    color = mDataManager.getProgressVerifyingColor()
+                    color = mDataManager.progressVerifyingColor
                 }
                 30 -> {
-                    color = mDataManager.getProgressCompletedColor()
+                    color = mDataManager.progressCompletedColor
                 }
                 -11 -> {
-                    color = mDataManager.getProgressCanceledColor()
+                    color = mDataManager.progressCanceledColor
                 }
                 -5 -> {
-                    color = mDataManager.getProgressFailedColor()
+                    color = mDataManager.progressFailedColor
                 }
                 -1 -> {
-                    color = mDataManager.getProgressCanceledColor()
+                    color = mDataManager.progressCanceledColor
                 }
                 -6 -> {
-                    color = mDataManager.getProgressExpiredColor()
+                    color = mDataManager.progressExpiredColor
                 }
                 -2 -> {
-                    color = mDataManager.getProgressExpiredColor()
+                    color = mDataManager.progressExpiredColor
                 }
                 -3 -> {
-                    color = mDataManager.getProgressRejectedColor()
+                    color = mDataManager.progressRejectedColor
                 }
                 -4 -> {
-                    color = mDataManager.getProgressCanceledColor()
+                    color = mDataManager.progressCanceledColor
                 }
             }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Makes a fresh CaptureUtils per get call, since no scope is declared.
@@ -16,9 +16,9 @@ import inject.DependencyProvider;
 @DaggerGenerated
 @ScopeMetadata
 public final class CaptureUtils_Factory implements Factory<CaptureUtils> {
-    private final DependencyProvider mDataManagerProvider;
+    private final Provider mDataManagerProvider;
 
-    public CaptureUtils_Factory(DependencyProvider mDataManagerProvider) {
+    public CaptureUtils_Factory(Provider mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
@@ -28,7 +28,7 @@ public final class CaptureUtils_Factory implements Factory<CaptureUtils> {
         return newInstance((DataManager) mDataManagerProvider.get());
     }
 
-    public static CaptureUtils_Factory create(DependencyProvider mDataManagerProvider) {
+    public static CaptureUtils_Factory create(Provider mDataManagerProvider) {
         return new CaptureUtils_Factory(mDataManagerProvider);
     }
 

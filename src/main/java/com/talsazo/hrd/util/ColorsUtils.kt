@@ -87,12 +87,12 @@ object ColorsUtils {
         // Codes are "type.subtype" pairs; any unlisted code falls back to the public-learning
         // color.
         return when (contentTypeCode) {
-            "material.pdf" -> mDataManager.materialDocumentColor
-            "material.article" -> mDataManager.materialArticleColor
-            "event.event" -> mDataManager.contentEventColor
-            "audio.audio" -> mDataManager.materialAudioColor
+            "material.pdf" -> mDataManager.getMaterialDocumentColor()
+            "material.article" -> mDataManager.getMaterialArticleColor()
+            "event.event" -> mDataManager.getContentEventColor()
+            "audio.audio" -> mDataManager.getMaterialAudioColor()
             "exam.exam" -> mDataManager.contentExamColor
-            "video.video" -> mDataManager.materialVideoColor
+            "video.video" -> mDataManager.getMaterialVideoColor()
             "onboard.onboard" -> mDataManager.contentOnboardColor
             "course.course" -> mDataManager.contentCourseColor
             "instructor.instructor" -> mDataManager.primaryColor

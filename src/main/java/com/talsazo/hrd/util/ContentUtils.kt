@@ -67,19 +67,19 @@ object ContentUtils {
         "event.session" -> mDataManager.getContentEventColor()
         "event.event" -> mDataManager.getContentEventColor()
         "audio.audio" -> mDataManager.getMaterialAudioColor()
-        "exam.exam" -> mDataManager.getContentExamColor()
+        "exam.exam" -> mDataManager.contentExamColor
         "video.video" -> {
             if (vdoType == 1) mDataManager.getMaterialVideoColor() else mDataManager.getMaterialYoutubeColor()
         }
-        "onboard.onboard" -> mDataManager.getContentOnboardColor()
-        "course.course" -> mDataManager.getContentCourseColor()
+        "onboard.onboard" -> mDataManager.contentOnboardColor
+        "course.course" -> mDataManager.contentCourseColor
         "flashcard.flashcard" -> "#4782DA"
-        "live.live" -> mDataManager.getContentLiveColor()
-        "learning_path.learningpath" -> mDataManager.getContentLearningPathColor()
-        "activity.activity" -> mDataManager.getContentActivityColor()
-        "survey.survey" -> mDataManager.getContentSurveyColor()
+        "live.live" -> mDataManager.contentLiveColor
+        "learning_path.learningpath" -> mDataManager.contentLearningPathColor
+        "activity.activity" -> mDataManager.contentActivityColor
+        "survey.survey" -> mDataManager.contentSurveyColor
         "event_program.eventprogram" -> mDataManager.getContentEventColor()
-        else -> mDataManager.getContentPublicLearningColor()
+        else -> mDataManager.contentPublicLearningColor
     }
 
     /**
@@ -164,11 +164,11 @@ object ContentUtils {
     }
 
     fun setLearningPathBottomColor(mDataManager: DataManager, iconBackButton: ImageView, iconNextButton: ImageView) {
-        iconNextButton.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+        iconNextButton.setBackgroundTintListExt(mDataManager.primaryColor)
         // The back button gets a stroke of width 1 and an icon tint in the primary color, while
         // the next button gets a filled background tint.
-        iconBackButton.setColorStrokeGradientDrawableExt(1, mDataManager.getPrimaryColor())
-        iconBackButton.setImageTintListExt(mDataManager.getPrimaryColor())
+        iconBackButton.setColorStrokeGradientDrawableExt(1, mDataManager.primaryColor)
+        iconBackButton.setImageTintListExt(mDataManager.primaryColor)
     }
 
     /*

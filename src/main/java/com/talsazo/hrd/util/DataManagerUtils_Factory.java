@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Makes a fresh DataManagerUtils per get call, since no scope is declared.
@@ -16,9 +16,9 @@ import inject.DependencyProvider;
 @DaggerGenerated
 @ScopeMetadata
 public final class DataManagerUtils_Factory implements Factory<DataManagerUtils> {
-    private final DependencyProvider mDataManagerProvider;
+    private final Provider mDataManagerProvider;
 
-    public DataManagerUtils_Factory(DependencyProvider mDataManagerProvider) {
+    public DataManagerUtils_Factory(Provider mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
@@ -28,7 +28,7 @@ public final class DataManagerUtils_Factory implements Factory<DataManagerUtils>
         return newInstance((DataManager) mDataManagerProvider.get());
     }
 
-    public static DataManagerUtils_Factory create(DependencyProvider mDataManagerProvider) {
+    public static DataManagerUtils_Factory create(Provider mDataManagerProvider) {
         return new DataManagerUtils_Factory(mDataManagerProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.util
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.app.ActivityManager
 import android.content.Context
 import android.util.DisplayMetrics
@@ -67,7 +67,7 @@ class DisplayUtils (val context: Context) {
         for (task in activityManager!!.appTasks) {
             val baseActivity = task.taskInfo.baseActivity
             val activity = baseActivity?.className ?: ""
-            Logger.target.e("activity is $activity")
+            Timber.e("activity is $activity")
 
             if (activity.contains("MaterialVdoAudioActivity") || activity.contains("LearningMaterialDetailActivity")) {
                 task.finishAndRemoveTask()

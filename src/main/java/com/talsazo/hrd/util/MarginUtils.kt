@@ -5,7 +5,6 @@ import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
-import theme.ThemeAttrs
 import kotlin.math.roundToInt
 
 object MarginUtils {
@@ -70,7 +69,7 @@ object MarginUtils {
         // Calculate ActionBar height
         var actionBarHeight = 0
         val tv = TypedValue()
-        if (context.theme.resolveAttribute(ThemeAttrs.actionBarSize, tv, true)) {
+        if (context.theme.resolveAttribute(android.R.attr.actionBarSize, tv, true)) {
             // The resolved action bar size is halved, so callers receive half the theme height.
             actionBarHeight =
                 TypedValue.complexToDimensionPixelSize(tv.data, context.resources.displayMetrics) / 2

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.util
 
-import constant.ContentCodeGroups
-import AppLogger.Logger
+import constants.ContentCodeGroups
+import timber.log.Timber
 
 import android.app.Activity
 import android.content.Context
@@ -67,7 +67,7 @@ object MaterialUtils : DialogNewAlertCustom2.ClickListener {
     ) {
         // This runs before the `when`. A slot with no content type throws here, not inside a
         // branch.
-        Logger.logger.debug("-------------------------content" + mSlot.content?.content_type?.code!!)
+        Timber.d("-------------------------content" + mSlot.content?.content_type?.code!!)
 
         when (mSlot.content!!.content_type!!.code) {
             "material.pdf" -> {
@@ -95,7 +95,7 @@ object MaterialUtils : DialogNewAlertCustom2.ClickListener {
                 // With allowArticle false, articles open in the same video/audio player screen as
                 // video slots.
                 if (allowArticle){
-                    Logger.logger.debug("-------------------------------------allowArticle")
+                    Timber.d("-------------------------------------allowArticle")
                     LearningMaterialArticleDetailActivity.startActivity(
                         activity,
                         mSlot.content!!.id,

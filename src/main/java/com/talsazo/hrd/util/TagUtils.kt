@@ -1,6 +1,6 @@
 package com.talsazo.hrd.util
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -50,15 +50,15 @@ class TagUtils(val context: Context) {
         var bindingLayoutTag:ViewTagBinding? = null
         // The "All" tag, with the total subcategory count, is added ahead of the subcategory tags
         // only when subcategories are enabled. Otherwise the layout holds just the plain tags.
-        if (mDataManager.getSubCategoryIsEnable()) {
+        if (mDataManager.subCategoryIsEnable) {
             bindingLayoutTag = ViewTagBinding.inflate(LayoutInflater.from(context))
             val binding = bindingLayoutTag
             binding!!.tvTagName.visibility = View.VISIBLE
-            binding.tvTagName.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+            binding.tvTagName.setBackgroundTintListExt(mDataManager.primaryColor)
             binding.tvTagName.setTextColorExt(ResourceIds.color.white)
             // Inside this block the flag is always true, so the text is always "all (count)" and
             // the else branch is never reached here.
-            binding.tvTagName.text = if (mDataManager.getSubCategoryIsEnable()) "${mDataManager.getDict("all")} (${allSubcategoryCount})" else mDataManager.getDict("all")
+            binding.tvTagName.text = if (mDataManager.subCategoryIsEnable) "${mDataManager.getDict("all")} (${allSubcategoryCount})" else mDataManager.getDict("all")
             flexboxLayout.addView(binding.root)
         }
         // startPosition is inclusive and lastPosition is exclusive, and both must lie within
@@ -69,9 +69,9 @@ class TagUtils(val context: Context) {
             val tvTagName = layoutTag.findViewById<View>(ResourceIds.id.tvTagName) as TextView
             tvTagName.visibility = View.VISIBLE
 
-            if (mDataManager.getSubCategoryIsEnable()) {
-                tvTagName.setColorStrokeGradientDrawableExt(2,mDataManager.getPrimaryColor(),ResourceIds.color.white)
-                tvTagName.setTextColorExt(mDataManager.getPrimaryColor())
+            if (mDataManager.subCategoryIsEnable) {
+                tvTagName.setColorStrokeGradientDrawableExt(2,mDataManager.primaryColor,ResourceIds.color.white)
+                tvTagName.setTextColorExt(mDataManager.primaryColor)
             } else {
                 tvTagName.setColorStrokeGradientDrawableExt(2,ResourceIds.color.black,ResourceIds.color.white)
                 tvTagName.setTextColorExt(ResourceIds.color.black)
@@ -79,7 +79,7 @@ class TagUtils(val context: Context) {
 
             // When subcategories are enabled the label gets the item count, for example "Sales
             // (12)". Otherwise only the name is shown.
-            tvTagName.text = if (mDataManager.getSubCategoryIsEnable()) "${tagList[i].name} (${tagList[i].count})" else tagList[i].name
+            tvTagName.text = if (mDataManager.subCategoryIsEnable) "${tagList[i].name} (${tagList[i].count})" else tagList[i].name
             tvTagName.setOnClickListener {
                 // The layout is cleared before the listener runs, so a listener that rebuilds the
                 // tags starts from an empty layout. If the order were swapped, the new tags would
@@ -118,7 +118,7 @@ class TagUtils(val context: Context) {
         for (i in 1 until lastPosition) {
             val binding = ViewTagBinding.inflate(LayoutInflater.from(context))
             binding.layoutTagNameClose.visibility = View.VISIBLE
-            binding.layoutTagNameClose.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+            binding.layoutTagNameClose.setBackgroundTintListExt(mDataManager.primaryColor)
             binding.tvTagNameClose.visibility = View.VISIBLE
             binding.tvTagNameClose.text = categoryList[i].name
             // The first drawn entry, index 1, has no leading slash, and each later one has a slash
@@ -157,13 +157,13 @@ class TagUtils(val context: Context) {
             val layoutTag = LayoutInflater.from(context).inflate(ResourceIds.layout.view_tag_competency, null)
             val tvTagName = layoutTag.findViewById<View>(ResourceIds.id.tvTagName) as TextView
             tvTagName.visibility = View.VISIBLE
-            (tvTagName.background as GradientDrawable).setStroke(2, Color.parseColor(mDataManager.getPrimaryColor()))
+            (tvTagName.background as GradientDrawable).setStroke(2, Color.parseColor(mDataManager.primaryColor))
             // This cast requires tvTagName's parent in view_tag_competency to be a FrameLayout.
             // The exam tag uses LinearLayout params because view_tag's parent type differs.
             MarginUtils.setViewMargins(context, tvTagName.layoutParams as FrameLayout.LayoutParams,
                     0, 0, 8, 8, tvTagName)
             tvTagName.text = tagList[i].name
-            tvTagName.setTextColorExt(mDataManager.getPrimaryColor())
+            tvTagName.setTextColorExt(mDataManager.primaryColor)
             flexboxLayout.addView(layoutTag)
             layoutTag.setOnClickListener {
                 competencyClickListener.onCompetencyItemClicked(tagList[i])
@@ -178,7 +178,7 @@ class TagUtils(val context: Context) {
         if (isSeeMore) {
             tvSeeMore.visibility = View.VISIBLE
         }
-        tvSeeMore.setTextColorExt(mDataManager.getPrimaryColor())
+        tvSeeMore.setTextColorExt(mDataManager.primaryColor)
         // The collapsed state shows "+ see more" and calls the expand callback, while the expanded
         // state shows "- see less" and calls the collapse callback. The text prefix and the
         // callback change together.
@@ -221,7 +221,7 @@ class TagUtils(val context: Context) {
             val layoutTag = LayoutInflater.from(context).inflate(ResourceIds.layout.view_tag, null)
             val tvTagName = layoutTag.findViewById<View>(ResourceIds.id.tvTagName) as TextView
             tvTagName.visibility = View.VISIBLE
-            (tvTagName.background as GradientDrawable).setColor(Color.parseColor(mDataManager.getPrimaryColor()))
+            (tvTagName.background as GradientDrawable).setColor(Color.parseColor(mDataManager.primaryColor))
             MarginUtils.setViewMargins(context, tvTagName.layoutParams as LinearLayout.LayoutParams,
                     0, 0, 8, 8, tvTagName)
             tvTagName.text = tagList[i].name
@@ -234,7 +234,7 @@ class TagUtils(val context: Context) {
         if (isSeeMore) {
             tvSeeMore.visibility = View.VISIBLE
         }
-        tvSeeMore.setTextColorExt(mDataManager.getPrimaryColor())
+        tvSeeMore.setTextColorExt(mDataManager.primaryColor)
         if (!isExpand) {
             tvSeeMore.text = String.format("+ %s", mDataManager.getDict("see_more"))
             tvSeeMore.setOnClickListener {
@@ -342,7 +342,7 @@ class TagUtils(val context: Context) {
             MarginUtils.setViewMargins(context,params,0,0,0,4,tagBinding.root)
             tagBinding.root.setOnClickListener {
                 // The log line includes the full tag object's toString output.
-                Logger.LogTarget.d("--------------------------/api/tagclick${tag}")
+                Timber.d("--------------------------/api/tagclick${tag}")
                 TagClickListener2.onTagContentClicked(tag)
             }
 

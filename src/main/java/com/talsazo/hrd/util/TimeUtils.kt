@@ -1,6 +1,6 @@
 package com.talsazo.hrd.util
 
-import logging.AppLogger
+import timber.log.Timber
 import android.app.Activity
 import android.os.CountDownTimer
 import android.view.View
@@ -65,9 +65,9 @@ object TimeUtils {
         if (time == 0) {
             tvConfirmBtn.text = mDataManager.getDict(confirmTextDict)
         } else {
-            AppLogger.instance.d("----setTimerStart${pageType}")
-            AppLogger.instance.d("----setTimerStarttype${type}")
-            AppLogger.instance.d("----setTimerStarttype time: $time")
+            Timber.d("----setTimerStart${pageType}")
+            Timber.d("----setTimerStarttype${type}")
+            Timber.d("----setTimerStarttype time: $time")
             if (countDownTimer != null) {
                 countDownTimer!!.cancel()
                 countDownTimer = null
@@ -123,30 +123,30 @@ object TimeUtils {
 
                     when (pageType) {
                         1 -> {
-                            AppLogger.instance.d("----------------onFinish()TimerType1")
+                            Timber.d("----------------onFinish()TimerType1")
                             activity.finish()
 
                             IdentificationPhotoCameraActivity.startActivity(activity, type)
                         }
 
                         2 -> {
-                            AppLogger.instance.d("----setTimerStart2${pageType}")
-                            AppLogger.instance.d("----setTimerStarttype2${type}")
-                            AppLogger.instance.d("----------------onFinish()TimerType2")
+                            Timber.d("----setTimerStart2${pageType}")
+                            Timber.d("----setTimerStarttype2${type}")
+                            Timber.d("----------------onFinish()TimerType2")
                             if (type == StateFromPageType.HomePageIdentification) {
                                 logout(activity, mDataManager)
                             } else {
-                                AppLogger.instance.d("------")
+                                Timber.d("------")
 
                                 listener?.onReturnStatus(belongIn)
                             }
                         }
 
                         3 -> {
-                            AppLogger.instance.d("----setTimerStart3${pageType}")
-                            AppLogger.instance.d("----setTimerStarttype3${type}")
-                            AppLogger.instance.d("----------------onFinish()TimerType3")
-                            AppLogger.instance.d("------")
+                            Timber.d("----setTimerStart3${pageType}")
+                            Timber.d("----setTimerStarttype3${type}")
+                            Timber.d("----------------onFinish()TimerType3")
+                            Timber.d("------")
 
                             listener?.onReturnStatus(belongIn)
                         }

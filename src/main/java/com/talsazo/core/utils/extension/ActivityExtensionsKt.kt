@@ -1,13 +1,9 @@
 package com.talsazo.core.utils.extension
 
-import coreresources.AppColors
-import coreresources.ChipResources
-import coreresources.DimenResources
-import coreresources.NavigationIcons
-import coreresources.TextAppearanceResources
-import colorconfig.ColorConfigUtils
-import colorconfig.ColorShades
-import logging.AppLogger
+import com.talsazo.hrd.R
+import com.talsazo.hrd.util.ColorsUtils
+import com.talsazo.hrd.util.ColorShade
+import timber.log.Timber
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -51,7 +47,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import kotlin.system.exitProcess
 
 fun Activity.log(message: String) {
-    AppLogger.v(message)
+    Timber.v(message)
 }
 
 fun Activity.requestPermissions(
@@ -100,7 +96,7 @@ fun Activity.setStatusBarColor(colorStr: String? = null, resId: Int? = null) {
         ContextCompat.getColor(this, resourceId)
     } ?: colorStr?.takeIf { it.isNotEmpty() }
         ?.let { Color.parseColor(it) }
-        ?: ContextCompat.getColor(this, AppColors.statusBar)
+        ?: ContextCompat.getColor(this, R.color.colorPrimaryDark)
 
     // Android 11 and up set the light status bar look through the insets controller; older
     // versions use the decor view flags.
@@ -148,12 +144,12 @@ fun Activity.createToolbarRoundedActionButton(
     textColorString: String, text: String
 ): SpannableString {
     val roundedActionButton = ChipDrawable.createFromResource(
-        this, ChipResources.roundedAction
+        this, R.xml.rounded_action
     )
     roundedActionButton.text = text
-    roundedActionButton.setTextAppearanceResource(TextAppearanceResources.chipText)
+    roundedActionButton.setTextAppearanceResource(R.style.TextAppearanceDefaultCustom)
     // The text colour uses the 500 shade of the configured colour.
-    val textColor = ColorConfigUtils.getColorConfigHexString(textColorString, ColorShades.SHADE_500)
+    val textColor = with(ColorsUtils) { textColorString.getColorConfigHexString(ColorShade.SHADE_500) }
     roundedActionButton.setTextColor(Color.parseColor(textColor))
     // An ImageSpan needs drawable bounds set, or it draws at zero size.
     roundedActionButton.setBounds(
@@ -272,11 +268,11 @@ fun AppCompatActivity.setupToolBarColorView(
 
                 val backIcon = if (toolbarConfig?.isV5Toolbar == true) {
                     ResourcesCompat.getDrawable(
-                        resources, NavigationIcons.backIconV5, null
+                        resources, R.drawable.ic_back, null
                     )
                 } else {
                     ResourcesCompat.getDrawable(
-                        resources, NavigationIcons.backIcon, null
+                        resources, R.drawable.ic_arrow_left, null
                     )
                 }!!.let {
                     DrawableCompat.wrap(it)
@@ -317,7 +313,7 @@ fun AppCompatActivity.setupToolBarColorView(
             it.gravity = Gravity.CENTER
         }
         // The size is read in pixels, so the unit must be PX to avoid scaling a second time.
-        it.setTextSize(TypedValue.COMPLEX_UNIT_PX, it.resources.getDimension(DimenResources.toolbarTitleSize))
+        it.setTextSize(TypedValue.COMPLEX_UNIT_PX, it.resources.getDimension(R.dimen.text_22))
     }
 
     // Buttons are tinted in the background, images in the icon, and text views in the text colour;

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
-import event.EventLiveData
+import com.talsazo.hrd.util.livedataevent.SingleLiveEvent
 
 import kotlin.reflect.KFunction1
 
@@ -19,6 +19,6 @@ fun <T : Any, L : LiveData<T>> LifecycleOwner.observe(liveData: L, body: (T) -> 
  * Takes a function reference (KFunction1) instead of a lambda, so callers pass something like
  * ::handle.
  */
-fun <T : Any, L : EventLiveData<T>> LifecycleOwner.observeEvent(liveData: L, body: KFunction1<T, Unit>) {
+fun <T : Any, L : SingleLiveEvent<T>> LifecycleOwner.observeEvent(liveData: L, body: KFunction1<T, Unit>) {
     liveData.observe(this, Observer(body))
 }

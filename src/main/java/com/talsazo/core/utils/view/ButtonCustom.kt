@@ -3,10 +3,10 @@ package com.talsazo.core.utils.view
 import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
-import androidx.appcompat.widget.f_2
-import fonts.FontStrings
+import androidx.appcompat.widget.AppCompatButton
+import com.talsazo.hrd.R
 
-class ButtonCustom: f_2 {
+class ButtonCustom: AppCompatButton {
 
     internal var context: Context
 
@@ -16,19 +16,19 @@ class ButtonCustom: f_2 {
      */
     constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle) {
         this.context = context
-        val tf = Typeface.createFromAsset(getContext().assets, context.getString(FontStrings.regularFont))
+        val tf = Typeface.createFromAsset(getContext().assets, context.getString(R.string.custom_font_regular))
         typeface = tf
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         this.context = context
-        val tf = Typeface.createFromAsset(getContext().assets, context.getString(FontStrings.regularFont))
+        val tf = Typeface.createFromAsset(getContext().assets, context.getString(R.string.custom_font_regular))
         typeface = tf
     }
 
     constructor(context: Context) : super(context) {
         this.context = context
-        val tf = Typeface.createFromAsset(getContext().assets, context.getString(FontStrings.regularFont))
+        val tf = Typeface.createFromAsset(getContext().assets, context.getString(R.string.custom_font_regular))
         typeface = tf
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.widget.EditText
-import fonts.FontStrings
+import com.talsazo.hrd.R
 
 class EditTextCustom: EditText {
 
@@ -16,19 +16,19 @@ class EditTextCustom: EditText {
      */
     constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle) {
         this.context = context
-        val tf = Typeface.createFromAsset(getContext().assets, context.getString(FontStrings.regularFont))
+        val tf = Typeface.createFromAsset(getContext().assets, context.getString(R.string.custom_font_regular))
         typeface = tf
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         this.context = context
-        val tf = Typeface.createFromAsset(getContext().assets, context.getString(FontStrings.regularFont))
+        val tf = Typeface.createFromAsset(getContext().assets, context.getString(R.string.custom_font_regular))
         typeface = tf
     }
 
     constructor(context: Context) : super(context) {
         this.context = context
-        val tf = Typeface.createFromAsset(getContext().assets, context.getString(FontStrings.regularFont))
+        val tf = Typeface.createFromAsset(getContext().assets, context.getString(R.string.custom_font_regular))
         typeface = tf
     }
 

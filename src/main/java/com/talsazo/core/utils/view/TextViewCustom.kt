@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import fonts.FontStrings
+import com.talsazo.hrd.R
 
 class TextViewCustom: AppCompatTextView {
     constructor(context: Context) : super(context) {
@@ -38,11 +38,11 @@ class TextViewCustom: AppCompatTextView {
             style = a.getInt(0, Typeface.NORMAL)
             a.recycle()
         }
-        val regularFont = context.getString(FontStrings.regularFont)
+        val regularFont = context.getString(R.string.custom_font_regular)
         // bold font only when a typeface is set and either it or the textStyle attribute is bold
         val isBold = typeface != null &&
                 ((typeface.style and Typeface.BOLD) == Typeface.BOLD || (style and Typeface.BOLD) == Typeface.BOLD)
-        val fontFamily: String = if (isBold) context.getString(FontStrings.boldFont) else regularFont
+        val fontFamily: String = if (isBold) context.getString(R.string.custom_font_bold) else regularFont
         // The asset font always replaces the XML typeface; only its bold choice carries over.
         typeface = Typeface.createFromAsset(context.assets, fontFamily)
     }

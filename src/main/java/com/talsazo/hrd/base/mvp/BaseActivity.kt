@@ -1,6 +1,5 @@
 package com.talsazo.hrd.base.mvp
 
-import statusbar.ColorConfigUtils
 import android.graphics.Color
 import android.os.Bundle
 import android.util.TypedValue
@@ -38,6 +37,7 @@ import com.talsazo.hrd.ui.main.content.main.exam.detail.ExamDetailActivity
 import com.talsazo.hrd.ui.main.content.minor.material.activity.type.file.MeterialFileClicked
 import com.talsazo.hrd.ui.main.qrcode.QRCodeActivity
 import com.talsazo.hrd.util.DateTimeUtils
+import com.talsazo.hrd.util.ColorsUtils
 import com.talsazo.hrd.util.DisplayUtils
 import com.talsazo.hrd.util.EnrollUtils
 import com.talsazo.hrd.util.MaterialUtils
@@ -124,7 +124,7 @@ abstract class BaseActivity<T: ViewBinding>: InjectDaggerActivity() {
         if (sComponentsArray.get(activityId) == null) {
             Timber.i("Creating new ConfigPersistentComponent id=%d", activityId)
             configPersistentComponent = DaggerConfigPersistentComponent.builder()
-                    .applicationComponent(BaseApplication.get(this).component)
+                    .applicationComponent(BaseApplication.get(this).getComponent())
                     .build()
             sComponentsArray.put(activityId, configPersistentComponent)
         } else {
@@ -331,8 +331,8 @@ abstract class BaseActivity<T: ViewBinding>: InjectDaggerActivity() {
                     MaterialUtils.startCourseMaterial(
                             this,
                             course,
-                            material = section,
-                            slot = slot,
+                            mMaterial = section,
+                            mSlot = slot,
                             onboardId = onboardId,
                             onboardSectionId = onboardSectionId,
                             learningPathId = learningPathId,
@@ -414,7 +414,7 @@ abstract class BaseActivity<T: ViewBinding>: InjectDaggerActivity() {
         // here would scale it twice.
         viewTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, viewTitle.resources.getDimension(R.dimen.text_22))
         viewTitle.setTextColorExt(dataManager.headerTextColor)
-        ColorConfigUtils.setStatusBarColor(this, dataManager.headerBackgroundColor)
+        ColorsUtils.setStatusBarColor(this, dataManager.headerBackgroundColor)
     }
 
     protected fun setToolBarResetScrollFlag(toolBar: Toolbar, viewTitle: TextViewCustom, titleName: String, dataManager: DataManager) {
@@ -439,7 +439,7 @@ abstract class BaseActivity<T: ViewBinding>: InjectDaggerActivity() {
         val toolbarLayoutParams = toolBar.layoutParams as AppBarLayout.LayoutParams
         // Clearing the scroll flags pins the toolbar so it no longer scrolls off with content.
         toolbarLayoutParams.scrollFlags = 0
-        ColorConfigUtils.setStatusBarColor(this, dataManager.headerBackgroundColor)
+        ColorsUtils.setStatusBarColor(this, dataManager.headerBackgroundColor)
     }
 
     protected fun toast(message: String) {

@@ -1,6 +1,5 @@
 package com.talsazo.hrd.base.mvp
 
-import binding.LayoutBinding
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
@@ -20,6 +19,7 @@ import androidx.collection.LongSparseArray
 import androidx.core.content.res.ResourcesCompat.getDrawable
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
 import com.talsazo.core.base.BaseViewModel2
 import com.talsazo.core.utils.extension.CustomColorToolbarConfigs
 import com.talsazo.core.utils.extension.NameToolbarConfigs
@@ -47,12 +47,12 @@ import com.talsazo.hrd.util.DateTimeUtils
 import com.talsazo.hrd.util.EnrollUtils
 import com.talsazo.hrd.util.MaterialUtils
 import com.talsazo.hrd.util.NullUtils
-import logging.AppLogger
+import timber.log.Timber
 import app.prefs.AppPreferences
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicLong
 
-abstract class BaseFragment<T : LayoutBinding> : InjectDaggerFragment(), BaseOnBackPressed {
+abstract class BaseFragment<T : ViewBinding> : InjectDaggerFragment(), BaseOnBackPressed {
     private var fragmentComponent: FragmentComponent? = null
 
     /**
@@ -108,14 +108,14 @@ abstract class BaseFragment<T : LayoutBinding> : InjectDaggerFragment(), BaseOnB
         // One ConfigPersistentComponent per fragment id lives in the static array, so objects
         // scoped to it survive configuration changes while this fragment instance is rebuilt.
         if (sComponentsArray.get(fragmentId) == null) {
-            AppLogger.Logger.i("Creating new ConfigPersistentComponent id=%d", fragmentId)
+            Timber.i("Creating new ConfigPersistentComponent id=%d", fragmentId)
 
             component = DaggerConfigPersistentComponent.builder()
-                .applicationComponent(BaseApplication.get(requireContext()).component)
+                .applicationComponent(BaseApplication.get(requireContext()).getComponent())
                 .build()
             sComponentsArray.put(fragmentId, component)
         } else {
-            AppLogger.Logger.i("Reusing ConfigPersistentComponent id=%d", fragmentId)
+            Timber.i("Reusing ConfigPersistentComponent id=%d", fragmentId)
             component = sComponentsArray.get(fragmentId)!!
         }
         // A fresh FragmentComponent is built on every onCreate because FragmentModule holds this
@@ -132,7 +132,7 @@ abstract class BaseFragment<T : LayoutBinding> : InjectDaggerFragment(), BaseOnB
         // During a configuration change the entry is kept so the recreated fragment can reuse it;
         // otherwise it is removed here, or the static array would keep every component alive.
         if (!requireActivity().isChangingConfigurations) {
-            AppLogger.Logger.i("Clearing ConfigPersistentComponent id=%d", fragmentId)
+            Timber.i("Clearing ConfigPersistentComponent id=%d", fragmentId)
             sComponentsArray.remove(fragmentId)
         }
         super.onDestroy()
@@ -156,9 +156,9 @@ abstract class BaseFragment<T : LayoutBinding> : InjectDaggerFragment(), BaseOnB
                 titleName = titleName
             ),
             CustomColorToolbarConfigs(
-                backgroundColor = mDataManager.getHeaderBackgroundColor(),
-                titleColor = mDataManager.getHeaderTitleTextColor(),
-                headerColor = mDataManager.getHeaderTextColor()
+                bgColor = mDataManager.headerBackgroundColor,
+                titleViewColor = mDataManager.headerTitleTextColor,
+                headerColor = mDataManager.headerTextColor
             )
         )
 
@@ -178,9 +178,9 @@ abstract class BaseFragment<T : LayoutBinding> : InjectDaggerFragment(), BaseOnB
         // getDimension returns pixels, so the unit must be COMPLEX_UNIT_PX to avoid scaling the
         // size twice.
         viewTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, viewTitle.resources.getDimension(R.dimen.text_22))
-        viewTitle.setTextColorExt(mDataManager.getHeaderTextColor())
-        toolBar.setBackgroundColorExt(mDataManager.getHeaderBackgroundColor())
-        ColorsUtils.setStatusBarColor(context2, mDataManager.getHeaderBackgroundColor())
+        viewTitle.setTextColorExt(mDataManager.headerTextColor)
+        toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
+        ColorsUtils.setStatusBarColor(context2, mDataManager.headerBackgroundColor)
     }
 
 
@@ -240,10 +240,10 @@ abstract class BaseFragment<T : LayoutBinding> : InjectDaggerFragment(), BaseOnB
                 // without a condition it falls back to the disable colour and stays disabled.
                 if (mClasses.is_allow_check_in == true) {
                     btnBottom.isEnabled = true
-                    btnBottom.setBackgroundTintListExt(mDataManager.getButtonCheckInColor())
+                    btnBottom.setBackgroundTintListExt(mDataManager.buttonCheckInColor)
                 } else {
                     btnBottom.text = mDataManager.getDict(mClasses.enroll_condition?.code ?: "")
-                    btnBottom.setBackgroundTintListExt(mClasses.enroll_condition?.color ?: mDataManager.getButtonDisableColor())
+                    btnBottom.setBackgroundTintListExt(mClasses.enroll_condition?.color ?: mDataManager.buttonDisableColor)
                     btnBottom.isEnabled = mClasses.enroll_condition?.is_clickable == true
                 }
             } else {
@@ -253,8 +253,8 @@ abstract class BaseFragment<T : LayoutBinding> : InjectDaggerFragment(), BaseOnB
                     val datetime = DateTimeUtils.isoDateTimeFormat(mClasses.transaction?.datetime_end)
                     btnBottom.text = String.format(
                         "%s %s",
-                        mDataManager.getDict(mClasses.enroll_condition!!.code).toUpperCase(Locale.getDefault()),
-                        DateTimeUtils.convertDateTimeFormatToDateFormat(datetime).toUpperCase(Locale.getDefault())
+                        mDataManager.getDict(mClasses.enroll_condition!!.code).uppercase(Locale.getDefault()),
+                        DateTimeUtils.convertDateTimeFormatToDateFormat(datetime).uppercase(Locale.getDefault())
                     )
                 }
             }
@@ -344,7 +344,7 @@ abstract class BaseFragment<T : LayoutBinding> : InjectDaggerFragment(), BaseOnB
         val wrappedDrawable1 = DrawableCompat.wrap(drawable)
         DrawableCompat.setTint(
             wrappedDrawable1,
-            Color.parseColor(dataManager.getHeaderTextColor())
+            Color.parseColor(dataManager.headerTextColor)
         )
 
         /** CONFIG **/
@@ -355,9 +355,9 @@ abstract class BaseFragment<T : LayoutBinding> : InjectDaggerFragment(), BaseOnB
         viewTitle.visibility = View.VISIBLE
         viewTitle.text = titleName
         viewTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, viewTitle.resources.getDimension(R.dimen.text_22))
-        viewTitle.setTextColorExt(dataManager.getHeaderTextColor())
-        toolBar.setBackgroundColorExt(dataManager.getHeaderBackgroundColor())
-        ColorsUtils.setStatusBarColor(context2, dataManager.getHeaderBackgroundColor())
+        viewTitle.setTextColorExt(dataManager.headerTextColor)
+        toolBar.setBackgroundColorExt(dataManager.headerBackgroundColor)
+        ColorsUtils.setStatusBarColor(context2, dataManager.headerBackgroundColor)
 
     }
 

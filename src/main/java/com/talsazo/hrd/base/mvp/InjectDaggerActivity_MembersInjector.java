@@ -8,23 +8,23 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class InjectDaggerActivity_MembersInjector implements MembersInjector<InjectDaggerActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  public InjectDaggerActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider) {
+  public InjectDaggerActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
   }
 
-  public static MembersInjector<InjectDaggerActivity> create(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider) {
+  public static MembersInjector<InjectDaggerActivity> create(Provider captureProvider,
+      Provider dataManagerUtilsProvider) {
     return new InjectDaggerActivity_MembersInjector(captureProvider, dataManagerUtilsProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Injects only dataManagerUtils; fragments get no capture field, unlike the activity injector.
@@ -15,14 +15,14 @@ import inject.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class InjectDaggerFragment_MembersInjector implements MembersInjector<InjectDaggerFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  public InjectDaggerFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider) {
+  public InjectDaggerFragment_MembersInjector(Provider dataManagerUtilsProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
   }
 
   public static MembersInjector<InjectDaggerFragment> create(
-      DependencyProvider dataManagerUtilsProvider) {
+      Provider dataManagerUtilsProvider) {
     return new InjectDaggerFragment_MembersInjector(dataManagerUtilsProvider);
   }
 

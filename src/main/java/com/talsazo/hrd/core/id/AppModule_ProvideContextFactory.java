@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The Singleton scope metadata means the component is expected to wrap this factory so the context
@@ -22,16 +22,16 @@ import inject.DependencyProvider;
 public final class AppModule_ProvideContextFactory implements Factory<Context> {
   private final AppModule module;
 
-  private final DependencyProvider applicationProvider;
+  private final Provider applicationProvider;
 
   public AppModule_ProvideContextFactory(AppModule module,
-      DependencyProvider applicationProvider) {
+      Provider applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
   public static AppModule_ProvideContextFactory create(AppModule module,
-      DependencyProvider applicationProvider) {
+      Provider applicationProvider) {
     return new AppModule_ProvideContextFactory(module, applicationProvider);
   }
 

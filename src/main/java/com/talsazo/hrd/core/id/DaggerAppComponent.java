@@ -123,7 +123,7 @@ import kotlin.Unit;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
@@ -281,33 +281,33 @@ public final class DaggerAppComponent {
      */
     private final AppComponentImpl appComponentImpl = this;
 
-    private DependencyProvider eCertificateFragmentSubcomponentFactoryProvider;
+    private Provider eCertificateFragmentSubcomponentFactoryProvider;
 
-    private DependencyProvider eCertificateExternalFragmentSubcomponentFactoryProvider;
+    private Provider eCertificateExternalFragmentSubcomponentFactoryProvider;
 
-    private DependencyProvider eCertificateInternalFragmentSubcomponentFactoryProvider;
+    private Provider eCertificateInternalFragmentSubcomponentFactoryProvider;
 
-    private DependencyProvider addECertificateUrlActivitySubcomponentFactoryProvider;
+    private Provider addECertificateUrlActivitySubcomponentFactoryProvider;
 
-    private DependencyProvider addECertificateUploadFileActivitySubcomponentFactoryProvider;
+    private Provider addECertificateUploadFileActivitySubcomponentFactoryProvider;
 
-    private DependencyProvider eCertificateDetailFragmentSubcomponentFactoryProvider;
+    private Provider eCertificateDetailFragmentSubcomponentFactoryProvider;
 
     /**
      * Wrapped in DoubleCheck in initialize(), so the same Context is returned for the lifetime of
      * this component.
      */
-    private DependencyProvider provideContextProvider;
+    private Provider provideContextProvider;
 
-    private DependencyProvider sharePreferenceUtilityProvider;
+    private Provider sharePreferenceUtilityProvider;
 
     /**
      * Wrapped in SingleCheck in initialize(), so one SharePreference is reused by the interceptor,
      * the HTTP client and Retrofit.
      */
-    private DependencyProvider provideSharedPreferenceProvider;
+    private Provider provideSharedPreferenceProvider;
 
-    private DependencyProvider applicationProvider;
+    private Provider applicationProvider;
 
     private final AppModule appModule;
 
@@ -369,37 +369,37 @@ public final class DaggerAppComponent {
         BaseApplication applicationParam) {
       // Each get() returns a new factory object; the factories hold only the component reference,
       // so this costs no shared state.
-      this.eCertificateFragmentSubcomponentFactoryProvider = new DependencyProvider() {
+      this.eCertificateFragmentSubcomponentFactoryProvider = new Provider() {
         @Override
         public ECertificateContributor_ContributeECertificate.ECertificateFragmentSubcomponent.Factory get() {
           return new ECertificateFragmentSubcomponentFactory(appComponentImpl);
         }
       };
-      this.eCertificateExternalFragmentSubcomponentFactoryProvider = new DependencyProvider() {
+      this.eCertificateExternalFragmentSubcomponentFactoryProvider = new Provider() {
         @Override
         public ECertificateExternalContributor_ContributorECertificateExternal.ECertificateExternalFragmentSubcomponent.Factory get() {
           return new ECertificateExternalFragmentSubcomponentFactory(appComponentImpl);
         }
       };
-      this.eCertificateInternalFragmentSubcomponentFactoryProvider = new DependencyProvider() {
+      this.eCertificateInternalFragmentSubcomponentFactoryProvider = new Provider() {
         @Override
         public ECertificateInternalContributor_ContributorECertificateInternal.ECertificateInternalFragmentSubcomponent.Factory get() {
           return new ECertificateInternalFragmentSubcomponentFactory(appComponentImpl);
         }
       };
-      this.addECertificateUrlActivitySubcomponentFactoryProvider = new DependencyProvider() {
+      this.addECertificateUrlActivitySubcomponentFactoryProvider = new Provider() {
         @Override
         public AddECertificateUrlContributor_ContributeAddECertificateUrl.AddECertificateUrlActivitySubcomponent.Factory get() {
           return new AddECertificateUrlActivitySubcomponentFactory(appComponentImpl);
         }
       };
-      this.addECertificateUploadFileActivitySubcomponentFactoryProvider = new DependencyProvider() {
+      this.addECertificateUploadFileActivitySubcomponentFactoryProvider = new Provider() {
         @Override
         public AddECertificateUploadFileContributor_ContributeAddECertificateUploadFile.AddECertificateUploadFileActivitySubcomponent.Factory get() {
           return new AddECertificateUploadFileActivitySubcomponentFactory(appComponentImpl);
         }
       };
-      this.eCertificateDetailFragmentSubcomponentFactoryProvider = new DependencyProvider() {
+      this.eCertificateDetailFragmentSubcomponentFactoryProvider = new Provider() {
         @Override
         public ECertificateDetailContributor_ContributorECertificateDetail.ECertificateDetailFragmentSubcomponent.Factory get() {
           return new ECertificateDetailFragmentSubcomponentFactory(appComponentImpl);
@@ -423,11 +423,11 @@ public final class DaggerAppComponent {
      * Maps each injectable screen class to the provider of its subcomponent factory; a screen
      * missing here cannot be injected through the Android injector.
      */
-    private Map<Class<?>, DependencyProvider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
       // The expected size of 6 matches the six entries; adding a screen means adding a put() and
       // raising the size hint.
-      return ImmutableMap.<Class<?>, DependencyProvider>builderWithExpectedSize(6).put(ECertificateFragment.class, eCertificateFragmentSubcomponentFactoryProvider).put(ECertificateExternalFragment.class, eCertificateExternalFragmentSubcomponentFactoryProvider).put(ECertificateInternalFragment.class, eCertificateInternalFragmentSubcomponentFactoryProvider).put(AddECertificateUrlActivity.class, addECertificateUrlActivitySubcomponentFactoryProvider).put(AddECertificateUploadFileActivity.class, addECertificateUploadFileActivitySubcomponentFactoryProvider).put(ECertificateDetailFragment.class, eCertificateDetailFragmentSubcomponentFactoryProvider).build();
+      return ImmutableMap.<Class<?>, Provider>builderWithExpectedSize(6).put(ECertificateFragment.class, eCertificateFragmentSubcomponentFactoryProvider).put(ECertificateExternalFragment.class, eCertificateExternalFragmentSubcomponentFactoryProvider).put(ECertificateInternalFragment.class, eCertificateInternalFragmentSubcomponentFactoryProvider).put(AddECertificateUrlActivity.class, addECertificateUrlActivitySubcomponentFactoryProvider).put(AddECertificateUploadFileActivity.class, addECertificateUploadFileActivitySubcomponentFactoryProvider).put(ECertificateDetailFragment.class, eCertificateDetailFragmentSubcomponentFactoryProvider).build();
     }
 
     @Override

@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class BaseInterceptor_Factory implements Factory<BaseInterceptor> {
-    private final DependencyProvider sharePrefProvider;
+    private final Provider sharePrefProvider;
 
-    public BaseInterceptor_Factory(DependencyProvider sharePrefProvider) {
+    public BaseInterceptor_Factory(Provider sharePrefProvider) {
         this.sharePrefProvider = sharePrefProvider;
     }
 
@@ -26,7 +26,7 @@ public final class BaseInterceptor_Factory implements Factory<BaseInterceptor> {
         return newInstance((SharePreference) sharePrefProvider.get());
     }
 
-    public static BaseInterceptor_Factory create(DependencyProvider sharePrefProvider) {
+    public static BaseInterceptor_Factory create(Provider sharePrefProvider) {
         return new BaseInterceptor_Factory(sharePrefProvider);
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 
@@ -16,16 +16,16 @@ import okhttp3.Interceptor;
 public final class InterceptorModule_ProvideInterceptorsFactory implements Factory<Interceptor> {
     private final InterceptorModule module;
 
-    private final DependencyProvider baseAuthenticationInterceptorProvider;
+    private final Provider baseAuthenticationInterceptorProvider;
 
     public InterceptorModule_ProvideInterceptorsFactory(InterceptorModule module,
-                                                        DependencyProvider baseAuthenticationInterceptorProvider) {
+                                                        Provider baseAuthenticationInterceptorProvider) {
         this.module = module;
         this.baseAuthenticationInterceptorProvider = baseAuthenticationInterceptorProvider;
     }
 
     public static InterceptorModule_ProvideInterceptorsFactory create(InterceptorModule module,
-                                                                      DependencyProvider baseAuthenticationInterceptorProvider) {
+                                                                      Provider baseAuthenticationInterceptorProvider) {
         return new InterceptorModule_ProvideInterceptorsFactory(module, baseAuthenticationInterceptorProvider);
     }
 

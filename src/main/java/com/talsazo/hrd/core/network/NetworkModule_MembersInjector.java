@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -22,22 +22,22 @@ import retrofit2.Retrofit;
 @DaggerGenerated
 @QualifierMetadata
 public final class NetworkModule_MembersInjector implements MembersInjector<NetworkModule> {
-  private final DependencyProvider contextProvider;
+  private final Provider contextProvider;
 
-  private final DependencyProvider okHttpClientProvider;
+  private final Provider okHttpClientProvider;
 
-  private final DependencyProvider sharePrefProvider;
+  private final Provider sharePrefProvider;
 
-  private final DependencyProvider contextProvider2;
+  private final Provider contextProvider2;
 
-  private final DependencyProvider interceptorsProvider;
+  private final Provider interceptorsProvider;
 
-  private final DependencyProvider sharePrefProvider2;
+  private final Provider sharePrefProvider2;
 
-  public NetworkModule_MembersInjector(DependencyProvider contextProvider,
-      DependencyProvider okHttpClientProvider, DependencyProvider sharePrefProvider,
-      DependencyProvider contextProvider2, DependencyProvider interceptorsProvider,
-      DependencyProvider sharePrefProvider2) {
+  public NetworkModule_MembersInjector(Provider contextProvider,
+      Provider okHttpClientProvider, Provider sharePrefProvider,
+      Provider contextProvider2, Provider interceptorsProvider,
+      Provider sharePrefProvider2) {
     this.contextProvider = contextProvider;
     this.okHttpClientProvider = okHttpClientProvider;
     this.sharePrefProvider = sharePrefProvider;
@@ -46,10 +46,10 @@ public final class NetworkModule_MembersInjector implements MembersInjector<Netw
     this.sharePrefProvider2 = sharePrefProvider2;
   }
 
-  public static MembersInjector<NetworkModule> create(DependencyProvider contextProvider,
-      DependencyProvider okHttpClientProvider, DependencyProvider sharePrefProvider,
-      DependencyProvider contextProvider2, DependencyProvider interceptorsProvider,
-      DependencyProvider sharePrefProvider2) {
+  public static MembersInjector<NetworkModule> create(Provider contextProvider,
+      Provider okHttpClientProvider, Provider sharePrefProvider,
+      Provider contextProvider2, Provider interceptorsProvider,
+      Provider sharePrefProvider2) {
     return new NetworkModule_MembersInjector(contextProvider, okHttpClientProvider, sharePrefProvider, contextProvider2, interceptorsProvider, sharePrefProvider2);
   }
 

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -25,15 +25,15 @@ import okhttp3.OkHttpClient;
 public final class NetworkModule_ProvideOkHttpFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
-  private final DependencyProvider contextProvider;
+  private final Provider contextProvider;
 
-  private final DependencyProvider interceptorsProvider;
+  private final Provider interceptorsProvider;
 
-  private final DependencyProvider sharePrefProvider;
+  private final Provider sharePrefProvider;
 
   public NetworkModule_ProvideOkHttpFactory(NetworkModule module,
-      DependencyProvider contextProvider, DependencyProvider interceptorsProvider,
-      DependencyProvider sharePrefProvider) {
+      Provider contextProvider, Provider interceptorsProvider,
+      Provider sharePrefProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.interceptorsProvider = interceptorsProvider;
@@ -47,8 +47,8 @@ public final class NetworkModule_ProvideOkHttpFactory implements Factory<OkHttpC
   }
 
   public static NetworkModule_ProvideOkHttpFactory create(NetworkModule module,
-      DependencyProvider contextProvider, DependencyProvider interceptorsProvider,
-      DependencyProvider sharePrefProvider) {
+      Provider contextProvider, Provider interceptorsProvider,
+      Provider sharePrefProvider) {
     return new NetworkModule_ProvideOkHttpFactory(module, contextProvider, interceptorsProvider, sharePrefProvider);
   }
 

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -26,15 +26,15 @@ import retrofit2.Retrofit;
 public final class NetworkModule_ProvideRetrofitInterfaceFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final DependencyProvider contextProvider;
+  private final Provider contextProvider;
 
-  private final DependencyProvider okHttpClientProvider;
+  private final Provider okHttpClientProvider;
 
-  private final DependencyProvider sharePrefProvider;
+  private final Provider sharePrefProvider;
 
   public NetworkModule_ProvideRetrofitInterfaceFactory(NetworkModule module,
-      DependencyProvider contextProvider, DependencyProvider okHttpClientProvider,
-      DependencyProvider sharePrefProvider) {
+      Provider contextProvider, Provider okHttpClientProvider,
+      Provider sharePrefProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -49,8 +49,8 @@ public final class NetworkModule_ProvideRetrofitInterfaceFactory implements Fact
   }
 
   public static NetworkModule_ProvideRetrofitInterfaceFactory create(NetworkModule module,
-      DependencyProvider contextProvider, DependencyProvider okHttpClientProvider,
-      DependencyProvider sharePrefProvider) {
+      Provider contextProvider, Provider okHttpClientProvider,
+      Provider sharePrefProvider) {
     return new NetworkModule_ProvideRetrofitInterfaceFactory(module, contextProvider, okHttpClientProvider, sharePrefProvider);
   }
 

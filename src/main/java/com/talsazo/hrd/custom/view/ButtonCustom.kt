@@ -3,14 +3,14 @@ package com.talsazo.hrd.custom.view
 import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
-import androidx.appcompat.widget.f_2
+import androidx.appcompat.widget.AppCompatButton
 import com.talsazo.hrd.ResourceIds
 
 /**
  * Every constructor applies the regular font from assets, so the font is set whichever constructor
  * inflation or code calls.
  */
-class ButtonCustom : f_2 {
+class ButtonCustom : AppCompatButton {
 
     internal lateinit var context: Context
 

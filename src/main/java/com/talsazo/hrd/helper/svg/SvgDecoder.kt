@@ -1,14 +1,14 @@
 package com.talsazo.hrd.helper.svg
 
-import load.Options
-import load.ResourceDecoder
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceDecoder
 
-import engine.Resource
+import com.bumptech.glide.load.engine.Resource
 
 import com.caverock.androidsvg.SVGParseException
 import com.caverock.androidsvg.SVG
 
-import resource.SimpleResource
+import com.bumptech.glide.load.resource.SimpleResource
 
 import java.io.IOException
 import java.io.InputStream

@@ -1,17 +1,17 @@
 package com.talsazo.hrd.helper.svg
 
-import load.Options
+import com.bumptech.glide.load.Options
 
 import android.graphics.Picture
 import android.graphics.drawable.PictureDrawable
 
-import engine.Resource
+import com.bumptech.glide.load.engine.Resource
 
 import com.caverock.androidsvg.SVG
 
-import resource.SimpleResource
+import com.bumptech.glide.load.resource.SimpleResource
 
-import transcode.ResourceTranscoder
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 
 /**
  * Turns a decoded SVG into a drawable by recording it once into a Picture.

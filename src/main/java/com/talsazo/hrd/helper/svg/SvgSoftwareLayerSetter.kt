@@ -1,6 +1,6 @@
 package com.talsazo.hrd.helper.svg
 
-import load.DataSource
+import com.bumptech.glide.load.DataSource
 
 import android.graphics.drawable.PictureDrawable
 import android.view.View
@@ -8,7 +8,7 @@ import android.widget.ImageView
 
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
-import com.bumptech.glide.request.target.f_2
+import com.bumptech.glide.request.target.ViewTarget
 import com.bumptech.glide.request.target.Target
 
 /**
@@ -20,7 +20,7 @@ class SvgSoftwareLayerSetter : RequestListener<PictureDrawable> {
      * ImageView.
      */
     override fun onResourceReady(resource: PictureDrawable, model: Any, target: Target<PictureDrawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
-        (target as f_2<ImageView, *>).view.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+        (target as ViewTarget<ImageView, *>).view.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
         // Returning false lets the normal target handling still set the resource.
         return false
     }
@@ -28,7 +28,7 @@ class SvgSoftwareLayerSetter : RequestListener<PictureDrawable> {
      * On failure the view goes back to no layer, so a stale software layer isn't kept.
      */
     override fun onLoadFailed(e: GlideException?, model: Any, target: Target<PictureDrawable>, isFirstResource: Boolean): Boolean {
-        (target as f_2<ImageView, *>).view.setLayerType(View.LAYER_TYPE_NONE, null)
+        (target as ViewTarget<ImageView, *>).view.setLayerType(View.LAYER_TYPE_NONE, null)
         return false
     }
 }

@@ -7,12 +7,12 @@ import android.net.Uri
 import android.widget.Toast
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.d_2
-import androidx.lifecycle.f_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 
 import download.FileDownloadListener
 
-import co.alllearning.app.R
+import com.talsazo.hrd.R
 
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.remote.ServiceResult
@@ -20,9 +20,9 @@ import com.talsazo.hrd.util.FileUtils
 
 import java.io.File
 
-import logging.Logger
+import timber.log.Timber
 
-open class BaseFileListener(mDataManager: DataManager) : f_2, FileDownloadListener {
+open class BaseFileListener(mDataManager: DataManager) : LifecycleObserver, FileDownloadListener {
 
     val dataManager = mDataManager
     /**
@@ -30,7 +30,7 @@ open class BaseFileListener(mDataManager: DataManager) : f_2, FileDownloadListen
      */
     lateinit var activity: Activity
 
-    lateinit var lifecycle: d_2
+    lateinit var lifecycle: Lifecycle
     lateinit var context: Context
 
     var fragment: Fragment? = null
@@ -59,7 +59,7 @@ open class BaseFileListener(mDataManager: DataManager) : f_2, FileDownloadListen
 
     override fun onDownloadError(error: Throwable) {
         // A null message is logged as the text "null".
-        Logger.error(error.message.toString())
+        Timber.e(error.message.toString())
         Toast.makeText(activity, activity.getString(R.string.download_file_open_fail), Toast.LENGTH_SHORT).show()
         ServiceResult.onThrowableException(activity, error)
     }

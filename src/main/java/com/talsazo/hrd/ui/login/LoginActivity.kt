@@ -272,8 +272,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
     }
 
     private fun resetErrorUsernameAndPassword() {
-        getBinding().layoutErrorAzure.visibility = View.GONE
-        getBinding().tvErrorAzure.text = ""
+        binding.layoutErrorAzure.visibility = View.GONE
+        binding.tvErrorAzure.text = ""
     }
 
     override fun onDestroy() {
@@ -283,11 +283,31 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
     //endregion
 
     //region override view
+    override fun bindUI() {
+        presenter.setViewColor()
+        presenter.setDict()
+        presenter.setProgressDialog()
+        presenter.setBackgroundImage()
+        presenter.setLogoImage()
+        presenter.setEnableLayoutUsernamePassword()
+        presenter.setEnableOtherLoginAndRegister()
+        presenter.setEnableForgotPassword()
+        presenter.setTextViewVersion()
+        presenter.setTextViewFooter()
+        presenter.setTextWatcherUsername()
+        presenter.setTextWatcherPassword()
+        // Sets the initial state; the watchers only fire on later edits.
+        presenter.setEnableBtnLogin()
+        presenter.setOnClickBtnShowPassword()
+        presenter.setOnClickBtnLogin()
+        presenter.setOnClickBtnForgotPassword()
+    }
+
     override fun loadData() {
 
     }
 
-    override fun setDialogPDPA(pdpaResponse: PDPAResponse?, type: String) {
+    override fun setDialogPDPA(pdpaResponse: PDPAResponse, type: String) {
         // Any dialog already showing is dismissed first so only one PDPA dialog exists at a time.
         pdpaDialog?.dismissDialog()
         pdpaDialog = null
@@ -305,12 +325,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
                         // Declining terms asks for confirmation; the cancel button path reports
                         // the terms as not accepted.
                         DialogNewAlertCustom2(this, dataManager).showDialog(
-                            title = dataManager.getDict("warning"),
-                            message = dataManager.getDict("you_will_not_be_able_to_access_web_and_app"),
-                            button1 = dataManager.getDict("cancel"),
-                            button2 = dataManager.getDict("confirm"),
-                            onClick = this,
-                            setShowXMarkIcon = false
+                            textHeader = dataManager.getDict("warning"),
+                            textDetail = dataManager.getDict("you_will_not_be_able_to_access_web_and_app"),
+                            textCancel = dataManager.getDict("cancel"),
+                            textConfirm = dataManager.getDict("confirm"),
+                            clickListener = this,
+                            isShowXBtn = false
                         )
                     }
                     "ACTION_ACCEPT_PRIVACY_NOTICE" -> {
@@ -330,62 +350,62 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
 
     override fun setDict() {
         if (dataManager.loginTitle.isNotEmpty()) {
-            getBinding().tvTitle.visibility = View.VISIBLE
-            getBinding().tvTitle.text = dataManager.loginTitle
+            binding.tvTitle.visibility = View.VISIBLE
+            binding.tvTitle.text = dataManager.loginTitle
         }
 
         // The username hint key comes from config, so the field can ask for an email, ID or other
         // account name.
-        getBinding().edtUsername.hint = dataManager.getDict(dataManager.accountLoginKey)
-        getBinding().edtPassword.hint = dataManager.getDict("password")
-        getBinding().btnForgotPassword.text = dataManager.getDict("forgot_password")
-        getBinding().btnForgotPassword.paintFlags =
-            getBinding().btnForgotPassword.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        binding.edtUsername.hint = dataManager.getDict(dataManager.accountLoginKey)
+        binding.edtPassword.hint = dataManager.getDict("password")
+        binding.btnForgotPassword.text = dataManager.getDict("forgot_password")
+        binding.btnForgotPassword.paintFlags =
+            binding.btnForgotPassword.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         // Login type codes: "1" Azure, "3" the SAML web flow, "13" AWS Cognito; every other code
         // shows the plain login label.
         when (presenter.getLoginType()) {
             "1" -> {
-                getBinding().btnLogin.text = dataManager.getDict("login_with_azure")
+                binding.btnLogin.text = dataManager.getDict("login_with_azure")
             }
             "3" -> {
-                getBinding().btnLogin.text = dataManager.getDict("login_with_microsoft")
+                binding.btnLogin.text = dataManager.getDict("login_with_microsoft")
                 
             }
             "13" -> {
-                getBinding().btnLogin.text = dataManager.getDict("login_with_aws")
+                binding.btnLogin.text = dataManager.getDict("login_with_aws")
                 
             }
-            else -> getBinding().btnLogin.text = dataManager.getDict("login")
+            else -> binding.btnLogin.text = dataManager.getDict("login")
         }
 
         // Coming from the local login button always forces the plain username/password label,
         // overriding the SSO label.
         if (isFromTalsazoLoginButton) {
-            getBinding().btnLogin.text = dataManager.getDict("login")
+            binding.btnLogin.text = dataManager.getDict("login")
         }
 
-        getBinding().tvTalsazo.text = dataManager.getDict("login_local")
+        binding.tvTalsazo.text = dataManager.getDict("login_local")
         if (dataManager.configLoginLocalButtonTextColor.isNotBlank()) {
-            getBinding().tvTalsazo.setTextColorExt(dataManager.configLoginLocalButtonTextColor)
+            binding.tvTalsazo.setTextColorExt(dataManager.configLoginLocalButtonTextColor)
         }
-        getBinding().layoutTalsazo.setBackgroundTintListExt(dataManager.configLoginLocalButtonColor)
-        getBinding().layoutTalsazo.setColorStrokeGradientDrawableExt(
+        binding.layoutTalsazo.setBackgroundTintListExt(dataManager.configLoginLocalButtonColor)
+        binding.layoutTalsazo.setColorStrokeGradientDrawableExt(
             STROKE_LOGIN_LOCAL_BUTTON,
             dataManager.configLoginLocalBorderColor,
             null,
             dataManager.configLoginLocalButtonTextColor
         )
-        getBinding().btnRegister.text = "%s  %s".format(
+        binding.btnRegister.text = "%s  %s".format(
             dataManager.getDict("dont_have_account"),
             dataManager.getDict("register_here")
         )
 
-        getBinding().btnRegister.setTextColorExt(dataManager.loginTextColor)
+        binding.btnRegister.setTextColorExt(dataManager.loginTextColor)
         // Color.parseColor throws on a malformed color string, so loginButtonColor must be a valid
         // color.
-        getBinding().btnRegister.setLinkTextColor((Color.parseColor(dataManager.loginButtonColor)))
-        getBinding().btnRegister.makeLinks(
+        binding.btnRegister.setLinkTextColor((Color.parseColor(dataManager.loginButtonColor)))
+        binding.btnRegister.makeLinks(
             Pair(
                 dataManager.getDict("register_here"),
                 View.OnClickListener {
@@ -394,75 +414,75 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
             )
         )
 
-        getBinding().tvCredit.text =
+        binding.tvCredit.text =
             dataManager.getDict("powered_by")
-        getBinding().tvQrcode.text =
+        binding.tvQrcode.text =
             dataManager.getDict("login_with_qrcode")
-        getBinding().tvFacebook.text =
+        binding.tvFacebook.text =
             dataManager.getDict("login_with_facebook")
-        getBinding().tvGoogle.text =
+        binding.tvGoogle.text =
             dataManager.getDict("login_with_google")
 
     }
 
     override fun setEnableBtnLogin() {
         // Both fields must be non-empty; whitespace alone still counts as text here.
-        getBinding().btnLogin.isEnabled =
-            getBinding().edtUsername.text?.isNotEmpty() == true && getBinding().edtPassword.text?.isNotEmpty() == true
+        binding.btnLogin.isEnabled =
+            binding.edtUsername.text?.isNotEmpty() == true && binding.edtPassword.text?.isNotEmpty() == true
     }
 
     override fun setEnableForgotPassword() {
-        if (dataManager.isForgotPassword) {
-            getBinding().btnForgotPassword.visibility = View.VISIBLE
+        if (dataManager.getIsForgotPassword()) {
+            binding.btnForgotPassword.visibility = View.VISIBLE
         } else {
-            getBinding().btnForgotPassword.visibility = View.GONE
+            binding.btnForgotPassword.visibility = View.GONE
         }
     }
 
     override fun setEnableLayoutUsernamePassword() {
         if (isLoginDefault()) {
-            getBinding().layoutPassWord.visibility = View.VISIBLE
+            binding.layoutPassWord.visibility = View.VISIBLE
         } else {
-            getBinding().layoutPassWord.visibility = View.GONE
+            binding.layoutPassWord.visibility = View.GONE
             // INVISIBLE rather than GONE keeps the username field's space so the layout does not
             // shift.
-            getBinding().tilUsername.visibility = View.INVISIBLE
+            binding.tilUsername.visibility = View.INVISIBLE
         }
     }
 
     override fun setEnableOtherLoginAndRegister() {
         // The "other login" section is shown if at least one alternative is enabled; each option
         // below is then shown individually.
-        if (dataManager.isEnableFacebookAuthentication ||
-            dataManager.isEnableGoogleAuthentication ||
-            dataManager.isEnableRegister ||
+        if (dataManager.getIsEnableFacebookAuthentication() ||
+            dataManager.getIsEnableGoogleAuthentication() ||
+            dataManager.getIsEnableRegister() ||
             dataManager.loginQr ||
             dataManager.mobileLoginTalsazoIsEnabled
         ) {
-            getBinding().layoutOtherLogin.visibility = View.VISIBLE
+            binding.layoutOtherLogin.visibility = View.VISIBLE
         }
-        if (dataManager.isEnableFacebookAuthentication) {
-            getBinding().layoutFacebook.visibility = View.VISIBLE
+        if (dataManager.getIsEnableFacebookAuthentication()) {
+            binding.layoutFacebook.visibility = View.VISIBLE
         }
-        if (dataManager.isEnableGoogleAuthentication) {
-            getBinding().layoutGoogle.visibility = View.VISIBLE
+        if (dataManager.getIsEnableGoogleAuthentication()) {
+            binding.layoutGoogle.visibility = View.VISIBLE
         }
-        if (dataManager.isEnableRegister) {
-            getBinding().btnRegister.visibility = View.VISIBLE
+        if (dataManager.getIsEnableRegister()) {
+            binding.btnRegister.visibility = View.VISIBLE
         }
         if (dataManager.loginQr) {
-            getBinding().layoutQrcode.visibility = View.VISIBLE
+            binding.layoutQrcode.visibility = View.VISIBLE
         }
 
         // The local login button is hidden when already on the local login screen, so it cannot
         // reopen itself.
         if (dataManager.mobileLoginTalsazoIsEnabled && !isFromTalsazoLoginButton) {
-            getBinding().layoutTalsazo.visibility = View.VISIBLE
+            binding.layoutTalsazo.visibility = View.VISIBLE
         }
 
         //region // onClick
 
-        getBinding().layoutFacebook.setOnClickListener {
+        binding.layoutFacebook.setOnClickListener {
             // Facebook
             isClickedLoginType = LOGIN_TYPE_FACEBOOK
             // A fresh CallbackManager per click keeps callbacks from earlier attempts out of this
@@ -476,7 +496,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
                     LoginActivitySetEnableOtherLoginAndRegisterClosure1x1x1(this))
         }
 
-        getBinding().layoutGoogle.setOnClickListener {
+        binding.layoutGoogle.setOnClickListener {
             // Google
             isClickedLoginType = LOGIN_TYPE_GOOGLE
             val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
@@ -489,14 +509,14 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
         }
 
 
-        getBinding().layoutQrcode.setOnClickListener {
+        binding.layoutQrcode.setOnClickListener {
             // QRcode
             clearText()
             isClickedLoginType = LOGIN_TYPE_QR
             QRCodeActivity.startActivityForResult(this, 889)
         }
 
-        getBinding().layoutTalsazo.setOnClickListener {
+        binding.layoutTalsazo.setOnClickListener {
             // Opens a second login screen in local mode, passing on the same deep link so it is
             // not lost.
             LoginActivity.startActivity(this, true, intent.extras?.getString(EXTRAS_URI_DEEP_LINK))
@@ -506,17 +526,17 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
     }
 
     override fun setLogoImage() {
-        getBinding().imgLogo.setImageFitCenter(dataManager.loginLogo)
+        binding.imgLogo.setImageFitCenter(dataManager.loginLogo)
     }
 
     override fun setOnClickBtnForgotPassword() {
-        getBinding().btnForgotPassword.setOnClickListener {
+        binding.btnForgotPassword.setOnClickListener {
             presenter.startForgotPasswordActivity()
         }
     }
 
     override fun setOnClickBtnLogin() {
-        getBinding().btnLogin.setOnClickListener {
+        binding.btnLogin.setOnClickListener {
             // Local login is not guarded by isClickedButtonLogin; SSO flows are, so repeated taps
             // start only one flow.
             if (isLoginDefault()) {
@@ -554,7 +574,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
     }
 
     override fun setOnClickBtnShowPassword() {
-        getBinding().btnShowPassword.setOnClickListener {
+        binding.btnShowPassword.setOnClickListener {
             presenter.setOnUpdatePasswordField()
         }
     }
@@ -563,28 +583,28 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
         // isShowPassword starts true, so the first tap masks the password and dims the toggle to
         // half alpha.
         if (isShowPassword) {
-            getBinding().edtPassword.transformationMethod = PasswordTransformationMethod()
-            getBinding().btnShowPassword.alpha = 0.5f
+            binding.edtPassword.transformationMethod = PasswordTransformationMethod()
+            binding.btnShowPassword.alpha = 0.5f
             isShowPassword = false
         } else {
-            getBinding().edtPassword.transformationMethod = null
-            getBinding().btnShowPassword.alpha = 1.0f
+            binding.edtPassword.transformationMethod = null
+            binding.btnShowPassword.alpha = 1.0f
             isShowPassword = true
         }
     }
 
     override fun setProgressDialog() {
-        mDialogProgressCustom = DialogProgressCustom(activity = this)
+        mDialogProgressCustom = DialogProgressCustom(context = this)
     }
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun setTextViewFooter() {
         if (dataManager.loginFooter.isEmpty()) {
-            getBinding().tvFooter.visibility = View.GONE
+            binding.tvFooter.visibility = View.GONE
         } else {
             // Zero is transparent, letting the footer WebView show the login background behind it.
-            getBinding().tvFooter.setBackgroundColor(0)
-            getBinding().tvFooter.settings.javaScriptEnabled = true
+            binding.tvFooter.setBackgroundColor(0)
+            binding.tvFooter.settings.javaScriptEnabled = true
 
             // The footer HTML is prefixed with a style block that sets the bundled font and the
             // configured text color.
@@ -598,7 +618,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
 
             // An empty base URL and history URL are passed; the footer only loads the given HTML
             // string.
-            getBinding().tvFooter.loadDataWithBaseURL(
+            binding.tvFooter.loadDataWithBaseURL(
                 "",
                 webData,
                 "text/html",
@@ -609,11 +629,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
     }
 
     override fun setTextViewVersion() {
-        getBinding().tvVersion.text = "%s : %s".format(dataManager.getDict("current_version"),"4.13.236")
+        binding.tvVersion.text = "%s : %s".format(dataManager.getDict("current_version"),"4.13.236")
     }
 
     override fun setTextWatcherPassword() {
-        getBinding().edtPassword.addTextChangedListener(object : TextWatcher {
+        binding.edtPassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -628,7 +648,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
     }
 
     override fun setTextWatcherUsername() {
-        getBinding().edtUsername.addTextChangedListener(object : TextWatcher {
+        binding.edtUsername.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -647,52 +667,52 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
         // call.
         this.dataManager = dataManager
         Timber.d("LoginBackend:" + dataManager.loginBackend)
-        Timber.d("EnableRegister :" + dataManager.isEnableRegister)
+        Timber.d("EnableRegister :" + dataManager.getIsEnableRegister())
         Timber.d("RegisterRedirect :" + dataManager.registerRedirect)
 
-        getBinding().tvTitle.setTextColorExt(dataManager.loginTextColor)
+        binding.tvTitle.setTextColorExt(dataManager.loginTextColor)
 
-        getBinding().iconError.setColorFilter(ContextCompat.getColor(this, R.color.status_error), PorterDuff.Mode.SRC_IN)
-        getBinding().tvError.setTextColorExt(dataManager.loginTextColor)
-        getBinding().iconErrorAzure.setColorFilter(ContextCompat.getColor(this, R.color.status_error), PorterDuff.Mode.SRC_IN)
-        getBinding().tvErrorAzure.setTextColorExt(dataManager.loginTextColor)
+        binding.iconError.setColorFilter(ContextCompat.getColor(this, R.color.status_error), PorterDuff.Mode.SRC_IN)
+        binding.tvError.setTextColorExt(dataManager.loginTextColor)
+        binding.iconErrorAzure.setColorFilter(ContextCompat.getColor(this, R.color.status_error), PorterDuff.Mode.SRC_IN)
+        binding.tvErrorAzure.setTextColorExt(dataManager.loginTextColor)
 
-        getBinding().edtUsername.setTextColorExt(dataManager.loginTextColor)
-        getBinding().edtUsername.setBackgroundTintListExt(dataManager.loginTextColor)
+        binding.edtUsername.setTextColorExt(dataManager.loginTextColor)
+        binding.edtUsername.setBackgroundTintListExt(dataManager.loginTextColor)
 
-        getBinding().edtPassword.setTextColorExt(dataManager.loginTextColor)
-        getBinding().edtPassword.setBackgroundTintListExt(dataManager.loginTextColor)
+        binding.edtPassword.setTextColorExt(dataManager.loginTextColor)
+        binding.edtPassword.setBackgroundTintListExt(dataManager.loginTextColor)
 
-        getBinding().btnShowPassword.setColorFilter(ContextCompat.getColor(this, R.color.gray), PorterDuff.Mode.SRC_IN)
+        binding.btnShowPassword.setColorFilter(ContextCompat.getColor(this, R.color.gray), PorterDuff.Mode.SRC_IN)
 
-        getBinding().btnForgotPassword.setTextColorExt(dataManager.loginButtonColor)
+        binding.btnForgotPassword.setTextColorExt(dataManager.loginButtonColor)
 
-        getBinding().btnLogin.setBackgroundTintListExt(dataManager.loginButtonColor)
-        getBinding().btnLogin.setTextColorExt(dataManager.loginButtonTextColor)
+        binding.btnLogin.setBackgroundTintListExt(dataManager.loginButtonColor)
+        binding.btnLogin.setTextColorExt(dataManager.loginButtonTextColor)
 
-        getBinding().tvVersion.setTextColorExt(dataManager.loginTextColor)
+        binding.tvVersion.setTextColorExt(dataManager.loginTextColor)
 
-        getBinding().linePassword.setBackgroundColorExt(dataManager.loginTextColor)
-        getBinding().lineUsername.setBackgroundColorExt(dataManager.loginTextColor)
-        getBinding().lineOr1.setBackgroundColorExt(dataManager.loginTextColor)
+        binding.linePassword.setBackgroundColorExt(dataManager.loginTextColor)
+        binding.lineUsername.setBackgroundColorExt(dataManager.loginTextColor)
+        binding.lineOr1.setBackgroundColorExt(dataManager.loginTextColor)
 
         // setColorOther Login
-        getBinding().layoutFacebook.setBackgroundTintListExt(R.color.colorFacebook)
-        getBinding().imgFacebook.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_IN)
+        binding.layoutFacebook.setBackgroundTintListExt(R.color.colorFacebook)
+        binding.imgFacebook.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_IN)
 
-        getBinding().imgQrcode.setImageTintListExt(R.color.black)
-        getBinding().tvQrcode.setTextColorExt(R.color.black)
-        getBinding().layoutQrcode.setColorStrokeGradientDrawableExt(STROKE_LOGIN_LOCAL_BUTTON, R.color.black)
+        binding.imgQrcode.setImageTintListExt(R.color.black)
+        binding.tvQrcode.setTextColorExt(R.color.black)
+        binding.layoutQrcode.setColorStrokeGradientDrawableExt(STROKE_LOGIN_LOCAL_BUTTON, R.color.black)
 
         // setBottom Login
-        getBinding().tvCredit.setTextColorExt(dataManager.loginTextColor)
-        getBinding().tvCredit.alpha = dataManager.loginBottomTextAlpha
-        getBinding().imgCredit.setImageTintListExt(dataManager.loginTextColor)
-        getBinding().imgCredit.alpha = dataManager.loginBottomLogoImageAlpha
-        getBinding().layoutTalsazo.setBackgroundTintListExt(dataManager.loginButtonColor)
-        getBinding().tvTalsazo.setTextColorExt(dataManager.loginButtonTextColor)
+        binding.tvCredit.setTextColorExt(dataManager.loginTextColor)
+        binding.tvCredit.alpha = dataManager.loginBottomTextAlpha
+        binding.imgCredit.setImageTintListExt(dataManager.loginTextColor)
+        binding.imgCredit.alpha = dataManager.loginBottomLogoImageAlpha
+        binding.layoutTalsazo.setBackgroundTintListExt(dataManager.loginButtonColor)
+        binding.tvTalsazo.setTextColorExt(dataManager.loginButtonTextColor)
 
-        getBinding().btnBackCloudemy.visibility = View.GONE
+        binding.btnBackCloudemy.visibility = View.GONE
     }
 
     override fun hideLoading() {
@@ -713,11 +733,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
         // Errors appear in the form's error area for local login and in the separate SSO error
         // area otherwise.
         if (isLoginDefault()) {
-            getBinding().layoutError.visibility = View.VISIBLE
-            getBinding().tvError.text = dataManager.getDict("error_inactive_user")
+            binding.layoutError.visibility = View.VISIBLE
+            binding.tvError.text = dataManager.getDict("error_inactive_user")
         } else {
-            getBinding().layoutErrorAzure.visibility = View.VISIBLE
-            getBinding().tvErrorAzure.text = dataManager.getDict("error_inactive_user")
+            binding.layoutErrorAzure.visibility = View.VISIBLE
+            binding.tvErrorAzure.text = dataManager.getDict("error_inactive_user")
         }
     }
 
@@ -728,12 +748,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
     override fun showErrorUsernamePassword(detail: String) {
 
         if (isLoginDefault()) {
-            getBinding().layoutError.visibility = View.VISIBLE
+            binding.layoutError.visibility = View.VISIBLE
             // detail is treated as a dictionary key, not as display text.
-            getBinding().tvError.text = dataManager.getDict(detail)
+            binding.tvError.text = dataManager.getDict(detail)
         } else {
-            getBinding().layoutErrorAzure.visibility = View.VISIBLE
-            getBinding().tvErrorAzure.text = dataManager.getDict(detail)
+            binding.layoutErrorAzure.visibility = View.VISIBLE
+            binding.tvErrorAzure.text = dataManager.getDict(detail)
         }
     }
 
@@ -742,7 +762,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(activity = this, responseCode = responseCode, dataManager = dataManager)
+        ServiceResult.onAlertError(activity = this, responseCode = responseCode, mDataManager = dataManager)
     }
 
     override fun startAccountLocked(detail: String) {
@@ -750,16 +770,16 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
         // When configForgotPasswordInvalidate is set, locked accounts go to a web page (type 6)
         // instead of the native screen.
         if(dataManager.configForgotPasswordInvalidate) {
-            WebviewActivity.startActivity(context = this, type = 6)
+            WebviewActivity.startActivity(activity = this, type = 6)
         } else {
-            AccountLockActivity.startActivity(activity = this, errorCode = detail)
+            AccountLockActivity.startActivity(activity = this, detail = detail)
         }
     }
 
     override fun startForgotPasswordActivity() {
         clearText()
         if(dataManager.configForgotPasswordInvalidate) {
-            WebviewActivity.startActivity(context = this, type = 5)
+            WebviewActivity.startActivity(activity = this, type = 5)
         } else {
             ForgotPasswordActivity.startActivity(activity = this)
         }
@@ -806,12 +826,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
     //endregion
 
     override fun setBackgroundImage() {
-        getBinding().layoutBG.setImageCenterCropLoginBackground(dataManager.loginBackground)
+        binding.layoutBG.setImageCenterCropLoginBackground(dataManager.loginBackground)
         if (dataManager.loginFormBackground.isNotEmpty()) {
-            getBinding().layoutBGForm.visibility = View.VISIBLE
-            getBinding().layoutBGForm.setImageCenterCropLoginBackgroundWithRadius(dataManager.loginFormBackground)
+            binding.layoutBGForm.visibility = View.VISIBLE
+            binding.layoutBGForm.setImageCenterCropLoginBackgroundWithRadius(dataManager.loginFormBackground)
         } else {
-            getBinding().layoutBGForm.visibility = View.GONE
+            binding.layoutBGForm.visibility = View.GONE
         }
     }
 
@@ -823,7 +843,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
     }
 
     private fun checkMaintenance() {
-        if (dataManager.isMaintenance) {
+        if (dataManager.getIsMaintenance()) {
             // 998 is passed as the response code for the maintenance dialog.
             DialogRequestNotSuccessCustom(this, dataManager)
                 .showDialog(998)
@@ -923,7 +943,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
     fun fromSuperadmin() {
         if( fromSAdmin == 1) {
             // Opening as super admin (value 1) starts the QR login straight away.
-            getBinding().layoutQrcode.callOnClick()
+            binding.layoutQrcode.callOnClick()
         }
     }
 
@@ -959,11 +979,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
     }
 
     private fun clearText() {
-        getBinding().edtUsername.requestFocus()
+        binding.edtUsername.requestFocus()
         // Also clears any shown credential error so a later screen does not return to stale input.
-        getBinding().edtUsername.text = null
-        getBinding().edtPassword.text = null
-        getBinding().layoutError.visibility = View.GONE
+        binding.edtUsername.text = null
+        binding.edtPassword.text = null
+        binding.layoutError.visibility = View.GONE
     }
 
     private fun setRegisterActivity() {
@@ -1053,18 +1073,18 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
                 // Single-account mode means only one account is held at a time, matching the
                 // sign-out after each login.
                 val msalRequest = MsalRequest(
-                    _clientID = clientID,
-                    _authorityType = "DEFAULT",
-                    _redirectUri = redirectMsalUri,
-                    _accountMode = "SINGLE",
-                    _brokerRedirectUri = true,
-                    _emailSignIn = true,
-                    _authorities = arrayListOf(
+                    client_id = clientID,
+                    authorization_user_agent = "DEFAULT",
+                    redirect_uri = redirectMsalUri,
+                    account_mode = "SINGLE",
+                    broker_redirect_uri_registered = true,
+                    shared_device_mode_supported = true,
+                    authorities = arrayListOf(
                         MsalRequest.Authorities(
-                            _type = "AAD",
-                            _audience = MsalRequest.Authorities.Audience(
-                                _type = "AzureADMyOrg",
-                                _tenantID = dataManager.loginAzureTenant
+                            type = "AAD",
+                            audience = MsalRequest.Authorities.Audience(
+                                type = "AzureADMyOrg",
+                                tenant_id = dataManager.loginAzureTenant
                             )
                         )
                     )
@@ -1112,11 +1132,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
         // With no Cognito URL configured nothing opens, and the login guard stays set until
         // another path resets it.
         if (!urlType.isNullOrEmpty()) {
-            WebviewActivity.startActivity(context = this, url = urlType, type = 4)
+            WebviewActivity.startActivity(activity = this, url = urlType, type = 4)
         }
     }
 
-    private fun callLogin(type: String, token: String = "", qrCode:String = "") {
+    fun callLogin(type: String, token: String = "", qrCode:String = "") {
         // No request is sent offline; the utility call is also given dataManager, presumably for
         // the offline message.
         if (NetWorkUtils.isNetworkAvailable(this, true, dataManager = dataManager)) {
@@ -1124,8 +1144,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
                 LOGIN_TYPE_DEFAULT -> {
                     presenter.callLoginMobile(
                         isRemember = isRemember,
-                        userId = getBinding().edtUsername.text.toString().trimIndent(),
-                        password = getBinding().edtPassword.text.toString().trimIndent(),
+                        userId = binding.edtUsername.text.toString().trimIndent(),
+                        password = binding.edtPassword.text.toString().trimIndent(),
                         isFromTalsazoLoginButton = isFromTalsazoLoginButton
                     )
                 }
@@ -1158,7 +1178,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
     private fun openCloudemy(dataManager: DataManager, view: View) {
         dataManager.clearLitePackageBaseUrlPath()
         (application as BaseApplication).setApplicationComponent(null)
-        CloudemyActivity.startActivity(context = this)
+        CloudemyActivity.startActivity(activity = this)
         finish()
     }
 

@@ -1,12 +1,12 @@
 package com.talsazo.hrd.ui.login
 
-import logging.AppLogger.Logger
+import timber.log.Timber
 
-import facebook.FacebookCallback
+import com.facebook.FacebookCallback
 
 import com.facebook.FacebookException
 
-import facebooklogin.LoginResult
+import com.facebook.login.LoginResult
 
 /**
  * Forwards a Facebook login token to the activity's login call under the "facebook" provider.
@@ -24,7 +24,7 @@ class LoginActivitySetEnableOtherLoginAndRegisterClosure1x1x1 internal construct
 
     override fun onError(error: FacebookException) {
         // Errors are only logged; the user sees no message from here.
-        Logger.d("Facebook onError. $error")
+        Timber.d("Facebook onError. $error")
     }
 
 }

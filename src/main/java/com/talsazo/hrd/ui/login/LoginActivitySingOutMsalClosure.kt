@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.login
 
-import logging.AppLogger.Logger
+import timber.log.Timber
 
 import com.microsoft.identity.client.ISingleAccountPublicClientApplication
 import com.microsoft.identity.client.exception.MsalException
@@ -14,7 +14,7 @@ class LoginActivitySingOutMsalClosure internal constructor() : ISingleAccountPub
      * Sign-out failures are only logged, and login goes on without them.
      */
     override fun onError(exception: MsalException) {
-        Logger.d("singOutMsal error : " + exception.message)
+        Timber.d("singOutMsal error : " + exception.message)
     }
 
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import l5.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The ConfigPersistent scope lets one LoginPresenter be kept across configuration changes.
@@ -16,9 +16,9 @@ import l5.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
-  private final DependencyProvider dataManagerProvider;
+  private final Provider dataManagerProvider;
 
-  public LoginPresenter_Factory(DependencyProvider dataManagerProvider) {
+  public LoginPresenter_Factory(Provider dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -28,7 +28,7 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
     return newInstance((DataManager) dataManagerProvider.get());
   }
 
-  public static LoginPresenter_Factory create(DependencyProvider dataManagerProvider) {
+  public static LoginPresenter_Factory create(Provider dataManagerProvider) {
     return new LoginPresenter_Factory(dataManagerProvider);
   }
 

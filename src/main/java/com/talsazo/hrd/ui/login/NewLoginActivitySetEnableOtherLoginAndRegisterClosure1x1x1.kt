@@ -1,12 +1,12 @@
 package com.talsazo.hrd.ui.login
 
-import logging.AppLogger.Logger
+import timber.log.Timber
 
-import facebook.FacebookCallback
+import com.facebook.FacebookCallback
 
 import com.facebook.FacebookException
 
-import facebooklogin.LoginResult
+import com.facebook.login.LoginResult
 
 /**
  * Same Facebook handling as the older login screen, but for NewLoginActivity.
@@ -28,7 +28,7 @@ class NewLoginActivitySetEnableOtherLoginAndRegisterClosure1x1x1 internal constr
      * Errors are only logged and not shown to the user.
      */
     override fun onError(error: FacebookException) {
-        Logger.d("Facebook onError. $error")
+        Timber.d("Facebook onError. $error")
     }
 
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import l5.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * ConfigPersistent scope: one NewLoginPresenter can be kept across configuration changes.
@@ -16,9 +16,9 @@ import l5.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class NewLoginPresenter_Factory implements Factory<NewLoginPresenter> {
-  private final DependencyProvider dataManagerProvider;
+  private final Provider dataManagerProvider;
 
-  public NewLoginPresenter_Factory(DependencyProvider dataManagerProvider) {
+  public NewLoginPresenter_Factory(Provider dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -28,7 +28,7 @@ public final class NewLoginPresenter_Factory implements Factory<NewLoginPresente
     return newInstance((DataManager) dataManagerProvider.get());
   }
 
-  public static NewLoginPresenter_Factory create(DependencyProvider dataManagerProvider) {
+  public static NewLoginPresenter_Factory create(Provider dataManagerProvider) {
     return new NewLoginPresenter_Factory(dataManagerProvider);
   }
 

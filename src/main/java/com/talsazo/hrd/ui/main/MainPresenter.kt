@@ -100,8 +100,8 @@ class MainPresenter(private val mDataManager: DataManager) : BaseContract<MainVi
                         mDataManager.saveIsShowTeamDashBoard(mProfile.is_team_dashboard)
                         // If the server language differs from the local locale, the local one is
                         // sent; the device setting wins.
-                        if (mProfile.language != mDataManager.getLocale()) {
-                            updateProfileLanguage(UpdateProfileLanguageRequest(mDataManager.getLocale()))
+                        if (mProfile.language != mDataManager.locale) {
+                            updateProfileLanguage(UpdateProfileLanguageRequest(mDataManager.locale))
                         }
                         // Runs last, so the home screen sees profile data that is already saved.
                         mvpView?.setHomeFragment(mProfile)
@@ -122,7 +122,7 @@ class MainPresenter(private val mDataManager: DataManager) : BaseContract<MainVi
     }
 
     fun getConfigJson(): String {
-        return mDataManager.getConfigJson()
+        return mDataManager.configJson
     }
 
     fun setViewColor() {

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The scope annotation is metadata only; the factory itself makes a new presenter on every get(),
@@ -17,9 +17,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MainPresenter_Factory implements Factory<MainPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public MainPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public MainPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -29,7 +29,7 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static MainPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static MainPresenter_Factory create(Provider mDataManagerProvider) {
     return new MainPresenter_Factory(mDataManagerProvider);
   }
 

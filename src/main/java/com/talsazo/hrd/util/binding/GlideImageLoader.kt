@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.talsazo.hrd.R
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class GlideImageLoader : ImageLoader {
     private fun processLoadImage(
@@ -34,7 +35,7 @@ class GlideImageLoader : ImageLoader {
         // The options object is mutated in place below, so each optional setting is added only
         // when its argument is present.
         val requestOptions = RequestOptions()
-                .diskCacheStrategy(c1.a_2.e)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
 
         holderRes?.run {
             requestOptions.placeholder(holderRes)

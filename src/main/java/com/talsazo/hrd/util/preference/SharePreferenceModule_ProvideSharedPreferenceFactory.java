@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Reusable scope lets the component cache the result but does not promise a single instance.
@@ -17,10 +17,10 @@ import inject.DependencyProvider;
 public final class SharePreferenceModule_ProvideSharedPreferenceFactory implements Factory<SharePreference> {
     private final SharePreferenceModule module;
 
-    private final DependencyProvider sharePreferenceUtilityUtilityProvider;
+    private final Provider sharePreferenceUtilityUtilityProvider;
 
     public SharePreferenceModule_ProvideSharedPreferenceFactory(SharePreferenceModule module,
-            DependencyProvider sharePreferenceUtilityUtilityProvider) {
+            Provider sharePreferenceUtilityUtilityProvider) {
         this.module = module;
         this.sharePreferenceUtilityUtilityProvider = sharePreferenceUtilityUtilityProvider;
     }
@@ -33,7 +33,7 @@ public final class SharePreferenceModule_ProvideSharedPreferenceFactory implemen
     }
 
     public static SharePreferenceModule_ProvideSharedPreferenceFactory create(SharePreferenceModule module,
-            DependencyProvider sharePreferenceUtilityUtilityProvider) {
+            Provider sharePreferenceUtilityUtilityProvider) {
         return new SharePreferenceModule_ProvideSharedPreferenceFactory(module, sharePreferenceUtilityUtilityProvider);
     }
 

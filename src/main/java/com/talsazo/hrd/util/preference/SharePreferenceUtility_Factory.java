@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Makes a fresh SharePreferenceUtility per get call, since no scope is declared.
@@ -16,9 +16,9 @@ import inject.DependencyProvider;
 @DaggerGenerated
 @ScopeMetadata
 public final class SharePreferenceUtility_Factory implements Factory<SharePreferenceUtility> {
-    private final DependencyProvider contextProvider;
+    private final Provider contextProvider;
 
-    public SharePreferenceUtility_Factory(DependencyProvider contextProvider) {
+    public SharePreferenceUtility_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -28,7 +28,7 @@ public final class SharePreferenceUtility_Factory implements Factory<SharePrefer
         return newInstance((Context) contextProvider.get());
     }
 
-    public static SharePreferenceUtility_Factory create(DependencyProvider contextProvider) {
+    public static SharePreferenceUtility_Factory create(Provider contextProvider) {
         return new SharePreferenceUtility_Factory(contextProvider);
     }
 

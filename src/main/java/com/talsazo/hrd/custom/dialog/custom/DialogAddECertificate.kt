@@ -1,6 +1,6 @@
 package com.talsazo.hrd.custom.dialog.custom
 
-import ViewAnimations.DialogAnimator
+import hari.bounceview.BounceView
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -63,7 +63,7 @@ class DialogAddECertificate(
         }
 
         // Animation is attached before show so it applies when the dialog appears.
-        DialogAnimator.addAnimTo(dialog)
+        BounceView.addAnimTo(dialog)
         dialog.show()
     }
 }

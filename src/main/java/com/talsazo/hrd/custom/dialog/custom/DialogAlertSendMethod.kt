@@ -102,7 +102,7 @@ class DialogAlertSendMethod(
 
     fun setView() {
         binding.icon.setImageDrawableExt(R.drawable.ic_v2_alert)
-        binding.icon.setImageTintListExt(mDataManager.getPrimaryColor())
+        binding.icon.setImageTintListExt(mDataManager.primaryColor)
         binding.tvHeader.text = mDataManager.getDict("contact_admin")
         // -2 asks for a phone, -1 for an email, any other value for both.
         binding.tvDescription.text = when (sendMethodErrorType) {
@@ -113,7 +113,7 @@ class DialogAlertSendMethod(
 
         binding.btnNormalText.visibility = View.GONE
         binding.btnConfirmProgress.visibility = View.VISIBLE
-        binding.btnConfirmProgress.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+        binding.btnConfirmProgress.setBackgroundTintListExt(mDataManager.primaryColor)
 
         // The confirm button counts down from 30 seconds.
         setBtnConfirmProgress(30)

@@ -17,7 +17,7 @@ import com.talsazo.hrd.data.model.response.base.BaseResponseList
 import com.talsazo.hrd.data.model.response.success.account.Profile
 import com.talsazo.hrd.databinding.DialogRecyclerviewCustomBinding
 import com.talsazo.hrd.extension.setScrollListenerLoadmore
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Dialog listing approvers with paged loading. setAdapter must run before setRecyclerView,
@@ -73,7 +73,7 @@ class DialogApproversCustom(
     fun onLoadMoreSuccess(itemList: ArrayList<Profile?>, mBaseResponseList: BaseResponseList) {
         this.mBaseResponseList = mBaseResponseList
         this.itemList = itemList
-        Logger.instance.d("itemlist is ${itemList.size}")
+        Timber.d("itemlist is ${itemList.size}")
         itemList.removeAt(indexLoading - 1)
         adapter.addAll(this.itemList)
         // Clearing the flag lets the scroll listener request the next page again.

@@ -105,7 +105,7 @@ class DialogCalendarCustom(private val context: Context, private val mDataManage
                 with(binding) {
                     calendarViewManyDays.selectionMode = MaterialCalendarView.SELECTION_MODE_MULTIPLE
                     calendarViewManyDays.selectionColor =
-                        Color.parseColor(mDataManager.getPrimaryColor())
+                        Color.parseColor(mDataManager.primaryColor)
                     // The earliest selectable day is tomorrow. If today is the 10th, the 11th is
                     // the first day that can be picked, and the time of day comes from the moment
                     // setView runs.
@@ -130,7 +130,7 @@ class DialogCalendarCustom(private val context: Context, private val mDataManage
                 with(binding) {
                     calendarViewOneDay.selectionMode = MaterialCalendarView.SELECTION_MODE_SINGLE
                     calendarViewOneDay.selectionColor =
-                        Color.parseColor(mDataManager.getPrimaryColor())
+                        Color.parseColor(mDataManager.primaryColor)
                     calendarViewOneDay.visibility = View.VISIBLE
                     calendarViewManyDays.visibility = View.GONE
 

@@ -162,7 +162,7 @@ class DialogCheckInSessionListCustom(
                     // Taps are handled on the row root; a clickable checkbox would consume the
                     // touch and toggle itself without updating the selection list.
                     checkBox.isClickable = false
-                    checkBox.setButtonTintListExt(mDataManager.getPrimaryColor())
+                    checkBox.setButtonTintListExt(mDataManager.primaryColor)
                     checkBox.isChecked = sessionSelectedList.contains(mCheckIn.id)
                     // Every bound row recolours the same submit view, so all rows agree and the
                     // last bind leaves primary colour when something is selected and gray
@@ -193,7 +193,7 @@ class DialogCheckInSessionListCustom(
              */
             fun setColorButtonConfirm(sessionSelectedList: ArrayList<Int>, tvSubmit: TextView) {
                 if (sessionSelectedList.isNotEmpty()) {
-                    tvSubmit.setTextColorExt(mDataManager.getPrimaryColor())
+                    tvSubmit.setTextColorExt(mDataManager.primaryColor)
                 } else {
                     tvSubmit.setTextColorExt(R.color.gray)
                 }

@@ -128,7 +128,7 @@ class DialogCompetencyDetailCustom(
             // The rating section is shown only when the rating type is enabled globally, not per
             // competency.
             layoutRating.visibility =
-                if (mDataManager.isRatingTypeEnable) View.VISIBLE else View.GONE
+                if (mDataManager.getIsRatingTypeEnable()) View.VISIBLE else View.GONE
         }
     }
 

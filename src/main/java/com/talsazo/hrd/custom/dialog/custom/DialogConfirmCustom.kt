@@ -120,7 +120,7 @@ class DialogConfirmCustom (
                 }
             }
             tvCancel.setTextColorExt(ResourceIds.color.gray)
-            tvOk.setTextColorExt(mDataManager.getPrimaryColor())
+            tvOk.setTextColorExt(mDataManager.primaryColor)
         }
     }
 

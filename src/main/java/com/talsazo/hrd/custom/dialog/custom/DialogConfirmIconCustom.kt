@@ -152,7 +152,7 @@ class DialogConfirmIconCustom (
                 }
             }
             tvCancel.setTextColorExt(ResourceIds.color.gray)
-            tvOk.setTextColorExt(mDataManager.getPrimaryColor())
+            tvOk.setTextColorExt(mDataManager.primaryColor)
         }
     }
 

@@ -22,7 +22,7 @@ import com.talsazo.hrd.databinding.DialogContentDetailPrerequisiteBinding
 import com.talsazo.hrd.extension.setColorStrokeGradientDrawableExt
 import com.talsazo.hrd.extension.setImageCenterCrop
 import com.talsazo.hrd.extension.setTextColorExt
-import com.talsazo.hrd.util.AppLogger
+import timber.log.Timber
 import com.talsazo.hrd.util.ContentUtils
 import com.talsazo.hrd.util.DateTimeUtils
 import com.talsazo.hrd.util.MaterialUtils
@@ -199,7 +199,7 @@ class DialogContentDetailCustom(
         binding.root.setOnClickListener {
             if (isTalsazoX) {
                 if (mSchedulePath.slot?.content?.has_permission == false) {
-                    AppLogger.logTarget.d("---")
+                    Timber.d("---")
                     return@setOnClickListener
                 }
             }

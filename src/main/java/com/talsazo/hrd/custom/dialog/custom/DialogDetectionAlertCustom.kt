@@ -89,7 +89,7 @@ class DialogDetectionAlertCustom(
     private fun setView(isContinueAtStart: Boolean, isLogoutImmediately: Boolean, logoutDuration: Int) {
         binding.icon.gone()
         binding.btnConfirmProgress.visible()
-        binding.btnConfirmProgress.setBackgroundTintListExt(dataManager.getPrimaryColor())
+        binding.btnConfirmProgress.setBackgroundTintListExt(dataManager.primaryColor)
         binding.tvHeader.text = dataManager.getDict("not_in_screen")
         binding.tvDescription.text = if (isLogoutImmediately) dataManager.getDict("please_confirm_exit_system") else dataManager.getDict("please_confirm_continue_learning")
 

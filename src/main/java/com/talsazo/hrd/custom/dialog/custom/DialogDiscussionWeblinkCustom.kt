@@ -52,7 +52,7 @@ class DialogDiscussionWeblinkCustom(val context: Context, val mDataManager: Data
         binding.tvSubmit.text = mDataManager.getDict("confirm")
         binding.tvCancel.text = mDataManager.getDict("cancel")
         binding.tvUrl.text = "URL"
-        binding.tvSubmit.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+        binding.tvSubmit.setBackgroundTintListExt(mDataManager.primaryColor)
 
         // Rejects a single typed whitespace character
         binding.edtUrl.filters = arrayOf(InputFilter { source, start,

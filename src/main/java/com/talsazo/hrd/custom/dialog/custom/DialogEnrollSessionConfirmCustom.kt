@@ -92,7 +92,7 @@ class DialogEnrollSessionConfirmCustom(
         tvMessage.text = mDataManager.getDict("confirm_reserve")
         tvTitle.text = className
         tvCancel.setTextColorExt(ResourceIds.color.gray)
-        tvSubmit.setTextColorExt(mDataManager.getPrimaryColor())
+        tvSubmit.setTextColorExt(mDataManager.primaryColor)
 
         // A new adapter is built on every call, so repeated showDialog calls replace the list
         // rather than append to it.

@@ -74,12 +74,12 @@ class DialogExamLeaveCustom(
 
     fun setView() = with(view){
         tvTitle.text = mDataManager.getDict("warning")
-        tvTitle.setTextColorExt(mDataManager.getPrimaryColor())
+        tvTitle.setTextColorExt(mDataManager.primaryColor)
         tvMessage.text = mDataManager.getDict("leave_page_warning")
         tvCancel.text = mDataManager.getDict("cancel")
         tvSubmit.text = mDataManager.getDict("ok")
         tvCancel.setTextColorExt(ResourceIds.color.gray)
-        tvSubmit.setTextColorExt(mDataManager.getPrimaryColor())
+        tvSubmit.setTextColorExt(mDataManager.primaryColor)
     }
 
     /**

@@ -78,7 +78,7 @@ class DialogExamTimeUpCustom(
         imgAlert.setImageResource(ResourceIds.drawable.ic_v2_alert)
         tvAlert.text = mDataManager.getDict("time_up")
         // Primary color background with white text keeps the label readable on the brand color.
-        tvSubmit3.setBackgroundColorExt(mDataManager.getPrimaryColor())
+        tvSubmit3.setBackgroundColorExt(mDataManager.primaryColor)
         tvSubmit3.text = mDataManager.getDict("submit")
         tvSubmit3.setTextColor(Color.WHITE)
         tvAlertDes.isVisible = false

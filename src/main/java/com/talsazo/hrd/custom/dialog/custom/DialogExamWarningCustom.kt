@@ -137,7 +137,7 @@ class DialogExamWarningCustom(val context: Context, val mDataManager: DataManage
             }
 
             view.tvCancel.setTextColorExt(R.color.gray)
-            view.tvSubmit.setTextColorExt(mDataManager.getPrimaryColor())
+            view.tvSubmit.setTextColorExt(mDataManager.primaryColor)
 
         }
         setAdapter(type, sectionSkip)

@@ -1,6 +1,7 @@
 package com.talsazo.hrd.custom.dialog.custom
 
-import AppLogger.Logger
+import hari.bounceview.BounceView
+import timber.log.Timber
 
 import android.app.Activity
 import android.app.Dialog
@@ -162,7 +163,7 @@ class DialogIdentification {
         }
         binding.tvConfirmBtn.setTextColorExt(R.color.white)
         binding.tvConfirmBtn.setBackgroundResource(R.drawable.bg_black_rad_4)
-        binding.tvConfirmBtn.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+        binding.tvConfirmBtn.setBackgroundTintListExt(mDataManager.primaryColor)
         // A countdown of zero or less shows the plain Confirm or Next label with no progress bar.
         // No timer is started and callbackCheckState is never called.
         if (countDownTime <= 0) {
@@ -201,7 +202,7 @@ class DialogIdentification {
 
     private fun setViewOTP(mButtonOTPStatus: ButtonOTPStatus,
                            userSendMethod: Int){
-        Logger.logTarget.d("----------------------------------- setViewOTP")
+        Timber.d("----------------------------------- setViewOTP")
         binding.layoutStep1.root.visibility = View.GONE
         binding.layoutStep2.root.visibility = View.VISIBLE
         binding.layoutStep3.root.visibility = View.GONE
@@ -220,12 +221,12 @@ class DialogIdentification {
                 1 ->{
                     tvDescriptionStep2.text = mDataManager.getDict("press_password_sms_verification")
                     tvEmailTitle.text = String.format("%s:" , mDataManager.getDict("phone_number"))
-                    tvEmailUser.text = mDataManager.getPhoneNumberProfile()
+                    tvEmailUser.text = mDataManager.phoneNumberProfile
                     tvOTPDescription.text = mDataManager.getDict("please_input_sms_otp")
                 } else-> {
                     tvDescriptionStep2.text = mDataManager.getDict("press_password_email_verification")
                     tvEmailTitle.text = String.format("%s:" , mDataManager.getDict("email"))
-                    tvEmailUser.text = mDataManager.getEmailProfile()
+                    tvEmailUser.text = mDataManager.emailProfile
                     tvOTPDescription.text = mDataManager.getDict("please_input_email_otp")
                 }
             }
@@ -253,7 +254,7 @@ class DialogIdentification {
             // A blank entry is not sent. The field border turns red instead so the user can see
             // the code is missing.
             if (!mStr.isBlank()) {
-                Logger.logTarget.d("----------------------------------- onIdentifyFinish btnConfirmProgress.setOnClickListener setViewOTP")
+                Timber.d("----------------------------------- onIdentifyFinish btnConfirmProgress.setOnClickListener setViewOTP")
                 // 555 is the same value as CHECK_OTP_TOKEN. The code sends it here, but
                 // onIdentifyFinish only uses the validate type when no OTP string is given, so it
                 // is not sent to the listener on this path.
@@ -273,7 +274,7 @@ class DialogIdentification {
             }
         }
 
-        Logger.logTarget.d("-------------------- setViewOTP --------------- nowCheckpoint?.datetime_end "+ nowCheckpoint?.datetime_end)
+        Timber.d("-------------------- setViewOTP --------------- nowCheckpoint?.datetime_end "+ nowCheckpoint?.datetime_end)
         // With no end time the difference is 0, so setBtnConfirmProgress starts no timer and the
         // OTP entry never times out.
         val timeDiffMilliSec = if (nowCheckpoint?.datetime_end != null){
@@ -283,7 +284,7 @@ class DialogIdentification {
         // validate_timeout is in seconds and is turned into the progress bar maximum in
         // milliseconds. A null timeout gives a maximum of 0.
         setBtnConfirmProgress(timeDiffMilliSec, ((nowCheckpoint?.validate_timeout ?: 0) * 1000),true,false) {
-            Logger.logTarget.d("----------------------------------- onIdentifyFinish setBtnConfirmProgress setViewOTP")
+            Timber.d("----------------------------------- onIdentifyFinish setBtnConfirmProgress setViewOTP")
             // -5 = not validated
             onIdentifyFinish(-5)
         }
@@ -302,7 +303,7 @@ class DialogIdentification {
         }
 
         binding.btnBack.setOnClickListener {
-            Logger.logTarget.d("------------------------------------- onIdentifyBackPressed 1111111111111")
+            Timber.d("------------------------------------- onIdentifyBackPressed 1111111111111")
             listener.onIdentifyBackPressed()
             resetTimer()
         }
@@ -319,7 +320,7 @@ class DialogIdentification {
             binding.layoutStep2.tvOTPWarning.text = attemptStr.toString()
             binding.layoutStep2.tvOTPWarning.visibility = View.VISIBLE
         }else if (nowCheckpoint?.attempt_count!! > 0){
-            Logger.logTarget.d("----------------------------------- setViewOTPWarningText")
+            Timber.d("----------------------------------- setViewOTPWarningText")
             binding.layoutBtn.visibility = View.VISIBLE
             binding.layoutStep2.tvOTPWarning.text = String.format("%s (%d/%d)",
                 mDataManager.getDict("please_new_code_otp"),
@@ -331,7 +332,7 @@ class DialogIdentification {
     }
 
     private fun setViewPrepareOTP(sendMethod:Int){
-        Logger.logTarget.d("----------------------------------- setViewPrepareOTP")
+        Timber.d("----------------------------------- setViewPrepareOTP")
         binding.layoutStep1.root.visibility = View.VISIBLE
         binding.layoutStep2.root.visibility = View.GONE
         binding.layoutStep3.root.visibility = View.GONE
@@ -339,7 +340,7 @@ class DialogIdentification {
         binding.btnBack.visibility = View.GONE
         binding.btnConfirmProgress.visibility = View.VISIBLE
         binding.btnConfirmProgress.setBackgroundResource(R.drawable.bg_black_rad_4)
-        binding.btnConfirmProgress.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+        binding.btnConfirmProgress.setBackgroundTintListExt(mDataManager.primaryColor)
 
         // send method 1 = SMS, 0 = e-mail, otherwise the user picks one
         when (sendMethod) {
@@ -416,17 +417,17 @@ class DialogIdentification {
                     tvDescriptionStep1.text = mDataManager.getDict("warning_select_email_phone_send_otp")
                     radioGroupButton.visibility = View.VISIBLE
 
-                    radioBtSendEmail.text = String.format("%s:\n%s" , mDataManager.getDict("email"),mDataManager.getEmailProfile())
+                    radioBtSendEmail.text = String.format("%s:\n%s" , mDataManager.getDict("email"),mDataManager.emailProfile)
                     // The tag holds the send method, with 0 for e-mail and 1 for SMS. The confirm
                     // handlers read it back with `as Int`.
                     radioBtSendEmail.tag = 0
-                    radioBtSendEmail.setButtonTintListExt(mDataManager.getPrimaryColor())
+                    radioBtSendEmail.setButtonTintListExt(mDataManager.primaryColor)
                     radioBtSendEmail.typeface = FontUtils.setTypeface(radioBtSendEmail.context)
                     radioBtSendEmail.setTextSize(TypedValue.COMPLEX_UNIT_PX,radioBtSendEmail.resources.getDimension(R.dimen.text_14))
 
-                    radioBtnSendSms.text = String.format("%s:\n%s" , mDataManager.getDict("phone_number"),mDataManager.getPhoneNumberProfile())
+                    radioBtnSendSms.text = String.format("%s:\n%s" , mDataManager.getDict("phone_number"),mDataManager.phoneNumberProfile)
                     radioBtnSendSms.tag = 1
-                    radioBtnSendSms.setButtonTintListExt(mDataManager.getPrimaryColor())
+                    radioBtnSendSms.setButtonTintListExt(mDataManager.primaryColor)
                     radioBtnSendSms.typeface = FontUtils.setTypeface(radioBtnSendSms.context)
                     radioBtnSendSms.setTextSize(TypedValue.COMPLEX_UNIT_PX,radioBtnSendSms.resources.getDimension(R.dimen.text_14))
                     // E-mail is checked by default, so checkedRadioButtonId always finds a button
@@ -440,7 +441,7 @@ class DialogIdentification {
                     showDialogLoading()
                     val selectedId = binding.layoutStep1.radioGroupButton.checkedRadioButtonId
                     val radioButton: RadioButton = binding.layoutStep1.radioGroupButton.findViewById(selectedId)
-                    Logger.logTarget.d("--------------------------------- userSendMethod" + (radioButton.tag as Int))
+                    Timber.d("--------------------------------- userSendMethod" + (radioButton.tag as Int))
                     userSendMethod = radioButton.tag as Int
                     listener.onStartIdentify(
                         nowCheckpoint!!.id,
@@ -460,7 +461,7 @@ class DialogIdentification {
                     showDialogLoading()
                     val selectedId = binding.layoutStep1.radioGroupButton.checkedRadioButtonId
                     val radioButton: RadioButton = binding.layoutStep1.radioGroupButton.findViewById(selectedId)
-                    Logger.logTarget.d("--------------------------------- userSendMethod" + (radioButton.tag as Int))
+                    Timber.d("--------------------------------- userSendMethod" + (radioButton.tag as Int))
                     userSendMethod = radioButton.tag as Int
                     listener.onStartIdentify(
                         nowCheckpoint!!.id,
@@ -480,7 +481,7 @@ class DialogIdentification {
     }
 
     private fun setViewPreparePhoto(mIdentifySlot : IdentifyStatus?){
-        Logger.logTarget.d("----------------------------------- setViewPreparePhoto")
+        Timber.d("----------------------------------- setViewPreparePhoto")
         binding.layoutStep1.root.visibility = View.VISIBLE
         binding.layoutStep2.root.visibility = View.GONE
         binding.layoutStep3.root.visibility = View.GONE
@@ -492,7 +493,7 @@ class DialogIdentification {
             tvDescriptionStep1.text = mDataManager.getDict("press_to_identity_verification")
             radioGroupButton.visibility = View.GONE
 
-            imgIconMini.setImageTintListExt(mDataManager.getPrimaryColor())
+            imgIconMini.setImageTintListExt(mDataManager.primaryColor)
         }
 
         binding.btnConfirmProgress.setOnClickListener(null)
@@ -535,13 +536,13 @@ class DialogIdentification {
     }
 
     private fun setViewRandom(){
-        Logger.logTarget.d("----------------------------------- setViewRandom")
+        Timber.d("----------------------------------- setViewRandom")
         binding.layoutStep1.apply {
             tvHeaderStep1.text = mDataManager.getDict("identify")
             tvDescriptionStep1.text = mDataManager.getDict("press_to_identity_verification")
             radioGroupButton.visibility = View.GONE
 
-            imgIconMini.setImageTintListExt(mDataManager.getPrimaryColor())
+            imgIconMini.setImageTintListExt(mDataManager.primaryColor)
         }
         binding.layoutStep1.root.visibility = View.VISIBLE
         binding.layoutStep2.root.visibility = View.GONE
@@ -551,7 +552,7 @@ class DialogIdentification {
         binding.btnConfirmProgress.visibility = View.VISIBLE
         binding.btnConfirmProgress.setOnClickListener(null)
         binding.btnConfirmProgress.setOnClickListener {
-            Logger.logTarget.d("----------------------------------- onIdentifyFinish btnConfirmProgress.setOnClickListener setViewRandom")
+            Timber.d("----------------------------------- onIdentifyFinish btnConfirmProgress.setOnClickListener setViewRandom")
             // 30 = validated
             onIdentifyFinish(30)
         }
@@ -561,7 +562,7 @@ class DialogIdentification {
         }else{0L}
 
         setBtnConfirmProgress(timeDiffMilliSec, ((nowCheckpoint?.validate_timeout ?: 0) * 1000),true,false) {
-            Logger.logTarget.d("----------------------------------- onIdentifyFinish setBtnConfirmProgress setViewRandom")
+            Timber.d("----------------------------------- onIdentifyFinish setBtnConfirmProgress setViewRandom")
             // -5 = not validated
             onIdentifyFinish(-5)
         }
@@ -569,7 +570,7 @@ class DialogIdentification {
     }
 
     internal fun setViewRestartIdentify(){
-        Logger.logTarget.d("----------------------------------- setViewRestartIdentify")
+        Timber.d("----------------------------------- setViewRestartIdentify")
 
         resetTimer()
         binding.layoutStep1.root.visibility = View.GONE
@@ -578,7 +579,7 @@ class DialogIdentification {
         binding.layoutBtn.visibility = View.VISIBLE
         binding.layoutStep3.apply {
             imgIconLarge.setImageDrawableExt(R.drawable.ic_v2_alert)
-            imgIconLarge.setColorFilter(Color.parseColor(mDataManager.getPrimaryColor()))
+            imgIconLarge.setColorFilter(Color.parseColor(mDataManager.primaryColor))
             tvHeaderStep3.text = mDataManager.getDict("please_re_identify")
             tvDescriptionStep3.visibility = View.GONE
         }
@@ -602,7 +603,7 @@ class DialogIdentification {
         // and leaves the dialog open.
         dialog.setOnKeyListener { _, keyCode, _ ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                Logger.logTarget.d("------------------------------------- onIdentifyBackPressed 444444444444444444")
+                Timber.d("------------------------------------- onIdentifyBackPressed 444444444444444444")
                 listener.onIdentifyBackPressed()
                 resetTimer()
             }
@@ -612,14 +613,14 @@ class DialogIdentification {
     }
 
     private fun setViewResultFail(attempt : Int, isShowBtnlayout : Boolean){
-        Logger.logTarget.d("----------------------------------- setViewResultFail")
+        Timber.d("----------------------------------- setViewResultFail")
 
         binding.layoutStep1.root.visibility = View.GONE
         binding.layoutStep2.root.visibility = View.GONE
         binding.layoutStep3.root.visibility = View.VISIBLE
         binding.layoutStep3.apply {
             imgIconLarge.setImageDrawableExt(R.drawable.ic_v2_content_lock)
-            imgIconLarge.setColorFilter(Color.parseColor(mDataManager.getPrimaryColor()))
+            imgIconLarge.setColorFilter(Color.parseColor(mDataManager.primaryColor))
             tvHeaderStep3.text = mDataManager.getDict("identity_verification_failed")
             tvDescriptionStep3.visibility = View.VISIBLE
         }
@@ -654,7 +655,7 @@ class DialogIdentification {
         if (mIdentifyStatus.datetime_unlock == null) {
             binding.layoutStep3.tvDescriptionStep3.text = strMSg
         }else{
-            Logger.logTarget.d("-------------------- setViewResultFail --------------- mIdentifyStatus.datetime_unlock "+ nowCheckpoint?.datetime_end)
+            Timber.d("-------------------- setViewResultFail --------------- mIdentifyStatus.datetime_unlock "+ nowCheckpoint?.datetime_end)
             // getTimeDiff gives seconds, so it is multiplied by 1000 for the timer; for example 90
             // s gives 90000 ms. Unlike setBtnConfirmProgress, this path scales the value itself.
             val timeDiffMilliSec = DateTimeUtils.getTimeDiff(mIdentifyStatus.datetime_unlock!!) * 1000
@@ -699,7 +700,7 @@ class DialogIdentification {
                 binding.btnBack.text = mDataManager.getDict("back")
                 binding.btnBack.setOnClickListener(null)
                 binding.btnBack.setOnClickListener {
-                    Logger.logTarget.d("------------------------------------- onIdentifyBackPressed 22222222222")
+                    Timber.d("------------------------------------- onIdentifyBackPressed 22222222222")
                     listener.onIdentifyBackPressed()
                     resetTimer()
                 }
@@ -720,7 +721,7 @@ class DialogIdentification {
 
         dialog.setOnKeyListener { _, keyCode, _ ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                Logger.logTarget.d("------------------------------------- onIdentifyBackPressed 333333333333333")
+                Timber.d("------------------------------------- onIdentifyBackPressed 333333333333333")
                 listener.onIdentifyBackPressed()
                 resetTimer()
             }
@@ -730,7 +731,7 @@ class DialogIdentification {
     }
 
     private fun setViewResultSuccess(){
-        Logger.logTarget.d("----------------------------------- setViewResultSuccess")
+        Timber.d("----------------------------------- setViewResultSuccess")
         resetTimer()
         binding.layoutStep1.root.visibility = View.GONE
         binding.layoutStep2.root.visibility = View.GONE
@@ -747,7 +748,7 @@ class DialogIdentification {
         binding.btnConfirmProgress.visibility = View.VISIBLE
         binding.btnConfirmProgress.setOnClickListener(null)
         binding.btnConfirmProgress.setOnClickListener {
-            Logger.logTarget.d("----------------------------------- dialogDismiss setViewResultSuccess btnConfirmProgress.setOnClickListener")
+            Timber.d("----------------------------------- dialogDismiss setViewResultSuccess btnConfirmProgress.setOnClickListener")
             // Both a tap and the end of the countdown go through dialogDismissandContinue, so the
             // listener is told the dialog has been dismissed.
             this.dialogDismissandContinue()
@@ -758,14 +759,14 @@ class DialogIdentification {
             false,
             false
         ) {
-            Logger.logTarget.d("----------------------------------- dialogDismiss setViewResultSuccess setBtnConfirmProgress(PREPARE_TIME)")
+            Timber.d("----------------------------------- dialogDismiss setViewResultSuccess setBtnConfirmProgress(PREPARE_TIME)")
             this.dialogDismissandContinue()
         }
         hideLoading()
     }
 
     fun showPreparePhotoDialog(mCheckPoint: Checkpoint , mIdentifySlot : IdentifyStatus? = null){
-        Logger.logTarget.d("--------------------- showPreparePhotoDialog -------------- mCheckPoint "+ mCheckPoint)
+        Timber.d("--------------------- showPreparePhotoDialog -------------- mCheckPoint "+ mCheckPoint)
         nowCheckpoint = mCheckPoint
         // A locked status shows the fail view before any camera prompt is offered.
         if(`mIdentifyStatus`.is_locked == true){
@@ -776,9 +777,9 @@ class DialogIdentification {
         hideLoading()
         // The animation is attached before show() so that it applies to this showing of the
         // dialog.
-        ViewAnimations.DialogAnimator.addAnimTo(dialog)
+        BounceView.addAnimTo(dialog)
         dialog.show()
-        Logger.logTarget.d("----------------------------------- showwwwwwwwwwwwwwwwwwww showPreparePhotoDialog")
+        Timber.d("----------------------------------- showwwwwwwwwwwwwwwwwwww showPreparePhotoDialog")
     }
 
     /**
@@ -802,7 +803,7 @@ class DialogIdentification {
             binding.btnConfirmProgress.isClickable = false
             binding.progressBar.visibility = View.GONE
             binding.tvConfirmBtn.setBackgroundResource(R.drawable.bg_black_rad_4)
-            binding.tvConfirmBtn.setBackgroundTintListExt(mDataManager.getButtonDisableColor())
+            binding.tvConfirmBtn.setBackgroundTintListExt(mDataManager.buttonDisableColor)
             binding.tvConfirmBtn.setTextColorExt(R.color.black_transparent)
         }
     }
@@ -810,18 +811,18 @@ class DialogIdentification {
     internal fun updateRequestOTPBtnColor(isClickable: Boolean){
 
         if (isClickable){
-            binding.layoutStep2.btnRequestOTP.setBackgroundTintListExt(mDataManager.getInformationColor())
+            binding.layoutStep2.btnRequestOTP.setBackgroundTintListExt(mDataManager.informationColor)
             binding.layoutStep2.btnRequestOTP.setTextColorExt(R.color.white)
             binding.layoutStep2.btnRequestOTP.isClickable = true
         }else{
-            binding.layoutStep2.btnRequestOTP.setBackgroundTintListExt(mDataManager.getButtonDisableColor())
+            binding.layoutStep2.btnRequestOTP.setBackgroundTintListExt(mDataManager.buttonDisableColor)
             binding.layoutStep2.btnRequestOTP.setTextColorExt(R.color.black_transparent)
             binding.layoutStep2.btnRequestOTP.isClickable = false
         }
     }
 
     fun dialogDismiss(){
-        Logger.logTarget.d("----------------------------------- dialogDismiss2")
+        Timber.d("----------------------------------- dialogDismiss2")
         resetTimer()
         if (dialog.isShowing) {
             dialog.dismiss()
@@ -829,7 +830,7 @@ class DialogIdentification {
     }
 
     fun dialogDismissandContinue(){
-        Logger.logTarget.d("----------------------------------- dialogDismiss")
+        Timber.d("----------------------------------- dialogDismiss")
         resetTimer()
         if (dialog.isShowing) {
             dialog.dismiss()
@@ -843,14 +844,14 @@ class DialogIdentification {
     }
 
     fun setAfterValidate(mIdentifyStatus: IdentifyStatus){
-        Logger.logTarget.d("----------------------------------- setAfterValidate")
+        Timber.d("----------------------------------- setAfterValidate")
         this.mIdentifyStatus = mIdentifyStatus
         // The current checkpoint is found again by id in the new list. When it is missing,
         // nowCheckpoint becomes null and the branch below does nothing. A null checkpoint_list
         // throws.
         nowCheckpoint = mIdentifyStatus.checkpoint_list!!.firstOrNull { it.id == (nowCheckpoint?.id?:null) }
-        Logger.logTarget.d("----------------------------------- setAfterValidate mIdentifyStatus" + mIdentifyStatus)
-        Logger.logTarget.d("----------------------------------- setAfterValidate nowCheckpoint" + nowCheckpoint)
+        Timber.d("----------------------------------- setAfterValidate mIdentifyStatus" + mIdentifyStatus)
+        Timber.d("----------------------------------- setAfterValidate nowCheckpoint" + nowCheckpoint)
         // method 1 = random, 0 = OTP, 2 = photo; status 30 = validated, -5 = not validated
         when(nowCheckpoint?.method){
             1 -> {
@@ -923,26 +924,26 @@ class DialogIdentification {
     }
 
     fun showDialog(mCheckpoint: Checkpoint,userSendMethod: Int, mButtonOTPStatus: ButtonOTPStatus) {
-        Logger.logTarget.d("--------------------- showDialog -------------- mCheckPoint "+ mCheckpoint)
-        Logger.logTarget.d("--------------------- showDialog -------------- userSendMethod "+ userSendMethod)
+        Timber.d("--------------------- showDialog -------------- mCheckPoint "+ mCheckpoint)
+        Timber.d("--------------------- showDialog -------------- userSendMethod "+ userSendMethod)
         nowCheckpoint = mCheckpoint
         // A locked status at first show hides the button row, so the user is left with only Back.
         if(`mIdentifyStatus`.is_locked == true){
-            Logger.logTarget.d("----------------------------------- mIdentifyStatus.is_locked setViewResultFail")
+            Timber.d("----------------------------------- mIdentifyStatus.is_locked setViewResultFail")
             setViewResultFail((nowCheckpoint?.attempt ?:0),false)
         }else{
             // method 1 = random, 0 = OTP, 2 = photo
             when(nowCheckpoint?.method){
                 1 -> {
-                    Logger.logTarget.d("----------------------------------- method IDEN_METHOD_RANDOM setViewRandom")
+                    Timber.d("----------------------------------- method IDEN_METHOD_RANDOM setViewRandom")
                     setViewRandom()
                 }
                 0 -> {
-                    Logger.logTarget.d("----------------------------------- method IDEN_METHOD_OTP setViewOTP")
+                    Timber.d("----------------------------------- method IDEN_METHOD_OTP setViewOTP")
                     setViewOTP(mButtonOTPStatus,userSendMethod)
                 }
                 2 -> {
-                    Logger.logTarget.d("----------------------------------- method IDEN_METHOD_PHOTO setActivityPhoto")
+                    Timber.d("----------------------------------- method IDEN_METHOD_PHOTO setActivityPhoto")
                     setViewPreparePhoto(null)
                 }
             }
@@ -950,7 +951,7 @@ class DialogIdentification {
         // The loading view is hidden after the step view is chosen. Before that, the content stays
         // hidden behind the spinner.
         hideLoading()
-        ViewAnimations.DialogAnimator.addAnimTo(dialog)
+        BounceView.addAnimTo(dialog)
         dialog.show()
     }
 
@@ -960,7 +961,7 @@ class DialogIdentification {
         binding.layoutScrollView.visibility = View.INVISIBLE
         binding.layoutBtn.visibility = View.INVISIBLE
         binding.loadingView.visibility = View.VISIBLE
-        ViewAnimations.DialogAnimator.addAnimTo(dialog)
+        BounceView.addAnimTo(dialog)
         dialog.show()
     }
 
@@ -972,21 +973,21 @@ class DialogIdentification {
     }
 
     fun showLockDialog(mIdentifyStatus: IdentifyStatus , attempt :Int){
-        Logger.logTarget.d("--------------------- showLockDialog -------------- mIdentifyStatus "+ mIdentifyStatus)
+        Timber.d("--------------------- showLockDialog -------------- mIdentifyStatus "+ mIdentifyStatus)
         this.mIdentifyStatus = mIdentifyStatus
         // The dialog only opens here when the status is locked. Otherwise the new status is stored
         // and nothing is shown.
         if(`mIdentifyStatus`.is_locked == true){
             setViewResultFail(attempt,true)
-            ViewAnimations.DialogAnimator.addAnimTo(dialog)
+            BounceView.addAnimTo(dialog)
             dialog.show()
         }
         hideLoading()
-        Logger.logTarget.d("----------------------------------- showwwwwwwwwwwwwwwwwwww showLockDialog")
+        Timber.d("----------------------------------- showwwwwwwwwwwwwwwwwwww showLockDialog")
     }
 
     fun showPrepareOTPDialog(mCheckPoint: Checkpoint,sendMethod : Int){
-        Logger.logTarget.d("--------------------- showPrepareOTPDialog -------------- mCheckPoint "+ mCheckPoint)
+        Timber.d("--------------------- showPrepareOTPDialog -------------- mCheckPoint "+ mCheckPoint)
         nowCheckpoint = mCheckPoint
         if(`mIdentifyStatus`.is_locked == true){
             setViewResultFail((nowCheckpoint?.attempt ?:0),true)
@@ -994,14 +995,14 @@ class DialogIdentification {
             setViewPrepareOTP(sendMethod)
         }
         hideLoading()
-        ViewAnimations.DialogAnimator.addAnimTo(dialog)
+        BounceView.addAnimTo(dialog)
         dialog.show()
-        Logger.logTarget.d("----------------------------------- showwwwwwwwwwwwwwwwwwww showPrepareOTPDialog")
+        Timber.d("----------------------------------- showwwwwwwwwwwwwwwwwwww showPrepareOTPDialog")
     }
 
     fun updateRequestOTPButton(mButtonOTPStatus: ButtonOTPStatus) {
-        Logger.logTarget.d("--------------------------------------- datetimeRequestOTP "+ mButtonOTPStatus.datetime_resend_otp )
-        Logger.logTarget.d("--------------------------------------  isActiveOTP "+ mButtonOTPStatus.is_active_otp )
+        Timber.d("--------------------------------------- datetimeRequestOTP "+ mButtonOTPStatus.datetime_resend_otp )
+        Timber.d("--------------------------------------  isActiveOTP "+ mButtonOTPStatus.is_active_otp )
         // A countdown to datetime_end decides whether the confirm button shows a progress bar.
         updateConfirmBtnColor(mButtonOTPStatus.is_active_otp,(nowCheckpoint?.datetime_end != null))
         if (countDownTimerRequestOTP != null) {

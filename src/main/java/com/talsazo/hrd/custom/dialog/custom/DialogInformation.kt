@@ -8,7 +8,7 @@ import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.Window
 import android.view.WindowManager
-import ViewAnimations.DialogAnimator
+import hari.bounceview.BounceView
 import com.talsazo.hrd.databinding.DialogInfoPlaylistRoleBinding
 import com.talsazo.hrd.extension.setImageFitCenter
 
@@ -52,7 +52,7 @@ class DialogInformation(val context: Context){
                 dialog.dismiss()
             }
         }
-        DialogAnimator.addAnimTo(dialog)
+        BounceView.addAnimTo(dialog)
         dialog.show()
     }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.custom.dialog.custom
 
-import viewanimations.DialogAnimator
+import hari.bounceview.BounceView
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -53,7 +53,7 @@ class DialogNameECertificate(val context: Context) {
                 dialog.dismiss()
             }
         }
-        DialogAnimator.addAnimTo(dialog)
+        BounceView.addAnimTo(dialog)
         dialog.show()
     }
 }

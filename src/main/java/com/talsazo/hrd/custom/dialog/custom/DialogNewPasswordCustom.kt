@@ -84,16 +84,16 @@ class DialogNewPasswordCustom(
                     view.tvAlert.visibility = View.VISIBLE
                     // 完了
                     tvStatus.text = mDataManager.getDict("complete")
-                    tvStatus.setTextColorExt(mDataManager.getLoginTextColor())
+                    tvStatus.setTextColorExt(mDataManager.loginTextColor)
                     // src="@drawable/ic_newcheck"
                     imgAlert.setImageResource(R.drawable.ic_newcheck)
                     imgAlert.setColorFilter(Color.parseColor("#009688"))
                     // パスワードを変更しました
                     tvAlert.text = mDataManager.getDict("complete_changed_password")
-                    tvAlert.setTextColorExt(mDataManager.getLoginTextColor())
+                    tvAlert.setTextColorExt(mDataManager.loginTextColor)
 
-                    btnReturnToLogin.setBackgroundTintListExt(mDataManager.getLoginButtonColor())
-                    tvSubmit.setTextColorExt(mDataManager.getLoginButtonTextColor())
+                    btnReturnToLogin.setBackgroundTintListExt(mDataManager.loginButtonColor)
+                    tvSubmit.setTextColorExt(mDataManager.loginButtonTextColor)
                     // ログイン画面へ戻る
                     tvSubmit.text = mDataManager.getDict("return_login")
                 }
@@ -110,8 +110,8 @@ class DialogNewPasswordCustom(
                     // パスワードを変更しました
                     tvAlert.text = mDataManager.getDict("complete_changed_password")
 
-                    btnReturnToLogin.setBackgroundTintListExt(mDataManager.getLoginButtonColor())
-                    tvSubmit.setTextColorExt(mDataManager.getLoginButtonTextColor())
+                    btnReturnToLogin.setBackgroundTintListExt(mDataManager.loginButtonColor)
+                    tvSubmit.setTextColorExt(mDataManager.loginButtonTextColor)
                     // ログイン画面へ戻る
                     tvSubmit.text = mDataManager.getDict("return_login")
 
@@ -134,7 +134,7 @@ class DialogNewPasswordCustom(
                 // "null".
                 FORGOT -> {
                     imgAlert.setImageResource(R.drawable.ic_email)
-                    imgAlert.setColorFilter(Color.parseColor(mDataManager.getPrimaryColor()))
+                    imgAlert.setColorFilter(Color.parseColor(mDataManager.primaryColor))
                     // メールをチェックしてください
                     tvStatus.text = mDataManager.getDict("check_your_email")
 
@@ -144,8 +144,8 @@ class DialogNewPasswordCustom(
                         String.format(mDataManager.getDict("check_your_email_suggest"), email)
                     tvAlertSuggest.visibility = View.VISIBLE
 
-                    btnReturnToLogin.setBackgroundTintListExt(mDataManager.getLoginButtonColor())
-                    tvSubmit.setTextColorExt(mDataManager.getLoginButtonTextColor())
+                    btnReturnToLogin.setBackgroundTintListExt(mDataManager.loginButtonColor)
+                    tvSubmit.setTextColorExt(mDataManager.loginButtonTextColor)
 
                     // ログイン画面へ戻る
                     tvSubmit.text = mDataManager.getDict("return_login")

@@ -69,7 +69,7 @@ class DialogPasswordCustom(
         view.apply {
             if (type == FORGOT) {
                 imgAlert.setImageResource(ResourceIds.drawable.ic_email)
-                imgAlert.setColorFilter(Color.parseColor(mDataManager.getPrimaryColor()))
+                imgAlert.setColorFilter(Color.parseColor(mDataManager.primaryColor))
                 tvAlert.text = mDataManager.getDict("check_your_email")
                 // The suggest text is used as the format pattern with email as its argument; a
                 // null email is printed as "null".

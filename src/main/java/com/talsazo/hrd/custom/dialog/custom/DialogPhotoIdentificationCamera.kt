@@ -72,12 +72,12 @@ class DialogPhotoIdentificationCamera(
             with(tvConfirmBtn) {
                 setTextColorExt(R.color.white)
                 setBackgroundResource(R.drawable.bg_black_rad_4)
-                setBackgroundTintListExt(mDataManager.getPrimaryColor())
+                setBackgroundTintListExt(mDataManager.primaryColor)
             }
             with(tvSetting) {
                 setTextColorExt(R.color.white)
                 setBackgroundResource(R.drawable.bg_black_rad_4)
-                setBackgroundTintListExt(mDataManager.getPrimaryColor())
+                setBackgroundTintListExt(mDataManager.primaryColor)
             }
             // After more than one allow attempt, for example countAllowClick = 2, the allow button
             // is hidden and the title and text switch to the settings wording; 0 or 1 keeps the

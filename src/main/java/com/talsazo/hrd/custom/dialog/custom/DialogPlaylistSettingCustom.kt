@@ -47,7 +47,7 @@ class DialogPlaylistSettingCustom(
                 intArrayOf(-android.R.attr.state_checked)
             ),
             intArrayOf(
-                Color.parseColor(dataManager.getPrimaryColor()),
+                Color.parseColor(dataManager.primaryColor),
                 ContextCompat.getColor(context, R.color.gray)
             )
         )
@@ -63,7 +63,7 @@ class DialogPlaylistSettingCustom(
             tvDescDuplicate.text = dataManager.getDict("viewer_duplicate_desc")
             btnBack.text = dataManager.getDict("back")
             btnConfirm.text = dataManager.getDict("confirm")
-            btnConfirm.setBackgroundTintListExt(dataManager.getPrimaryColor())
+            btnConfirm.setBackgroundTintListExt(dataManager.primaryColor)
 
             btnBack.setOnClickListener {
                 dialog.dismiss()

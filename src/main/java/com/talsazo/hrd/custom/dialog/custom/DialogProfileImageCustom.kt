@@ -208,8 +208,8 @@ class DialogProfileImageCustom(val context: Context, val mDataManager: DataManag
 
                 if (item.is_selected()) {
                     binding.iconCheck.visibility = View.VISIBLE
-                    binding.imgProfile.setBorderColor(Color.parseColor(mDataManager.getPrimaryColor()))
-                    binding.iconCheck.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+                    binding.imgProfile.setBorderColor(Color.parseColor(mDataManager.primaryColor))
+                    binding.iconCheck.setBackgroundTintListExt(mDataManager.primaryColor)
                 } else {
                     binding.iconCheck.visibility = View.GONE
                     binding.imgProfile.setBorderColor(Color.WHITE)

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.custom.dialog.custom
 
-import ViewAnimations.DialogAnimator
+import hari.bounceview.BounceView
 import android.app.Activity
 import android.app.Dialog
 import android.graphics.Color
@@ -127,7 +127,7 @@ class DialogRequestNotSuccessCustom(
             // maintenance drawable shows instead.
             998 -> {
                 Glide.with(view.root.context)
-                    .load(mDataManager.getMaintenanceImageMobile())
+                    .load(mDataManager.maintenanceImageMobile)
                     .fitCenter()
                     .error(R.drawable.new_error_maintenance)
                     .into(view.imgAlert)
@@ -151,7 +151,7 @@ class DialogRequestNotSuccessCustom(
     fun showDialog(type: Int, isHomeFragmentError: Boolean = false) {
         setView(type)
         setListener(type, isHomeFragmentError)
-        DialogAnimator.addAnimTo(dialog)
+        BounceView.addAnimTo(dialog)
         dialog.show()
     }
 }

@@ -88,7 +88,7 @@ class DialogReviewCustom {
 
         view.btnConfirm.text = mDataManager.getDict("confirm")
         // The primary color must parse as a color string, or parseColor throws.
-        view.btnConfirm.background.setColorFilter(Color.parseColor(mDataManager.getPrimaryColor()), PorterDuff.Mode.SRC_IN)
+        view.btnConfirm.background.setColorFilter(Color.parseColor(mDataManager.primaryColor), PorterDuff.Mode.SRC_IN)
     }
 
     fun showDialog(comment: String, ratings: Int, clickListener: ClickListener) {

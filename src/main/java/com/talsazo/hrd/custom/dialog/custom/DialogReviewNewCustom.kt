@@ -228,7 +228,7 @@ class DialogReviewNewCustom(val context: Context, val mDataManager: DataManager,
                 setScoreColor(0)
 
             }
-            btnReview.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+            btnReview.setBackgroundTintListExt(mDataManager.primaryColor)
         }
     }
 

@@ -70,7 +70,7 @@ class DialogVersionCustom(
 
     fun setView(type: Int){
         view.tvTitle.text = mDataManager.getDict("new_version_available")
-        view.tvTitle.setTextColorExt(mDataManager.getPrimaryColor())
+        view.tvTitle.setTextColorExt(mDataManager.primaryColor)
         view.tvMessage.text = mDataManager.getDict("version_desc")
         view.tvNothanks.text = mDataManager.getDict("no_thanks")
         view.tvUpdate.text = mDataManager.getDict("updates")
@@ -94,7 +94,7 @@ class DialogVersionCustom(
             }
         }
         view.tvNothanks.setTextColorExt(ResourceIds.color.gray)
-        view.tvUpdate.setTextColorExt(mDataManager.getPrimaryColor())
+        view.tvUpdate.setTextColorExt(mDataManager.primaryColor)
 
     }
 

@@ -61,7 +61,7 @@ class DialogWaitingCustom(
             WAITING_LIST -> {
                 // parseColor throws IllegalArgumentException if getButtonWaitingColor returns a
                 // string that is not a valid color.
-                view.imgAlert.setColorFilter(Color.parseColor(mDataManager.getButtonWaitingColor()))
+                view.imgAlert.setColorFilter(Color.parseColor(mDataManager.buttonWaitingColor))
                 view.tvAlert.text = mDataManager.getDict("dialog_waiting_list")
                 view.tvOk.setTextColorExt(mDataManager.getRedColor())
                 // -1 means no position is known, keeping the generic text; any other value, e.g.
@@ -72,7 +72,7 @@ class DialogWaitingCustom(
                 }
             }
             WAITING_APPROVE -> {
-                view.imgAlert.setColorFilter(Color.parseColor(mDataManager.getButtonWaitingColor()))
+                view.imgAlert.setColorFilter(Color.parseColor(mDataManager.buttonWaitingColor))
                 view.tvAlert.text = mDataManager.getDict("dialog_waiting_approve")
                 view.tvOk.setTextColorExt(mDataManager.getRedColor())
             }

@@ -78,7 +78,7 @@ class DialogWarning2ButtonCustom(val context: Context,
                 view.tvSubmit.text = mDataManager.getDict("confirm")
                 view.tvCancel.text = mDataManager.getDict("cancel")
                 view.tvAlertDes.text =   mDataManager.getDict("leave_form_warning")
-                view.tvSubmit.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+                view.tvSubmit.setBackgroundTintListExt(mDataManager.primaryColor)
                 view.imgAlert.setImageTintListExt(R.color.status_warning)
                 view.tvAlertDes.setTextColorExt(mDataManager.getSecondaryColor())
                 view.btnExit.setImageTintListExt("#AFB1B4")
@@ -98,7 +98,7 @@ class DialogWarning2ButtonCustom(val context: Context,
                 // fills its placeholder. With a placeholder of %s and a discussion text of
                 // "Discussion", the inserted word is "discussion".
                 view.tvAlertDes.text = String.format(mDataManager.getDict("confirm_delete_xx"), mDataManager.getDict("discussion").lowercase(Locale.getDefault()))
-                view.tvSubmit.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+                view.tvSubmit.setBackgroundTintListExt(mDataManager.primaryColor)
                 view.imgAlert.setImageTintListExt(R.color.status_warning)
                 view.tvAlertDes.setTextColorExt(mDataManager.getSecondaryColor())
                 // The exit icon tint is derived from the secondary colour with
@@ -119,7 +119,7 @@ class DialogWarning2ButtonCustom(val context: Context,
                 view.tvSubmit.text = mDataManager.getDict("edit")
                 view.tvCancel.text = mDataManager.getDict("cancel")
                 view.tvAlertDes.text = String.format(mDataManager.getDict("confirm_edit_xx"), mDataManager.getDict("discussion").lowercase(Locale.getDefault()))
-                view.tvSubmit.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+                view.tvSubmit.setBackgroundTintListExt(mDataManager.primaryColor)
                 view.imgAlert.setImageTintListExt(R.color.status_warning)
                 view.tvAlertDes.setTextColorExt(mDataManager.getSecondaryColor())
                 view.btnExit.setImageTintListExt(ColorsUtils.getFadeColor(mDataManager.getSecondaryColor(), 25))
@@ -135,7 +135,7 @@ class DialogWarning2ButtonCustom(val context: Context,
                 view.tvSubmit.text = mDataManager.getDict("confirm")
                 view.tvCancel.text = mDataManager.getDict("cancel")
                 view.tvAlertDes.text = mDataManager.getDict("warning_confirm_reupload")
-                view.tvSubmit.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+                view.tvSubmit.setBackgroundTintListExt(mDataManager.primaryColor)
                 view.imgAlert.setImageTintListExt(R.color.status_warning)
                 view.tvAlertDes.setTextColorExt(mDataManager.getSecondaryColor())
                 view.btnExit.setImageTintListExt("#AFB1B4")
@@ -156,7 +156,7 @@ class DialogWarning2ButtonCustom(val context: Context,
                 view.imgAlert.visibility = View.GONE
                 view.tvCancel.visibility = View.GONE
 
-                view.tvSubmit.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+                view.tvSubmit.setBackgroundTintListExt(mDataManager.primaryColor)
 
                 view.tvSubmit.setOnClickListener {
                     clickListener.onSubmitButtonClicked(dialog)
@@ -172,7 +172,7 @@ class DialogWarning2ButtonCustom(val context: Context,
                 view.imgAlert.visibility = View.GONE
                 view.tvCancel.visibility = View.GONE
 
-                view.tvSubmit.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+                view.tvSubmit.setBackgroundTintListExt(mDataManager.primaryColor)
 
                 view.tvSubmit.setOnClickListener {
                     clickListener.onSubmitButtonClicked(dialog)
@@ -186,7 +186,7 @@ class DialogWarning2ButtonCustom(val context: Context,
                 view.tvSubmit.text = mDataManager.getDict("confirm")
                 view.tvCancel.text = mDataManager.getDict("cancel")
                 view.tvAlertDes.text =   mDataManager.getDict("do_you_confirm_to_delete_account")
-                view.tvSubmit.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+                view.tvSubmit.setBackgroundTintListExt(mDataManager.primaryColor)
                 view.imgAlert.setImageTintListExt(R.color.status_warning)
                 view.tvAlertDes.setTextColorExt(mDataManager.getSecondaryColor())
                 view.btnExit.setImageTintListExt("#AFB1B4")

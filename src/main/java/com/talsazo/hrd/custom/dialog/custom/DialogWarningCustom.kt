@@ -78,10 +78,10 @@ class DialogWarningCustom(
                     imgAlert.setImageResource(R.drawable.ic_new_warning)
                     // Color.parseColor throws IllegalArgumentException when the stored color
                     // string is not a valid color.
-                    imgAlert.setColorFilter(Color.parseColor(mDataManager.getLoginButtonColor()))
+                    imgAlert.setColorFilter(Color.parseColor(mDataManager.loginButtonColor))
                     tvAlert.text = mDataManager.getDict("warning")
                     tvSubmit.text = mDataManager.getDict("ok")
-                    tvSubmit.setBackgroundColorExt(mDataManager.getLoginButtonColor())
+                    tvSubmit.setBackgroundColorExt(mDataManager.loginButtonColor)
                     // The message argument is used as a dictionary key, not as display text.
                     tvAlertDes.text = mDataManager.getDict(message)
                 }
@@ -98,10 +98,10 @@ class DialogWarningCustom(
 
                 else -> {
                     imgAlert.setImageResource(R.drawable.ic_new_warning)
-                    imgAlert.setColorFilter(Color.parseColor(mDataManager.getPrimaryColor()))
+                    imgAlert.setColorFilter(Color.parseColor(mDataManager.primaryColor))
                     tvAlert.text = mDataManager.getDict("warning")
                     tvSubmit.text = mDataManager.getDict("ok")
-                    tvSubmit.setBackgroundColorExt(mDataManager.getPrimaryColor())
+                    tvSubmit.setBackgroundColorExt(mDataManager.primaryColor)
                     tvAlertDes.text = mDataManager.getDict(message)
                 }
             }

@@ -6,13 +6,13 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.WindowManager
 
-import com.talsazo.dictionary.model.ConfigDict
 import com.talsazo.hrd.R
 import com.talsazo.hrd.base.mvp.BaseActivity
 import com.talsazo.hrd.custom.dialog.custom.DialogRootCheckCustom
 import com.talsazo.hrd.custom.dialog.custom.DialogSuccessCustom
 import com.talsazo.hrd.custom.dialog.custom.DialogVersionCustom
 import com.talsazo.hrd.data.DataManager
+import com.talsazo.hrd.data.model.response.success.config.ConfigDict
 import com.talsazo.hrd.data.model.response.success.config.ConfigResponse
 import com.talsazo.hrd.data.model.response.success.version.Version
 import com.talsazo.hrd.data.remote.ServiceResult
@@ -30,7 +30,7 @@ import com.scottyab.rootbeer.RootBeer
 import io.sentry.android.core.SentryAndroid
 import io.sentry.android.core.SentryAndroidOptions
 
-import logging.AppLogger
+import timber.log.Timber
 
 import java.net.Inet4Address
 import java.net.InetAddress
@@ -91,7 +91,7 @@ class SplashScreenActivity : BaseActivity<ActivitySplashscreenBinding>(), Splash
     private fun onCreateSetup() {
         // The view is attached before any presenter call, and detachView in onDestroy undoes it.
         presenter.attachView(this)
-        mDataManager = dataManagerUtils.dataManager
+        mDataManager = dataManagerUtils.getDataManager()
 
         SentryAndroid.init(this) { options: SentryAndroidOptions ->
             options.dsn =
@@ -132,7 +132,7 @@ class SplashScreenActivity : BaseActivity<ActivitySplashscreenBinding>(), Splash
      * The error is logged and also shown to the user as a toast before ServiceResult handles it.
      */
     override fun showError(error: Throwable) {
-        AppLogger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }
@@ -310,7 +310,7 @@ class SplashScreenActivity : BaseActivity<ActivitySplashscreenBinding>(), Splash
 
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
         } else {
-            checkLogin(this, mDataManager, deepLinkUri.toString())
+            checkLogin(mDataManager, deepLinkUri.toString())
         }
         finish()
     }

@@ -1,6 +1,5 @@
 package com.talsazo.hrd.ui.landing.splashscreen
 
-import AppLogger.Logger
 import com.talsazo.hrd.base.mvp.BaseContract
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.request.AccessJWTRequest
@@ -13,9 +12,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import retrofit2.Response
+import javax.inject.Inject
+import timber.log.Timber
 
 @ConfigPersistent
-class SplashScreenPresenter(
+class SplashScreenPresenter @Inject constructor(
     val mDataManager: DataManager
 ) : BaseContract<SplashScreenView>() {
 
@@ -67,12 +68,12 @@ class SplashScreenPresenter(
     }
 
     fun callAnalyticSession(ipAddress: String, deepLinkUri: String?) {
-        Logger.target.d("-- ip is $ipAddress deepLinkUri + $deepLinkUri")
+        Timber.d("-- ip is $ipAddress deepLinkUri + $deepLinkUri")
         checkViewAttached()
         addDisposable(
             mDataManager.callAnalyticSession(
                 mDataManager.getCSRFToken(),
-                AnalyticSessionRequest(mDataManager.getUserId(), 3, ipAddress)
+                AnalyticSessionRequest(mDataManager.userId, 3, ipAddress)
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -209,7 +210,7 @@ class SplashScreenPresenter(
     fun callVersion(version : String, device: String) {
         // The view may detach while the dictionary request is in flight, so this checks instead of
         // throwing through checkViewAttached.
-        if(isViewAttached()) {
+        if(isViewAttached) {
             addDisposable(
                 mDataManager.callVersion(version, device)
                     .subscribeOn(Schedulers.io())
@@ -234,7 +235,7 @@ class SplashScreenPresenter(
     }
 
     fun checkAccessLogin(jwt : String? = null) {
-        if (!mDataManager.getAccessLogin()) {
+        if (!mDataManager.accessLogin) {
             // A device that is not logged in goes to access-JWT when a jwt is given, otherwise to
             // login. The !! throws when no view is attached, since startLoginActivity then yields
             // null.

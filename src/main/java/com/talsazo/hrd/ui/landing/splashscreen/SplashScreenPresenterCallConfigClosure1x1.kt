@@ -31,7 +31,7 @@ internal class SplashScreenPresenterCallConfigClosure1x1(
             presenter.callVersion(version = version, device = device)
         } else {
             presenter.callDict(
-                    dictLastUpdate = response.body()!!.dict_last_datetime_update,
+                    dict_last_datetime = response.body()!!.dict_last_datetime_update,
                     version = version,
                     device = device
             )

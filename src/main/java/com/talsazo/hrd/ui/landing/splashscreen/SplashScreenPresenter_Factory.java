@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import l5.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Scoped as ConfigPersistent, so one presenter can be kept across configuration changes rather
@@ -17,9 +17,9 @@ import l5.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SplashScreenPresenter_Factory implements Factory<SplashScreenPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public SplashScreenPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public SplashScreenPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -29,7 +29,7 @@ public final class SplashScreenPresenter_Factory implements Factory<SplashScreen
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static SplashScreenPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static SplashScreenPresenter_Factory create(Provider mDataManagerProvider) {
     return new SplashScreenPresenter_Factory(mDataManagerProvider);
   }
 

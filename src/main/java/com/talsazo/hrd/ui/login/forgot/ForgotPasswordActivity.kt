@@ -25,7 +25,7 @@ import com.talsazo.hrd.extension.setTextColorExt
 import com.talsazo.hrd.ui.login.forgot.result.ForgotPasswordResultActivity
 import com.talsazo.hrd.util.NetWorkUtils
 import javax.inject.Inject
-import logging.AppLogger
+import timber.log.Timber
 
 class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>(),
     ForgotPasswordView, DialogPasswordCustom.ClickListener {
@@ -208,7 +208,7 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>(),
     override fun showError(error: Throwable) {
         // A Throwable without a message is logged and toasted as the text "null", because toString
         // is called on the null message.
-        AppLogger.logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this@ForgotPasswordActivity, error)
     }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds ForgotPasswordPresenter instances; the ConfigPersistent scope named here is applied by
@@ -21,7 +21,7 @@ import provider.DependencyProvider;
     "rawtypes"
 })
 public final class ForgotPasswordPresenter_Factory implements Factory<ForgotPasswordPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
   @Override
   public ForgotPasswordPresenter get() {
@@ -30,11 +30,11 @@ public final class ForgotPasswordPresenter_Factory implements Factory<ForgotPass
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public ForgotPasswordPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public ForgotPasswordPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static ForgotPasswordPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static ForgotPasswordPresenter_Factory create(Provider mDataManagerProvider) {
     return new ForgotPasswordPresenter_Factory(mDataManagerProvider);
   }
 

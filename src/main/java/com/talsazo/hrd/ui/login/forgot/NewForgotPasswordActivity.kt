@@ -26,7 +26,7 @@ import com.talsazo.hrd.extension.setImageTintListExt
 import com.talsazo.hrd.extension.setTextColorExt
 import com.talsazo.hrd.ui.login.forgot.result.NewForgotPasswordResultActivity
 import com.talsazo.hrd.util.NetWorkUtils
-import logging.Logger
+import timber.log.Timber
 
 class NewForgotPasswordActivity : BaseActivity<ActivityNewForgotPasswordBinding>(),
     ForgotPasswordView, DialogPasswordCustom.ClickListener {
@@ -209,7 +209,7 @@ class NewForgotPasswordActivity : BaseActivity<ActivityNewForgotPasswordBinding>
      * toast and ServiceResult's own handling.
      */
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this@NewForgotPasswordActivity, error)
     }

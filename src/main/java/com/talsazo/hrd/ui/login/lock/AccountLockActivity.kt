@@ -22,7 +22,7 @@ import com.talsazo.hrd.extension.setImageCenterCropLoginBackground
 import com.talsazo.hrd.extension.setTextColorExt
 import com.talsazo.hrd.util.NetWorkUtils
 import javax.inject.Inject
-import logging.AppLogger
+import timber.log.Timber
 
 class AccountLockActivity : BaseActivity<ActivityForgotPasswordBinding>(), AccountLockView, DialogPasswordCustom.ClickListener {
 
@@ -166,7 +166,7 @@ class AccountLockActivity : BaseActivity<ActivityForgotPasswordBinding>(), Accou
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         // The message is logged and toasted, then handed to ServiceResult for its own handling of
         // the throwable.

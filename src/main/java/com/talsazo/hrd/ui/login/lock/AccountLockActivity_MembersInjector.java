@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Injects the fields of an AccountLockActivity; the shared capture and data-manager fields go
@@ -18,22 +18,22 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountLockActivity_MembersInjector implements MembersInjector<AccountLockActivity> {
-    private final DependencyProvider captureProvider;
+    private final Provider captureProvider;
 
-    private final DependencyProvider dataManagerUtilsProvider;
+    private final Provider dataManagerUtilsProvider;
 
-    private final DependencyProvider presenterProvider;
+    private final Provider presenterProvider;
 
-    public AccountLockActivity_MembersInjector(DependencyProvider captureProvider,
-            DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+    public AccountLockActivity_MembersInjector(Provider captureProvider,
+            Provider dataManagerUtilsProvider, Provider presenterProvider) {
         this.captureProvider = captureProvider;
         this.dataManagerUtilsProvider = dataManagerUtilsProvider;
         this.presenterProvider = presenterProvider;
     }
 
     public static MembersInjector<AccountLockActivity> create(
-            DependencyProvider captureProvider, DependencyProvider dataManagerUtilsProvider,
-            DependencyProvider presenterProvider) {
+            Provider captureProvider, Provider dataManagerUtilsProvider,
+            Provider presenterProvider) {
         return new AccountLockActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider);
     }
 

@@ -22,47 +22,47 @@ class AccountLockPresenter
     }
 
     fun setViewColor() {
-        val mvpView = getMvpView()
+        val mvpView = mvpView
         mvpView?.setViewColor(mDataManager)
     }
 
     fun setProgressDialog() {
-        val mvpView = getMvpView()
+        val mvpView = mvpView
         mvpView?.setProgressDialog()
     }
 
     fun setTextWatcherEmail() {
-        val mvpView = getMvpView()
+        val mvpView = mvpView
         mvpView?.setTextWatcherEmail()
     }
 
     fun setOnClickBtnSend() {
-        val mvpView = getMvpView()
+        val mvpView = mvpView
         mvpView?.setOnClickBtnSend()
     }
 
     fun setOnClickBtnReturnToLogin() {
-        val mvpView = getMvpView()
+        val mvpView = mvpView
         mvpView?.setOnClickBtnReturnToLogin()
     }
 
     fun setShowAccountLocked() {
-        val mvpView = getMvpView()
+        val mvpView = mvpView
         mvpView?.setShowAccountLocked()
     }
 
     fun setBackgroundImage() {
-        val mvpView = getMvpView()
+        val mvpView = mvpView
         mvpView?.setBackgroundImage()
     }
 
     fun setDict() {
-        val mvpView = getMvpView()
+        val mvpView = mvpView
         mvpView?.setDict()
     }
 
     fun setEnableBtnSend() {
-        val mvpView = getMvpView()
+        val mvpView = mvpView
         mvpView?.setEnableBtnSend()
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds AccountLockPresenter from a DataManager; the scope annotation marks the presenter as
@@ -17,9 +17,9 @@ import provider.DependencyProvider;
 @DaggerGenerated
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 public final class AccountLockPresenter_Factory implements Factory<AccountLockPresenter> {
-    private final DependencyProvider mDataManagerProvider;
+    private final Provider mDataManagerProvider;
 
-    public AccountLockPresenter_Factory(DependencyProvider mDataManagerProvider) {
+    public AccountLockPresenter_Factory(Provider mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
@@ -30,7 +30,7 @@ public final class AccountLockPresenter_Factory implements Factory<AccountLockPr
         return newInstance((DataManager) mDataManagerProvider.get());
     }
 
-    public static AccountLockPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+    public static AccountLockPresenter_Factory create(Provider mDataManagerProvider) {
         return new AccountLockPresenter_Factory(mDataManagerProvider);
     }
 

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.prefs.AppPreferences
 import org.koin.core.parameter.parametersOf
-import localization.Dictionary
+import dictionary.Dictionary
 import com.talsazo.core.base.BaseFragment2
 import com.talsazo.core.base.BaseViewModel2
 import com.talsazo.core.utils.extension.ensureHiddenSoftKeyboard

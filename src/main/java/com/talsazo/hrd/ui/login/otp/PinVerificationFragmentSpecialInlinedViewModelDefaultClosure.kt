@@ -4,16 +4,16 @@ import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import viewmodelowner.KoinViewModelOwner
-import scopeowner.KoinScopeOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
+import androidx.savedstate.SavedStateRegistryOwner
 
 class PinVerificationFragmentSpecialInlinedViewModelDefaultClosure constructor(
     private val callbacks: ComponentCallbacks
-) : Lambda<KoinViewModelOwner>(0), Function0<KoinViewModelOwner> {
+) : Lambda<ViewModelOwner>(0), Function0<ViewModelOwner> {
     /**
      * The owner cast is unchecked and throws ClassCastException if the callbacks are not a
      * ViewModelStoreOwner; the scope owner is optional and null when absent.
      */
-    override fun invoke(): KoinViewModelOwner =
-        KoinViewModelOwner.from(callbacks as ViewModelStoreOwner, callbacks as? KoinScopeOwner)
+    override fun invoke(): ViewModelOwner =
+        ViewModelOwner.from(callbacks as ViewModelStoreOwner, callbacks as? SavedStateRegistryOwner)
 }

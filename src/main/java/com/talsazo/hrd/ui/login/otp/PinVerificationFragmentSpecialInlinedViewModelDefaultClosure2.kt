@@ -3,8 +3,8 @@ package com.talsazo.hrd.ui.login.otp
 import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModel
 import com.talsazo.hrd.ui.login.otp.viewmodel.PinVerificationViewModel
-import qualifier.KoinQualifier
-import viewmodelowner.KoinViewModelOwner
+import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.ViewModelOwner
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -12,8 +12,8 @@ import org.koin.core.parameter.ParametersHolder
 
 class PinVerificationFragmentSpecialInlinedViewModelDefaultClosure2 constructor(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: KoinQualifier?,
-    private val owner: Function0<KoinViewModelOwner>,
+    private val qualifier: Qualifier?,
+    private val owner: Function0<ViewModelOwner>,
     private val parameters: Function0<ParametersHolder>?
 ) : Lambda<ViewModel>(0), Function0<ViewModel> {
     /**

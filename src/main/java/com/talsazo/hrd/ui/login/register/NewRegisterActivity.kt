@@ -1,6 +1,5 @@
 package com.talsazo.hrd.ui.login.register
 
-import a3.LanguageHelper
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -9,7 +8,7 @@ import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c2.ViewIds
+import com.talsazo.hrd.R
 import com.talsazo.hrd.custom.dialog.custom.ProgressDialog
 import com.talsazo.hrd.custom.dialog.custom.TermConditionDialog
 import com.talsazo.hrd.custom.view.dynamic.enroll.dropdown.DropdownFieldListener
@@ -34,12 +33,9 @@ import com.talsazo.hrd.util.PasswordValidator
 import com.talsazo.hrd.util.ConnectivityChecker
 import com.santalu.emptyview.EmptyView
 import f2.PickerListener
-import i3.RegisterAdapter
-import i3.RegisterPresenter
-import i3.RegisterView
 import j3.ListPickerListener
 import j3.ValuePickerListener
-import lh.Logger
+import timber.log.Timber
 import z2.ToolbarStyler
 import java.util.ArrayList
 import javax.inject.Inject
@@ -89,7 +85,7 @@ class NewRegisterActivity : BaseMvpActivity(), RegisterView, TextAreaFieldListen
     Initialization.
      */
     override fun initToolbar() {
-        setupToolbar(findViewById(ViewIds.toolBar), "", mDataManager)
+        setupToolbar(findViewById(R.id.toolBar), "", mDataManager)
     }
 
     override fun initTermDialog() {
@@ -117,8 +113,8 @@ class NewRegisterActivity : BaseMvpActivity(), RegisterView, TextAreaFieldListen
         // Other members read mDataManager as lateinit, so toolbar setup and dialogs depend on this
         // callback having run first.
         this.mDataManager = mDataManager
-        val toolbar = findViewById<Toolbar>(ViewIds.toolBar)
-        ToolbarStyler.applyColor(toolbar, co.alllearning.app.R.color.white)
+        val toolbar = findViewById<Toolbar>(R.id.toolBar)
+        ToolbarStyler.applyColor(toolbar, R.color.white)
     }
 
     /*
@@ -170,7 +166,7 @@ class NewRegisterActivity : BaseMvpActivity(), RegisterView, TextAreaFieldListen
 
     override fun putDefaultAnswers() {
         formAnswer["is_remember"] = true
-        formAnswer["language"] = LanguageHelper.currentLanguage(this)
+        formAnswer["language"] = if (mDataManager.locale == "th") "th" else "en"
     }
 
     override fun onRegisterLoaded(mRegister: Register, activeConsent: Boolean) {
@@ -194,7 +190,7 @@ class NewRegisterActivity : BaseMvpActivity(), RegisterView, TextAreaFieldListen
     }
 
     override fun onError(error: Throwable) {
-        Logger.d("${error.message}")
+        Timber.d("${error.message}")
         showErrorMessage("${error.message}")
         ServiceResult.onThrowableException(this, error)
     }
@@ -223,7 +219,7 @@ class NewRegisterActivity : BaseMvpActivity(), RegisterView, TextAreaFieldListen
     Binding data.
      */
     fun setupRecyclerView() {
-        findViewById<RecyclerView>(ViewIds.recyclerView).apply {
+        findViewById<RecyclerView>(R.id.recyclerView).apply {
             // A new layout manager is assigned on every rebind, resetting the list each time data
             // or errors change.
             layoutManager = LinearLayoutManager(this@NewRegisterActivity)
@@ -246,7 +242,7 @@ class NewRegisterActivity : BaseMvpActivity(), RegisterView, TextAreaFieldListen
         }
         // Logs the whole answer map after every change, including any password values.
         for (answerKey in formAnswer.keys) {
-            Logger.d("$answerKey ${formAnswer[answerKey]}")
+            Timber.d("$answerKey ${formAnswer[answerKey]}")
         }
     }
 
@@ -406,7 +402,7 @@ class NewRegisterActivity : BaseMvpActivity(), RegisterView, TextAreaFieldListen
             errorList.add("is_accepted_active_consent")
 
         if (errorList.isNotEmpty()) {
-            Logger.e("errorList = $errorList")
+            Timber.e("errorList = $errorList")
             showErrors(errorList)
         } else {
             submitForm()
@@ -431,11 +427,11 @@ class NewRegisterActivity : BaseMvpActivity(), RegisterView, TextAreaFieldListen
     override fun hideProgress() = mDialogProgressCustom.dismiss()
 
     override fun showEmptyView() {
-        findViewById<EmptyView>(ViewIds.emptyView)?.A()
+        findViewById<EmptyView>(R.id.emptyView)?.showEmpty()
     }
 
     override fun hideEmptyView() {
-        findViewById<EmptyView>(ViewIds.emptyView)?.B()
+        findViewById<EmptyView>(R.id.emptyView)?.showContent()
     }
 
     override fun onRetry() {
@@ -444,7 +440,7 @@ class NewRegisterActivity : BaseMvpActivity(), RegisterView, TextAreaFieldListen
         }
     }
 
-    override fun getLayoutId(): Int = co.alllearning.app.R.layout.activity_new_register
+    override fun getLayoutId(): Int = R.layout.activity_new_register
 
     override fun showAlertError(code: Int) {
         ServiceResult.onAlertError(this, code, presenter.getErrorMessage())

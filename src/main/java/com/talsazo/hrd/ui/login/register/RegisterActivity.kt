@@ -9,7 +9,7 @@ import android.util.Patterns
 import android.view.MenuItem
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.talsazo.hrd.AppLogger
+import timber.log.Timber
 import com.talsazo.hrd.R
 import com.talsazo.hrd.base.mvp.BaseActivity
 import com.talsazo.hrd.custom.dialog.custom.DialogNewAlertCustom2
@@ -195,7 +195,7 @@ class RegisterActivity : BaseActivity<ActivityNewRegisterBinding>(), RegisterVie
         for (answer in formAnswer) {
             val shownValue =
                 if (answer.key == "password" || answer.key == "confirm_password") "***" else answer.value
-            AppLogger.Logger.target.e("${answer.key} $shownValue")
+            Timber.e("${answer.key} $shownValue")
         }
     }
 
@@ -334,7 +334,7 @@ class RegisterActivity : BaseActivity<ActivityNewRegisterBinding>(), RegisterVie
         // dialog opened by the register button is closed there. With no errors the dialog stays up
         // while the request runs.
         if (errorList.isNotEmpty()) {
-            AppLogger.Logger.target.d("-- errorList = $errorList")
+            Timber.d("-- errorList = $errorList")
             setErrorWarning(errorList)
         } else {
             callRegister()
@@ -619,7 +619,7 @@ class RegisterActivity : BaseActivity<ActivityNewRegisterBinding>(), RegisterVie
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.Logger.target.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Injects RegisterActivity: the two base fields first through the InjectDaggerActivity injector,
@@ -18,17 +18,17 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class RegisterActivity_MembersInjector implements MembersInjector<RegisterActivity> {
-    private final DependencyProvider captureProvider;
+    private final Provider captureProvider;
 
-    private final DependencyProvider dataManagerUtilsProvider;
+    private final Provider dataManagerUtilsProvider;
 
-    private final DependencyProvider presenterProvider;
+    private final Provider presenterProvider;
 
-    private final DependencyProvider adapterProvider;
+    private final Provider adapterProvider;
 
-    public RegisterActivity_MembersInjector(DependencyProvider captureProvider,
-            DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider,
-            DependencyProvider adapterProvider) {
+    public RegisterActivity_MembersInjector(Provider captureProvider,
+            Provider dataManagerUtilsProvider, Provider presenterProvider,
+            Provider adapterProvider) {
         this.captureProvider = captureProvider;
         this.dataManagerUtilsProvider = dataManagerUtilsProvider;
         this.presenterProvider = presenterProvider;
@@ -36,8 +36,8 @@ public final class RegisterActivity_MembersInjector implements MembersInjector<R
     }
 
     public static MembersInjector<RegisterActivity> create(
-            DependencyProvider captureProvider, DependencyProvider dataManagerUtilsProvider,
-            DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+            Provider captureProvider, Provider dataManagerUtilsProvider,
+            Provider presenterProvider, Provider adapterProvider) {
         return new RegisterActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider, adapterProvider);
     }
 

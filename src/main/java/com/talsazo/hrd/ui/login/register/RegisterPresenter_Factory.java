@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds RegisterPresenter from a DataManager, marked for the ConfigPersistent scope.
@@ -16,9 +16,9 @@ import provider.DependencyProvider;
 @DaggerGenerated
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 public final class RegisterPresenter_Factory implements Factory<RegisterPresenter> {
-    private final DependencyProvider mDataManagerProvider;
+    private final Provider mDataManagerProvider;
 
-    public RegisterPresenter_Factory(DependencyProvider mDataManagerProvider) {
+    public RegisterPresenter_Factory(Provider mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
@@ -29,7 +29,7 @@ public final class RegisterPresenter_Factory implements Factory<RegisterPresente
         return newInstance((DataManager) mDataManagerProvider.get());
     }
 
-    public static RegisterPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+    public static RegisterPresenter_Factory create(Provider mDataManagerProvider) {
         return new RegisterPresenter_Factory(mDataManagerProvider);
     }
 

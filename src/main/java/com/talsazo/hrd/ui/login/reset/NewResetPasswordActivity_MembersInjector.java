@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Injects NewResetPasswordActivity; it takes the same ResetPasswordPresenter type as
@@ -18,22 +18,22 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class NewResetPasswordActivity_MembersInjector implements MembersInjector<NewResetPasswordActivity> {
-    private final DependencyProvider captureProvider;
+    private final Provider captureProvider;
 
-    private final DependencyProvider dataManagerUtilsProvider;
+    private final Provider dataManagerUtilsProvider;
 
-    private final DependencyProvider presenterProvider;
+    private final Provider presenterProvider;
 
-    public NewResetPasswordActivity_MembersInjector(DependencyProvider captureProvider,
-            DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+    public NewResetPasswordActivity_MembersInjector(Provider captureProvider,
+            Provider dataManagerUtilsProvider, Provider presenterProvider) {
         this.captureProvider = captureProvider;
         this.dataManagerUtilsProvider = dataManagerUtilsProvider;
         this.presenterProvider = presenterProvider;
     }
 
     public static MembersInjector<NewResetPasswordActivity> create(
-            DependencyProvider captureProvider, DependencyProvider dataManagerUtilsProvider,
-            DependencyProvider presenterProvider) {
+            Provider captureProvider, Provider dataManagerUtilsProvider,
+            Provider presenterProvider) {
         return new NewResetPasswordActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider);
     }
 

@@ -42,7 +42,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-import logging.AppLogger
+import timber.log.Timber
 
 class CalendarActivity : BaseActivity<ActivityCalendarBinding>(), CalendarView, CalendarItemViewHolder.ClickListener {
 
@@ -349,7 +349,7 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding>(), CalendarView, 
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         this.toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

@@ -13,7 +13,7 @@ import java.util.Date
  * setAdapter must run before the adapter is attached, since every lateinit field is read by the
  * overrides.
  */
-class CalendarAdapter : RecyclerView.h_2() {
+class CalendarAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private lateinit var mCalendarDayList: List<CalendarEvent>
     private lateinit var mDataManager: DataManager
@@ -38,13 +38,13 @@ class CalendarAdapter : RecyclerView.h_2() {
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): F_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
             return CalendarItemViewHolder.from(parent, mDataManager, clickListener)
 
     }
 
-    override fun onBindViewHolder(holder: F_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
             if (holder is CalendarItemViewHolder) {
                 holder.bind(mCalendarDayList[position])

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.calendar
 
-import AppLogger.Logger
+import timber.log.Timber
 import com.talsazo.hrd.base.mvp.BaseContract
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.response.success.material.SchedulePath
@@ -190,7 +190,7 @@ class CalendarPresenter(
                                                         p_id = item.id,
                                                         index = index,
                                                         content_subtype_code = slot.content?.content_type?.code_sub ?: ""))
-                                                Logger.d("index is ${slot.name} $index")
+                                                Timber.d("index is ${slot.name} $index")
                                             }
                                         }
                                 val tempMap: HashMap<Int, Int> = HashMap<Int, Int>()
@@ -198,7 +198,7 @@ class CalendarPresenter(
                                 // indexes the whole list; they agree only while every entry has
                                 // type "slot", as built above.
                                 mSchedulePathList.filter { it.type == "slot" }.forEachIndexed { index, schedulePath ->
-                                    Logger.d("slot is $index ${schedulePath.slot?.run { this.progress?.status }} ${schedulePath.name}")
+                                    Timber.d("slot is $index ${schedulePath.slot?.run { this.progress?.status }} ${schedulePath.name}")
                                     schedulePath.slot?.apply {
                                         // Status 30 marks a slot as completed in this calculation;
                                         // other statuses and a null progress are left out.
@@ -236,7 +236,7 @@ class CalendarPresenter(
                                     }
                                 }
                                 mSchedulePathList.forEach {
-                                    Logger.d("schedule is ${it.name} ${it.isCompleted}")
+                                    Timber.d("schedule is ${it.name} ${it.isCompleted}")
                                 }
 
                                 callSuccess(mSchedulePathList)

@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 @QualifierMetadata
 @DaggerGenerated
 public final class CalendarPresenter_Factory implements Factory<CalendarPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public CalendarPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public CalendarPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class CalendarPresenter_Factory implements Factory<CalendarPresente
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static CalendarPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static CalendarPresenter_Factory create(Provider mDataManagerProvider) {
     return new CalendarPresenter_Factory(mDataManagerProvider);
   }
 

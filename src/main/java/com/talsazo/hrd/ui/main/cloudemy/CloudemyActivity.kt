@@ -14,7 +14,7 @@ import com.talsazo.hrd.databinding.ActivityCloudemyBinding
 import com.talsazo.hrd.extension.setColorStrokeGradientDrawableExt
 import com.talsazo.hrd.ui.landing.splashscreen.SplashScreenActivity
 import javax.inject.Inject
-import logging.AppLogger
+import timber.log.Timber
 
 /**
  * Lets the user enter a workspace subdomain and checks it with the server before restarting the
@@ -133,7 +133,7 @@ class CloudemyActivity : BaseActivity<ActivityCloudemyBinding>(), CloudemyView {
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         // Logs the error and shows a toast before the shared handler runs.
         ServiceResult.onThrowableException(this, error)

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a CloudemyActivity, including the capture and data-manager fields
@@ -18,21 +18,21 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CloudemyActivity_MembersInjector implements MembersInjector<CloudemyActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  public CloudemyActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+  public CloudemyActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<CloudemyActivity> create(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+  public static MembersInjector<CloudemyActivity> create(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     return new CloudemyActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds CloudemyPresenter from a DataManager; the scope metadata names ConfigPersistent for the
@@ -17,9 +17,9 @@ import provider.DependencyProvider;
 @DaggerGenerated
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 public final class CloudemyPresenter_Factory implements Factory<CloudemyPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public CloudemyPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public CloudemyPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -29,7 +29,7 @@ public final class CloudemyPresenter_Factory implements Factory<CloudemyPresente
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static CloudemyPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static CloudemyPresenter_Factory create(Provider mDataManagerProvider) {
     return new CloudemyPresenter_Factory(mDataManagerProvider);
   }
 

@@ -19,7 +19,7 @@ import java.util.ArrayList
  * The list is lateinit, so setAdapter or addAll must run before RecyclerView asks for the item
  * count. Otherwise getItemCount throws.
  */
-class CriteriaDetailAdapter : RecyclerView.h_2() {
+class CriteriaDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private lateinit var mCriteriaList: ArrayList<CriteriaResult>
 
@@ -50,18 +50,18 @@ class CriteriaDetailAdapter : RecyclerView.h_2() {
             return (VH_PROG)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.F_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is CriteriaItemViewHolder)
             // Only criteria rows are bound; progress rows need no data.
             holder.bind(mCriteriaList[position], position, mDataManager)
 
         // The last row gets a margin of 16 on every side, which spaces it from the list's end.
         if (position == mCriteriaList.size - 1) {
-            MarginUtils.setViewMargins(context, holder.itemView.layoutParams as RecyclerView.q_2, 16, 16, 16, 16, holder.itemView)
+            MarginUtils.setViewMargins(context, holder.itemView.layoutParams as RecyclerView.LayoutParams, 16, 16, 16, 16, holder.itemView)
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.F_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == VH_ITEM)
             (CriteriaItemViewHolder.from(parent))
         else

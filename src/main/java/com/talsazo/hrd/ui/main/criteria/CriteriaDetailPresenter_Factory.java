@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Unlike the filter presenters, no scope is recorded here, so each resolution can produce a new
@@ -17,7 +17,7 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class CriteriaDetailPresenter_Factory implements Factory<CriteriaDetailPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
   @Override
   public CriteriaDetailPresenter get() {
@@ -25,14 +25,14 @@ public final class CriteriaDetailPresenter_Factory implements Factory<CriteriaDe
     return newInstance(((DataManager) mDataManagerProvider.get()));
   }
 
-  public CriteriaDetailPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public CriteriaDetailPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
   /**
    * Returns a new factory every call since it wraps the given provider.
    */
-  public static CriteriaDetailPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static CriteriaDetailPresenter_Factory create(Provider mDataManagerProvider) {
     return new CriteriaDetailPresenter_Factory(mDataManagerProvider);
   }
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import logging.AppLogger
+import timber.log.Timber
 import com.talsazo.hrd.ResourceIds
 import com.talsazo.hrd.base.mvp.BaseActivity
 import com.talsazo.hrd.data.DataManager
@@ -163,7 +163,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>(), FilterView,
     }
 
     override fun hideLoading() {
-        getBinding().loadingView.showContent()
+        binding.loadingView.showContent()
     }
 
     override fun loadData() {
@@ -188,7 +188,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>(), FilterView,
      * carries the filter state at that moment.
      */
     override fun onApplyBtnClicked() {
-        getBinding().btnApply.setOnClickListener {
+        binding.btnApply.setOnClickListener {
             val intent = Intent()
             // These result keys differ from the EXTRAS_ constants used on the way in. Callers must
             // read "filter_data" and "filter_data_category".
@@ -295,7 +295,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>(), FilterView,
      * so clearing only the maps would leave stale selections on screen.
      */
     override fun onResetBtnClicked() {
-        getBinding().btnReset.setOnClickListener {
+        binding.btnReset.setOnClickListener {
             filterData.clear()
             filterDataSubCategory.clear()
             adapter.onClearFilter()
@@ -305,8 +305,8 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>(), FilterView,
 
     override fun setDict() {
 
-        getBinding().btnReset.text = mDataManager.getDict("reset")
-        getBinding().btnApply.text = mDataManager.getDict("apply")
+        binding.btnReset.text = mDataManager.getDict("reset")
+        binding.btnApply.text = mDataManager.getDict("apply")
 
     }
 
@@ -325,13 +325,13 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>(), FilterView,
     }
 
     fun setRecyclerView(){
-        getBinding().rvItem.layoutManager = LinearLayoutManager(this)
-        getBinding().rvItem.adapter = adapter
+        binding.rvItem.layoutManager = LinearLayoutManager(this)
+        binding.rvItem.adapter = adapter
     }
 
     override fun setToolBar() {
 
-        with(getBinding()){
+        with(binding){
             val toolBar = layoutToolBar.toolBar
             val tvTitle = layoutToolBar.tvTitle
             setToolBarHome(toolBar,tvTitle,mDataManager.getDict("filter"),mDataManager)
@@ -340,7 +340,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>(), FilterView,
 
     override fun setViewColor(mDataManager:DataManager) {
 
-        with(getBinding()){
+        with(binding){
             this@FilterActivity.mDataManager = mDataManager
             layoutToolBar.apply {
 
@@ -359,13 +359,13 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>(), FilterView,
      * the text "null".
      */
     override fun showError(error: Throwable) {
-        AppLogger.Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this,error)
     }
 
     override fun showLoading() {
-        getBinding().loadingView.showLoading()
+        binding.loadingView.showLoading()
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * ConfigPersistent is only recorded as metadata; caching, if any, is applied by the component.
@@ -16,7 +16,7 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 public final class FilterPresenter_Factory implements Factory<FilterPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
   @Override
   public FilterPresenter get() {
@@ -24,14 +24,14 @@ public final class FilterPresenter_Factory implements Factory<FilterPresenter> {
     return newInstance(((DataManager) mDataManagerProvider.get()));
   }
 
-  public FilterPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public FilterPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
   /**
    * New factory per call, bound to the supplied provider.
    */
-  public static FilterPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static FilterPresenter_Factory create(Provider mDataManagerProvider) {
     return new FilterPresenter_Factory(mDataManagerProvider);
   }
 

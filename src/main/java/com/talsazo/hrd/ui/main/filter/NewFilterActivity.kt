@@ -26,7 +26,7 @@ import com.talsazo.hrd.ui.main.filter.viewholder.CategoryInfinityExpandableViewH
 import com.talsazo.hrd.ui.main.filter.viewholder.ContentListViewHolder
 import com.talsazo.hrd.ui.main.filter.viewholder.InfinityOptionChildListViewHolder
 import javax.inject.Inject
-import logging.AppLogger
+import timber.log.Timber
 
 class NewFilterActivity : BaseActivity<ActivityNewFilterBinding>(), NewFilterView,
   NewFilterAdapter.SelectListener,
@@ -263,7 +263,7 @@ class NewFilterActivity : BaseActivity<ActivityNewFilterBinding>(), NewFilterVie
   }
 
   override fun showError(error: Throwable) {
-    AppLogger.e(error.message.toString())
+    Timber.e(error.message.toString())
     toast(error.message.toString())
     ServiceResult.onThrowableException(this, error)
   }

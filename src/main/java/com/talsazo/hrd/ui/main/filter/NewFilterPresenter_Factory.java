@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Scope is ConfigPersistent as metadata only; this class performs no caching.
@@ -16,7 +16,7 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 public final class NewFilterPresenter_Factory implements Factory<NewFilterPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
   @Override
   public NewFilterPresenter get() {
@@ -24,14 +24,14 @@ public final class NewFilterPresenter_Factory implements Factory<NewFilterPresen
     return newInstance(((DataManager) mDataManagerProvider.get()));
   }
 
-  public NewFilterPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public NewFilterPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
   /**
    * Each call wraps the provider in a new factory.
    */
-  public static NewFilterPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static NewFilterPresenter_Factory create(Provider mDataManagerProvider) {
     return new NewFilterPresenter_Factory(mDataManagerProvider);
   }
 

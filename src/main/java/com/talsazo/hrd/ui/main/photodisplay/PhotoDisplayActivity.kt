@@ -15,7 +15,7 @@ import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.remote.ServiceResult
 import com.talsazo.hrd.databinding.ActivityPhotoDisplayBinding
 import com.davemorrissey.labs.subscaleview.ImageSource
-import logging.AppLogger
+import timber.log.Timber
 
 class PhotoDisplayActivity : BaseActivity<ActivityPhotoDisplayBinding>(),
     PhotoDisplayView {
@@ -45,7 +45,7 @@ class PhotoDisplayActivity : BaseActivity<ActivityPhotoDisplayBinding>(),
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.target.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 @QualifierMetadata
 @DaggerGenerated
 public final class PhotoDisplayPresenter_Factory implements Factory<PhotoDisplayPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public PhotoDisplayPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public PhotoDisplayPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class PhotoDisplayPresenter_Factory implements Factory<PhotoDisplay
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static PhotoDisplayPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static PhotoDisplayPresenter_Factory create(Provider mDataManagerProvider) {
     return new PhotoDisplayPresenter_Factory(mDataManagerProvider);
   }
 

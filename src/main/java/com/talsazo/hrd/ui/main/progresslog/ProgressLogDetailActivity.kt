@@ -22,7 +22,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import javax.inject.Inject
-import logging.AppLogger
+import timber.log.Timber
 import org.json.JSONArray
 
 class ProgressLogDetailActivity : BaseActivity<ViewRecyclerviewToolbarBacktopBinding>(), ProgressLogDetailView,
@@ -171,7 +171,7 @@ class ProgressLogDetailActivity : BaseActivity<ViewRecyclerviewToolbarBacktopBin
      */
     fun setResultsList(mBaseResponseList : ProgressLog?) {
         mProgressLog = mBaseResponseList
-        AppLogger.Logger.d("mProgressLogh" + mBaseResponseList?.results.toString())
+        Timber.d("mProgressLogh" + mBaseResponseList?.results.toString())
         val type: Type = object : TypeToken<Collection<ProgressResult>>() {}.type
         val results: Collection<ProgressResult> = Gson().fromJson(JSONArray(mProgressLog!!.results).toString(), type)
         mProgressList.addAll(results)
@@ -249,7 +249,7 @@ class ProgressLogDetailActivity : BaseActivity<ViewRecyclerviewToolbarBacktopBin
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

@@ -21,7 +21,7 @@ class ProgressLogDetailPresenter(val mDataManager: DataManager) : BaseContract<P
     }
 
     fun setToolBar() {
-        getMvpView()?.setToolBar()
+        mvpView?.setToolBar()
     }
 
     /**
@@ -29,7 +29,7 @@ class ProgressLogDetailPresenter(val mDataManager: DataManager) : BaseContract<P
      * applies itself.
      */
     fun setViewColor() {
-        getMvpView()?.setViewColor(mDataManager)
+        mvpView?.setViewColor(mDataManager)
     }
 
     /**
@@ -42,7 +42,7 @@ class ProgressLogDetailPresenter(val mDataManager: DataManager) : BaseContract<P
         // Loading is requested through a null-safe call before checkViewAttached runs. If no view
         // is attached, this line does nothing, and only the check that follows can stop the
         // request.
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         // This check sits before the request is built, so a detached presenter fails here instead
         // of starting network work it could not report.
         checkViewAttached()
@@ -55,19 +55,19 @@ class ProgressLogDetailPresenter(val mDataManager: DataManager) : BaseContract<P
             .subscribe({
                 // Loading is hidden before the status code is inspected, so it is cleared whatever
                 // the outcome.
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
                 // Codes are matched against the success range first, then the error range. A code
                 // that falls in neither range only hides the loading indicator and leaves the view
                 // unchanged.
                 when (it.code()) {
-                    in ServiceResult.success.first..ServiceResult.success.last -> getMvpView()?.setProgressLog(it.body()!!)
-                    in ServiceResult.error.first..ServiceResult.error.last -> getMvpView()?.showRequestNotSuccess(it.code())
+                    in ServiceResult.success.first..ServiceResult.success.last -> mvpView?.setProgressLog(it.body()!!)
+                    in ServiceResult.error.first..ServiceResult.error.last -> mvpView?.showRequestNotSuccess(it.code())
                 }
             }, {
                 // The error callback receives transport or parsing failures, not HTTP error codes.
                 // Those arrive in the success callback and are handled by the when above.
-                getMvpView()?.hideLoading()
-                getMvpView()?.showError(it)
+                mvpView?.hideLoading()
+                mvpView?.showError(it)
             })
             .let { addDisposable(it) }
     }
@@ -76,20 +76,20 @@ class ProgressLogDetailPresenter(val mDataManager: DataManager) : BaseContract<P
      * Same flow as callActivityProgressLog, applied to article content.
      */
     fun callArticleProgressLog(contentId: Int, page_next: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         mDataManager.callArticleProgressLog(contentId, page_next)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
                 when (it.code()) {
-                    in ServiceResult.success.first..ServiceResult.success.last -> getMvpView()?.setProgressLog(it.body()!!)
-                    in ServiceResult.error.first..ServiceResult.error.last -> getMvpView()?.showRequestNotSuccess(it.code())
+                    in ServiceResult.success.first..ServiceResult.success.last -> mvpView?.setProgressLog(it.body()!!)
+                    in ServiceResult.error.first..ServiceResult.error.last -> mvpView?.showRequestNotSuccess(it.code())
                 }
             }, {
-                getMvpView()?.hideLoading()
-                getMvpView()?.showError(it)
+                mvpView?.hideLoading()
+                mvpView?.showError(it)
             })
             .let { addDisposable(it) }
     }
@@ -98,20 +98,20 @@ class ProgressLogDetailPresenter(val mDataManager: DataManager) : BaseContract<P
      * Same flow as callActivityProgressLog, applied to audio content.
      */
     fun callAudioProgressLog(contentId: Int, page_next: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         mDataManager.callAudioProgressLog(contentId, page_next)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
                 when (it.code()) {
-                    in ServiceResult.success.first..ServiceResult.success.last -> getMvpView()?.setProgressLog(it.body()!!)
-                    in ServiceResult.error.first..ServiceResult.error.last -> getMvpView()?.showRequestNotSuccess(it.code())
+                    in ServiceResult.success.first..ServiceResult.success.last -> mvpView?.setProgressLog(it.body()!!)
+                    in ServiceResult.error.first..ServiceResult.error.last -> mvpView?.showRequestNotSuccess(it.code())
                 }
             }, {
-                getMvpView()?.hideLoading()
-                getMvpView()?.showError(it)
+                mvpView?.hideLoading()
+                mvpView?.showError(it)
             })
             .let { addDisposable(it) }
     }
@@ -120,20 +120,20 @@ class ProgressLogDetailPresenter(val mDataManager: DataManager) : BaseContract<P
      * Same flow as callActivityProgressLog, applied to class content.
      */
     fun callClassProgressLog(contentId: Int, page_next: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         mDataManager.callClassProgressLog(contentId, page_next)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
                 when (it.code()) {
-                    in ServiceResult.success.first..ServiceResult.success.last -> getMvpView()?.setProgressLog(it.body()!!)
-                    in ServiceResult.error.first..ServiceResult.error.last -> getMvpView()?.showRequestNotSuccess(it.code())
+                    in ServiceResult.success.first..ServiceResult.success.last -> mvpView?.setProgressLog(it.body()!!)
+                    in ServiceResult.error.first..ServiceResult.error.last -> mvpView?.showRequestNotSuccess(it.code())
                 }
             }, {
-                getMvpView()?.hideLoading()
-                getMvpView()?.showError(it)
+                mvpView?.hideLoading()
+                mvpView?.showError(it)
             })
             .let { addDisposable(it) }
     }
@@ -142,20 +142,20 @@ class ProgressLogDetailPresenter(val mDataManager: DataManager) : BaseContract<P
      * Same flow as callActivityProgressLog, applied to course content.
      */
     fun callCourseProgressLog(contentId: Int, page_next: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         mDataManager.callCourseProgressLog(contentId, page_next)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
                 when (it.code()) {
-                    in ServiceResult.success.first..ServiceResult.success.last -> getMvpView()?.setProgressLog(it.body()!!)
-                    in ServiceResult.error.first..ServiceResult.error.last -> getMvpView()?.showRequestNotSuccess(it.code())
+                    in ServiceResult.success.first..ServiceResult.success.last -> mvpView?.setProgressLog(it.body()!!)
+                    in ServiceResult.error.first..ServiceResult.error.last -> mvpView?.showRequestNotSuccess(it.code())
                 }
             }, {
-                getMvpView()?.hideLoading()
-                getMvpView()?.showError(it)
+                mvpView?.hideLoading()
+                mvpView?.showError(it)
             })
             .let { addDisposable(it) }
     }
@@ -164,20 +164,20 @@ class ProgressLogDetailPresenter(val mDataManager: DataManager) : BaseContract<P
      * Same flow as callActivityProgressLog, applied to document content.
      */
     fun callDocumentProgressLog(contentId: Int, page_next: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         mDataManager.callDocumentProgressLog(contentId, page_next)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
                 when (it.code()) {
-                    in ServiceResult.success.first..ServiceResult.success.last -> getMvpView()?.setProgressLog(it.body()!!)
-                    in ServiceResult.error.first..ServiceResult.error.last -> getMvpView()?.showRequestNotSuccess(it.code())
+                    in ServiceResult.success.first..ServiceResult.success.last -> mvpView?.setProgressLog(it.body()!!)
+                    in ServiceResult.error.first..ServiceResult.error.last -> mvpView?.showRequestNotSuccess(it.code())
                 }
             }, {
-                getMvpView()?.hideLoading()
-                getMvpView()?.showError(it)
+                mvpView?.hideLoading()
+                mvpView?.showError(it)
             })
             .let { addDisposable(it) }
     }
@@ -186,20 +186,20 @@ class ProgressLogDetailPresenter(val mDataManager: DataManager) : BaseContract<P
      * Same flow as callActivityProgressLog, applied to learning path content.
      */
     fun callLearningPathProgressLog(contentId: Int, page_next: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         mDataManager.callLearningPathProgressLog(contentId, page_next)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
                 when (it.code()) {
-                    in ServiceResult.success.first..ServiceResult.success.last -> getMvpView()?.setProgressLog(it.body()!!)
-                    in ServiceResult.error.first..ServiceResult.error.last -> getMvpView()?.showRequestNotSuccess(it.code())
+                    in ServiceResult.success.first..ServiceResult.success.last -> mvpView?.setProgressLog(it.body()!!)
+                    in ServiceResult.error.first..ServiceResult.error.last -> mvpView?.showRequestNotSuccess(it.code())
                 }
             }, {
-                getMvpView()?.hideLoading()
-                getMvpView()?.showError(it)
+                mvpView?.hideLoading()
+                mvpView?.showError(it)
             })
             .let { addDisposable(it) }
     }
@@ -208,20 +208,20 @@ class ProgressLogDetailPresenter(val mDataManager: DataManager) : BaseContract<P
      * Same flow as callActivityProgressLog, applied to live content.
      */
     fun callLiveProgressLog(contentId: Int, page_next: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         mDataManager.callLiveProgressLog(contentId, page_next)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
                 when (it.code()) {
-                    in ServiceResult.success.first..ServiceResult.success.last -> getMvpView()?.setProgressLog(it.body()!!)
-                    in ServiceResult.error.first..ServiceResult.error.last -> getMvpView()?.showRequestNotSuccess(it.code())
+                    in ServiceResult.success.first..ServiceResult.success.last -> mvpView?.setProgressLog(it.body()!!)
+                    in ServiceResult.error.first..ServiceResult.error.last -> mvpView?.showRequestNotSuccess(it.code())
                 }
             }, {
-                getMvpView()?.hideLoading()
-                getMvpView()?.showError(it)
+                mvpView?.hideLoading()
+                mvpView?.showError(it)
             })
             .let { addDisposable(it) }
     }
@@ -230,20 +230,20 @@ class ProgressLogDetailPresenter(val mDataManager: DataManager) : BaseContract<P
      * Same flow as callActivityProgressLog, applied to onboard content.
      */
     fun callOnboardProgressLog(contentId: Int, page_next: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         mDataManager.callOnboardProgressLog(contentId, page_next)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
                 when (it.code()) {
-                    in ServiceResult.success.first..ServiceResult.success.last -> getMvpView()?.setProgressLog(it.body()!!)
-                    in ServiceResult.error.first..ServiceResult.error.last -> getMvpView()?.showRequestNotSuccess(it.code())
+                    in ServiceResult.success.first..ServiceResult.success.last -> mvpView?.setProgressLog(it.body()!!)
+                    in ServiceResult.error.first..ServiceResult.error.last -> mvpView?.showRequestNotSuccess(it.code())
                 }
             }, {
-                getMvpView()?.hideLoading()
-                getMvpView()?.showError(it)
+                mvpView?.hideLoading()
+                mvpView?.showError(it)
             })
             .let { addDisposable(it) }
     }
@@ -252,20 +252,20 @@ class ProgressLogDetailPresenter(val mDataManager: DataManager) : BaseContract<P
      * Same flow as callActivityProgressLog, applied to video content.
      */
     fun callVideoProgressLog(contentId: Int, page_next: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         mDataManager.callVideoProgressLog(contentId, page_next)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
                 when (it.code()) {
-                    in ServiceResult.success.first..ServiceResult.success.last -> getMvpView()?.setProgressLog(it.body()!!)
-                    in ServiceResult.error.first..ServiceResult.error.last -> getMvpView()?.showRequestNotSuccess(it.code())
+                    in ServiceResult.success.first..ServiceResult.success.last -> mvpView?.setProgressLog(it.body()!!)
+                    in ServiceResult.error.first..ServiceResult.error.last -> mvpView?.showRequestNotSuccess(it.code())
                 }
             }, {
-                getMvpView()?.hideLoading()
-                getMvpView()?.showError(it)
+                mvpView?.hideLoading()
+                mvpView?.showError(it)
             })
             .let { addDisposable(it) }
     }

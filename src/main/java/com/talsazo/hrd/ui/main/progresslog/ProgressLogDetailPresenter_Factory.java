@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds ProgressLogDetailPresenter from a DataManager; the empty scope metadata means no scope is
@@ -17,9 +17,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ProgressLogDetailPresenter_Factory implements Factory<ProgressLogDetailPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public ProgressLogDetailPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public ProgressLogDetailPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class ProgressLogDetailPresenter_Factory implements Factory<Progres
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static ProgressLogDetailPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static ProgressLogDetailPresenter_Factory create(Provider mDataManagerProvider) {
     return new ProgressLogDetailPresenter_Factory(mDataManagerProvider);
   }
 

@@ -9,7 +9,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
-import barcodescanner.ScannerView
+import me.dm7.barcodescanner.zxing.ZXingScannerView
 import com.talsazo.hrd.R
 import com.talsazo.hrd.base.mvp.BaseActivity
 import com.talsazo.hrd.custom.dialog.custom.DialogCheckInCustom
@@ -25,11 +25,11 @@ import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.util.NetWorkUtils
 import com.talsazo.hrd.util.RequestPermissionUtils
 import com.google.zxing.Result
-import logger.AppLogger
+import timber.log.Timber
 
 @SuppressLint("NewApi")
 class QRCodeActivity : BaseActivity<ActivityCheckInQrBinding>(), QRCodeView,
-    ScannerView.ResultHandler, DialogCheckInCustom.ClickListener,
+    ZXingScannerView.ResultHandler, DialogCheckInCustom.ClickListener,
     DialogCheckInSessionListCustom.ClickListener {
 
     companion object {
@@ -84,7 +84,7 @@ class QRCodeActivity : BaseActivity<ActivityCheckInQrBinding>(), QRCodeView,
 
     override fun getViewBinding() = ActivityCheckInQrBinding.inflate(layoutInflater)
 
-    private lateinit var mScannerView: ScannerView
+    private lateinit var mScannerView: ZXingScannerView
     var CAMERA_STATUS = CAMERA_BACK
     private lateinit var mDataManager: DataManager
     private lateinit var mDialogProgressCustom: DialogProgressCustom
@@ -160,22 +160,22 @@ class QRCodeActivity : BaseActivity<ActivityCheckInQrBinding>(), QRCodeView,
         presenter.setToolBar()
         // The scanner view must exist before the permission request, because both branches start
         // the camera on it.
-        mScannerView = ScannerView(this)
-        getBinding().contentFrame.addView(mScannerView)
+        mScannerView = ZXingScannerView(this)
+        binding.contentFrame.addView(mScannerView)
         requestPermissionCamera()
 
-        getBinding().iconSwitchCamera.setOnClickListener { switchCamera() }
+        binding.iconSwitchCamera.setOnClickListener { switchCamera() }
     }
 
     override fun setViewColor(mDataManager: DataManager) {
         this.mDataManager = mDataManager
-        getBinding().viewToolbar.toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
+        binding.viewToolbar.toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
     }
 
     override fun setToolBar() {
         setToolBarHome(
-            getBinding().viewToolbar.toolBar,
-            getBinding().viewToolbar.tvTitle, "", mDataManager
+            binding.viewToolbar.toolBar,
+            binding.viewToolbar.tvTitle, "", mDataManager
         )
     }
 
@@ -354,7 +354,7 @@ class QRCodeActivity : BaseActivity<ActivityCheckInQrBinding>(), QRCodeView,
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

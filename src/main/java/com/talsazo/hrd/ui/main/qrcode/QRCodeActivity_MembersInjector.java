@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the fields of an existing QRCodeActivity: inherited capture and data manager first, then
@@ -18,21 +18,21 @@ import provider.DependencyProvider;
 @DaggerGenerated
 @QualifierMetadata
 public final class QRCodeActivity_MembersInjector implements MembersInjector<QRCodeActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  public QRCodeActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+  public QRCodeActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<QRCodeActivity> create(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+  public static MembersInjector<QRCodeActivity> create(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     return new QRCodeActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider);
   }
 

@@ -94,7 +94,7 @@ class QRCodePresenter(
         mvpView?.showDialogProgress()
         checkViewAttached()
         val disposable = mDataManager
-                .callCheckInMutiple(mDataManager.CSRFToken, code, CheckinMultipleRequest(checkin_id_list))// HTTP Call
+                .callCheckInMutiple(mDataManager.getCSRFToken(), code, CheckinMultipleRequest(checkin_id_list))// HTTP Call
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->

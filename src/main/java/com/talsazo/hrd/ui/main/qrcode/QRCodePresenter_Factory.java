@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The ConfigPersistent scope is recorded as metadata; this factory still creates a new presenter
@@ -17,9 +17,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 public final class QRCodePresenter_Factory implements Factory<QRCodePresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public QRCodePresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public QRCodePresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -29,7 +29,7 @@ public final class QRCodePresenter_Factory implements Factory<QRCodePresenter> {
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static QRCodePresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static QRCodePresenter_Factory create(Provider mDataManagerProvider) {
     return new QRCodePresenter_Factory(mDataManagerProvider);
   }
 

@@ -31,7 +31,7 @@ import com.talsazo.hrd.util.ListenerUtils
 import com.talsazo.hrd.util.NetWorkUtils
 import com.talsazo.hrd.util.TagUtils
 import com.google.gson.Gson
-import logging.AppLogger
+import timber.log.Timber
 import org.json.JSONArray
 import javax.inject.Inject
 
@@ -166,7 +166,7 @@ class RelatedMaterialActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(),
             }
             if (drawable != null) {
                 drawable.setColorFilter(
-                    Color.parseColor(mDataManager.getHeaderTextColor()),
+                    Color.parseColor(mDataManager.headerTextColor),
                     PorterDuff.Mode.SRC_ATOP
                 )
             }
@@ -185,7 +185,7 @@ class RelatedMaterialActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(),
      * as "null".
      */
     override fun showError(error: Throwable) {
-        AppLogger.logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }
@@ -196,13 +196,13 @@ class RelatedMaterialActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(),
 
     override fun setViewColor(mDataManager: DataManager) {
         this.mDataManager = mDataManager
-        val meToolBar = getBinding().includeToolBar.toolBar
+        val meToolBar = binding.includeToolBar.toolBar
         meToolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
     }
 
     override fun setToolBar() {
-        val meToolBar = getBinding().includeToolBar.toolBar
-        val tvToolBarTitle = getBinding().includeToolBar.tvTitle
+        val meToolBar = binding.includeToolBar.toolBar
+        val tvToolBarTitle = binding.includeToolBar.tvTitle
         setToolBarHome(meToolBar, tvToolBarTitle, "", mDataManager)
     }
 
@@ -211,18 +211,18 @@ class RelatedMaterialActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(),
      * the list.
      */
     override fun showLoading() {
-        if (!isCallApiSuccess()) {
+        if (!isCallApiSuccess) {
             if (page_next == 1) {
-                getBinding().loadingView.showLoading()
+                binding.loadingView.showLoading()
             }
         }
-        getBinding().layoutNoContent.visibility = View.GONE
+        binding.layoutNoContent.visibility = View.GONE
     }
 
     override fun hideLoading() {
-        if (!isCallApiSuccess()) {
+        if (!isCallApiSuccess) {
             if (page_next == 1) {
-                getBinding().loadingView.showContent()
+                binding.loadingView.showContent()
             }
         }
     }
@@ -282,14 +282,14 @@ class RelatedMaterialActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(),
             if (resultCode == Activity.RESULT_OK) {
                 // The paging state is reset first so this screen holds no stale pages while it
                 // finishes.
-                setCallApiSuccess(false)
+                isCallApiSuccess = false
                 page_next = 1
                 mResultsList.clear()
                 mTagResultsList.clear()
                 // The filter screen must return a HashMap under "filter_data"; a result without it
                 // fails this cast.
                 filterData = data?.getSerializableExtra("filter_data") as HashMap<String, Any?>
-                AppLogger.logger.d("filterData: $filterData")
+                Timber.d("filterData: $filterData")
                 // Restart this screen with the new filter applied
                 finish()
                 Companion.startActivity(
@@ -337,12 +337,12 @@ class RelatedMaterialActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(),
 
     override fun onLoadMore(page: Int) {
         if (type != "tag") {
-            AppLogger.logger.d("!mTagResultsList")
+            Timber.d("!mTagResultsList")
             page_next = page
             // A null entry stands for the loading row; indexLoading is its position plus one, so
             // onLoadMoreSuccess removes index indexLoading - 1.
             mResultsList.add(null)
-            getBinding().rvItem.post {
+            binding.rvItem.post {
                 // The notify is posted to the RecyclerView because this can run inside a scroll
                 // callback, where changing the adapter directly is not allowed.
                 adapter.notifyItemInserted(mResultsList.size - 1)
@@ -352,10 +352,10 @@ class RelatedMaterialActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(),
             indexLoading = mResultsList.size
             loadData()
         } else {
-            AppLogger.logger.d("mTagResultsList")
+            Timber.d("mTagResultsList")
             page_next = page
             mTagResultsList.add(null)
-            getBinding().rvItem.post {
+            binding.rvItem.post {
                 adapter.notifyItemInserted(mTagResultsList.size - 1)
             }
             indexLoading = mTagResultsList.size
@@ -369,7 +369,7 @@ class RelatedMaterialActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(),
      */
     override fun onLoadMoreSuccess() {
         if (type != "tag") {
-            AppLogger.logger.d("!mTagResultsList")
+            Timber.d("!mTagResultsList")
             if (indexLoading != -1) {
                 // The placeholder must be removed before the next page is appended, which happens
                 // in setResultsList ahead of this call.
@@ -457,8 +457,8 @@ class RelatedMaterialActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(),
         // count is the server total, not the size of the loaded list; null becomes 0.
         total = this.mBaseResponseList!!.count ?: 0
         setToolBarHome(
-            getBinding().includeToolBar.toolBar,
-            getBinding().includeToolBar.tvTitle,
+            binding.includeToolBar.toolBar,
+            binding.includeToolBar.tvTitle,
             mBaseResponseList.name ?: "",
             mDataManager
         )
@@ -466,11 +466,11 @@ class RelatedMaterialActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(),
 
     fun setRecyclerView() {
         layoutManager = LinearLayoutManager(this)
-        getBinding().rvItem.layoutManager = layoutManager
-        getBinding().rvItem.adapter = adapter
+        binding.rvItem.layoutManager = layoutManager
+        binding.rvItem.adapter = adapter
         if (!isRelatedMaterial) {
             // Request the next page once the list is scrolled near its end
-            getBinding().rvItem.setScrollListenerLoadmore(layoutManager) { totalItemCount, visibleItemCount ->
+            binding.rvItem.setScrollListenerLoadmore(layoutManager) { totalItemCount, visibleItemCount ->
                 if (!isLoadMore) {
                     // The condition also skips an empty list and the visibleItemCount of -1 that
                     // the helper passes when it has no position.
@@ -491,19 +491,19 @@ class RelatedMaterialActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(),
 
     private fun setContentVisible() {
         if (mResultsList.isNotEmpty()) {
-            getBinding().layoutNoContent?.visibility = View.GONE
+            binding.layoutNoContent?.visibility = View.GONE
         } else {
-            getBinding().viewNoResult?.tvNoContent?.text = mDataManager.getDict("no_contents")
-            getBinding().layoutNoContent?.visibility = View.VISIBLE
+            binding.viewNoResult?.tvNoContent?.text = mDataManager.getDict("no_contents")
+            binding.layoutNoContent?.visibility = View.VISIBLE
         }
     }
 
     private fun setTagContentVisible() {
         if (mTagResultsList.isNotEmpty()) {
-            getBinding()?.layoutNoContent?.visibility = View.GONE
+            binding?.layoutNoContent?.visibility = View.GONE
         } else {
-            getBinding()?.viewNoResult?.tvNoContent?.text = mDataManager.getDict("no_contents")
-            getBinding()?.layoutNoContent?.visibility = View.VISIBLE
+            binding?.viewNoResult?.tvNoContent?.text = mDataManager.getDict("no_contents")
+            binding?.layoutNoContent?.visibility = View.VISIBLE
         }
     }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.relatematerial
 
-import AppLogger.Logger
+import timber.log.Timber
 import com.talsazo.hrd.base.mvp.BaseContract
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.response.base.BaseResponseList
@@ -58,7 +58,7 @@ class RelatedMaterialPresenter(val mDataManager: DataManager) : BaseContract<Rel
                 when (response.code()) {
 
                     in ServiceResult.success -> {
-                        Logger.logTarget.d("filterData12" +filterData)
+                        Timber.d("filterData12" +filterData)
                         // The body is force-unwrapped. A success response with no body throws
                         // inside the subscriber and goes to the error callback.
                         mvpView?.setLearningMaterialList(response.body()!! as BaseResponseList)

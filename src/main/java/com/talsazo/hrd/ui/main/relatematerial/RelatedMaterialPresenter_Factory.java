@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds RelatedMaterialPresenter from a DataManager; the ConfigPersistent scope is recorded only
@@ -17,9 +17,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 public final class RelatedMaterialPresenter_Factory implements Factory<RelatedMaterialPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public RelatedMaterialPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public RelatedMaterialPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class RelatedMaterialPresenter_Factory implements Factory<RelatedMa
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static RelatedMaterialPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static RelatedMaterialPresenter_Factory create(Provider mDataManagerProvider) {
     return new RelatedMaterialPresenter_Factory(mDataManagerProvider);
   }
 

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.viewpager.widget.ViewPager
-import co.alllearning.app.R
+import com.talsazo.hrd.R
 import com.talsazo.hrd.custom.view.EditTextCustom
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.response.base.BaseResponseList
@@ -24,9 +24,9 @@ import com.talsazo.hrd.util.JsonUtil
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.reflect.TypeToken
 import com.santalu.emptyview.EmptyView
-import extensions.applyBackgroundColor
-import extensions.loadImage
-import logging.Logger
+import com.talsazo.hrd.extension.setBackgroundColorExt
+import com.talsazo.hrd.extension.setImageDrawableExt
+import timber.log.Timber
 import searchmvp.SearchPresenter
 import searchmvp.SearchView
 import searchpager.SearchPagerAdapter
@@ -51,7 +51,7 @@ class SearchActivity : BaseMvpActivity(), SearchView {
         this.mDataManager = mDataManager
 
         val toolbar = findViewById<Toolbar>(R.id.toolBar)
-        applyBackgroundColor(toolbar, mDataManager.headerBackgroundColor)
+        toolbar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
 
         val tabLayout = findViewById<TabLayout>(R.id.tabLayout)
         tabLayout.setSelectedTabIndicatorColor(Color.parseColor(mDataManager.primaryColor))
@@ -64,11 +64,11 @@ class SearchActivity : BaseMvpActivity(), SearchView {
     }
 
     override fun showEmptyState() {
-        findViewById<EmptyView>(R.id.emptyView).B()
+        findViewById<EmptyView>(R.id.emptyView).showEmpty()
     }
 
     override fun hideEmptyState() {
-        findViewById<EmptyView>(R.id.emptyView).A()
+        findViewById<EmptyView>(R.id.emptyView).showContent()
     }
 
     public override fun showServiceError(i: Int) {
@@ -76,7 +76,7 @@ class SearchActivity : BaseMvpActivity(), SearchView {
     }
 
     public override fun onError(error: Throwable) {
-        Logger.error(error.message.toString())
+        Timber.e(error.message.toString())
         showErrorMessage(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }
@@ -189,7 +189,7 @@ class SearchActivity : BaseMvpActivity(), SearchView {
         if (searchType == "subcategory") {
             if (mBaseResponseList.results.isEmpty()) {
                 findViewById<View>(R.id.linearLayoutDefault).visibility = View.VISIBLE
-                loadImage(findViewById<ImageView>(R.id.imgSearch), R.drawable.ic_v2_unable_file_result)
+                findViewById<ImageView>(R.id.imgSearch).setImageDrawableExt(R.drawable.ic_v2_unable_file_result)
                 // The keyword is shown in double quotes, e.g. dogs becomes "dogs".
                 findViewById<TextView>(R.id.textViewError).text = String.format("\"%s\"", keyword)
             } else {
@@ -222,14 +222,14 @@ class SearchActivity : BaseMvpActivity(), SearchView {
         // before this method.
         tabLayout.setupWithViewPager(findViewById(R.id.viewPager))
         // The extra listener moves the pager to the selected tab's position.
-        tabLayout.c(object : TabLayout.OnTabSelectedListener {
-            override fun b(tab: TabLayout.Tab) {
-                findViewById<ViewPager>(R.id.viewPager).currentItem = tab.f()
+        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                findViewById<ViewPager>(R.id.viewPager).currentItem = tab.position
             }
 
-            override fun a(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
 
-            override fun c(tab: TabLayout.Tab) {}
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
         })
     }
 

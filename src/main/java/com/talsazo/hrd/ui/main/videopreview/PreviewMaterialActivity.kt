@@ -54,7 +54,7 @@ class PreviewMaterialActivity : BaseActivity<ViewExoplayerOnlyBinding>(), Previe
     }
 
     override fun bindUI() {
-        getBinding().apply {
+        binding.apply {
             // The cover image is shown first; the player view is revealed only after the center
             // area is tapped.
             layoutCover.visibility = View.VISIBLE
@@ -64,7 +64,7 @@ class PreviewMaterialActivity : BaseActivity<ViewExoplayerOnlyBinding>(), Previe
             exoPlayer.apply {
                 initPlayer(
                     context = this@PreviewMaterialActivity,
-                    primaryColor = mDataManager.getPrimaryColor(),
+                    primaryColor = mDataManager.primaryColor,
                     playerView = playerView,
                     isControllerVisible = true,
                     isAutoPlay = true,

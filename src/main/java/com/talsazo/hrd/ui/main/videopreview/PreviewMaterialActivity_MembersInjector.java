@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's two base-class helpers, then the player and the presenter. Fields are filled
@@ -19,13 +19,13 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PreviewMaterialActivity_MembersInjector implements MembersInjector<PreviewMaterialActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider exoPlayerProvider;
+  private final Provider exoPlayerProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
   @Override
   public void injectMembers(PreviewMaterialActivity instance) {
@@ -39,9 +39,9 @@ public final class PreviewMaterialActivity_MembersInjector implements MembersInj
     injectPresenter(instance, ((PreviewMaterialPresenter) (presenterProvider.get())));
   }
 
-  public PreviewMaterialActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider exoPlayerProvider,
-      DependencyProvider presenterProvider) {
+  public PreviewMaterialActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider exoPlayerProvider,
+      Provider presenterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.exoPlayerProvider = exoPlayerProvider;
@@ -49,8 +49,8 @@ public final class PreviewMaterialActivity_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<PreviewMaterialActivity> create(
-      DependencyProvider captureProvider, DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider exoPlayerProvider, DependencyProvider presenterProvider) {
+      Provider captureProvider, Provider dataManagerUtilsProvider,
+      Provider exoPlayerProvider, Provider presenterProvider) {
     return new PreviewMaterialActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, exoPlayerProvider, presenterProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Empty scope metadata: this presenter is unscoped, unlike the search presenters, so each get()
@@ -17,7 +17,7 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PreviewMaterialPresenter_Factory implements Factory<PreviewMaterialPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
   @Override
   public PreviewMaterialPresenter get() {
@@ -25,11 +25,11 @@ public final class PreviewMaterialPresenter_Factory implements Factory<PreviewMa
     return newInstance(((DataManager) (mDataManagerProvider.get())));
   }
 
-  public PreviewMaterialPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public PreviewMaterialPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static PreviewMaterialPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static PreviewMaterialPresenter_Factory create(Provider mDataManagerProvider) {
     return new PreviewMaterialPresenter_Factory(mDataManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.webview
 
-import content.ContentCodeGroups
+import constants.ContentCodeGroups
 import android.annotation.SuppressLint
 import android.net.Uri
 import android.os.Bundle
@@ -91,7 +91,7 @@ class WebViewCustomFragment : BaseFragment<FragmentWebViewBinding>() {
                 url
             } else {
                 val cookieString: String = String.format("sessionid=%s", dataManager.sessionId)
-                val csrfTokenCookieString = String.format("csrftoken=%s", dataManager.csrfToken)
+                val csrfTokenCookieString = String.format("csrftoken=%s", dataManager.getCSRFToken())
                 // Session and CSRF cookies are set on the API host only, after the wipe above, so
                 // relative pages load signed in.
                 CookieManager.getInstance().setCookie(URL(getString(R.string.api_url)).host, cookieString)
@@ -123,54 +123,54 @@ class WebViewCustomFragment : BaseFragment<FragmentWebViewBinding>() {
                             webView.goBack()
                             when (urlContent) {
                                 "course" -> CourseDetailActivity.startActivity(
-                                    getContext2(), id
+                                    context2, id
                                 )
                                 "test" -> ExamDetailActivity.startActivity(
-                                    getContext2(), id,
+                                    context2, id,
                                     "exam.exam"
                                 )
                                 "activity" -> ActivityDetailActivity.startActivity(
-                                    getContext2(), id
+                                    context2, id
                                 )
                                 "video" -> LearningMaterialDetailActivity.startActivity(
-                                    getContext2(), id,
+                                    context2, id,
                                     "video.video", 1
                                 )
                                 "audio" -> LearningMaterialDetailActivity.startActivity(
-                                    getContext2(), id,
+                                    context2, id,
                                     "audio.audio", 1
                                 )
                                 "document" -> {
                                     LearningMaterialDetailActivity.startActivity(
-                                        getContext2(), id,
+                                        context2, id,
                                         "material.pdf", 1
                                     )
                                 }
                                 "external-video" -> LearningMaterialDetailActivity.startActivity(
-                                    getContext2(), id,
+                                    context2, id,
                                     "video.video", 2
                                 )
                                 "flash-card" -> LearningMaterialDetailActivity.startActivity(
-                                    getContext2(), id,
+                                    context2, id,
                                     "flashcard.flashcard", 1
                                 )
                                 "article" -> {
-                                    LearningMaterialArticleDetailActivity.startActivity(getContext2(), id)
+                                    LearningMaterialArticleDetailActivity.startActivity(context2, id)
                                 }
                                 "onboard" -> {
-                                    OnboardActivity.startActivity(getContext2(), id)
+                                    OnboardActivity.startActivity(context2, id)
                                 }
                                 "learning-path" -> {
                                     // Any is_schedule value that contains "true" opens the
                                     // schedule variant.
                                     val isLp = urlParse.getQueryParameter("is_schedule")?.contains("true") == true
-                                    LearningPathScheduleDetailActivity.startActivity(getContext2(), id, isLp)
+                                    LearningPathScheduleDetailActivity.startActivity(context2, id, isLp)
                                 }
                                 "survey" -> {
-                                    SurveyDetailActivity.startActivity(getContext2(), id, "survey.survey")
+                                    SurveyDetailActivity.startActivity(context2, id, "survey.survey")
                                 }
                                 "class" -> ClassesDetailActivity.startActivity(
-                                    getContext2(), id
+                                    context2, id
                                 )
                             }
                         }
@@ -231,7 +231,7 @@ class WebViewCustomFragment : BaseFragment<FragmentWebViewBinding>() {
         if (binding.webView.canGoBack()) {
             binding.webView.goBack()
         } else {
-            getContext2().onBackPressed()
+            context2.onBackPressed()
         }
     }
 

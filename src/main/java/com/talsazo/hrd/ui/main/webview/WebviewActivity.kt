@@ -26,7 +26,7 @@ import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.content.minor.pdpa.model.response.PDPAResponse
 import com.talsazo.hrd.ui.main.content.minor.pdpa.ui.PDPADialog
 import javax.inject.Inject
-import logging.AppLogger
+import timber.log.Timber
 
 class WebviewActivity() : BaseActivity<ActivityMaterialWeblinkBinding>(), WebviewView,
     DialogNewAlertCustom2.ClickListener {
@@ -65,9 +65,9 @@ class WebviewActivity() : BaseActivity<ActivityMaterialWeblinkBinding>(), Webvie
         presenter.setViewColor()
 
         if (type == TYPE_OTP) {
-            getBinding().layoutToolBar.root.visibility = View.GONE
+            binding.layoutToolBar.root.visibility = View.GONE
         } else {
-            getBinding().layoutToolBar.root.visibility = View.VISIBLE
+            binding.layoutToolBar.root.visibility = View.VISIBLE
             presenter.setToolBar()
         }
 
@@ -98,7 +98,7 @@ class WebviewActivity() : BaseActivity<ActivityMaterialWeblinkBinding>(), Webvie
     override fun setToolBar() {
 
         setToolBarHome(
-            getBinding().layoutToolBar.toolBar, getBinding().layoutToolBar.tvTitle,
+            binding.layoutToolBar.toolBar, binding.layoutToolBar.tvTitle,
             toolsBarTitle, mDataManager
         )
 
@@ -108,13 +108,13 @@ class WebviewActivity() : BaseActivity<ActivityMaterialWeblinkBinding>(), Webvie
 
         this.mDataManager = mDataManager
 
-        getBinding().layoutToolBar.toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
+        binding.layoutToolBar.toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
     }
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun setWebView() {
 
-        getBinding().run {
+        binding.run {
 
             webView.settings.javaScriptEnabled = true
 
@@ -127,7 +127,7 @@ class WebviewActivity() : BaseActivity<ActivityMaterialWeblinkBinding>(), Webvie
             if (url.contains(".pdf"))
                 url = "https://docs.google.com/gview?embedded=true&url=${Uri.encode(url)}"
 
-            AppLogger.Logger.instance.d("url1 is $url")
+            Timber.d("url1 is $url")
 
             webView.loadUrl(url)
 
@@ -139,7 +139,7 @@ class WebviewActivity() : BaseActivity<ActivityMaterialWeblinkBinding>(), Webvie
                     request: WebResourceRequest?
                 ): Boolean {
 
-                    AppLogger.Logger.instance.d("url1 is ${request?.url}")
+                    Timber.d("url1 is ${request?.url}")
 
                     if(type == TYPE_OTP) {
 
@@ -174,7 +174,7 @@ class WebviewActivity() : BaseActivity<ActivityMaterialWeblinkBinding>(), Webvie
                     url: String?
                 ): Boolean {
 
-                    AppLogger.Logger.instance.d("url2 is $url")
+                    Timber.d("url2 is $url")
 
                     if(type == TYPE_OTP) {
 
@@ -342,7 +342,7 @@ class WebviewActivity() : BaseActivity<ActivityMaterialWeblinkBinding>(), Webvie
                     if (type == TYPE_OTP && url.contains("csrftoken=")) {
                         val uri = Uri.parse(url)
                         val accessToken = uri.getQueryParameter("csrftoken")
-                        AppLogger.Logger.instance.d(
+                        Timber.d(
                             "accessToken is ${if (accessToken.isNullOrEmpty()) "missing" else "present"}"
                         )
                     }
@@ -433,19 +433,19 @@ class WebviewActivity() : BaseActivity<ActivityMaterialWeblinkBinding>(), Webvie
     }
 
     override fun showLoading() {
-        getBinding().loadingView.showLoading()
+        binding.loadingView.showLoading()
     }
 
     override fun hideLoading() {
-        getBinding().loadingView.showContent()
+        binding.loadingView.showContent()
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(this, responseCode, presenter.mDataManager)
+        ServiceResult.onAlertError(this, responseCode, presenter.getMDataManager())
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.Logger.instance.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

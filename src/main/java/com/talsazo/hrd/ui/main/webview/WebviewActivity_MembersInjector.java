@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a WebviewActivity's injected fields from three providers, each asked once per
@@ -18,22 +18,22 @@ import inject.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class WebviewActivity_MembersInjector implements MembersInjector<WebviewActivity> {
-    private final DependencyProvider captureProvider;
+    private final Provider captureProvider;
 
-    private final DependencyProvider dataManagerUtilsProvider;
+    private final Provider dataManagerUtilsProvider;
 
-    private final DependencyProvider presenterProvider;
+    private final Provider presenterProvider;
 
-    public WebviewActivity_MembersInjector(DependencyProvider captureProvider,
-            DependencyProvider dataManagerUtilsProvider,
-            DependencyProvider presenterProvider) {
+    public WebviewActivity_MembersInjector(Provider captureProvider,
+            Provider dataManagerUtilsProvider,
+            Provider presenterProvider) {
         this.captureProvider = captureProvider;
         this.dataManagerUtilsProvider = dataManagerUtilsProvider;
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<WebviewActivity> create(DependencyProvider captureProvider,
-            DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+    public static MembersInjector<WebviewActivity> create(Provider captureProvider,
+            Provider dataManagerUtilsProvider, Provider presenterProvider) {
         return new WebviewActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider);
     }
 

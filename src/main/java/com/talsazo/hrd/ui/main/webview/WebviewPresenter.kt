@@ -3,7 +3,7 @@ package com.talsazo.hrd.ui.main.webview
 import com.talsazo.hrd.base.mvp.BaseContract
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.response.success.account.Profile
-import com.talsazo.hrd.data.model.response.success.dict.DictResponse
+import com.talsazo.dictionary.model.DictionaryModel as DictResponse
 import com.talsazo.hrd.data.remote.ServiceResult
 import com.talsazo.hrd.di.ConfigPersistent
 import com.talsazo.hrd.ui.main.content.minor.pdpa.model.request.TermsAcceptRequest
@@ -36,7 +36,7 @@ class WebviewPresenter(private val mDataManager: DataManager) : BaseContract<Web
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe( { response ->
 
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
 
                 if (response!!.code() in ServiceResult.success.first..ServiceResult.success.last) {
                     // The body is saved as JSON so it can be read back later without another call.
@@ -58,17 +58,17 @@ class WebviewPresenter(private val mDataManager: DataManager) : BaseContract<Web
                     // held. Otherwise the flags above are still saved, but no navigation happens.
                     val accountLoginData = if (response.body() is DictResponse) profile?.mapAccountLoginData() else null
 
-                    accountLoginData?.let { getMvpView()?.startMainActivity(accountLoginData) }
+                    accountLoginData?.let { mvpView?.startMainActivity(accountLoginData) }
                 }else if(response.code() in ServiceResult.error.first..ServiceResult.error.last){
                     // An error here clears the CSRF token, so the next request has to get a new
                     // one.
                     mDataManager.saveCSRFToken("")
-                    getMvpView()?.showRequestNotSuccess(response!!.code())
+                    mvpView?.showRequestNotSuccess(response!!.code())
                 }
             },{e ->
                 mDataManager.saveCSRFToken("")
-                getMvpView()?.hideLoading()
-                getMvpView()?.showError(e!!)
+                mvpView?.hideLoading()
+                mvpView?.showError(e!!)
             })
 
 
@@ -83,13 +83,13 @@ class WebviewPresenter(private val mDataManager: DataManager) : BaseContract<Web
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe ({ response ->
 
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
 
                 // A code outside the success range, 404 and the error range takes no branch here.
                 when (response.code()) {
                     in ServiceResult.success.first..ServiceResult.success.last -> {
 
-                        getMvpView()?.setDialogPDPA(response.body(), "DIALOG_TYPE_PRIVACY_NOTICE")
+                        mvpView?.setDialogPDPA(response.body(), "DIALOG_TYPE_PRIVACY_NOTICE")
                     }
                     // A 404 means there is no notice to show, so sign-in goes straight to the
                     // dictionary.
@@ -98,13 +98,13 @@ class WebviewPresenter(private val mDataManager: DataManager) : BaseContract<Web
                     }
                     in ServiceResult.error.first..ServiceResult.error.last -> {
 
-                        getMvpView()?.showRequestNotSuccess(response!!.code())
+                        mvpView?.showRequestNotSuccess(response!!.code())
                     }
                 }
             },{e ->
 
-                getMvpView()?.hideLoading()
-                getMvpView()?.showError(e)
+                mvpView?.hideLoading()
+                mvpView?.showError(e)
             })
 
 
@@ -122,25 +122,25 @@ class WebviewPresenter(private val mDataManager: DataManager) : BaseContract<Web
                 when (response.code()) {
                     in ServiceResult.success.first..ServiceResult.success.last -> {
 
-                        getMvpView()?.hideLoading()
-                        getMvpView()?.setDialogPDPA(response.body(), "DIALOG_TYPE_TERMS_CONDITION")
+                        mvpView?.hideLoading()
+                        mvpView?.setDialogPDPA(response.body(), "DIALOG_TYPE_TERMS_CONDITION")
                     }
                     // As with the privacy notice, a 404 means no terms to accept.
                     404 -> {
 
-                        getMvpView()?.hideLoading()
+                        mvpView?.hideLoading()
                         callDict()
                     }
                     in ServiceResult.error.first..ServiceResult.error.last -> {
 
-                        getMvpView()?.hideLoading()
-                        getMvpView()?.showRequestNotSuccess(response!!.code())
+                        mvpView?.hideLoading()
+                        mvpView?.showRequestNotSuccess(response!!.code())
                     }
                 }
             },{ e ->
 
-                getMvpView()?.hideLoading()
-                getMvpView()?.showError(e)
+                mvpView?.hideLoading()
+                mvpView?.showError(e)
             })
 
         addDisposable(d)
@@ -151,7 +151,7 @@ class WebviewPresenter(private val mDataManager: DataManager) : BaseContract<Web
      * Only an explicit false starts a dialog; true or null goes on to the next step.
      */
     private fun checkPrivacyAndTerms(profile: Profile) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
 
         // Kept so callDict can save the user's id, name and payload once the dictionary loads.
         this.profile = profile
@@ -168,7 +168,7 @@ class WebviewPresenter(private val mDataManager: DataManager) : BaseContract<Web
 
                     else -> {
 
-                        getMvpView()?.hideLoading()
+                        mvpView?.hideLoading()
                         callDict()
                     }
                 }
@@ -188,7 +188,7 @@ class WebviewPresenter(private val mDataManager: DataManager) : BaseContract<Web
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe ({ response ->
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
 
                 when (response.code()) {
                     in ServiceResult.success.first..ServiceResult.success.last -> {
@@ -202,13 +202,13 @@ class WebviewPresenter(private val mDataManager: DataManager) : BaseContract<Web
                     }
                     in ServiceResult.error.first..ServiceResult.error.last -> {
 
-                        getMvpView()?.showRequestNotSuccess(response!!.code())
+                        mvpView?.showRequestNotSuccess(response!!.code())
                     }
                 }
             },{ e ->
 
-                getMvpView()?.hideLoading()
-                getMvpView()?.showError(e)
+                mvpView?.hideLoading()
+                mvpView?.showError(e)
             })
 
         addDisposable(d)
@@ -223,7 +223,7 @@ class WebviewPresenter(private val mDataManager: DataManager) : BaseContract<Web
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe ({ response ->
 
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
 
                 when (response.code()) {
                     in ServiceResult.success.first..ServiceResult.success.last -> {
@@ -259,14 +259,14 @@ class WebviewPresenter(private val mDataManager: DataManager) : BaseContract<Web
                     }
                     in ServiceResult.error.first..ServiceResult.error.last -> {
 
-                        getMvpView()?.hideLoading()
-                        getMvpView()?.showRequestNotSuccess(response!!.code())
+                        mvpView?.hideLoading()
+                        mvpView?.showRequestNotSuccess(response!!.code())
                     }
                 }
             },{e ->
 
-                getMvpView()?.hideLoading()
-                getMvpView()?.showError(e)
+                mvpView?.hideLoading()
+                mvpView?.showError(e)
             })
 
 
@@ -280,7 +280,7 @@ class WebviewPresenter(private val mDataManager: DataManager) : BaseContract<Web
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe( { response ->
 
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
 
                 // A successful logout clears the CSRF token and the login flag. It does not
                 // navigate anywhere.
@@ -288,12 +288,12 @@ class WebviewPresenter(private val mDataManager: DataManager) : BaseContract<Web
                     mDataManager.saveCSRFToken("")
                     mDataManager.saveAccessLogin(false)
                 }else if(response.code() in ServiceResult.error.first..ServiceResult.error.last){
-                    getMvpView()?.showRequestNotSuccess(response!!.code())
+                    mvpView?.showRequestNotSuccess(response!!.code())
                 }
             },{e ->
 
-                getMvpView()?.hideLoading()
-                getMvpView()?.showError(e)
+                mvpView?.hideLoading()
+                mvpView?.showError(e)
             })
 
         addDisposable(d)
@@ -316,32 +316,32 @@ class WebviewPresenter(private val mDataManager: DataManager) : BaseContract<Web
                     }
                     in ServiceResult.error.first..ServiceResult.error.last -> {
 
-                        getMvpView()?.hideLoading()
+                        mvpView?.hideLoading()
                         // A failed profile call clears the CSRF token, the same as a failed
                         // dictionary call.
                         mDataManager.saveCSRFToken("")
-                        getMvpView()?.showRequestNotSuccess(response!!.code())
+                        mvpView?.showRequestNotSuccess(response!!.code())
                     }
                 }
             },{ e ->
                 mDataManager.saveCSRFToken("")
-                getMvpView()?.hideLoading()
-                getMvpView()?.showError(e!!)
+                mvpView?.hideLoading()
+                mvpView?.showError(e!!)
             })
 
         addDisposable(d)
     }
 
     fun setWebView(){
-        getMvpView()?.setWebView()
+        mvpView?.setWebView()
     }
 
     fun setToolBar() {
-        getMvpView()?.setToolBar()
+        mvpView?.setToolBar()
     }
 
     fun setViewColor(){
         // The DataManager is passed in so the view can read its stored settings.
-        getMvpView()?.setViewColor(mDataManager)
+        mvpView?.setViewColor(mDataManager)
     }
 }

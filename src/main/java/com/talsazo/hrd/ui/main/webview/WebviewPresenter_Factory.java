@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Makes WebviewPresenter instances from a DataManager provider; the ConfigPersistent scope is
@@ -17,9 +17,9 @@ import inject.DependencyProvider;
 @DaggerGenerated
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 public final class WebviewPresenter_Factory implements Factory<WebviewPresenter> {
-    private final DependencyProvider mDataManagerProvider;
+    private final Provider mDataManagerProvider;
 
-    public WebviewPresenter_Factory(DependencyProvider mDataManagerProvider) {
+    public WebviewPresenter_Factory(Provider mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
@@ -30,7 +30,7 @@ public final class WebviewPresenter_Factory implements Factory<WebviewPresenter>
         return newInstance((DataManager) mDataManagerProvider.get());
     }
 
-    public static WebviewPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+    public static WebviewPresenter_Factory create(Provider mDataManagerProvider) {
         return new WebviewPresenter_Factory(mDataManagerProvider);
     }
 

@@ -57,7 +57,7 @@ class DialogIdentificationSaveSuccess(
         binding.tvSecond.text = it.subTitle
         binding.btnIdenSubmit.text = it.okButtonText
         binding.btnIdenSubmit.setBackgroundResource( R.drawable.bg_white_rad_8)
-        binding.btnIdenSubmit.setBackgroundTintListExt(it.dataManager.getPrimaryColor())
+        binding.btnIdenSubmit.setBackgroundTintListExt(it.dataManager.primaryColor)
         binding.btnIdenSubmit.setTextColorExt(R.color.white)
     }
 

@@ -21,7 +21,7 @@ import com.talsazo.hrd.ui.login.reset.ResetPasswordActivity
 import com.talsazo.hrd.util.DateTimeUtils
 import com.talsazo.hrd.util.InputMethodUtils
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
 class ForgotPasswordOTPActivity : BaseActivity<ActivityForgotPasswordOtpBinding>(), ForgotPasswordOTPView {
 
@@ -62,7 +62,7 @@ class ForgotPasswordOTPActivity : BaseActivity<ActivityForgotPasswordOtpBinding>
 
     // Moves focus to the first empty OTP field, or the last one when all are filled.
     private fun focusEdittext(): Boolean {
-        return with(getBinding()) {
+        return with(binding) {
             when {
                 edtOTP1.text.toString().isEmpty() -> {
                     edtOTP1.requestFocus()
@@ -95,7 +95,7 @@ class ForgotPasswordOTPActivity : BaseActivity<ActivityForgotPasswordOtpBinding>
      */
     private fun setCountDownResend(){
         setCountDownResendColor(false)
-        getBinding().apply {
+        binding.apply {
             DateTimeUtils.startTimeCountDownResendForgotPassword(mDataManager, this.btnResend) {
                 setCountDownResendColor(true)
             }
@@ -108,7 +108,7 @@ class ForgotPasswordOTPActivity : BaseActivity<ActivityForgotPasswordOtpBinding>
      * every call, so repeated calls leave it set.
      */
     private fun setCountDownResendColor(status: Boolean){
-        getBinding().apply {
+        binding.apply {
             btnNext.paintFlags = btnNext.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             if(status){
                 btnNext.setTextColorExt(ResourceIds.color.black)
@@ -127,7 +127,7 @@ class ForgotPasswordOTPActivity : BaseActivity<ActivityForgotPasswordOtpBinding>
      * last box.
      */
     private fun setOTPColor(color: Int) : EditTextCustom{
-        getBinding().apply {
+        binding.apply {
             edtOTP1.apply {
                 setBackgroundTintListExt(color)
                 setTextColorExt(color)
@@ -208,7 +208,7 @@ class ForgotPasswordOTPActivity : BaseActivity<ActivityForgotPasswordOtpBinding>
     override fun onDestroy() {
         // The binding is captured before super.onDestroy so the keyboard can still be hidden
         // against layoutBG afterwards.
-        val binding = getBinding()
+        val binding = binding
         super.onDestroy()
         InputMethodUtils.hideSoftKeyboard(this, binding.layoutBG)
         presenter.detachView()
@@ -224,13 +224,13 @@ class ForgotPasswordOTPActivity : BaseActivity<ActivityForgotPasswordOtpBinding>
     }
 
     override fun setBackgroundImage() {
-        getBinding().apply {
-            layoutBG.setImageCenterCropLoginBackground(mDataManager.getLoginBackground())
+        binding.apply {
+            layoutBG.setImageCenterCropLoginBackground(mDataManager.loginBackground)
         }
     }
 
     override fun setClickListener() {
-        getBinding().apply {
+        binding.apply {
             // Starts typing in the first box; its focus listener then redirects to the first empty
             // box.
             edtOTP1.requestFocus()
@@ -377,7 +377,7 @@ class ForgotPasswordOTPActivity : BaseActivity<ActivityForgotPasswordOtpBinding>
     }
 
     override fun setDict() {
-        getBinding().apply {
+        binding.apply {
             tvTitle.text = mDataManager.getDict("forgot_password")
             tvSuggest.text = mDataManager.getDict("forgot_password_suggest")
             tvRessend.text = mDataManager.getDict("dont_receive_code")
@@ -418,7 +418,7 @@ class ForgotPasswordOTPActivity : BaseActivity<ActivityForgotPasswordOtpBinding>
     }
 
     override fun setUI() {
-        getBinding().apply {
+        binding.apply {
             // Only the two known types change the header; any other value falls through with no
             // branch taken, and tvSuggest2 is still set below.
             when(type){
@@ -445,51 +445,51 @@ class ForgotPasswordOTPActivity : BaseActivity<ActivityForgotPasswordOtpBinding>
      * throws UninitializedPropertyAccessException.
      */
     override fun setViewColor(mDataManager: DataManager) {
-        getBinding().apply {
+        binding.apply {
             this@ForgotPasswordOTPActivity.mDataManager = mDataManager
-            tvTitle.setTextColorExt(mDataManager.getLoginTextColor())
-            tvSuggest.setTextColorExt(mDataManager.getLoginTextColor())
-            imgType.setImageTintListExt(mDataManager.getLoginButtonColor())
+            tvTitle.setTextColorExt(mDataManager.loginTextColor)
+            tvSuggest.setTextColorExt(mDataManager.loginTextColor)
+            imgType.setImageTintListExt(mDataManager.loginButtonColor)
             btnNext.also {
-                it.setBackgroundTintListExt(mDataManager.getLoginButtonColor())
-                it.setTextColorExt(mDataManager.getLoginButtonTextColor())
+                it.setBackgroundTintListExt(mDataManager.loginButtonColor)
+                it.setTextColorExt(mDataManager.loginButtonTextColor)
             }
             btnBack.also {
                 it.setBackgroundTintListExt(ResourceIds.color.gray68)
                 it.setTextColorExt(ResourceIds.color.white)
             }
-            tvRessend.setTextColorExt(mDataManager.getLoginTextColor())
-            btnResend.setTextColorExt(mDataManager.getLoginTextColor())
-            tvSuggest2.setTextColorExt(mDataManager.getLoginTextColor())
+            tvRessend.setTextColorExt(mDataManager.loginTextColor)
+            btnResend.setTextColorExt(mDataManager.loginTextColor)
+            tvSuggest2.setTextColorExt(mDataManager.loginTextColor)
 
             edtOTP1.also {
-                it.setTextColorExt(mDataManager.getLoginTextColor())
-                it.setBackgroundTintListExt(mDataManager.getLoginTextColor())
+                it.setTextColorExt(mDataManager.loginTextColor)
+                it.setBackgroundTintListExt(mDataManager.loginTextColor)
             }
 
             edtOTP2.also {
-                it.setTextColorExt(mDataManager.getLoginTextColor())
-                it.setBackgroundTintListExt(mDataManager.getLoginTextColor())
+                it.setTextColorExt(mDataManager.loginTextColor)
+                it.setBackgroundTintListExt(mDataManager.loginTextColor)
             }
 
             edtOTP3.also {
-                it.setTextColorExt(mDataManager.getLoginTextColor())
-                it.setBackgroundTintListExt(mDataManager.getLoginTextColor())
+                it.setTextColorExt(mDataManager.loginTextColor)
+                it.setBackgroundTintListExt(mDataManager.loginTextColor)
             }
 
             edtOTP4.also {
-                it.setTextColorExt(mDataManager.getLoginTextColor())
-                it.setBackgroundTintListExt(mDataManager.getLoginTextColor())
+                it.setTextColorExt(mDataManager.loginTextColor)
+                it.setBackgroundTintListExt(mDataManager.loginTextColor)
             }
 
             edtOTP5.also {
-                it.setTextColorExt(mDataManager.getLoginTextColor())
-                it.setBackgroundTintListExt(mDataManager.getLoginTextColor())
+                it.setTextColorExt(mDataManager.loginTextColor)
+                it.setBackgroundTintListExt(mDataManager.loginTextColor)
             }
 
             edtOTP6.also {
-                it.setTextColorExt(mDataManager.getLoginTextColor())
-                it.setBackgroundTintListExt(mDataManager.getLoginTextColor())
+                it.setTextColorExt(mDataManager.loginTextColor)
+                it.setBackgroundTintListExt(mDataManager.loginTextColor)
             }
 
         }
@@ -500,7 +500,7 @@ class ForgotPasswordOTPActivity : BaseActivity<ActivityForgotPasswordOtpBinding>
      * to ServiceResult.
      */
     override fun showError(error: Throwable) {
-        Logger.instance.error(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills a ForgotPasswordOTPActivity with its capture helper, data manager helper and OTP
@@ -22,11 +22,11 @@ import provider.DependencyProvider;
     "rawtypes"
 })
 public final class ForgotPasswordOTPActivity_MembersInjector implements MembersInjector<ForgotPasswordOTPActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
   @Override
   public void injectMembers(ForgotPasswordOTPActivity instance) {
@@ -39,16 +39,16 @@ public final class ForgotPasswordOTPActivity_MembersInjector implements MembersI
     injectPresenter(instance, (ForgotPasswordOTPPresenter) presenterProvider.get());
   }
 
-  public ForgotPasswordOTPActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+  public ForgotPasswordOTPActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<ForgotPasswordOTPActivity> create(
-      DependencyProvider captureProvider, DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider) {
+      Provider captureProvider, Provider dataManagerUtilsProvider,
+      Provider presenterProvider) {
     return new ForgotPasswordOTPActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider);
   }
 

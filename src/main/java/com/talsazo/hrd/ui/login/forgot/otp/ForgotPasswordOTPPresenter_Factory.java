@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds ForgotPasswordOTPPresenter instances; scoping to ConfigPersistent happens in the
@@ -21,7 +21,7 @@ import provider.DependencyProvider;
     "rawtypes"
 })
 public final class ForgotPasswordOTPPresenter_Factory implements Factory<ForgotPasswordOTPPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
   @Override
   public ForgotPasswordOTPPresenter get() {
@@ -29,11 +29,11 @@ public final class ForgotPasswordOTPPresenter_Factory implements Factory<ForgotP
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public ForgotPasswordOTPPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public ForgotPasswordOTPPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static ForgotPasswordOTPPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static ForgotPasswordOTPPresenter_Factory create(Provider mDataManagerProvider) {
     return new ForgotPasswordOTPPresenter_Factory(mDataManagerProvider);
   }
 

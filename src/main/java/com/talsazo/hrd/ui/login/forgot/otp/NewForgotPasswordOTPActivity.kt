@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import android.view.MenuItem
 import android.view.View
 import androidx.core.content.ContextCompat
-import applogger.Logger
+import timber.log.Timber
 import com.talsazo.hrd.ResourceIds
 import com.talsazo.hrd.base.mvp.BaseActivity
 import com.talsazo.hrd.custom.dialog.custom.DialogProgressCustom
@@ -95,13 +95,13 @@ class NewForgotPasswordOTPActivity : BaseActivity<ActivityNewForgotPasswordOtpBi
                 binding.tvOtpTitle.text = mDataManager.getDict("check_your_email")
                 binding.tvSuggest.text = String.format(mDataManager.getDict("forgot_password_email_verify_suggest"), usernameOrEmailHide)
                 binding.imgIcon.setImageDrawableExt(ResourceIds.drawable.ic_mail)
-                binding.imgIcon.setImageTintListExt(mDataManager.getLoginButtonColor())
+                binding.imgIcon.setImageTintListExt(mDataManager.loginButtonColor)
             }
             TYPE_PHONE -> {
                 binding.tvOtpTitle.text = mDataManager.getDict("check_your_sms")
                 binding.tvSuggest.text = String.format(mDataManager.getDict("forgot_password_sms_verify_suggest"), usernameOrEmailHide)
                 binding.imgIcon.setImageDrawableExt(ResourceIds.drawable.ic_sms)
-                binding.imgIcon.setImageTintListExt(mDataManager.getLoginButtonColor())
+                binding.imgIcon.setImageTintListExt(mDataManager.loginButtonColor)
             }
         }
         binding.tvSuggest2.text = mDataManager.getDict("enter_code_verify_account")
@@ -302,11 +302,11 @@ class NewForgotPasswordOTPActivity : BaseActivity<ActivityNewForgotPasswordOtpBi
             // The underline flag is OR-ed in, so the other paint flags are kept on every call.
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
             if(enable) {
-                setTextColorExt(mDataManager.getLoginButtonColor())
+                setTextColorExt(mDataManager.loginButtonColor)
                 text = mDataManager.getDict("resend")
                 this.isEnabled = true
             } else {
-                setTextColorExt(mDataManager.getLoginButtonColor())
+                setTextColorExt(mDataManager.loginButtonColor)
                 this.isEnabled = false
             }
         }
@@ -336,7 +336,7 @@ class NewForgotPasswordOTPActivity : BaseActivity<ActivityNewForgotPasswordOtpBi
     }
 
     override fun setBackgroundImage() {
-        binding.layoutBG.setImageCenterCropLoginBackground(mDataManager.getLoginBackground())
+        binding.layoutBG.setImageCenterCropLoginBackground(mDataManager.loginBackground)
     }
 
     override fun loadData() {
@@ -361,7 +361,7 @@ class NewForgotPasswordOTPActivity : BaseActivity<ActivityNewForgotPasswordOtpBi
      * The message is logged and shown as a toast before ServiceResult handles the throwable.
      */
     override fun showError(error: Throwable) {
-        Logger.LogTarget.e(error.message.toString())
+        Timber.e(error.message.toString())
 
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
@@ -421,18 +421,18 @@ class NewForgotPasswordOTPActivity : BaseActivity<ActivityNewForgotPasswordOtpBi
     override fun setViewColor(mDataManager: DataManager) {
         this.mDataManager = mDataManager
 
-        binding.tvOtpTitle.setTextColorExt(mDataManager.getLoginTextColor())
-        binding.tvSuggest.setTextColorExt(mDataManager.getLoginTextColor())
-        binding.tvSuggest2.setTextColorExt(mDataManager.getLoginTextColor())
-        binding.btnNext.setBackgroundTintListExt(mDataManager.getLoginButtonColor())
-        binding.btnNext.setTextColorExt(mDataManager.getLoginButtonTextColor())
+        binding.tvOtpTitle.setTextColorExt(mDataManager.loginTextColor)
+        binding.tvSuggest.setTextColorExt(mDataManager.loginTextColor)
+        binding.tvSuggest2.setTextColorExt(mDataManager.loginTextColor)
+        binding.btnNext.setBackgroundTintListExt(mDataManager.loginButtonColor)
+        binding.btnNext.setTextColorExt(mDataManager.loginButtonTextColor)
         binding.tvRessend.setTextColorExt(ResourceIds.color.gray)
-        binding.btnResend.setTextColorExt(mDataManager.getLoginTextColor())
+        binding.btnResend.setTextColorExt(mDataManager.loginTextColor)
         binding.layoutError.setBackgroundTintListExt("#F9320C")
         binding.iconError.setColorFilter(ContextCompat.getColor(this, ResourceIds.color.white), PorterDuff.Mode.SRC_IN)
         binding.tvError.setTextColorExt(ResourceIds.color.white)
-        binding.tvFillOTP.setTextColorExt(mDataManager.getProgressCanceledColor())
-        binding.tvCredit.setTextColorExt(mDataManager.getLoginTextColor())
-        binding.imgCredit.setImageTintListExt(mDataManager.getLoginTextColor())
+        binding.tvFillOTP.setTextColorExt(mDataManager.progressCanceledColor)
+        binding.tvCredit.setTextColorExt(mDataManager.loginTextColor)
+        binding.imgCredit.setImageTintListExt(mDataManager.loginTextColor)
     }
 }

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills a NewForgotPasswordOTPActivity with the same dependencies as ForgotPasswordOTPActivity,
@@ -22,11 +22,11 @@ import provider.DependencyProvider;
     "rawtypes"
 })
 public final class NewForgotPasswordOTPActivity_MembersInjector implements MembersInjector<NewForgotPasswordOTPActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
   @Override
   public void injectMembers(NewForgotPasswordOTPActivity instance) {
@@ -38,16 +38,16 @@ public final class NewForgotPasswordOTPActivity_MembersInjector implements Membe
     injectPresenter(instance, (ForgotPasswordOTPPresenter) presenterProvider.get());
   }
 
-  public NewForgotPasswordOTPActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+  public NewForgotPasswordOTPActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<NewForgotPasswordOTPActivity> create(
-      DependencyProvider captureProvider, DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider) {
+      Provider captureProvider, Provider dataManagerUtilsProvider,
+      Provider presenterProvider) {
     return new NewForgotPasswordOTPActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider);
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills a ForgotPasswordResultActivity with the capture helper, data manager helper and result
@@ -22,11 +22,11 @@ import provider.DependencyProvider;
     "rawtypes"
 })
 public final class ForgotPasswordResultActivity_MembersInjector implements MembersInjector<ForgotPasswordResultActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
   @Override
   public void injectMembers(ForgotPasswordResultActivity instance) {
@@ -39,16 +39,16 @@ public final class ForgotPasswordResultActivity_MembersInjector implements Membe
     injectPresenter(instance, (ForgotPasswordResultPresenter) presenterProvider.get());
   }
 
-  public ForgotPasswordResultActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+  public ForgotPasswordResultActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<ForgotPasswordResultActivity> create(
-      DependencyProvider captureProvider, DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider) {
+      Provider captureProvider, Provider dataManagerUtilsProvider,
+      Provider presenterProvider) {
     return new ForgotPasswordResultActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider);
   }
 

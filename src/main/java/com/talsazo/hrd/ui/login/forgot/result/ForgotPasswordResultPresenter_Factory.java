@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds ForgotPasswordResultPresenter instances; the ConfigPersistent scope is enforced by the
@@ -21,7 +21,7 @@ import provider.DependencyProvider;
     "rawtypes"
 })
 public final class ForgotPasswordResultPresenter_Factory implements Factory<ForgotPasswordResultPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
   @Override
   public ForgotPasswordResultPresenter get() {
@@ -30,12 +30,12 @@ public final class ForgotPasswordResultPresenter_Factory implements Factory<Forg
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public ForgotPasswordResultPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public ForgotPasswordResultPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
   public static ForgotPasswordResultPresenter_Factory create(
-      DependencyProvider mDataManagerProvider) {
+      Provider mDataManagerProvider) {
     return new ForgotPasswordResultPresenter_Factory(mDataManagerProvider);
   }
 

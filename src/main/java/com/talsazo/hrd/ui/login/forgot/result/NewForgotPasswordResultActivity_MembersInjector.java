@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills a NewForgotPasswordResultActivity with the same three dependencies as
@@ -22,11 +22,11 @@ import provider.DependencyProvider;
     "rawtypes"
 })
 public final class NewForgotPasswordResultActivity_MembersInjector implements MembersInjector<NewForgotPasswordResultActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
   @Override
   public void injectMembers(NewForgotPasswordResultActivity instance) {
@@ -39,16 +39,16 @@ public final class NewForgotPasswordResultActivity_MembersInjector implements Me
     injectPresenter(instance, (ForgotPasswordResultPresenter) presenterProvider.get());
   }
 
-  public NewForgotPasswordResultActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+  public NewForgotPasswordResultActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<NewForgotPasswordResultActivity> create(
-      DependencyProvider captureProvider, DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider) {
+      Provider captureProvider, Provider dataManagerUtilsProvider,
+      Provider presenterProvider) {
     return new NewForgotPasswordResultActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider);
   }
 

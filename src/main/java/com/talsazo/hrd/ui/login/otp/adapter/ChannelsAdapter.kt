@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.login.otp.adapter
 
-import localization.Dictionary
+import dictionary.Dictionary
 import app.prefs.AppPreferences
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

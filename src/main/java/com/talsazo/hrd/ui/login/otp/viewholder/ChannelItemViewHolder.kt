@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.login.otp.viewholder
 
-import localization.Dictionary
+import dictionary.Dictionary
 import app.prefs.AppPreferences
 import android.view.LayoutInflater
 import android.view.ViewGroup

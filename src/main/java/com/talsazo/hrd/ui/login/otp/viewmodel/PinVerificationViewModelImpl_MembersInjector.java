@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Injects the single dataManagerUtils field of PinVerificationViewModelImpl; unlike the activity
@@ -16,14 +16,14 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PinVerificationViewModelImpl_MembersInjector implements MembersInjector<PinVerificationViewModelImpl> {
-    private final DependencyProvider dataManagerUtilsProvider;
+    private final Provider dataManagerUtilsProvider;
 
-    public PinVerificationViewModelImpl_MembersInjector(DependencyProvider dataManagerUtilsProvider) {
+    public PinVerificationViewModelImpl_MembersInjector(Provider dataManagerUtilsProvider) {
         this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     }
 
     public static MembersInjector<PinVerificationViewModelImpl> create(
-            DependencyProvider dataManagerUtilsProvider) {
+            Provider dataManagerUtilsProvider) {
         return new PinVerificationViewModelImpl_MembersInjector(dataManagerUtilsProvider);
     }
 

@@ -180,24 +180,24 @@ class CalendarItemViewHolder(
         with(binding) {
             when (mCalendarDay.code) {
                 "course.course" -> {
-                    iconType.setBackgroundColorExt(mDataManager.getContentCourseColor())
+                    iconType.setBackgroundColorExt(mDataManager.contentCourseColor)
                     // SRC_IN keeps the icon's shape and replaces its pixels with the solid colour.
                     iconCalendar.setColorFilter(
-                            Color.parseColor(mDataManager.getContentCourseColor()),
+                            Color.parseColor(mDataManager.contentCourseColor),
                             android.graphics.PorterDuff.Mode.SRC_IN
                     )
                 }
                 "onboard.onboard" -> {
-                    iconType.setBackgroundColorExt(mDataManager.getContentOnboardColor())
+                    iconType.setBackgroundColorExt(mDataManager.contentOnboardColor)
                     iconCalendar.setColorFilter(
-                            Color.parseColor(mDataManager.getContentOnboardColor()),
+                            Color.parseColor(mDataManager.contentOnboardColor),
                             android.graphics.PorterDuff.Mode.SRC_IN
                     )
                 }
                 "exam.exam" -> {
-                    iconType.setBackgroundColorExt(mDataManager.getContentExamColor())
+                    iconType.setBackgroundColorExt(mDataManager.contentExamColor)
                     iconCalendar.setColorFilter(
-                            Color.parseColor(mDataManager.getContentExamColor()),
+                            Color.parseColor(mDataManager.contentExamColor),
                             android.graphics.PorterDuff.Mode.SRC_IN
                     )
                 }
@@ -211,37 +211,37 @@ class CalendarItemViewHolder(
                     )
                 }
                 "learning_path.learningpath" -> {
-                    iconType.setBackgroundColorExt(mDataManager.getContentLearningPathColor())
+                    iconType.setBackgroundColorExt(mDataManager.contentLearningPathColor)
                     iconCalendar.setColorFilter(
-                            Color.parseColor(mDataManager.getContentLearningPathColor()),
+                            Color.parseColor(mDataManager.contentLearningPathColor),
                             android.graphics.PorterDuff.Mode.SRC_IN
                     )
                 }
                 "activity.activity" -> {
-                    iconType.setBackgroundColorExt(mDataManager.getContentActivityColor())
+                    iconType.setBackgroundColorExt(mDataManager.contentActivityColor)
                     iconCalendar.setColorFilter(
-                            Color.parseColor(mDataManager.getContentActivityColor()),
+                            Color.parseColor(mDataManager.contentActivityColor),
                             android.graphics.PorterDuff.Mode.SRC_IN
                     )
                 }
                 "survey.survey" -> {
-                    iconType.setBackgroundColorExt(mDataManager.getContentSurveyColor())
+                    iconType.setBackgroundColorExt(mDataManager.contentSurveyColor)
                     iconCalendar.setColorFilter(
-                            Color.parseColor(mDataManager.getContentSurveyColor()),
+                            Color.parseColor(mDataManager.contentSurveyColor),
                             android.graphics.PorterDuff.Mode.SRC_IN
                     )
                 }
                 "live.live" -> {
-                    iconType.setBackgroundColorExt(mDataManager.getContentLiveColor())
+                    iconType.setBackgroundColorExt(mDataManager.contentLiveColor)
                     iconCalendar.setColorFilter(
-                            Color.parseColor(mDataManager.getContentLiveColor()),
+                            Color.parseColor(mDataManager.contentLiveColor),
                             android.graphics.PorterDuff.Mode.SRC_IN
                     )
                 }
                 "public_learning.publiclearning" -> {
-                    iconType.setBackgroundColorExt(mDataManager.getContentPublicLearningColor())
+                    iconType.setBackgroundColorExt(mDataManager.contentPublicLearningColor)
                     iconCalendar.setColorFilter(
-                            Color.parseColor(mDataManager.getContentPublicLearningColor()),
+                            Color.parseColor(mDataManager.contentPublicLearningColor),
                             android.graphics.PorterDuff.Mode.SRC_IN
                     )
                 }

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.category.detail
 
-import contentcode.ContentCodeGroups
+import constants.ContentCodeGroups
 
 import android.annotation.SuppressLint
 import android.content.Context

@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 @QualifierMetadata
 @DaggerGenerated
 public final class NewCategoryDetailPresenter_Factory implements Factory<NewCategoryDetailPresenter> {
-  private final DependencyProvider dataManagerProvider;
+  private final Provider dataManagerProvider;
 
-  public NewCategoryDetailPresenter_Factory(DependencyProvider dataManagerProvider) {
+  public NewCategoryDetailPresenter_Factory(Provider dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class NewCategoryDetailPresenter_Factory implements Factory<NewCate
     return newInstance((DataManager) dataManagerProvider.get());
   }
 
-  public static NewCategoryDetailPresenter_Factory create(DependencyProvider dataManagerProvider) {
+  public static NewCategoryDetailPresenter_Factory create(Provider dataManagerProvider) {
     return new NewCategoryDetailPresenter_Factory(dataManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.category.list
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -80,7 +80,7 @@ class CategoryListFragment: BaseFragment<ViewRecyclerviewToolbarBinding>(), Cate
     }
 
     override fun bindUI() {
-        getBinding().apply {
+        binding.apply {
             viewNoResult.apply {
                 presenter.setViewColor()
                 tvNoContent.text = dataManager.getDict("no_results_suggest")
@@ -107,15 +107,15 @@ class CategoryListFragment: BaseFragment<ViewRecyclerviewToolbarBinding>(), Cate
     }
 
     override fun showLoading() {
-        if (!isCallApiSuccess) getBinding().loadingView.showLoading()
+        if (!isCallApiSuccess) binding.loadingView.showLoading()
     }
 
     override fun hideLoading() {
-        if (!isCallApiSuccess) getBinding().loadingView.showContent()
+        if (!isCallApiSuccess) binding.loadingView.showContent()
     }
 
     override fun showError(error: Throwable) {
-        Logger.target.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
     }
@@ -125,8 +125,8 @@ class CategoryListFragment: BaseFragment<ViewRecyclerviewToolbarBinding>(), Cate
     }
 
     override fun setToolBar() {
-        val toolBar = getBinding().includeToolBar.toolBar
-        val tvTitle = getBinding().includeToolBar.tvTitle
+        val toolBar = binding.includeToolBar.toolBar
+        val tvTitle = binding.includeToolBar.tvTitle
         setToolBarHome(toolBar, tvTitle, dataManager.getDict("category.category"), dataManager)
     }
 
@@ -135,13 +135,13 @@ class CategoryListFragment: BaseFragment<ViewRecyclerviewToolbarBinding>(), Cate
      */
     override fun setViewColor(dataManager: DataManager) {
         this.dataManager = dataManager
-        getBinding().apply {
-            includeToolBar.toolBar.setBackgroundColorExt(this@CategoryListFragment.dataManager.getHeaderBackgroundColor())
+        binding.apply {
+            includeToolBar.toolBar.setBackgroundColorExt(this@CategoryListFragment.dataManager.headerBackgroundColor)
         }
     }
 
     fun setRecyclerView() {
-        getBinding().apply {
+        binding.apply {
             myLayoutManager = GridLayoutManager(context, 2)
             myLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup(){
                 override fun getSpanSize(position: Int): Int {
@@ -170,7 +170,7 @@ class CategoryListFragment: BaseFragment<ViewRecyclerviewToolbarBinding>(), Cate
     }
 
     override fun setCategoryList(baseResponseList: BaseResponseList) {
-        getBinding().apply {
+        binding.apply {
             setResultsList(baseResponseList)
             // The first successful response builds the adapter and RecyclerView; later responses
             // are treated as load-more pages.
@@ -214,7 +214,7 @@ class CategoryListFragment: BaseFragment<ViewRecyclerviewToolbarBinding>(), Cate
         resultsList.add(null)
         // Posted to the RecyclerView so the insert notification is not raised during the scroll
         // callback that triggered it.
-        getBinding().rvItem.post{adapter.notifyItemInserted(resultsList.size.minus(1))}
+        binding.rvItem.post{adapter.notifyItemInserted(resultsList.size.minus(1))}
         // Stored as size, not size - 1; onLoadMoreSuccess subtracts one. The value -1 means no
         // loading row is pending.
         indexLoading = resultsList.size
@@ -254,7 +254,7 @@ class CategoryListFragment: BaseFragment<ViewRecyclerviewToolbarBinding>(), Cate
         inflater.inflate(R.menu.menu_filter, menu)
         for (i in 0 until menu.size()) {
             // mutate() keeps the tint from changing the shared drawable used by other screens.
-            menu.getItem(i).icon?.mutate()?.setColorFilter(Color.parseColor(dataManager.getHeaderTextColor()), PorterDuff.Mode.SRC_ATOP)
+            menu.getItem(i).icon?.mutate()?.setColorFilter(Color.parseColor(dataManager.headerTextColor), PorterDuff.Mode.SRC_ATOP)
         }
     }
 

@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 @QualifierMetadata
 @DaggerGenerated
 public final class CategoryListPresenter_Factory implements Factory<CategoryListPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public CategoryListPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public CategoryListPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class CategoryListPresenter_Factory implements Factory<CategoryList
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static CategoryListPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static CategoryListPresenter_Factory create(Provider mDataManagerProvider) {
     return new CategoryListPresenter_Factory(mDataManagerProvider);
   }
 

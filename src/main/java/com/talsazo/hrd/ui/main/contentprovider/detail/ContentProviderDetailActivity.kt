@@ -23,7 +23,7 @@ import com.talsazo.hrd.ui.main.instructor.list.InstructorListFragment
 import com.talsazo.hrd.util.NetWorkUtils
 import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
 class ContentProviderDetailActivity :
         BaseActivity<ActivityContentProviderDetailBinding>(), ContentProviderDetailView, HomeFragment.SeeMoreClickListener {
@@ -158,7 +158,7 @@ class ContentProviderDetailActivity :
             imgContentProvider.setImageCircle(mContentProvider.image)
             imgProfile.setImageCenterCrop(R.drawable.bg_content_provider_header)
             tvContentProviderName.text = mContentProvider.name
-            tvContentProviderName.setTextColorExt(mDataManager.getPrimaryColor())
+            tvContentProviderName.setTextColorExt(mDataManager.primaryColor)
         }
     }
 
@@ -202,18 +202,18 @@ class ContentProviderDetailActivity :
             // that reads it depends on bindUI having run first.
             this@ContentProviderDetailActivity.mDataManager = mDataManager
 
-            viewToolbar.toolBar.setBackgroundColorExt(mDataManager.getHeaderBackgroundColor())
+            viewToolbar.toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
 
             // Color.parseColor throws IllegalArgumentException if the stored colour string is not
             // a valid colour.
-            tabLayout.setSelectedTabIndicatorColor(Color.parseColor(mDataManager.getPrimaryColor()))
-            tabLayout.setTabTextColors(Color.parseColor(mDataManager.getBlackColor()),
-                Color.parseColor(mDataManager.getPrimaryColor()))
+            tabLayout.setSelectedTabIndicatorColor(Color.parseColor(mDataManager.primaryColor))
+            tabLayout.setTabTextColors(Color.parseColor(mDataManager.blackColor),
+                Color.parseColor(mDataManager.primaryColor))
         }
     }
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

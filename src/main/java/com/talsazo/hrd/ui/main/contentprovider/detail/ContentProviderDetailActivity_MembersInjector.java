@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -23,22 +23,22 @@ import provider.DependencyProvider;
 public final class ContentProviderDetailActivity_MembersInjector implements MembersInjector<ContentProviderDetailActivity> {
     // Argument order of the constructor and create() is capture, data-manager utilities,
     // presenter; swapping two would only fail at the casts.
-    private final DependencyProvider captureProvider;
+    private final Provider captureProvider;
 
-    private final DependencyProvider dataManagerUtilsProvider;
+    private final Provider dataManagerUtilsProvider;
 
-    private final DependencyProvider presenterProvider;
+    private final Provider presenterProvider;
 
-    public ContentProviderDetailActivity_MembersInjector(DependencyProvider captureProvider,
-            DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+    public ContentProviderDetailActivity_MembersInjector(Provider captureProvider,
+            Provider dataManagerUtilsProvider, Provider presenterProvider) {
         this.captureProvider = captureProvider;
         this.dataManagerUtilsProvider = dataManagerUtilsProvider;
         this.presenterProvider = presenterProvider;
     }
 
     public static MembersInjector<ContentProviderDetailActivity> create(
-            DependencyProvider captureProvider, DependencyProvider dataManagerUtilsProvider,
-            DependencyProvider presenterProvider) {
+            Provider captureProvider, Provider dataManagerUtilsProvider,
+            Provider presenterProvider) {
         return new ContentProviderDetailActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider);
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * ConfigPersistent scope: one presenter is expected to be kept per scope instance, not rebuilt on
@@ -24,9 +24,9 @@ import provider.DependencyProvider;
         "cast"
 })
 public final class ContentProviderDetailPresenter_Factory implements Factory<ContentProviderDetailPresenter> {
-    private final DependencyProvider mDataManagerProvider;
+    private final Provider mDataManagerProvider;
 
-    public ContentProviderDetailPresenter_Factory(DependencyProvider mDataManagerProvider) {
+    public ContentProviderDetailPresenter_Factory(Provider mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
@@ -40,7 +40,7 @@ public final class ContentProviderDetailPresenter_Factory implements Factory<Con
     // Returns a new factory each call because it carries a provider; unlike no-argument factories
     // it has no shared instance.
     public static ContentProviderDetailPresenter_Factory create(
-            DependencyProvider mDataManagerProvider) {
+            Provider mDataManagerProvider) {
         return new ContentProviderDetailPresenter_Factory(mDataManagerProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.contentprovider.list
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -200,7 +200,7 @@ class ContentProviderListFragment :
     }
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context, error)
 

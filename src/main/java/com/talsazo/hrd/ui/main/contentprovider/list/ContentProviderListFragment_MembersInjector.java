@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's injectable fields from three providers; each provider is queried once per
@@ -18,11 +18,11 @@ import provider.DependencyProvider;
 @QualifierMetadata
 public final class ContentProviderListFragment_MembersInjector
     implements MembersInjector<ContentProviderListFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider listAdapterProvider;
+  private final Provider listAdapterProvider;
 
   @Override
   public void injectMembers(ContentProviderListFragment instance) {
@@ -40,17 +40,17 @@ public final class ContentProviderListFragment_MembersInjector
   /**
    * Providers are stored, not resolved, so nothing is created until injectMembers runs.
    */
-  public ContentProviderListFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider, DependencyProvider listAdapterProvider) {
+  public ContentProviderListFragment_MembersInjector(Provider dataManagerUtilsProvider,
+      Provider presenterProvider, Provider listAdapterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.listAdapterProvider = listAdapterProvider;
   }
 
   public static MembersInjector<ContentProviderListFragment> create(
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider listAdapterProvider) {
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider listAdapterProvider) {
     return new ContentProviderListFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, listAdapterProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Scope metadata names ConfigPersistent; the factory itself does not cache, so any reuse comes
@@ -18,7 +18,7 @@ import provider.DependencyProvider;
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 public final class ContentProviderListPresenter_Factory
     implements Factory<ContentProviderListPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
   @Override
   public ContentProviderListPresenter get() {
@@ -31,12 +31,12 @@ public final class ContentProviderListPresenter_Factory
    * A new factory per create() because it keeps a provider reference, unlike the stateless adapter
    * factories.
    */
-  public ContentProviderListPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public ContentProviderListPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
   public static ContentProviderListPresenter_Factory create(
-      DependencyProvider mDataManagerProvider) {
+      Provider mDataManagerProvider) {
     return new ContentProviderListPresenter_Factory(mDataManagerProvider);
   }
 

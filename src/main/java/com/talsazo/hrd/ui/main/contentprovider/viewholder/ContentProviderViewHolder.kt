@@ -18,13 +18,13 @@ import com.talsazo.hrd.helper.SpannableClickable
 import com.talsazo.hrd.ui.main.contentprovider.detail.ContentProviderDetailActivity
 import com.talsazo.hrd.ui.main.webview.WebviewActivity
 
-import org.koin.core.component.a_2
+import org.koin.core.component.KoinComponent
 
 /**
  * Shows one content provider card. The context must be an Activity, because it is cast when the
  * holder is created.
  */
-class ContentProviderViewHolder(val context: Context, val binding: VhContentProviderBinding, val mDataManager: DataManager) : RecyclerView.F_2(binding.root), a_2 {
+class ContentProviderViewHolder(val context: Context, val binding: VhContentProviderBinding, val mDataManager: DataManager) : RecyclerView.ViewHolder(binding.root), KoinComponent {
 
     private var mContentProvider: ContentProvider? = null
     private lateinit var learningPath: LearningPath

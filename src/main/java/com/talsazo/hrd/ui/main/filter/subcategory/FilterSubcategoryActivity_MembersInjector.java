@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a FilterSubcategoryActivity, two from the shared activity base and
@@ -18,19 +18,19 @@ import provider.DependencyProvider;
 @DaggerGenerated
 @QualifierMetadata
 public final class FilterSubcategoryActivity_MembersInjector implements MembersInjector<FilterSubcategoryActivity> {
-  private final DependencyProvider<CaptureUtils> captureProvider;
+  private final Provider<CaptureUtils> captureProvider;
 
-  private final DependencyProvider<DataManagerUtils> dataManagerUtilsProvider;
+  private final Provider<DataManagerUtils> dataManagerUtilsProvider;
 
-  private final DependencyProvider<FilterSubcategoryPresenter> presenterProvider;
+  private final Provider<FilterSubcategoryPresenter> presenterProvider;
 
-  private final DependencyProvider<FilterSubcategoryAdapter> adapterProvider;
+  private final Provider<FilterSubcategoryAdapter> adapterProvider;
 
   public FilterSubcategoryActivity_MembersInjector(
-      DependencyProvider<CaptureUtils> captureProvider,
-      DependencyProvider<DataManagerUtils> dataManagerUtilsProvider,
-      DependencyProvider<FilterSubcategoryPresenter> presenterProvider,
-      DependencyProvider<FilterSubcategoryAdapter> adapterProvider) {
+      Provider<CaptureUtils> captureProvider,
+      Provider<DataManagerUtils> dataManagerUtilsProvider,
+      Provider<FilterSubcategoryPresenter> presenterProvider,
+      Provider<FilterSubcategoryAdapter> adapterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
@@ -38,9 +38,9 @@ public final class FilterSubcategoryActivity_MembersInjector implements MembersI
   }
 
   public static MembersInjector<FilterSubcategoryActivity> create(
-      DependencyProvider<CaptureUtils> captureProvider, DependencyProvider<DataManagerUtils> dataManagerUtilsProvider,
-      DependencyProvider<FilterSubcategoryPresenter> presenterProvider,
-      DependencyProvider<FilterSubcategoryAdapter> adapterProvider) {
+      Provider<CaptureUtils> captureProvider, Provider<DataManagerUtils> dataManagerUtilsProvider,
+      Provider<FilterSubcategoryPresenter> presenterProvider,
+      Provider<FilterSubcategoryAdapter> adapterProvider) {
     return new FilterSubcategoryActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider, adapterProvider);
   }
 

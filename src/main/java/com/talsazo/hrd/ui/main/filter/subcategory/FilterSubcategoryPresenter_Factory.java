@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The presenter is bound in the ConfigPersistent scope, so the component may cache it rather than
@@ -17,9 +17,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FilterSubcategoryPresenter_Factory implements Factory<FilterSubcategoryPresenter> {
-  private final DependencyProvider<DataManager> mDataManagerProvider;
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public FilterSubcategoryPresenter_Factory(DependencyProvider<DataManager> mDataManagerProvider) {
+  public FilterSubcategoryPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -31,7 +31,7 @@ public final class FilterSubcategoryPresenter_Factory implements Factory<FilterS
   }
 
   public static FilterSubcategoryPresenter_Factory create(
-      DependencyProvider<DataManager> mDataManagerProvider) {
+      Provider<DataManager> mDataManagerProvider) {
     return new FilterSubcategoryPresenter_Factory(mDataManagerProvider);
   }
 

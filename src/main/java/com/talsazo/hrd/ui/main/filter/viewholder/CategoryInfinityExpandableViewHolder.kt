@@ -144,7 +144,7 @@ class CategoryInfinityExpandableViewHolder(private val binding: ViewExpandableRe
         )
 
         val colors = intArrayOf(
-            Color.parseColor(dataManager.getPrimaryColor()),
+            Color.parseColor(dataManager.primaryColor),
             ContextCompat.getColor(itemView.context, R.color.gray)
         )
 

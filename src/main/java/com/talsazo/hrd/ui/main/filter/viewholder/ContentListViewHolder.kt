@@ -59,7 +59,7 @@ class ContentListViewHolder(
             intArrayOf(-android.R.attr.state_checked) // Unchecked state
         )
         val colors = intArrayOf(
-            Color.parseColor(mDataManager.getPrimaryColor()), // Color for the checked state
+            Color.parseColor(mDataManager.primaryColor), // Color for the checked state
             ContextCompat.getColor(itemView.context,  ResourceIds.color.gray) // Color for the unchecked state
         )
         return ColorStateList(states, colors)
@@ -161,13 +161,13 @@ class ContentListViewHolder(
                         isCheck = true
                         // The tint uses the primary colour here, but it is replaced further down
                         // by either the disabled tint or generateColorStateList.
-                        setButtonTintListExt(mDataManager.getPrimaryColor())
+                        setButtonTintListExt(mDataManager.primaryColor)
                     }
                     else if (filterData.get(keyCode) as String == "true"
                         && mFilterContentType?.name == "external" ){
                         isChecked = true
                         isCheck = true
-                        setButtonTintListExt(mDataManager.getPrimaryColor())
+                        setButtonTintListExt(mDataManager.primaryColor)
                     }
                 }
 
@@ -222,13 +222,13 @@ class ContentListViewHolder(
 
                 //if the count is 0, show the row as disabled
                 if (mFilterContentType?.count == 0) {
-                    tvName.setTextColorExt(mDataManager.getButtonDisableColor()) // disable text color
-                    imgContent.setColorFilter(Color.parseColor(mDataManager.getButtonDisableColor())) // disable icon color
-                    checkBox.setButtonTintListExt(mDataManager.getButtonDisableColor()) // disable checkbox color
+                    tvName.setTextColorExt(mDataManager.buttonDisableColor) // disable text color
+                    imgContent.setColorFilter(Color.parseColor(mDataManager.buttonDisableColor)) // disable icon color
+                    checkBox.setButtonTintListExt(mDataManager.buttonDisableColor) // disable checkbox color
                     checkBox.isClickable = false
                 } else {
-                    tvName.setTextColorExt(mDataManager.getBlackColor()) // active text color
-                    imgContent.setColorFilter(Color.parseColor(mDataManager.getBlackColor())) // active icon color
+                    tvName.setTextColorExt(mDataManager.blackColor) // active text color
+                    imgContent.setColorFilter(Color.parseColor(mDataManager.blackColor)) // active icon color
                     checkBox.isClickable = true
                     checkBox.setButtonTintList(generateColorStateList())
                     // When the change did not come from a child, every child follows the parent.

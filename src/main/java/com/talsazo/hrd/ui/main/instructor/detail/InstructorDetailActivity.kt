@@ -29,7 +29,7 @@ import com.talsazo.hrd.ui.main.instructor.profile.InstructorProfileActivity
 import com.talsazo.hrd.util.NetWorkUtils
 import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
 class InstructorDetailActivity : BaseActivity<ActivityInstructorDetailBinding>(),
     InstructorDetailView {
@@ -164,7 +164,7 @@ class InstructorDetailActivity : BaseActivity<ActivityInstructorDetailBinding>()
         }
         // Show the empty state when there is nothing to list
         if(displayIdle){
-            getBinding().layoutNoResults.visibility = View.VISIBLE
+            binding.layoutNoResults.visibility = View.VISIBLE
         }
     }
 
@@ -259,7 +259,7 @@ class InstructorDetailActivity : BaseActivity<ActivityInstructorDetailBinding>()
     }
 
     fun setListener() {
-        getBinding().btnSeeProfile.setOnClickListener {
+        binding.btnSeeProfile.setOnClickListener {
             // The profile screen is opened with the same instructorId that was read from the
             // launching intent.
             InstructorProfileActivity.startActivity(this, instructorId)
@@ -289,10 +289,10 @@ class InstructorDetailActivity : BaseActivity<ActivityInstructorDetailBinding>()
     }
 
     override fun setToolBar() {
-        val toolBar = getBinding().toolBar
-        setToolBarHome(toolBar,getBinding().tvTitle, "Intructor", mDataManager)
+        val toolBar = binding.toolBar
+        setToolBarHome(toolBar,binding.tvTitle, "Intructor", mDataManager)
 
-        getBinding().viewNoResult.tvNoContent.text = mDataManager.getDict("no_results_suggest")
+        binding.viewNoResult.tvNoContent.text = mDataManager.getDict("no_results_suggest")
     }
 
     override fun setViewColor(mDataManager: DataManager) {
@@ -314,11 +314,11 @@ class InstructorDetailActivity : BaseActivity<ActivityInstructorDetailBinding>()
     }
 
     fun setViewPager() {
-        getBinding().vpInstructor.setAdapter(adapter)
+        binding.vpInstructor.setAdapter(adapter)
     }
 
     override fun showError(error: Throwable) {
-        Logger.logTarget.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this,error)
     }

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of an InstructorDetailActivity: capture and data manager utilities
@@ -18,23 +18,23 @@ import provider.DependencyProvider;
 @DaggerGenerated
 @QualifierMetadata
 public final class InstructorDetailActivity_MembersInjector implements MembersInjector<InstructorDetailActivity> {
-  private final DependencyProvider<CaptureUtils> captureProvider;
+  private final Provider<CaptureUtils> captureProvider;
 
-  private final DependencyProvider<DataManagerUtils> dataManagerUtilsProvider;
+  private final Provider<DataManagerUtils> dataManagerUtilsProvider;
 
-  private final DependencyProvider<InstructorDetailPresenter> presenterProvider;
+  private final Provider<InstructorDetailPresenter> presenterProvider;
 
-  public InstructorDetailActivity_MembersInjector(DependencyProvider<CaptureUtils> captureProvider,
-      DependencyProvider<DataManagerUtils> dataManagerUtilsProvider,
-      DependencyProvider<InstructorDetailPresenter> presenterProvider) {
+  public InstructorDetailActivity_MembersInjector(Provider<CaptureUtils> captureProvider,
+      Provider<DataManagerUtils> dataManagerUtilsProvider,
+      Provider<InstructorDetailPresenter> presenterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<InstructorDetailActivity> create(
-      DependencyProvider<CaptureUtils> captureProvider, DependencyProvider<DataManagerUtils> dataManagerUtilsProvider,
-      DependencyProvider<InstructorDetailPresenter> presenterProvider) {
+      Provider<CaptureUtils> captureProvider, Provider<DataManagerUtils> dataManagerUtilsProvider,
+      Provider<InstructorDetailPresenter> presenterProvider) {
     return new InstructorDetailActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider);
   }
 

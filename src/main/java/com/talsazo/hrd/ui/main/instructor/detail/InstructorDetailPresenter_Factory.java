@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * ConfigPersistent scope lets the component reuse one presenter instead of building one per
@@ -17,9 +17,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class InstructorDetailPresenter_Factory implements Factory<InstructorDetailPresenter> {
-  private final DependencyProvider<DataManager> mDataManagerProvider;
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public InstructorDetailPresenter_Factory(DependencyProvider<DataManager> mDataManagerProvider) {
+  public InstructorDetailPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class InstructorDetailPresenter_Factory implements Factory<Instruct
   }
 
   public static InstructorDetailPresenter_Factory create(
-      DependencyProvider<DataManager> mDataManagerProvider) {
+      Provider<DataManager> mDataManagerProvider) {
     return new InstructorDetailPresenter_Factory(mDataManagerProvider);
   }
 

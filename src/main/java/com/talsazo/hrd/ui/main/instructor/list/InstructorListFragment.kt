@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.instructor.list
 
-import logging.AppLogger
+import timber.log.Timber
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -110,7 +110,7 @@ class InstructorListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), I
 
     override fun hideLoading() {
         // Mirrors showLoading: after the first success, this call has nothing to hide.
-        if (!isCallApiSuccess())
+        if (!isCallApiSuccess)
             binding.loadingView.showContent()
     }
 
@@ -132,7 +132,7 @@ class InstructorListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), I
         // filters restart paging from page 1 with an empty list, and the call-success flag is
         // cleared so the first response rebuilds the adapter.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            setCallApiSuccess(false)
+            isCallApiSuccess = false
             page_next = 1
             mResultsList.clear()
             filterData = (data?.getSerializableExtra("filter_data") as? HashMap<String, Any>) ?: HashMap()
@@ -182,7 +182,7 @@ class InstructorListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), I
                 // The icon is mutated so the tint applies only to this menu's copy of the
                 // drawable.
                 drawable.mutate()
-                drawable.setColorFilter(Color.parseColor(mDataManager.getHeaderTextColor()), PorterDuff.Mode.SRC_ATOP)
+                drawable.setColorFilter(Color.parseColor(mDataManager.headerTextColor), PorterDuff.Mode.SRC_ATOP)
             }
         }
     }
@@ -247,7 +247,7 @@ class InstructorListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), I
         bindUI()
         // Loads only until one call has succeeded, so recreating the view keeps the existing
         // results.
-        if (!isCallApiSuccess())
+        if (!isCallApiSuccess)
             loadData()
         // A page request still marked in progress when the view was recreated is issued again.
         if (isLoadMore)
@@ -259,8 +259,8 @@ class InstructorListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), I
             setResultsList(mBaseResponseList)
             // The first successful response sets up the adapter and grid. Later responses are
             // pages appended through onLoadMoreSuccess.
-            if (!isCallApiSuccess()) {
-                setCallApiSuccess(true)
+            if (!isCallApiSuccess) {
+                isCallApiSuccess = true
                 setAdapter()
                 setRecyclerView()
             } else
@@ -334,11 +334,11 @@ class InstructorListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), I
 
     override fun setViewColor(mDataManager: DataManager) {
         this.mDataManager = mDataManager
-        binding.includeToolBar.toolBar.setBackgroundColorExt(mDataManager.getHeaderBackgroundColor())
+        binding.includeToolBar.toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.Companion.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
     }
@@ -346,7 +346,7 @@ class InstructorListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), I
     override fun showLoading() {
         // The full-screen loader appears only before the first success. Later pages show the
         // in-list placeholder instead.
-        if (!isCallApiSuccess())
+        if (!isCallApiSuccess)
             binding.loadingView.showLoading()
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills an InstructorListFragment; fragments take only the data manager utilities from their base,
@@ -17,24 +17,24 @@ import provider.DependencyProvider;
 @DaggerGenerated
 @QualifierMetadata
 public final class InstructorListFragment_MembersInjector implements MembersInjector<InstructorListFragment> {
-  private final DependencyProvider<DataManagerUtils> dataManagerUtilsProvider;
+  private final Provider<DataManagerUtils> dataManagerUtilsProvider;
 
-  private final DependencyProvider<InstructorListPresenter> presenterProvider;
+  private final Provider<InstructorListPresenter> presenterProvider;
 
-  private final DependencyProvider<InstructorListAdapter> adapterProvider;
+  private final Provider<InstructorListAdapter> adapterProvider;
 
-  public InstructorListFragment_MembersInjector(DependencyProvider<DataManagerUtils> dataManagerUtilsProvider,
-      DependencyProvider<InstructorListPresenter> presenterProvider,
-      DependencyProvider<InstructorListAdapter> adapterProvider) {
+  public InstructorListFragment_MembersInjector(Provider<DataManagerUtils> dataManagerUtilsProvider,
+      Provider<InstructorListPresenter> presenterProvider,
+      Provider<InstructorListAdapter> adapterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<InstructorListFragment> create(
-      DependencyProvider<DataManagerUtils> dataManagerUtilsProvider,
-      DependencyProvider<InstructorListPresenter> presenterProvider,
-      DependencyProvider<InstructorListAdapter> adapterProvider) {
+      Provider<DataManagerUtils> dataManagerUtilsProvider,
+      Provider<InstructorListPresenter> presenterProvider,
+      Provider<InstructorListAdapter> adapterProvider) {
     return new InstructorListFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Presenter bound in ConfigPersistent scope, so the component may keep one across lookups.
@@ -16,9 +16,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class InstructorListPresenter_Factory implements Factory<InstructorListPresenter> {
-  private final DependencyProvider<DataManager> mDataManagerProvider;
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public InstructorListPresenter_Factory(DependencyProvider<DataManager> mDataManagerProvider) {
+  public InstructorListPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -28,7 +28,7 @@ public final class InstructorListPresenter_Factory implements Factory<Instructor
     return newInstance(mDataManagerProvider.get());
   }
 
-  public static InstructorListPresenter_Factory create(DependencyProvider<DataManager> mDataManagerProvider) {
+  public static InstructorListPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new InstructorListPresenter_Factory(mDataManagerProvider);
   }
 

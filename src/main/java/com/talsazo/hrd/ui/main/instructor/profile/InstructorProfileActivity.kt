@@ -16,7 +16,7 @@ import com.talsazo.hrd.helper.SpannableClickable
 import com.talsazo.hrd.ui.main.webview.WebviewActivity
 import com.talsazo.hrd.util.NetWorkUtils
 import com.talsazo.hrd.util.checkLogin
-import log.AppLogger
+import timber.log.Timber
 import javax.inject.Inject
 
 class InstructorProfileActivity : BaseActivity<ActivityInstructorProfileBinding>(), InstructorProfileView {
@@ -145,7 +145,7 @@ class InstructorProfileActivity : BaseActivity<ActivityInstructorProfileBinding>
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds InstructorProfilePresenter from a DataManager; the ConfigPersistent scope is applied by
@@ -17,13 +17,13 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 public final class InstructorProfilePresenter_Factory implements Factory<InstructorProfilePresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public InstructorProfilePresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public InstructorProfilePresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static InstructorProfilePresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static InstructorProfilePresenter_Factory create(Provider mDataManagerProvider) {
     return new InstructorProfilePresenter_Factory(mDataManagerProvider);
   }
 

@@ -28,7 +28,7 @@ import com.talsazo.hrd.ui.main.content.minor.survey.standalone.SurveyStandaloneF
 import com.talsazo.hrd.ui.main.contentprovider.detail.about.AboutFragment
 import com.talsazo.hrd.util.NetWorkUtils
 import com.google.android.material.tabs.TabLayout
-import logging.AppLogger
+import timber.log.Timber
 import javax.inject.Inject
 import android.os.Bundle
 
@@ -264,7 +264,7 @@ class LearningProgramDetailActivity : BaseActivity<ActivityContentProgramDetailB
      * is shown as the text null.
      */
     override fun showError(error: Throwable) {
-        AppLogger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a LearningProgramDetailActivity; the base-class fields are set
@@ -18,21 +18,21 @@ import provider.DependencyProvider;
 @DaggerGenerated
 @QualifierMetadata
 public final class LearningProgramDetailActivity_MembersInjector implements MembersInjector<LearningProgramDetailActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  public LearningProgramDetailActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+  public LearningProgramDetailActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<LearningProgramDetailActivity> create(DependencyProvider captureProvider,
-    DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+  public static MembersInjector<LearningProgramDetailActivity> create(Provider captureProvider,
+    Provider dataManagerUtilsProvider, Provider presenterProvider) {
     return new LearningProgramDetailActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds LearningProgramDetailPresenter from a DataManager; the ConfigPersistent scope is enforced
@@ -17,13 +17,13 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 public final class LearningProgramDetailPresenter_Factory implements Factory<LearningProgramDetailPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public LearningProgramDetailPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public LearningProgramDetailPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static LearningProgramDetailPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static LearningProgramDetailPresenter_Factory create(Provider mDataManagerProvider) {
     return new LearningProgramDetailPresenter_Factory(mDataManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.learningprogram.list
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.annotation.SuppressLint
 import android.app.Activity.RESULT_OK
 import android.content.Intent
@@ -115,7 +115,7 @@ class LearningProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
     }
 
     override fun hideLoading() {
-        if (!isCallApiSuccess()) binding.loadingView.showContent()
+        if (!isCallApiSuccess) binding.loadingView.showContent()
     }
 
     override fun loadData() {
@@ -183,7 +183,7 @@ class LearningProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
             val drawable = menu.getItem(i).icon
             // mutate keeps the tint from being applied to other users of the same drawable.
             drawable?.mutate()
-            drawable?.setColorFilter(Color.parseColor(mDataManager.getHeaderTextColor()), PorterDuff.Mode.SRC_ATOP)
+            drawable?.setColorFilter(Color.parseColor(mDataManager.headerTextColor), PorterDuff.Mode.SRC_ATOP)
         }
     }
 
@@ -256,7 +256,7 @@ class LearningProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
         bindUI()
         // The first page is fetched only until one response has been accepted. Recreating the view
         // after that keeps the loaded rows.
-        if (!isCallApiSuccess()) {
+        if (!isCallApiSuccess) {
             loadData()
         }
 
@@ -275,8 +275,8 @@ class LearningProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
         setResultsList(mBaseResponseList)
         setContentVisible()
         when {
-            !isCallApiSuccess() -> {
-                setCallApiSuccess(true)
+            !isCallApiSuccess -> {
+                isCallApiSuccess = true
                 setAdapter()
                 setRecyclerView()
             }
@@ -322,17 +322,17 @@ class LearningProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
 
     override fun setViewColor(mDataManager: DataManager) {
         this.mDataManager = mDataManager
-        binding.includeToolBar.toolBar.setBackgroundColorExt(mDataManager.getHeaderBackgroundColor())
+        binding.includeToolBar.toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
     }
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context(), error)
     }
 
     override fun showLoading() {
-        if (!isCallApiSuccess()) binding.loadingView.showLoading()
+        if (!isCallApiSuccess) binding.loadingView.showLoading()
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {

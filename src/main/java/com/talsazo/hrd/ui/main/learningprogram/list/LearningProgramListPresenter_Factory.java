@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds LearningProgramListPresenter from a DataManager; the ConfigPersistent scope is enforced
@@ -17,13 +17,13 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 public final class LearningProgramListPresenter_Factory implements Factory<LearningProgramListPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public LearningProgramListPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public LearningProgramListPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static LearningProgramListPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static LearningProgramListPresenter_Factory create(Provider mDataManagerProvider) {
     return new LearningProgramListPresenter_Factory(mDataManagerProvider);
   }
 

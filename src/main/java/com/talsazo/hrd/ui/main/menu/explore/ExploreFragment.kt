@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.menu.explore
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.net.Uri
@@ -96,7 +96,7 @@ class ExploreFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBind
         bindUI()
         // After one successful fetch the flag stays set, so a recreated view skips the network
         // call.
-        if (!isCallApiSuccess()) {
+        if (!isCallApiSuccess) {
             loadData()
         }
     }
@@ -146,7 +146,7 @@ class ExploreFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBind
     }
 
     fun setRecyclerView() {
-        val binding = getBinding()
+        val binding = binding
         // Inside apply, the unqualified adapter would resolve to the RecyclerView's own property,
         // so the fragment's field is named explicitly.
         binding.rvItem.apply {
@@ -164,16 +164,16 @@ class ExploreFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBind
         // getFragmentNavigation returns null.
         when (exploreContentList.code) {
             "category" -> {
-                getFragmentNavigation()?.pushFragment(CategoryListFragment.newInstance())
+                fragmentNavigation?.pushFragment(CategoryListFragment.newInstance())
             }
             "provider" -> {
-                getFragmentNavigation()?.pushFragment(ContentProviderListFragment.newInstance())
+                fragmentNavigation?.pushFragment(ContentProviderListFragment.newInstance())
             }
             "content_program" -> {
-                getFragmentNavigation()?.pushFragment(LearningProgramListFragment.newInstance())
+                fragmentNavigation?.pushFragment(LearningProgramListFragment.newInstance())
             }
             "instructor" -> {
-                getFragmentNavigation()?.pushFragment(
+                fragmentNavigation?.pushFragment(
                     InstructorListFragment.newInstance(
                         0,
                         "explore.explore",
@@ -187,7 +187,7 @@ class ExploreFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBind
     override fun onContentItemClicked(exploreContent: Explore.Content) {
         when (exploreContent.code) {
             "course" -> {
-                getFragmentNavigation()?.pushFragment(
+                fragmentNavigation?.pushFragment(
                     CourseListFragment.newInstance(
                         exploreContent.title ?: "",
                         null,
@@ -197,10 +197,10 @@ class ExploreFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBind
                 )
             }
             "learning_path" -> {
-                getFragmentNavigation()?.pushFragment(LearningPathTabFragment.newInstance())
+                fragmentNavigation?.pushFragment(LearningPathTabFragment.newInstance())
             }
             "learning_content" -> {
-                getFragmentNavigation()?.pushFragment(
+                fragmentNavigation?.pushFragment(
                     LearningMaterialListFragment.newInstance(
                         exploreContent.code,
                         flag = true
@@ -208,7 +208,7 @@ class ExploreFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBind
                 )
             }
             "exam", "test" -> {
-                getFragmentNavigation()?.pushFragment(
+                fragmentNavigation?.pushFragment(
                     ExamListFragment.newInstance(
                         exploreContent.code,
                         flag = true
@@ -216,7 +216,7 @@ class ExploreFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBind
                 )
             }
             "survey" -> {
-                getFragmentNavigation()?.pushFragment(
+                fragmentNavigation?.pushFragment(
                     SurveyStandaloneFragment.newInstance(
                         exploreContent.code,
                         flag = true
@@ -224,14 +224,14 @@ class ExploreFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBind
                 )
             }
             "live" -> {
-                getFragmentNavigation()?.pushFragment(
+                fragmentNavigation?.pushFragment(
                     LiveListFragment.newInstance(
                         exploreContent.code
                     )
                 )
             }
             "activity" -> {
-                getFragmentNavigation()?.pushFragment(
+                fragmentNavigation?.pushFragment(
                     ActivityListFragment.newInstance(
                         exploreContent.code,
                         flag = true
@@ -239,10 +239,10 @@ class ExploreFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBind
                 )
             }
             "playlist" -> {
-                getFragmentNavigation()?.pushFragment(LearningPlaylistListFragment.newInstancePlaylistExplore())
+                fragmentNavigation?.pushFragment(LearningPlaylistListFragment.newInstancePlaylistExplore())
             }
             "public_learning" -> {
-                getFragmentNavigation()?.pushFragment(
+                fragmentNavigation?.pushFragment(
                     PublicLearningListFragment.newInstance(
                         exploreContent.code,
                         0,
@@ -251,7 +251,7 @@ class ExploreFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBind
                 )
             }
             "event" -> {
-                getFragmentNavigation()?.pushFragment(
+                fragmentNavigation?.pushFragment(
                     ClassesTabFragment.newInstance(
                         exploreContent.code,
                         flag = false
@@ -259,10 +259,10 @@ class ExploreFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBind
                 )
             }
             "coniclex" -> {
-                getFragmentNavigation()?.pushFragment(TalsazoXTabFragment.newInstance())
+                fragmentNavigation?.pushFragment(TalsazoXTabFragment.newInstance())
             }
             "content_program" -> {
-                getFragmentNavigation()?.pushFragment(LearningProgramListFragment.newInstance())
+                fragmentNavigation?.pushFragment(LearningProgramListFragment.newInstance())
             }
         }
     }
@@ -319,15 +319,15 @@ class ExploreFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBind
     //region {{ --EXTEND FUNCTION-- }}
 
     override fun showLoading() {
-        getBinding().loadingView.showLoading()
+        binding.loadingView.showLoading()
     }
 
     override fun hideLoading() {
-        getBinding().loadingView.showContent()
+        binding.loadingView.showContent()
     }
 
     override fun showError(error: Throwable) {
-        Logger.target.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         // Logging, the toast and the central handler all run for every error. A null message shows
         // as the text "null".
@@ -338,11 +338,11 @@ class ExploreFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBind
         // This is where dataManager is first assigned, and every later use of the field depends on
         // it.
         this.dataManager = dataManager
-        getBinding().includeToolBar.toolBar.setBackgroundColorExt(dataManager.headerBackgroundColor)
+        binding.includeToolBar.toolBar.setBackgroundColorExt(dataManager.headerBackgroundColor)
     }
 
     override fun setToolBar() {
-        val includeToolBar = getBinding().includeToolBar
+        val includeToolBar = binding.includeToolBar
         setToolBar(
             includeToolBar.toolBar,
             includeToolBar.tvTitle,
@@ -354,7 +354,7 @@ class ExploreFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBind
     override fun setExplore(exploreList: List<Explore>, countStatus: Int) {
         // The flag is set before the list is built, so a failure after this point still counts as
         // loaded when onViewCreated checks it next.
-        setCallApiSuccess(true)
+        isCallApiSuccess = true
         this.countStatus = countStatus
         // setAdapter and setRecyclerView depend on this call having filled resultsList, so their
         // order must stay.

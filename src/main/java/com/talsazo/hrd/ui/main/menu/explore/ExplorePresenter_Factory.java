@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds ExplorePresenter from a DataManager; the ConfigPersistent scope is applied by the
@@ -17,13 +17,13 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 public final class ExplorePresenter_Factory implements Factory<ExplorePresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public ExplorePresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public ExplorePresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static ExplorePresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static ExplorePresenter_Factory create(Provider mDataManagerProvider) {
     return new ExplorePresenter_Factory(mDataManagerProvider);
   }
 

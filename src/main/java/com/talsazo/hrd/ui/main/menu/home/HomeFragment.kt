@@ -1,7 +1,6 @@
 package com.talsazo.hrd.ui.main.menu.home
 
-import constants.ContentConstants
-import logging.Logger
+import constants.ContentCodeGroups
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -75,6 +74,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
 import javax.inject.Inject
+import timber.log.Timber
 
 class HomeFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBinding>(), HomeView,
     HomeHighlightAdapter.ClickListener, HomePublicLearningSourceViewHolder.ClickListener,
@@ -159,7 +159,7 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBinding
                 // the same drawable.
                 drawable.mutate()
                 drawable.setColorFilter(
-                    Color.parseColor(dataManager.getHeaderTextColor()),
+                    Color.parseColor(dataManager.headerTextColor),
                     PorterDuff.Mode.SRC_ATOP
                 )
             }
@@ -209,9 +209,9 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBinding
     override fun onInstructorSeeMoreCLicked(title: String, filter: String) {
         fragmentNavigation?.pushFragment(
             InstructorListFragment.newInstance(
-                id = 0,
-                groupCode = "explore.explore",
-                isGoHome = true
+                providerId = 0,
+                type = "explore.explore",
+                isShowTotal = true
             )
         )
     }
@@ -243,7 +243,7 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBinding
         fragmentNavigation?.pushFragment(
             CourseListFragment.newInstance(
                 title, getHashMapFilter(filter),
-                true, isConiclexPage = isConiclexPage
+                true, isTalsazoX = isConiclexPage
             )
         )
     }
@@ -253,7 +253,7 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBinding
             ClassesTabFragment.newInstance(
                 title,
                 getHashMapFilter(filter),
-                isGoHome = false
+                isFromClassProgram = false
             )
         )
     }
@@ -262,7 +262,7 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBinding
         fragmentNavigation?.pushFragment(
             ClassesTabFragment.newInstance(
                 dataManager.getDict("event"),
-                isGoHome = true
+                isFromClassProgram = true
             )
         )
     }
@@ -284,7 +284,7 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBinding
                 title,
                 getHashMapFilter(filter),
                 true,
-                isConiclexPage = isConiclexPage
+                isTalsazoX = isConiclexPage
             )
         )
     }
@@ -302,8 +302,8 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBinding
     override fun onPublicLearningSeeMoreClicked(title: String, filter: String) {
         fragmentNavigation?.pushFragment(
             PublicLearningListFragment.newInstance(
-                title, groupPublic = 0, filter = getHashMapFilter(filter),
-                isGoHome = true
+                title, contentSourceId = 0, filter = getHashMapFilter(filter),
+                isShowTotal = true
             )
         )
     }
@@ -316,7 +316,7 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBinding
                 val customTabsIntent =
                     CustomTabsIntent.Builder()
                         .setShowTitle(true)
-                        .setToolbarColor(Color.parseColor(dataManager.getPrimaryColor()))
+                        .setToolbarColor(Color.parseColor(dataManager.primaryColor))
                         .build()
                 val customTabHelper = CustomTabHelper()
                 val packageString = customTabHelper.getPackageNameToUse(
@@ -333,7 +333,7 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBinding
                 fragmentNavigation?.pushFragment(
                     PublicLearningListFragment.newInstance(
                         mPublicLearning.name
-                            ?: "", mPublicLearning.id, filter = null, isGoHome = true
+                            ?: "", mPublicLearning.id, filter = null, isShowTotal = true
                     )
                 )
             }
@@ -433,11 +433,11 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBinding
                         highlight.content_id ?: 0
                     )
                 }
-                in ContentConstants.CONTENT_CODE_GROUP_LEARNING_MATERIAL_WITHOUT_ARTICLE -> {
+                in ContentCodeGroups.CONTENT_CODE_GROUP_LEARNING_MATERIAL_WITHOUT_ARTICLE -> {
                     LearningMaterialDetailActivity.startActivity(
                         context2,
                         highlight.content_id ?: 0,
-                        highlight.content_type,
+                        highlight.content_type.orEmpty(),
                         hasLearnAccess = 1
                     )
                 }
@@ -516,10 +516,10 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBinding
     }
 
     fun identificationFirstLogin() {
-        val identificationIsEnabled = dataManager.getIdentificationIsEnabled()
-        val identificationTypePhotoDisplay = dataManager.getIdentificationTypePhotoDisplay()
+        val identificationIsEnabled = dataManager.identificationIsEnabled
+        val identificationTypePhotoDisplay = dataManager.identificationTypePhotoDisplay
         val identificationStoreImageLoginIsEnabled =
-            dataManager.getIdentificationStoreImageLoginIsEnabled()
+            dataManager.identificationStoreImageLoginIsEnabled
         if (identificationIsEnabled &&
             identificationTypePhotoDisplay &&
             identificationStoreImageLoginIsEnabled
@@ -535,8 +535,8 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBinding
         if (identificationManagementProgress.is_submit_consent == false) {
             IdentificationPhotoActivity.startActivity(
                 context2,
-                isEdit = false,
-                fromPage = IdentificationPhotoActivity.FromPage.HomePage
+                is_accepted_consent = false,
+                fromType = IdentificationPhotoActivity.FromPage.HomePage
             )
         } else if (identificationManagementProgress.is_accepted_consent == true) {
             if (identificationManagementProgress.statusAllType == IdentifyStatusType.Complete) return
@@ -544,8 +544,8 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBinding
             if (identificationManagementProgress.status == null) return
             IdentificationPhotoActivity.startActivity(
                 context2,
-                isEdit = true,
-                fromPage = IdentificationPhotoActivity.FromPage.HomePage
+                is_accepted_consent = true,
+                fromType = IdentificationPhotoActivity.FromPage.HomePage
             )
         }
     }
@@ -558,7 +558,7 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBinding
 
             R.id.menu_search -> {
                 SearchSuggestionActivity.startActivity(
-                    context2, typeSearch = 1
+                    context2, type = 1
                 )
             }
             R.id.menu_calendar -> {
@@ -575,7 +575,7 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBinding
     }
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(
             context2,
@@ -605,7 +605,7 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBinding
     ) {
         this.dataManager = dataManager
         binding.includeToolBar.toolBar
-            .setBackgroundColorExt(dataManager.getHeaderBackgroundColor())
+            .setBackgroundColorExt(dataManager.headerBackgroundColor)
     }
 
     override fun setToolBar() {

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import injection.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The scope recorded here means the component keeps one presenter per ConfigPersistent scope,
@@ -21,9 +21,9 @@ import injection.DependencyProvider;
     "rawtypes"
 })
 public final class HomePresenter_Factory implements Factory<HomePresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public HomePresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public HomePresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -34,7 +34,7 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static HomePresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static HomePresenter_Factory create(Provider mDataManagerProvider) {
     return new HomePresenter_Factory(mDataManagerProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import injection.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Within one ConfigPersistent scope the component reuses a single presenter, although this factory
@@ -21,9 +21,9 @@ import injection.DependencyProvider;
     "rawtypes"
 })
 public final class SuperAdminPresenter_Factory implements Factory<SuperAdminPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public SuperAdminPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public SuperAdminPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -34,7 +34,7 @@ public final class SuperAdminPresenter_Factory implements Factory<SuperAdminPres
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static SuperAdminPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static SuperAdminPresenter_Factory create(Provider mDataManagerProvider) {
     return new SuperAdminPresenter_Factory(mDataManagerProvider);
   }
 

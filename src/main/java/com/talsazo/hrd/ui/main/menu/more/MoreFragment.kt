@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.menu.more
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,7 +9,7 @@ import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.talsazo.dictionary.model.ConfigDict
+import com.talsazo.hrd.data.model.response.success.config.ConfigDict
 import com.talsazo.hrd.R
 import com.talsazo.hrd.base.mvp.BaseFragment
 import com.talsazo.hrd.custom.dialog.custom.DialogWarning2ButtonCustom
@@ -225,7 +225,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(), MoreView, MoreMenuAdap
     }
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
 

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's fields after construction; the fragment must call or be handed to this
@@ -17,14 +17,14 @@ import provider.DependencyProvider;
 @DaggerGenerated
 @QualifierMetadata
 public final class MoreFragment_MembersInjector implements MembersInjector<MoreFragment> {
-    private final DependencyProvider dataManagerUtilsProvider;
+    private final Provider dataManagerUtilsProvider;
 
-    private final DependencyProvider presenterProvider;
+    private final Provider presenterProvider;
 
-    private final DependencyProvider adapterProvider;
+    private final Provider adapterProvider;
 
-    public MoreFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider,
-                                        DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+    public MoreFragment_MembersInjector(Provider dataManagerUtilsProvider,
+                                        Provider presenterProvider, Provider adapterProvider) {
         this.dataManagerUtilsProvider = dataManagerUtilsProvider;
         this.presenterProvider = presenterProvider;
         this.adapterProvider = adapterProvider;
@@ -39,8 +39,8 @@ public final class MoreFragment_MembersInjector implements MembersInjector<MoreF
         injectAdapter(instance, (MoreAdapter) adapterProvider.get());
     }
 
-    public static MembersInjector<MoreFragment> create(DependencyProvider dataManagerUtilsProvider,
-                                                       DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+    public static MembersInjector<MoreFragment> create(Provider dataManagerUtilsProvider,
+                                                       Provider presenterProvider, Provider adapterProvider) {
         return new MoreFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);
     }
 

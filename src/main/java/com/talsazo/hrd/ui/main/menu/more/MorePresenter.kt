@@ -1,7 +1,7 @@
 package com.talsazo.hrd.ui.main.menu.more
 
 import android.webkit.URLUtil
-import com.talsazo.dictionary.model.ConfigDict
+import com.talsazo.hrd.data.model.response.success.config.ConfigDict
 import com.talsazo.hrd.ResourceIds.drawable
 import com.talsazo.hrd.base.mvp.BaseContract
 import com.talsazo.hrd.data.DataManager
@@ -57,7 +57,7 @@ class MorePresenter(val dataManager: DataManager) : BaseContract<MoreView>() {
 
     fun callDeActiveAccount() {
         checkViewAttached()
-        addDisposable(dataManager.callDeActiveAccount(dataManager.getCSRFToken(), dataManager.getUserId())
+        addDisposable(dataManager.callDeActiveAccount(dataManager.getCSRFToken(), dataManager.userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -105,10 +105,10 @@ class MorePresenter(val dataManager: DataManager) : BaseContract<MoreView>() {
         // hides it. The subtitle is the current language name for "en" and "th", otherwise a
         // single space.
         val changeLanguage = MoreMenuAdapterModel(1001, dataManager.getDict("change_language"), if (languageLocal == "en") { "English" } else if (languageLocal == "th") { "\u0e20\u0e32\u0e29\u0e32\u0e44\u0e17\u0e22" } else { " " }, 1001, true, "", null, null, null, true, false, !(mConfigList.value == null || mConfigList.value != null && mConfigList.value!!.isEmpty()) && mConfigList.value!!.size > 1)
-        val logout = MoreMenuAdapterModel(1002, dataManager.getDict("logout"), null, 1002, true, "", drawable.ic_v2_logout, dataManager.getPrimaryColor(), dataManager.getPrimaryColor(), false, false, true)
-        val scanQr = MoreMenuAdapterModel(1003, dataManager.getDict("scan_qr_code"), null, 1003, true, "", drawable.ic_v2_scan_qr_code, null, null, true, false, dataManager.getScanQrIsEnable())
+        val logout = MoreMenuAdapterModel(1002, dataManager.getDict("logout"), null, 1002, true, "", drawable.ic_v2_logout, dataManager.primaryColor, dataManager.primaryColor, false, false, true)
+        val scanQr = MoreMenuAdapterModel(1003, dataManager.getDict("scan_qr_code"), null, 1003, true, "", drawable.ic_v2_scan_qr_code, null, null, true, false, dataManager.scanQrIsEnable)
         // Shown only when the chatbot URL is non-empty and passes URLUtil.isValidUrl.
-        val chatbot = MoreMenuAdapterModel(1006, dataManager.getDict("chatbot"), null, 1006, true, "", drawable.ic_message_chat, null, null, true, false, dataManager.getChatbotMobileUrl().isNotEmpty() && URLUtil.isValidUrl(dataManager.getChatbotMobileUrl()))
+        val chatbot = MoreMenuAdapterModel(1006, dataManager.getDict("chatbot"), null, 1006, true, "", drawable.ic_message_chat, null, null, true, false, dataManager.chatbotMobileUrl.isNotEmpty() && URLUtil.isValidUrl(dataManager.chatbotMobileUrl))
         val deleteAccount = MoreMenuAdapterModel(1007, dataManager.getDict("menu_delete_account"), null, 1007, true, "", drawable.ic_trash, null, null, false, false, true)
         val listInformativeSetup = mInformativeList.map {
             // Informative entries reuse their own id and type, so an informative id may equal one

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Marked ConfigPersistent; caching is done by the component that owns the scope.
@@ -16,9 +16,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MorePresenter_Factory implements Factory<MorePresenter> {
-    private final DependencyProvider dataManagerProvider;
+    private final Provider dataManagerProvider;
 
-    public MorePresenter_Factory(DependencyProvider dataManagerProvider) {
+    public MorePresenter_Factory(Provider dataManagerProvider) {
         this.dataManagerProvider = dataManagerProvider;
     }
 
@@ -28,7 +28,7 @@ public final class MorePresenter_Factory implements Factory<MorePresenter> {
         return newInstance((DataManager) dataManagerProvider.get());
     }
 
-    public static MorePresenter_Factory create(DependencyProvider dataManagerProvider) {
+    public static MorePresenter_Factory create(Provider dataManagerProvider) {
         return new MorePresenter_Factory(dataManagerProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.menu.mylibrary
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -93,7 +93,7 @@ class MyLibraryFragment: BaseFragment<ViewViewpagerToolbarBinding>(), MyLibraryV
 
     override fun loadData() {
         // The request is sent only when the network check passes; otherwise no tabs are built.
-        if(NetWorkUtils.isNetworkAvailable(getContext2(), true, mDataManager))
+        if(NetWorkUtils.isNetworkAvailable(context2, true, mDataManager))
             presenter.callTransactionContentTypeList()
     }
 
@@ -200,12 +200,12 @@ class MyLibraryFragment: BaseFragment<ViewViewpagerToolbarBinding>(), MyLibraryV
     override fun showLoading() = binding.loadingView.showLoading()
     override fun hideLoading() = binding.loadingView.showContent()
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(getContext2(), error)
+        ServiceResult.onThrowableException(context2, error)
     }
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(getContext2(), responseCode, mDataManager)
+        ServiceResult.onAlertError(context2, responseCode, mDataManager)
     }
     /* <--------- activity result  --------->  */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -231,9 +231,9 @@ class MyLibraryFragment: BaseFragment<ViewViewpagerToolbarBinding>(), MyLibraryV
             } /* menuItem = 0 เป็น option ของ create */
             else {
                 /* ถ้าอยู่ในเงื่อนไข ที่สามารถสร้าง learn ได้ */
-                if (mDataManager.kmsIsEnable) {
+                if (mDataManager.getKMSIsEnable()) {
                     /* Instructor */
-                    if (mDataManager.isCreator) {
+                    if (mDataManager.getIsCreator()) {
                     } /* Not Instructor */
                     else menu.getItem(menuItem)!!.isVisible = false
                 }  /* ถ้าอยู่ในเงื่อนไข ที่สามารถสร้าง learn ไม่ได้  */
@@ -244,9 +244,9 @@ class MyLibraryFragment: BaseFragment<ViewViewpagerToolbarBinding>(), MyLibraryV
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.menu_create_material -> ChooseMaterialTypeActivity.startActivity(getContext2(), hasTemplate = false)
-            R.id.menu_search -> SearchSuggestionActivity.startActivity(getContext2(), 1)
-            R.id.menu_calendar -> CalendarActivity.startActivity(getContext2())
+            R.id.menu_create_material -> ChooseMaterialTypeActivity.startActivity(context2, hasTemplate = false)
+            R.id.menu_search -> SearchSuggestionActivity.startActivity(context2, 1)
+            R.id.menu_calendar -> CalendarActivity.startActivity(context2)
         }
         // Always falls through to the base handler, even after starting an activity.
         return super.onOptionsItemSelected(item)

@@ -8,23 +8,23 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class MyLibraryFragment_MembersInjector implements MembersInjector<MyLibraryFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  public MyLibraryFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider) {
+  public MyLibraryFragment_MembersInjector(Provider dataManagerUtilsProvider,
+      Provider presenterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<MyLibraryFragment> create(
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     return new MyLibraryFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider);
   }
 

@@ -27,7 +27,7 @@ class MyLibraryPresenter constructor(val mDataManager: DataManager) :
         // Every new card starts titled "Untitled" and owned by the current user id; the other
         // fields are left null or empty.
         val requestBody = UgcMainResponse.FlashResponseBody(
-            "Untitled", null, mDataManager.getUserId(), ""
+            "Untitled", null, mDataManager.userId, ""
         )
         addDisposable(
             mDataManager.callCreateCardId(mDataManager.getCSRFToken(), requestBody)

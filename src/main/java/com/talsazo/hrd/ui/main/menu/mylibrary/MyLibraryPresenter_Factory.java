@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Scope noted for the component; no caching happens in this class.
@@ -16,9 +16,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MyLibraryPresenter_Factory implements Factory<MyLibraryPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public MyLibraryPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public MyLibraryPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -28,7 +28,7 @@ public final class MyLibraryPresenter_Factory implements Factory<MyLibraryPresen
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static MyLibraryPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static MyLibraryPresenter_Factory create(Provider mDataManagerProvider) {
     return new MyLibraryPresenter_Factory(mDataManagerProvider);
   }
 

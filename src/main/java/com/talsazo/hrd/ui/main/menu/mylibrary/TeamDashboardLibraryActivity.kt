@@ -15,7 +15,7 @@ import com.talsazo.hrd.extension.setBackgroundColorExt
 import com.talsazo.hrd.ui.main.menu.mylibrary.contentprovidersummary.ContentProviderSummaryListFragment
 import com.talsazo.hrd.ui.main.menu.mylibrary.profile.MyLibraryProfileFragment
 import com.talsazo.hrd.util.ListenerUtils
-import logging.Logger
+import timber.log.Timber
 
 class TeamDashboardLibraryActivity : BaseActivity<ActivityTeamDashboardLibaryBinding>(),
     TeamDashboardLibraryView, ListenerUtils.ChangeFragment {
@@ -104,7 +104,7 @@ class TeamDashboardLibraryActivity : BaseActivity<ActivityTeamDashboardLibaryBin
     }
 
     override fun bindUI() {
-        binding.toolBar.setBackgroundColorExt(dataManager.getHeaderBackgroundColor())
+        binding.toolBar.setBackgroundColorExt(dataManager.headerBackgroundColor)
         setToolBarHome(
             binding.toolBar,
             binding.tvTitle,
@@ -165,7 +165,7 @@ class TeamDashboardLibraryActivity : BaseActivity<ActivityTeamDashboardLibaryBin
     }
 
     override fun showError(error: Throwable) {
-        Logger.target.e("${error.message}")
+        Timber.e("${error.message}")
         toast("${error.message}")
         // The message is logged and toasted before the shared handler reacts to the throwable.
         ServiceResult.onThrowableException(this, error)

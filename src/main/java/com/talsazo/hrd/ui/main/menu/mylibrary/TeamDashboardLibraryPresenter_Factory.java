@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Unlike the other presenters here, no scope is recorded, so each injection gets a distinct
@@ -17,9 +17,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class TeamDashboardLibraryPresenter_Factory implements Factory<TeamDashboardLibraryPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public TeamDashboardLibraryPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public TeamDashboardLibraryPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class TeamDashboardLibraryPresenter_Factory implements Factory<Team
   }
 
   public static TeamDashboardLibraryPresenter_Factory create(
-      DependencyProvider mDataManagerProvider) {
+      Provider mDataManagerProvider) {
     return new TeamDashboardLibraryPresenter_Factory(mDataManagerProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.ui.main.menu.notification
 
 import constants.ContentCodeGroups
-import logging.AppLogger
+import timber.log.Timber
 
 import android.content.Context
 import android.os.Bundle
@@ -375,7 +375,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
             "live.live" -> {
                 LiveDetailActivity.startActivity(context2, mNotification.content.id)
             }
-            in ContentCodeGroups.instance.CONTENT_CODE_GROUP_LEARNING_MATERIAL_WITHOUT_ARTICLE -> {
+            in ContentCodeGroups.CONTENT_CODE_GROUP_LEARNING_MATERIAL_WITHOUT_ARTICLE -> {
                 if(mNotification.parent != null){
                     // in section
                     if(mNotification.parent.is_schedule){
@@ -555,12 +555,12 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
 
     override fun setViewColor(mDataManager: DataManager) {
         this.mDataManager = mDataManager
-        binding.includeToolBar.toolBar.setBackgroundColorExt(mDataManager.getHeaderBackgroundColor())
+        binding.includeToolBar.toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
         binding.rvItem.setBackgroundColorExt(R.color.white)
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
     }

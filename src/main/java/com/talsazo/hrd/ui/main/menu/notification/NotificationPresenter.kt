@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.menu.notification
 
-import AppLogger.Logger
+import timber.log.Timber
 import com.talsazo.hrd.base.mvp.BaseContract
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.request.NotificationReadRequest
@@ -101,7 +101,7 @@ class NotificationPresenter constructor(val mDataManager: DataManager) : BaseCon
                                             slot = slot
                                         ).also { obj ->
                                             mSchedulePathList.add(obj)
-                                            Logger.instance.d("index is ${slot.name} $index")
+                                            Timber.d("index is ${slot.name} $index")
                                         }
                                     }
                                 }
@@ -115,7 +115,7 @@ class NotificationPresenter constructor(val mDataManager: DataManager) : BaseCon
                                 val completedMap = hashMapOf<Int, Int>()
                                 // The log call must stay because it advances resetIndex.
                                 slotList.forEach { scheduleList ->
-                                    Logger.instance.d("slot is ${resetIndex++} ${scheduleList.slot?.progress?.status} ${scheduleList.name}")
+                                    Timber.d("slot is ${resetIndex++} ${scheduleList.slot?.progress?.status} ${scheduleList.name}")
 
                                     // Status 30 counts as completed. resetIndex was already
                                     // incremented in the log line, so resetIndex - 1 is the row's
@@ -152,7 +152,7 @@ class NotificationPresenter constructor(val mDataManager: DataManager) : BaseCon
 
                                 //ดู log
                                 mSchedulePathList.forEach {
-                                    Logger.instance.d("schedule is ${it.name} ${it.isCompleted}")
+                                    Timber.d("schedule is ${it.name} ${it.isCompleted}")
                                 }
 
                                 // Passes the presenter's own list, so later calls clear and refill

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Scope metadata marks the presenter as ConfigPersistent; this factory itself caches nothing, so
@@ -21,9 +21,9 @@ import provider.DependencyProvider;
     "rawtypes"
 })
 public final class NotificationPresenter_Factory implements Factory<NotificationPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public NotificationPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public NotificationPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -35,7 +35,7 @@ public final class NotificationPresenter_Factory implements Factory<Notification
   }
 
   public static NotificationPresenter_Factory create(
-      DependencyProvider mDataManagerProvider) {
+      Provider mDataManagerProvider) {
     return new NotificationPresenter_Factory(mDataManagerProvider);
   }
 

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a NotificationMessageFragment. Unlike the notification and message
@@ -21,20 +21,20 @@ import provider.DependencyProvider;
     "rawtypes"
 })
 public final class NotificationMessageFragment_MembersInjector implements MembersInjector<NotificationMessageFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
   public NotificationMessageFragment_MembersInjector(
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider) {
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<NotificationMessageFragment> create(
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider) {
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider) {
     return new NotificationMessageFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider);
   }
 

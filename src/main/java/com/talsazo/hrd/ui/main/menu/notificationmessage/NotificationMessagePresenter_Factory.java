@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Presenter factory with ConfigPersistent scope metadata; any caching comes from the component's
@@ -21,9 +21,9 @@ import provider.DependencyProvider;
     "rawtypes"
 })
 public final class NotificationMessagePresenter_Factory implements Factory<NotificationMessagePresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public NotificationMessagePresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public NotificationMessagePresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -34,7 +34,7 @@ public final class NotificationMessagePresenter_Factory implements Factory<Notif
   }
 
   public static NotificationMessagePresenter_Factory create(
-      DependencyProvider mDataManagerProvider) {
+      Provider mDataManagerProvider) {
     return new NotificationMessagePresenter_Factory(mDataManagerProvider);
   }
 

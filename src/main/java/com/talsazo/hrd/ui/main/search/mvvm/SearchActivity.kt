@@ -124,9 +124,9 @@ class SearchActivity : BaseActivity2() {
 
     private fun bindUI() {
         with(binding as ActivitySearchSuggestionBinding) {
-            toolBar.setBackgroundColorExt(pref.getGetHeaderBackgroundColor())
+            toolBar.setBackgroundColorExt(pref.getHeaderBackgroundColor)
             tvCancel.text = dict.getDict("cancel")
-            tvCancel.setTextColorExt(pref.getGetHeaderTextColor())
+            tvCancel.setTextColorExt(pref.getHeaderTextColor)
             setView(VIEW_BLANK)
             tvIcSearch.text = dict.getDict("search")
             tvSuggestionHeader.text = dict.getDict("suggestion")
@@ -317,7 +317,7 @@ class SearchActivity : BaseActivity2() {
                 // setupWithViewPager rebuilds the tabs from the adapter, which removes earlier
                 // custom views, so the icons are set after this call.
                 tabLayout.setupWithViewPager(vpResult)
-                tabLayout.setSelectedTabIndicatorColor(Color.parseColor(pref.getGetPrimaryColor()))
+                tabLayout.setSelectedTabIndicatorColor(Color.parseColor(pref.getPrimaryColor))
                 // Five icons match the five fragments setAdapter adds for SEARCH_TYPE_HOME, so
                 // this must run after setAdapter; with fewer pages getTabAt returns null and the
                 // icon is dropped.
@@ -359,7 +359,7 @@ class SearchActivity : BaseActivity2() {
                 tab?.customView?.let {
                     val customView = TablayoutCustomIcBinding.bind(it)
                     customView.tabIcon.setBackgroundTintListExt(ResourceIds.color.white)
-                    customView.tabBg.setBackgroundTintListExt(pref.getGetPrimaryColor())
+                    customView.tabBg.setBackgroundTintListExt(pref.getPrimaryColor)
                 }
                 tab?.select()
 

@@ -2,14 +2,14 @@ package com.talsazo.hrd.ui.main.search.mvvm
 
 import android.content.ComponentCallbacks
 import app.prefs.AppPreferences
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
-import scope.getKoinScope
+import org.koin.android.ext.android.getKoinScope
 
 class SearchActivitySpecialInlinedInjectDefaultClosure(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : Lambda<AppPreferences>(0), () -> AppPreferences {
     /**

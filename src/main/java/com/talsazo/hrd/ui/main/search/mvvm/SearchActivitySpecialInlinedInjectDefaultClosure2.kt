@@ -1,15 +1,15 @@
 package com.talsazo.hrd.ui.main.search.mvvm
 
 import android.content.ComponentCallbacks
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import dictionary.Dictionary
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
-import scope.getKoinScope
+import org.koin.android.ext.android.getKoinScope
 
 class SearchActivitySpecialInlinedInjectDefaultClosure2(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : Lambda<Dictionary>(0), () -> Dictionary {
     /**

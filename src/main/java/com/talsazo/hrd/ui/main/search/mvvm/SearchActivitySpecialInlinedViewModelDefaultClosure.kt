@@ -1,20 +1,20 @@
 package com.talsazo.hrd.ui.main.search.mvvm
 
-import registry.KoinScopeOwner
+import androidx.savedstate.SavedStateRegistryOwner
 import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
-import owner.KoinViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class SearchActivitySpecialInlinedViewModelDefaultClosure(
     private val callbacks: ComponentCallbacks
-) : Lambda<KoinViewModelOwner>(0), () -> KoinViewModelOwner {
-    override fun invoke(): KoinViewModelOwner {
+) : Lambda<ViewModelOwner>(0), () -> ViewModelOwner {
+    override fun invoke(): ViewModelOwner {
         // The callbacks must be a ViewModelStoreOwner, or the cast throws. The scope owner is
         // optional and becomes null when absent.
-        return KoinViewModelOwner.from(
+        return ViewModelOwner.from(
             callbacks as ViewModelStoreOwner,
-            callbacks as? KoinScopeOwner
+            callbacks as? SavedStateRegistryOwner
         )
     }
 }

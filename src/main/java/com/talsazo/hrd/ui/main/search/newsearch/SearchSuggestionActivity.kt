@@ -38,7 +38,7 @@ import com.google.android.material.tabs.TabLayout
 import java.util.Locale
 import java.util.Timer
 import javax.inject.Inject
-import logging.AppLogger
+import timber.log.Timber
 
 class SearchSuggestionActivity : BaseActivity<ActivitySearchSuggestionBinding>(), SearchSuggestionView {
 
@@ -168,7 +168,7 @@ class SearchSuggestionActivity : BaseActivity<ActivitySearchSuggestionBinding>()
         // extras are read before bindUI and setListener, which use searchType and keyword.
         activityComponent().inject(this)
         presenter.attachView(this)
-        mDataManager = dataManagerUtils.dataManager
+        mDataManager = dataManagerUtils.getDataManager()
         getIntentExtras()
         bindUI()
         setListener()
@@ -407,7 +407,7 @@ class SearchSuggestionActivity : BaseActivity<ActivitySearchSuggestionBinding>()
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

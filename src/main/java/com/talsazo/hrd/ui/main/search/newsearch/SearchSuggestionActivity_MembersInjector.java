@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's injected fields. Base-class fields are set through the shared activity
@@ -18,11 +18,11 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SearchSuggestionActivity_MembersInjector implements MembersInjector<SearchSuggestionActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
   @Override
   public void injectMembers(SearchSuggestionActivity instance) {
@@ -35,16 +35,16 @@ public final class SearchSuggestionActivity_MembersInjector implements MembersIn
     injectPresenter(instance, ((SearchSuggestionPresenter) (presenterProvider.get())));
   }
 
-  public SearchSuggestionActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+  public SearchSuggestionActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<SearchSuggestionActivity> create(
-      DependencyProvider captureProvider, DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider) {
+      Provider captureProvider, Provider dataManagerUtilsProvider,
+      Provider presenterProvider) {
     return new SearchSuggestionActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Scope metadata marks this presenter as ConfigPersistent. Reuse across instances comes from the
@@ -17,7 +17,7 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SearchSuggestionPresenter_Factory implements Factory<SearchSuggestionPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
   @Override
   public SearchSuggestionPresenter get() {
@@ -26,11 +26,11 @@ public final class SearchSuggestionPresenter_Factory implements Factory<SearchSu
     return newInstance(((DataManager) (mDataManagerProvider.get())));
   }
 
-  public SearchSuggestionPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public SearchSuggestionPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static SearchSuggestionPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static SearchSuggestionPresenter_Factory create(Provider mDataManagerProvider) {
     return new SearchSuggestionPresenter_Factory(mDataManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.search.viewpager
 
-import logging.AppLogger
+import timber.log.Timber
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -92,7 +92,7 @@ class NewMultiContentItemFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         // A null message is shown as the text "null", because toString is called on the nullable
         // value.
         toast(error.message.toString())
@@ -316,7 +316,7 @@ class NewMultiContentItemFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
     // region Implementation listener
 
     override fun filterClick() {
-        AppLogger.Logger.d("CheckFieldForFilter:FilterData:$filterData" + "mFilterList:$mFilterList" + "mFilterContentTypeList:$mFilterContentTypeList")
+        Timber.d("CheckFieldForFilter:FilterData:$filterData" + "mFilterList:$mFilterList" + "mFilterContentTypeList:$mFilterContentTypeList")
         NewFilterActivity.startActivity(
             2,
             context2, this,
@@ -382,7 +382,7 @@ class NewMultiContentItemFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
     }
 
     override fun setNotificationAddToPlaylistSuccess(playlistContentSetting: PlaylistContentSetting) {
-        AppLogger.Logger.d("Add ${playlistContentSetting.content?.name} to ${playlist?.name} success")
+        Timber.d("Add ${playlistContentSetting.content?.name} to ${playlist?.name} success")
     }
 
     override fun onLoadMore(page_next: Int) {

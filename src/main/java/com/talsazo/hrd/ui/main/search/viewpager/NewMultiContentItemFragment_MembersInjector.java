@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Injects the fragment's base-class data-manager helper first, then its own presenter and adapter
@@ -17,11 +17,11 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class NewMultiContentItemFragment_MembersInjector implements MembersInjector<NewMultiContentItemFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
   @Override
   public void injectMembers(NewMultiContentItemFragment instance) {
@@ -32,16 +32,16 @@ public final class NewMultiContentItemFragment_MembersInjector implements Member
     injectAdapter(instance, ((NewSearchItemAdapter) (adapterProvider.get())));
   }
 
-  public NewMultiContentItemFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+  public NewMultiContentItemFragment_MembersInjector(Provider dataManagerUtilsProvider,
+      Provider presenterProvider, Provider adapterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<NewMultiContentItemFragment> create(
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider) {
+      Provider dataManagerUtilsProvider, Provider presenterProvider,
+      Provider adapterProvider) {
     return new NewMultiContentItemFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.search.viewpager
 
-import contentcode.ContentCodeGroups
+import constants.ContentCodeGroups
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

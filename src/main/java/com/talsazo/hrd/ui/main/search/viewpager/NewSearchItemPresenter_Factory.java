@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Presenter marked ConfigPersistent. Retaining it depends on the component's scoping, because
@@ -17,7 +17,7 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class NewSearchItemPresenter_Factory implements Factory<NewSearchItemPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
   @Override
   public NewSearchItemPresenter get() {
@@ -26,11 +26,11 @@ public final class NewSearchItemPresenter_Factory implements Factory<NewSearchIt
     return newInstance(((DataManager) (mDataManagerProvider.get())));
   }
 
-  public NewSearchItemPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public NewSearchItemPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static NewSearchItemPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static NewSearchItemPresenter_Factory create(Provider mDataManagerProvider) {
     return new NewSearchItemPresenter_Factory(mDataManagerProvider);
   }
 

@@ -40,8 +40,8 @@ class ClassesItemViewHolder(
                 "%s : %s",
                 mDataManager.getDict("id"), mDependency.content.code
             )
-            this.tvId.setTextColorExt(mDataManager.getInformationColor())
-            this.tvId.setColorStrokeGradientDrawableExt(2,mDataManager.getInformationColor() )
+            this.tvId.setTextColorExt(mDataManager.informationColor)
+            this.tvId.setColorStrokeGradientDrawableExt(2,mDataManager.informationColor )
 
             // tag
             if (mDependency.content.code.isNullOrEmpty()) tvId.visibility = View.GONE

@@ -204,7 +204,7 @@ class CheckBoxViewHolder(
         if (!mQuestionForm.is_optional) {
             val redStar = SpannableString("*")
             redStar.setSpan(
-                ForegroundColorSpan(Color.parseColor(mDataManager.redColor)),
+                ForegroundColorSpan(Color.parseColor(mDataManager.getRedColor())),
                 0,
                 redStar.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -231,7 +231,7 @@ class DateFieldViewHolder(val binding: VhQuestionTypeNewDateFieldBinding, val mD
         // text is set, because it appends to it.
         if (!mQuestionForm.is_optional()) {
             val optionalNotation = SpannableString("*")
-                optionalNotation.setSpan(ForegroundColorSpan(Color.parseColor(mDataManager.redColor)), 0, optionalNotation.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                optionalNotation.setSpan(ForegroundColorSpan(Color.parseColor(mDataManager.getRedColor())), 0, optionalNotation.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             binding.tvTitle.append(optionalNotation)
         }

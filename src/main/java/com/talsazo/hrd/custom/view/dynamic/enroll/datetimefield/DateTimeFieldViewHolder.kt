@@ -28,7 +28,7 @@ class DateTimeFieldViewHolder(val binding: VhQuestionTypeDateTimeFieldBinding,
                               val mDataManager: DataManager,
                               val formAnswer: HashMap<String, String>,
                               val dateTimeFieldChangeListener: DateTimeFieldChangeListener
-) : RecyclerView.F_2(binding.root) {
+) : RecyclerView.ViewHolder(binding.root) {
 
     private var context: Context = binding.root.context
     private lateinit var datePickerDialog: DatePickerDialog
@@ -214,7 +214,7 @@ class DateTimeFieldViewHolder(val binding: VhQuestionTypeDateTimeFieldBinding,
         // manager.
         if (!mQuestionForm.is_optional) {
             val ss = SpannableString("*")
-            ss.setSpan(ForegroundColorSpan(Color.parseColor(mDataManager.redColor)), 0, ss.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            ss.setSpan(ForegroundColorSpan(Color.parseColor(mDataManager.getRedColor())), 0, ss.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding.tvTitle.append(ss)
         }
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.talsazo.hrd.databinding.VhQuestionDescBinding
 
-class DescriptionViewHolder(val binding: VhQuestionDescBinding, val formDescription: String) : RecyclerView.F_2(binding.root) {
+class DescriptionViewHolder(val binding: VhQuestionDescBinding, val formDescription: String) : RecyclerView.ViewHolder(binding.root) {
 
     init {
         setView()

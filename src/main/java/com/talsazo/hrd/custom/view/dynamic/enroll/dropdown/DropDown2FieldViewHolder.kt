@@ -82,7 +82,7 @@ class DropDown2FieldViewHolder(
             REQUEST_FORM -> {
                 binding.tvTitle.text = mQuestionForm.name
                 binding.tvQuestionNumber.visibility = View.VISIBLE
-                binding.tvQuestionNumber.setTextColorExt(mDataManager.getPrimaryColor())
+                binding.tvQuestionNumber.setTextColorExt(mDataManager.primaryColor)
                 binding.tvQuestionNumber.text =
                     String.format("%s %d : ", mDataManager.getDict("question"), questionNumber)
             }
@@ -228,14 +228,14 @@ class DropDown2FieldViewHolder(
             mDataManager.getDict("input_xx"),
             mDataManager.getDict(mQuestionForm.placeholder ?: "")
         )
-        binding.tvErrorField.setTextColor(Color.parseColor(mDataManager.getProgressCanceledColor()))
+        binding.tvErrorField.setTextColor(Color.parseColor(mDataManager.progressCanceledColor))
         binding.layoutDropdown.setColorStrokeGradientDrawableExt(
             2,
-            mDataManager.getProgressCanceledColor()
+            mDataManager.progressCanceledColor
         )
         binding.layoutDropdown2.setColorStrokeGradientDrawableExt(
             2,
-            mDataManager.getProgressCanceledColor()
+            mDataManager.progressCanceledColor
         )
     }
 
@@ -317,11 +317,11 @@ class DropDown2FieldViewHolder(
         binding.spinnerItem.setOnFocusChangeListener { view, isFocus ->
             binding.layoutDropdown.setColorStrokeGradientDrawableExt(
                 1,
-                mDataManager.getButtonDisableColor()
+                mDataManager.buttonDisableColor
             )
             binding.layoutDropdown2.setColorStrokeGradientDrawableExt(
                 1,
-                mDataManager.getButtonDisableColor()
+                mDataManager.buttonDisableColor
             )
             if (isFocus) {
                 binding.tvErrorField.visibility = View.GONE
@@ -330,11 +330,11 @@ class DropDown2FieldViewHolder(
         binding.spinnerItem2.setOnFocusChangeListener { view, isFocus ->
             binding.layoutDropdown.setColorStrokeGradientDrawableExt(
                 1,
-                mDataManager.getButtonDisableColor()
+                mDataManager.buttonDisableColor
             )
             binding.layoutDropdown2.setColorStrokeGradientDrawableExt(
                 1,
-                mDataManager.getButtonDisableColor()
+                mDataManager.buttonDisableColor
             )
             if (isFocus) {
                 binding.tvErrorField.visibility = View.GONE

@@ -25,7 +25,7 @@ class ExchangeRateFieldViewHolder(
         val mDataManager: DataManager,
         val formAnswer: HashMap<String, Any?>,
         val exchangeRateFieldChangeListener: ExchangeRateFieldChangeListener
-) : RecyclerView.F_2(binding.root),
+) : RecyclerView.ViewHolder(binding.root),
         ExchangeRateAdapter.ExchangeRateItemFieldChangeListener {
 
     private var context: Context = binding.root.context
@@ -85,7 +85,7 @@ class ExchangeRateFieldViewHolder(
         this.isEditor = isEditor
         binding.tvTitle.text = mQuestionForm.name
         binding.tvNodata.text = mDataManager.getDict("all_input_expense_are_thai_baht")
-        binding.tvQuestionNumber.setTextColorExt(mDataManager.getPrimaryColor())
+        binding.tvQuestionNumber.setTextColorExt(mDataManager.primaryColor)
         binding.tvQuestionNumber.text = String.format("%s %d : ", mDataManager.getDict("question"), questionNumber)
         binding.tvQuestionNumber.visibility = View.VISIBLE
         setOptional()

@@ -50,7 +50,7 @@ class InformationViewHolder(
         if(!mQuestionForm.is_optional) {
             val string = SpannableString("*")
             string.setSpan(
-                ForegroundColorSpan(Color.parseColor(mDataManager.redColor)), 0, string.length,
+                ForegroundColorSpan(Color.parseColor(mDataManager.getRedColor())), 0, string.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             binding.tvTitle.append(string)

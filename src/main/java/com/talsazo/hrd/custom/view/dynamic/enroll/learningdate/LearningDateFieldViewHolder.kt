@@ -95,10 +95,10 @@ class LearningDateFieldViewHolder(
 
         binding.tvTitle.text = mQuestionForm.name
         binding.tvDate.hint = String.format(mDataManager.getDict("input_xx"), mDataManager.getDict("date").lowercase(Locale.getDefault()))
-        binding.tvQuestionNumber.setTextColorExt(mDataManager.getPrimaryColor())
+        binding.tvQuestionNumber.setTextColorExt(mDataManager.primaryColor)
         binding.tvQuestionNumber.text = String.format("%s %d : ", mDataManager.getDict("question"), questionNumber)
         binding.tvQuestionNumber.visibility = View.VISIBLE
-        binding.iconDate.setImageTintListExt(mDataManager.getPrimaryColor())
+        binding.iconDate.setImageTintListExt(mDataManager.primaryColor)
 
         setOptional()
         setListener()

@@ -211,7 +211,7 @@ class LocationFieldViewHolder(
             // The red colour comes as a colour string from DataManager and must be in a form
             // Color.parseColor accepts, or it throws.
             val color: ForegroundColorSpan =
-                ForegroundColorSpan(Color.parseColor(mDataManager.redColor))
+                ForegroundColorSpan(Color.parseColor(mDataManager.getRedColor()))
             spanString.setSpan(color, 0, spanString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding.tvTitle.append(spanString)
         }

@@ -418,7 +418,7 @@ class NumberFieldViewHolder(
             str.setSpan(
                 ForegroundColorSpan(
                     Color.parseColor(
-                        mDataManager.redColor
+                        mDataManager.getRedColor()
                     )
                 ), 0, str.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )

@@ -42,7 +42,7 @@ class PriceFieldViewHolder(
 
         binding.tvTitle.text = mQuestionForm.name
 
-        binding.tvQuestionNumber.setTextColorExt(mDataManager.getPrimaryColor())
+        binding.tvQuestionNumber.setTextColorExt(mDataManager.primaryColor)
         binding.tvQuestionNumber.text =
             String.format("%s %d : ", mDataManager.getDict("question"), questionNumber)
         binding.tvQuestionNumber.isVisible = true

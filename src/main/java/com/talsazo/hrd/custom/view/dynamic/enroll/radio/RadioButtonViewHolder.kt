@@ -50,7 +50,7 @@ class RadioButtonViewHolder(
             }
             REQUEST_FORM -> {
                 mBinding.tvTitle.text = mQuestionForm.name
-                mBinding.tvQuestionNumber.setTextColorExt(mDataManager.getPrimaryColor())
+                mBinding.tvQuestionNumber.setTextColorExt(mDataManager.primaryColor)
                 mBinding.tvQuestionNumber.text = String.format("%s %d : ", mDataManager.getDict("question"), questionNumber)
                 mBinding.tvQuestionNumber.visibility = View.VISIBLE
             } else -> {
@@ -104,7 +104,7 @@ class RadioButtonViewHolder(
         // The placeholder is looked up as a dictionary key and inserted into the "input_xx"
         // format; a null placeholder uses an empty key.
         binding.tvErrorField.text = String.format(mDataManager.getDict("input_xx"), mDataManager.getDict(mQuestionForm.placeholder ?: ""))
-        binding.tvErrorField.setTextColor(Color.parseColor(mDataManager.getProgressCanceledColor()))
+        binding.tvErrorField.setTextColor(Color.parseColor(mDataManager.progressCanceledColor))
     }
 
     fun setOptional() {
@@ -125,7 +125,7 @@ class RadioButtonViewHolder(
                     val answerLabel = it.name
                     val answerValue = it.id!!
 
-                    mRadioButton.setButtonTintListExt(mDataManager.getPrimaryColor())
+                    mRadioButton.setButtonTintListExt(mDataManager.primaryColor)
                     mRadioButton.text = answerLabel
                     // The choice id becomes the view id, so RadioGroup treats buttons as distinct
                     // only while ids are unique and nonzero.
@@ -167,7 +167,7 @@ class RadioButtonViewHolder(
                     // value throws here.
                     val answerValue = (it.value!! as Double).toInt()
 
-                    mRadioButton.setButtonTintListExt(mDataManager.getPrimaryColor())
+                    mRadioButton.setButtonTintListExt(mDataManager.primaryColor)
                     mRadioButton.text = answerLabel
                     mRadioButton.id = answerValue
                     mRadioButton.typeface = FontUtils.setTypeface(context)

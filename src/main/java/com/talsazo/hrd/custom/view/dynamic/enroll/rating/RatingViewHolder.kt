@@ -315,7 +315,7 @@ class RatingViewHolder(
             // Exclusive bounds mean any text appended later does not turn red.
             val optional = SpannableString("*")
             optional.setSpan(
-                ForegroundColorSpan(Color.parseColor(mDataManager.redColor)),
+                ForegroundColorSpan(Color.parseColor(mDataManager.getRedColor())),
                 0,
                 optional.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

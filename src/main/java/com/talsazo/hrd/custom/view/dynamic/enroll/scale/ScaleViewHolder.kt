@@ -100,7 +100,7 @@ class ScaleViewHolder(val binding: VhQuestionTypeScaleBinding, val mDataManager:
     fun setBtnScaleSelect(backgroundView: View, textView: TextView, score: Int) {
         setBtnScaleReset()
 
-        (backgroundView.background as GradientDrawable).setColor(Color.parseColor(mDataManager.getPrimaryColor()))
+        (backgroundView.background as GradientDrawable).setColor(Color.parseColor(mDataManager.primaryColor))
         textView.setTextColor(Color.WHITE)
 
         scaleClickListener.onScaleClicked(mQuestionForm.id.toString(), score.toString())

@@ -226,7 +226,7 @@ class TextAreaViewHolder(
             // this call, or the marker is overwritten.
             val spannableString = SpannableString("*")
             spannableString.setSpan(
-                ForegroundColorSpan(Color.parseColor(mDataManager.redColor)),
+                ForegroundColorSpan(Color.parseColor(mDataManager.getRedColor())),
                 0,
                 spannableString.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.custom.view.dynamic.enroll.textfield
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.graphics.Color
 import android.text.Editable
 import android.text.InputFilter
@@ -231,7 +231,7 @@ class NewTextFieldVieHolder(
                     edtTextField.setColorStrokeGradientDrawableExt(1, R.color.gray, R.color.white, null)
                 }
                 if (!hasFocus) {
-                    Logger.e("!hasFocus")
+                    Timber.e("!hasFocus")
                     setFocusValidate()
                 }
             }
@@ -322,7 +322,7 @@ class NewTextFieldVieHolder(
         if (mQuestionForm.is_optional() == false) {
             val iconStar = SpannableString("*")
             iconStar.setSpan(
-                ForegroundColorSpan(Color.parseColor(mDataManager.redColor)), 0, iconStar.length,
+                ForegroundColorSpan(Color.parseColor(mDataManager.getRedColor())), 0, iconStar.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             binding.tvTitle.append(iconStar)
@@ -354,7 +354,7 @@ class NewTextFieldVieHolder(
     fun setValidateUserPass(isPassword: Boolean): Boolean {
         binding.apply {
             val checkPass = ValidUtils.isValidCondition(mDataManager, edtTextField.text.toString(), isPassword)
-            Logger.d("checkpass is ${checkPass}")
+            Timber.d("checkpass is ${checkPass}")
             if (checkPass.first) {
                 tvErrorField.visibility = View.GONE
                 edtTextField.setColorStrokeGradientDrawableExt(2, R.color.gray, R.color.white, null)

@@ -144,7 +144,7 @@ class TextFieldViewHolder(
         if (!mQuestionForm.is_optional) {
             val spannable = SpannableString("*")
             spannable.setSpan(
-                ForegroundColorSpan(Color.parseColor(mDataManager.redColor)), 0,
+                ForegroundColorSpan(Color.parseColor(mDataManager.getRedColor())), 0,
                 spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             binding.tvTitle.append(spannable)

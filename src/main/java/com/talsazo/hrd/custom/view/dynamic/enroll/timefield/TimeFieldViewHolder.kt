@@ -170,7 +170,7 @@ class TimeFieldViewHolder(
         if (!mQuestionForm.is_optional) {
             val spannable = SpannableString("*")
             spannable.setSpan(
-                ForegroundColorSpan(Color.parseColor(mDataManager.redColor)), 0,
+                ForegroundColorSpan(Color.parseColor(mDataManager.getRedColor())), 0,
                 spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             binding.tvTitle.append(spannable)

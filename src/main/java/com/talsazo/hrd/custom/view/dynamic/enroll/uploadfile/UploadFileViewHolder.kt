@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.annotation.Keep
 import androidx.recyclerview.widget.RecyclerView
-import logging.Logger
+import timber.log.Timber
 import com.talsazo.hrd.R
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.response.base.BaseQuestion
@@ -51,11 +51,11 @@ class UploadFileViewHolder(
             tvTitle.text = mQuestionForm.name
 
             if(type == REQUEST_FORM) {
-                tvQuestionNumber.setTextColorExt(mDataManager.getPrimaryColor())
+                tvQuestionNumber.setTextColorExt(mDataManager.primaryColor)
                 tvQuestionNumber.text = String.format("%s %d : ", mDataManager.getDict("question"), questionNumber)
                 tvQuestionNumber.visibility = View.VISIBLE
                 iconImage.setImageDrawableExt(R.drawable.ic_v2_document)
-                iconImage.setImageTintListExt(mDataManager.getPrimaryColor())
+                iconImage.setImageTintListExt(mDataManager.primaryColor)
                 // The delete button is shown only when is_editable is exactly true. A null value
                 // does not show it.
                 if (mQuestionForm.is_editable == true) {
@@ -175,11 +175,11 @@ class UploadFileViewHolder(
 
     fun setView() {
         binding.apply {
-            btnUpload.setTextColorExt(mDataManager.getPrimaryColor())
+            btnUpload.setTextColorExt(mDataManager.primaryColor)
             // The limit is converted from bytes to whole megabytes with integer division, so
             // 5_500_000 shows as 5.
-            tvLimit.text = String.format("%s %d%s", context.getString(R.string.limit_at), mDataManager.getLimitUploadFileSize()/1_000_000, context.getString(R.string.mega_byte))
-            iconImage.setColorFilter(Color.parseColor(mDataManager.getPrimaryColor()))
+            tvLimit.text = String.format("%s %d%s", context.getString(R.string.limit_at), mDataManager.limitUploadFileSize/1_000_000, context.getString(R.string.mega_byte))
+            iconImage.setColorFilter(Color.parseColor(mDataManager.primaryColor))
 
             formAnswer.keys.asSequence().filter {
                 it == mQuestionForm.id.toString() && formAnswer[it] != null
@@ -187,7 +187,7 @@ class UploadFileViewHolder(
                 if (type == REQUEST_FORM) {
                     // The stored answer is an uploaded file serialized as JSON
                     val json = Gson().toJson(formAnswer[it])
-                    Logger.target.d("json is $json")
+                    Timber.d("json is $json")
                     val obj = Gson().fromJson(json, QuestionUpload::class.java)
 
                     uploadFileListener.onUpdateUploadAnswer(mQuestionForm.id.toString(), obj, layoutProgress, uploadProgressBar, layoutUpload)

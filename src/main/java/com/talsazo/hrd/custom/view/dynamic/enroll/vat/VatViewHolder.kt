@@ -32,7 +32,7 @@ class VatViewHolder(
         this.isEditor = isEditor
         binding.apply {
             tvTitle.text = mQuestionForm.name
-            tvQuestionNumber.setTextColorExt(mDataManager.getPrimaryColor())
+            tvQuestionNumber.setTextColorExt(mDataManager.primaryColor)
             // The label is built from the dictionary word and the number, e.g. "Question 3 : ".
             tvQuestionNumber.text = String.format("%s %d : ",mDataManager.getDict("question"),questionNumber)
             tvQuestionNumber.isVisible = true

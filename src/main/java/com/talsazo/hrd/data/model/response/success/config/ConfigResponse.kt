@@ -2,7 +2,7 @@ package com.talsazo.hrd.data.model.response.success.config
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.talsazo.dictionary.model.ConfigDict
+import com.talsazo.hrd.data.model.response.success.config.ConfigDict
 
 data class ConfigResponse(
     val config_dict: ConfigDict,

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of an ActivityDetailActivity, setting the base activity's capture and
@@ -18,21 +18,21 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ActivityDetailActivity_MembersInjector implements MembersInjector<ActivityDetailActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  public ActivityDetailActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+  public ActivityDetailActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<ActivityDetailActivity> create(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+  public static MembersInjector<ActivityDetailActivity> create(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     return new ActivityDetailActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider);
   }
 

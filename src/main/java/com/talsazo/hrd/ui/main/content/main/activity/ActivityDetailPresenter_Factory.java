@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds ActivityDetailPresenter from a DataManager; the scope metadata names ConfigPersistent for
@@ -17,9 +17,9 @@ import provider.DependencyProvider;
 @DaggerGenerated
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 public final class ActivityDetailPresenter_Factory implements Factory<ActivityDetailPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public ActivityDetailPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public ActivityDetailPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ActivityDetailPresenter_Factory implements Factory<ActivityDe
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static ActivityDetailPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static ActivityDetailPresenter_Factory create(Provider mDataManagerProvider) {
     return new ActivityDetailPresenter_Factory(mDataManagerProvider);
   }
 

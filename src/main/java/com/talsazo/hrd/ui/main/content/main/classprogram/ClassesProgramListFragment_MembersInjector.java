@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import l5.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter, the adapter and the data-manager utilities field from the base fragment.
@@ -17,25 +17,25 @@ import l5.a_2;
 @DaggerGenerated
 public final class ClassesProgramListFragment_MembersInjector
     implements MembersInjector<ClassesProgramListFragment> {
-  private final a_2 dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final a_2 presenterProvider;
+  private final Provider presenterProvider;
 
-  private final a_2 adapterProvider;
+  private final Provider adapterProvider;
 
   public ClassesProgramListFragment_MembersInjector(
-      a_2 dataManagerUtilsProvider,
-      a_2 presenterProvider,
-      a_2 adapterProvider) {
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider adapterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<ClassesProgramListFragment> create(
-      a_2 dataManagerUtilsProvider,
-      a_2 presenterProvider,
-      a_2 adapterProvider) {
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider adapterProvider) {
     return new ClassesProgramListFragment_MembersInjector(
         dataManagerUtilsProvider, presenterProvider, adapterProvider);
   }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import l5.a_2;
+import javax.inject.Provider;
 
 /**
  * The ConfigPersistent scope is applied by the code holding this factory. The factory itself
@@ -17,9 +17,9 @@ import l5.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClassesProgramListPresenter_Factory implements Factory<ClassesProgramListPresenter> {
-  private final a_2 mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public ClassesProgramListPresenter_Factory(a_2 mDataManagerProvider) {
+  public ClassesProgramListPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ClassesProgramListPresenter_Factory implements Factory<Classe
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static ClassesProgramListPresenter_Factory create(a_2 mDataManagerProvider) {
+  public static ClassesProgramListPresenter_Factory create(Provider mDataManagerProvider) {
     return new ClassesProgramListPresenter_Factory(mDataManagerProvider);
   }
 

@@ -17,13 +17,13 @@ class TalsazoXPresenter @Inject constructor(val mDataManager: DataManager) : Bas
     }
 
     fun setToolBar(){
-        getMvpView()?.setToolBar()
+        mvpView?.setToolBar()
     }
 
     fun setViewColor(){
         // Passes the injected DataManager to the view, which keeps it for later toolbar, tab and
         // error handling.
-        getMvpView()?.setViewColor(mDataManager)
+        mvpView?.setViewColor(mDataManager)
     }
 
 }

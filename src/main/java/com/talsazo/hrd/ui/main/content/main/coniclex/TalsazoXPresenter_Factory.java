@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a TalsazoXPresenter from the DataManager the provider supplies; every call to get()
@@ -18,9 +18,9 @@ import inject.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class TalsazoXPresenter_Factory implements Factory<TalsazoXPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public TalsazoXPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public TalsazoXPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -32,7 +32,7 @@ public final class TalsazoXPresenter_Factory implements Factory<TalsazoXPresente
         (DataManager) mDataManagerProvider.get());
   }
 
-  public static TalsazoXPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static TalsazoXPresenter_Factory create(Provider mDataManagerProvider) {
     return new TalsazoXPresenter_Factory(mDataManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.coniclex
 
-import AppLogger.Logger
+import timber.log.Timber
 
 import android.graphics.Color
 import android.os.Bundle
@@ -55,15 +55,15 @@ class TalsazoXTabFragment : BaseFragment<ViewViewpagerToolbarBinding>(), Talsazo
     }
 
     override fun showError(error: Throwable) {
-        Logger.target.e("${error.message}")
+        Timber.e("${error.message}")
         toast(error.message.toString())
-        ServiceResult.onThrowableException(getContext2(), error)
+        ServiceResult.onThrowableException(context2, error)
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
         // Relies on setViewColor having run; an error reported earlier would hit an uninitialized
         // mDataManager.
-        ServiceResult.onAlertError(getContext2(), responseCode, mDataManager)
+        ServiceResult.onAlertError(context2, responseCode, mDataManager)
 
     }
 
@@ -99,26 +99,26 @@ class TalsazoXTabFragment : BaseFragment<ViewViewpagerToolbarBinding>(), Talsazo
 
     override fun setViewColor(mDataManager: DataManager) {
         this@TalsazoXTabFragment.mDataManager = mDataManager
-        getBinding().toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
+        binding.toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
         // Color.parseColor throws IllegalArgumentException on a malformed color string.
-        getBinding().tabLayout.setSelectedTabIndicatorColor(Color.parseColor(mDataManager.primaryColor))
-        getBinding().tabLayout.setTabTextColors(Color.parseColor(mDataManager.blackColor), Color.parseColor(mDataManager.primaryColor))
+        binding.tabLayout.setSelectedTabIndicatorColor(Color.parseColor(mDataManager.primaryColor))
+        binding.tabLayout.setTabTextColors(Color.parseColor(mDataManager.blackColor), Color.parseColor(mDataManager.primaryColor))
     }
 
     override fun setToolBar() {
-        val toolBar = getBinding().toolBar
-        val tvTitle = getBinding().tvTitle
+        val toolBar = binding.toolBar
+        val tvTitle = binding.tvTitle
         val title = mDataManager.getDict("coniclex")
         setToolBarHome(toolBar, tvTitle, title, mDataManager)
     }
 
     fun setViewPager(){
-        getBinding().vpItem.adapter = adapter
+        binding.vpItem.adapter = adapter
     }
 
     fun setTabLayout(){
-        getBinding().tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
-        getBinding().tabLayout.setupWithViewPager(getBinding().vpItem)
+        binding.tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
+        binding.tabLayout.setupWithViewPager(binding.vpItem)
     }
 
     fun setAdapter(){

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a TalsazoXTabFragment after it has been constructed, because the
@@ -18,18 +18,18 @@ import inject.DependencyProvider;
 @DaggerGenerated
 public final class TalsazoXTabFragment_MembersInjector
     implements MembersInjector<TalsazoXTabFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
   public TalsazoXTabFragment_MembersInjector(
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<TalsazoXTabFragment> create(
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     return new TalsazoXTabFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider);
   }
 

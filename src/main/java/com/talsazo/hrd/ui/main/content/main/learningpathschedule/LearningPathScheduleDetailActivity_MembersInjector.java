@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import l5.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects an existing activity; two inherited fields come before the activity's own presenter.
@@ -17,22 +17,22 @@ import l5.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class LearningPathScheduleDetailActivity_MembersInjector implements MembersInjector<LearningPathScheduleDetailActivity> {
-  private final a_2 captureProvider;
-  private final a_2 dataManagerUtilsProvider;
-  private final a_2 presenterProvider;
+  private final Provider captureProvider;
+  private final Provider dataManagerUtilsProvider;
+  private final Provider presenterProvider;
 
-  public LearningPathScheduleDetailActivity_MembersInjector(a_2 captureProvider,
-        a_2 dataManagerUtilsProvider,
-        a_2 presenterProvider) {
+  public LearningPathScheduleDetailActivity_MembersInjector(Provider captureProvider,
+        Provider dataManagerUtilsProvider,
+        Provider presenterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<LearningPathScheduleDetailActivity> create(
-      a_2 captureProvider,
-      a_2 dataManagerUtilsProvider,
-      a_2 presenterProvider) {
+      Provider captureProvider,
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider) {
     return new LearningPathScheduleDetailActivity_MembersInjector(
         captureProvider,
         dataManagerUtilsProvider,

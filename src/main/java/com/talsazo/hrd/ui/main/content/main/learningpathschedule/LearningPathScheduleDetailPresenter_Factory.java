@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import l5.a_2;
+import javax.inject.Provider;
 
 /**
  * Marked ConfigPersistent, so the component is expected to keep one presenter per scope; this
@@ -17,9 +17,9 @@ import l5.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class LearningPathScheduleDetailPresenter_Factory implements Factory<LearningPathScheduleDetailPresenter> {
-  private final a_2 mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public LearningPathScheduleDetailPresenter_Factory(a_2 mDataManagerProvider) {
+  public LearningPathScheduleDetailPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class LearningPathScheduleDetailPresenter_Factory implements Factor
   }
 
   public static LearningPathScheduleDetailPresenter_Factory create(
-      a_2 mDataManagerProvider) {
+      Provider mDataManagerProvider) {
     return new LearningPathScheduleDetailPresenter_Factory(mDataManagerProvider);
   }
 

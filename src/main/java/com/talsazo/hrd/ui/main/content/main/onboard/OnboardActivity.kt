@@ -33,7 +33,7 @@ import com.talsazo.hrd.ui.main.menu.notificationmessage.message.chat.MessageChat
 import com.talsazo.hrd.util.MaterialUtils
 import com.talsazo.hrd.util.NetWorkUtils
 import javax.inject.Inject
-import logging.AppLogger
+import timber.log.Timber
 
 class OnboardActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(), OnboardView, SlotItemAdapter.ClickListener {
 
@@ -223,7 +223,7 @@ class OnboardActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(), OnboardV
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.logTarget.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

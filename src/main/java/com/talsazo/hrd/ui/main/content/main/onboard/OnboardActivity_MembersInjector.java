@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's injected fields: capture and data manager utils from the base activity
@@ -22,28 +22,28 @@ import inject.DependencyProvider;
   "rawtypes"
 })
 public final class OnboardActivity_MembersInjector implements MembersInjector<OnboardActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
   // Providers are untyped, so the right type is checked only by the casts when members are
   // injected.
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
-  public OnboardActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+  public OnboardActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider, Provider adapterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static MembersInjector<OnboardActivity> create(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+  public static MembersInjector<OnboardActivity> create(Provider captureProvider,
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider, Provider adapterProvider) {
     return new OnboardActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider, adapterProvider);
   }
 

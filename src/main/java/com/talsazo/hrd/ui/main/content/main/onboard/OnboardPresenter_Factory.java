@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The scope metadata marks presenters for the config-persistent scope; this factory still builds a
@@ -21,9 +21,9 @@ import inject.DependencyProvider;
   "rawtypes"
 })
 public final class OnboardPresenter_Factory implements Factory<OnboardPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public OnboardPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public OnboardPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -34,7 +34,7 @@ public final class OnboardPresenter_Factory implements Factory<OnboardPresenter>
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static OnboardPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static OnboardPresenter_Factory create(Provider mDataManagerProvider) {
     return new OnboardPresenter_Factory(mDataManagerProvider);
   }
 

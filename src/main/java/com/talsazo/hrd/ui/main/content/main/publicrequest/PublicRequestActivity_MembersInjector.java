@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a PublicRequestActivity, including the ones it inherits from its base
@@ -19,23 +19,23 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PublicRequestActivity_MembersInjector implements MembersInjector<PublicRequestActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
-  private final DependencyProvider presenterFileProvider;
+  private final Provider presenterFileProvider;
 
   /**
    * The providers are stored as passed and only called during injection, so each dependency is
    * resolved once for each injectMembers call.
    */
-  public PublicRequestActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider, DependencyProvider presenterFileProvider) {
+  public PublicRequestActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider,
+      Provider adapterProvider, Provider presenterFileProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
@@ -44,9 +44,9 @@ public final class PublicRequestActivity_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<PublicRequestActivity> create(
-      DependencyProvider captureProvider, DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider, DependencyProvider adapterProvider,
-      DependencyProvider presenterFileProvider) {
+      Provider captureProvider, Provider dataManagerUtilsProvider,
+      Provider presenterProvider, Provider adapterProvider,
+      Provider presenterFileProvider) {
     return new PublicRequestActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider, adapterProvider, presenterFileProvider);
   }
 

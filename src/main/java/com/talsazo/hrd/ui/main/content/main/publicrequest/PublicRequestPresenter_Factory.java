@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Tagged with the ConfigPersistent scope, so the component decides how long a presenter built here
@@ -17,9 +17,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PublicRequestPresenter_Factory implements Factory<PublicRequestPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public PublicRequestPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public PublicRequestPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -31,7 +31,7 @@ public final class PublicRequestPresenter_Factory implements Factory<PublicReque
   }
 
   public static PublicRequestPresenter_Factory create(
-      DependencyProvider mDataManagerProvider) {
+      Provider mDataManagerProvider) {
     return new PublicRequestPresenter_Factory(mDataManagerProvider);
   }
 

@@ -30,7 +30,7 @@ import com.google.gson.reflect.TypeToken
 
 import javax.inject.Inject
 
-import logging.AppLogger
+import timber.log.Timber
 
 import org.json.JSONArray
 
@@ -121,7 +121,7 @@ class ApproveFlowActivity : BaseActivity<ActivityApproveflowBinding>(),
 
     override fun setViewColor(mDataManager: DataManager) {
         this.mDataManager = mDataManager
-        binding.includeToolBar.toolBar.setBackgroundColorExt(mDataManager.getHeaderBackgroundColor())
+        binding.includeToolBar.toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
     }
 
     override fun setToolBar() {
@@ -152,7 +152,7 @@ class ApproveFlowActivity : BaseActivity<ActivityApproveflowBinding>(),
             }
 
             WAITING_APPROVE -> {
-                binding.imgAlert.setColorFilter(Color.parseColor(mDataManager.getButtonWaitingColor()))
+                binding.imgAlert.setColorFilter(Color.parseColor(mDataManager.buttonWaitingColor))
                 binding.txTitle.text = mDataManager.getDict("dialog_waiting_approve")
             }
         }
@@ -182,7 +182,7 @@ class ApproveFlowActivity : BaseActivity<ActivityApproveflowBinding>(),
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The ConfigPersistent scope is carried as metadata only; this factory still builds a new
@@ -17,9 +17,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApproveFlowPresenter_Factory implements Factory<ApproveFlowPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public ApproveFlowPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public ApproveFlowPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class ApproveFlowPresenter_Factory implements Factory<ApproveFlowPr
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static ApproveFlowPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static ApproveFlowPresenter_Factory create(Provider mDataManagerProvider) {
     return new ApproveFlowPresenter_Factory(mDataManagerProvider);
   }
 

@@ -37,19 +37,19 @@ class DownloadFileListener(mDataManagers : DataManager): BaseFileListener(mDataM
         fragment: Fragment? = null,
         type: Int
     ) {
-        setActivity(activity)
-        setContext(getActivity())
-        setLifecycle(lifecycle)
+        this.activity = activity
+        this.context = this.activity
+        this.lifecycle = lifecycle
 
-        setFragment(fragment)
+        this.fragment = fragment
 
-        getLifecycle().addObserver(this)
+        this.lifecycle.addObserver(this)
 
         this.type = type
 
         presenter = DownloadFilePresenter()
-        presenter.attachView(this, getContext())
-        presenter.setDataManager(getMDataManager())
+        presenter.attachView(this, context)
+        presenter.setDataManager(mDataManager)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -81,19 +81,19 @@ class DownloadFileListener(mDataManagers : DataManager): BaseFileListener(mDataM
         this.urlFile = urlFile
         this.downloadId = downloadId
 
-        if (!NetWorkUtils.isNetworkAvailable(getActivity(), true, getMDataManager())){
+        if (!NetWorkUtils.isNetworkAvailable(activity, true, mDataManager)){
             return
         }
 
-        if(!RequestPermissionUtils.isHaveExternalStoragePermission(getActivity())){
+        if(!RequestPermissionUtils.isHaveExternalStoragePermission(activity)){
             // From TIRAMISU on, no storage permission is requested; the download starts directly.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                if(getFragment() != null) {
+                if(fragment != null) {
                     // The fragment gets the request when present, so its result reaches the
                     // fragment.
-                    getFragment()?.requestPermissions(RequestPermissionUtils.storagePermissions(), 9)
+                    fragment?.requestPermissions(RequestPermissionUtils.storagePermissions(), 9)
                 } else {
-                    getActivity().requestPermissions(RequestPermissionUtils.storagePermissions(), 9)
+                    activity.requestPermissions(RequestPermissionUtils.storagePermissions(), 9)
                 }
             }else{
                 callFileDownload()

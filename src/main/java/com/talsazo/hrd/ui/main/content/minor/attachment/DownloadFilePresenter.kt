@@ -19,18 +19,18 @@ class DownloadFilePresenter: BaseFilePresenter() {
 
     fun callPublicLearningDownloadFile(publicLearningId: Int, uploadId: Int, fileName: String) {
         // Errors reach the view only while one is attached.
-        val d : Disposable = getMDataManager().callPublicLearningDownloadUploadDetail(publicLearningId, uploadId)
+        val d : Disposable = mDataManager.callPublicLearningDownloadUploadDetail(publicLearningId, uploadId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response->
-                setDialog(DialogDownloadingCustom(getContext(), getMDataManager()))
+                dialog = DialogDownloadingCustom(context, mDataManager)
                 // A new dialog is made and shown for each response before saving.
-                getDialog().showDialog(this)
+                dialog.showDialog(this)
                 // Reset to false before savetoDisk writes the file.
-                setDownloadCompleted(false)
+                downloadCompleted = false
                 savetoDisk(response, fileName)
             }) { error: Throwable ->
-                getMvpView()?.showError(error)
+                mvpView?.showError(error)
             }
         addDisposable(d)
     }
@@ -38,31 +38,31 @@ class DownloadFilePresenter: BaseFilePresenter() {
 
 
     fun callDownloadFile(url: String, fileName: String) {
-        val d: Disposable = getMDataManager().callDownloadFile(url)
+        val d: Disposable = mDataManager.callDownloadFile(url)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response->
-                setDialog(DialogDownloadingCustom(getContext(), getMDataManager()))
-                getDialog().showDialog(this@DownloadFilePresenter)
-                setDownloadCompleted(false)
+                dialog = DialogDownloadingCustom(context, mDataManager)
+                dialog.showDialog(this@DownloadFilePresenter)
+                downloadCompleted = false
                 savetoDisk(response, fileName)
             }) { error: Throwable ->
-                getMvpView()?.showError(error)
+                mvpView?.showError(error)
             }
         addDisposable(d)
     }
 
     fun callRequestFormDownload(downloadId: Int, fileName: String) {
-        val d: Disposable = getMDataManager().callRequestFormDownload(downloadId)
+        val d: Disposable = mDataManager.callRequestFormDownload(downloadId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response->
-                setDialog(DialogDownloadingCustom(getContext(), getMDataManager()))
-                getDialog().showDialog(this@DownloadFilePresenter)
-                setDownloadCompleted(false)
+                dialog = DialogDownloadingCustom(context, mDataManager)
+                dialog.showDialog(this@DownloadFilePresenter)
+                downloadCompleted = false
                 savetoDisk(response, fileName)
             }) { error: Throwable ->
-                getMvpView()?.showError(error)
+                mvpView?.showError(error)
             }
         addDisposable(d)
     }

@@ -85,7 +85,7 @@ class DashboardGamiDragViewHolder(
         // the bar's progressDrawable is not a LayerDrawable with at least two layers.
         val bar = (itemChallengeBinding.challengeProgressBar.progressDrawable as LayerDrawable)
             .getDrawable(1)
-        bar.setColorFilter(Color.parseColor(dataManager.getProgressCompletedColor()), PorterDuff.Mode.SRC_IN)
+        bar.setColorFilter(Color.parseColor(dataManager.progressCompletedColor), PorterDuff.Mode.SRC_IN)
         // A null percent shows as an empty bar rather than leaving the previous progress.
         itemChallengeBinding.challengeProgressBar.progress = contentChallengeDetail.percent ?: 0
         val dialogList = arrayListOf<Challenge>()
@@ -266,7 +266,7 @@ class DashboardGamiDragViewHolder(
     }
 
     fun bind() {
-        if (dataManager.getLibraryDashboardList().contains("gamification")) {
+        if (dataManager.libraryDashboardList.contains("gamification")) {
             // setView appends rows to layoutItemGami with addView, so running it again on rebind
             // would duplicate every challenge row; isCreated makes it run once per holder.
             if (!isCreated) {

@@ -15,7 +15,7 @@ import com.talsazo.hrd.ui.main.content.minor.discussion.viewholder.PostViewHolde
 /**
  * Rows are one filter header, one editor, then one row per discussion.
  */
-class DiscussionAdapter : RecyclerView.h_2<RecyclerView.F_2>() {
+class DiscussionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
         val VH_FILTER = 0
@@ -57,7 +57,7 @@ class DiscussionAdapter : RecyclerView.h_2<RecyclerView.F_2>() {
      * Editor and progress rows need no per-position binding, so only filter, pinned and post
      * holders are bound.
      */
-    override fun onBindViewHolder(holder: RecyclerView.F_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is FilterViewHolder -> holder.bind(total, ordering)
             is PinnedViewHolder -> holder.bind(discussionList[position - 2])
@@ -68,7 +68,7 @@ class DiscussionAdapter : RecyclerView.h_2<RecyclerView.F_2>() {
     /**
      * Any unknown view type, including VH_PROG, falls back to the progress row.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.F_2 = when (viewType) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
         VH_FILTER -> FilterViewHolder.from(parent, mDataManager, postListener)
         VH_EDITOR -> EditorViewHolder.from(parent, mDataManager, postListener)
         VH_PINNED -> PinnedViewHolder.from(parent, mDataManager, postListener)

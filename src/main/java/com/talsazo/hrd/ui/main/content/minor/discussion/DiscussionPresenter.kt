@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.minor.discussion
 
-import AppLogger.Logger
+import timber.log.Timber
 import com.talsazo.hrd.base.mvp.BaseContract
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.request.DiscussionRequest
@@ -179,7 +179,7 @@ class DiscussionPresenter(val mDataManager: DataManager) : BaseContract<Discussi
       mvpView?.hideDialogProgress()
 
       if (it.code() in ServiceResult.success) {
-        Logger.e("edited!")
+        Timber.e("edited!")
 
         callSuccess(it.body()!!)
       } else if (it.code() in ServiceResult.error) {
@@ -206,7 +206,7 @@ class DiscussionPresenter(val mDataManager: DataManager) : BaseContract<Discussi
       // On success the progress dialog is not hidden here; only the error and failure branches
       // hide it, so callSuccess runs with the dialog still up.
       if (it.code() in ServiceResult.success) {
-        Logger.e("deleted!")
+        Timber.e("deleted!")
 
         callSuccess()
       } else if (it.code() in ServiceResult.error) {
@@ -400,7 +400,7 @@ class DiscussionPresenter(val mDataManager: DataManager) : BaseContract<Discussi
       mvpView?.hideDialogProgress()
 
       if (it.code() in ServiceResult.success) {
-        Logger.e("edited!")
+        Timber.e("edited!")
 
         callSuccess(it.body()!!)
       } else if (it.code() in ServiceResult.error) {
@@ -436,7 +436,7 @@ class DiscussionPresenter(val mDataManager: DataManager) : BaseContract<Discussi
       // As with the course delete, success leaves the progress dialog showing and calls
       // callSuccess.
       if (it.code() in ServiceResult.success) {
-        Logger.e("deleted!")
+        Timber.e("deleted!")
 
         callSuccess()
       } else if (it.code() in ServiceResult.error) {

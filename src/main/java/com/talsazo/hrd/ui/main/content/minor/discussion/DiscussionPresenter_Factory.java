@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The presenter is marked ConfigPersistent, so how long one instance is reused is decided by that
@@ -17,9 +17,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DiscussionPresenter_Factory implements Factory<DiscussionPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public DiscussionPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public DiscussionPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -32,7 +32,7 @@ public final class DiscussionPresenter_Factory implements Factory<DiscussionPres
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static DiscussionPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static DiscussionPresenter_Factory create(Provider mDataManagerProvider) {
     return new DiscussionPresenter_Factory(mDataManagerProvider);
   }
 

@@ -90,8 +90,8 @@ class ReplyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.tvReply.text = mDataManager.getDict("reply")
 
             if (discussion.is_liked) {
-                binding.tvLike.setTextColorExt(mDataManager.getPrimaryColor())
-                binding.iconLike.setImageTintListExt(mDataManager.getPrimaryColor())
+                binding.tvLike.setTextColorExt(mDataManager.primaryColor)
+                binding.iconLike.setImageTintListExt(mDataManager.primaryColor)
             }
             val dateTimeFormat =
                 DateTimeUtils.isoDateTimeFormat(discussion.datetime_create)

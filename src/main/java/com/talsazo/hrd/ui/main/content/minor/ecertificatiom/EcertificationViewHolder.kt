@@ -72,7 +72,7 @@ class EcertificationViewHolder(
             if (
                 is_certificate != null
                 && (!is_certificate!!
-                        || (is_coniclex && !mDataManager.getTalsazoXCertificateIsEnabled()))
+                        || (is_coniclex && !mDataManager.talsazoXCertificateIsEnabled))
             ) {
                 itemView.rootView.layoutParams.height = 0
             }
@@ -232,7 +232,7 @@ class EcertificationViewHolder(
             imgFooter.setImageResource(R.drawable.ic_ecertification)
             // parseColor throws IllegalArgumentException if the primary color string is not a
             // valid color such as "#RRGGBB".
-            imgFooter.setColorFilter(Color.parseColor(mDataManager.getPrimaryColor()))
+            imgFooter.setColorFilter(Color.parseColor(mDataManager.primaryColor))
         }
     }
 

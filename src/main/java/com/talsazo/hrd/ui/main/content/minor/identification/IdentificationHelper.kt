@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.minor.identification
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -169,13 +169,13 @@ class IdentificationHelper(private val listener: Listener): LifecycleObserver, I
     }
 
     override fun onRequestOTPClicked(identificationProgressId: Int, checkpointId: Int, userSendMethod: Int) {
-        presenter.callCourseIdentificationSendOTP(mDataManager.CSRFToken, courseId, identificationProgressId,
+        presenter.callCourseIdentificationSendOTP(mDataManager.getCSRFToken(), courseId, identificationProgressId,
             checkpointId, userSendMethod)
     }
 
     override fun onSendStatusIdentify(identificationProgressId: Int, checkpointId: Int, sendValidateOTP: SendValidateOTP?,
                                       sendValidateStatus: SendValidateStatus?, belongIn: Int) {
-        presenter.callCheckPointValidate(mDataManager.CSRFToken, checkpointId, sendValidateOTP, sendValidateStatus)
+        presenter.callCheckPointValidate(mDataManager.getCSRFToken(), checkpointId, sendValidateOTP, sendValidateStatus)
     }
 
     override fun onIdentifyBackPressed() {
@@ -205,7 +205,7 @@ class IdentificationHelper(private val listener: Listener): LifecycleObserver, I
         }
         val checkpoint = mIdentifyStatus.checkpoint_list.firstOrNull()
         if (mIdentifyStatus.is_locked == true) {
-            Logger.target.d("------------------------- showPrepareIdentifyPopup mIdentifyStatus.is_locked == true")
+            Timber.d("------------------------- showPrepareIdentifyPopup mIdentifyStatus.is_locked == true")
             mDialogIdentification?.showLockDialog(mIdentifyStatus, checkpoint?.attempt ?: 0)
         } else if (mIdentifyStatus.status == 0 && checkpoint != null) {
             // Checkpoint status 21 means the checkpoint is in progress
@@ -213,7 +213,7 @@ class IdentificationHelper(private val listener: Listener): LifecycleObserver, I
                 if (checkpoint.method == 2) {
                     presenter.callCheckPoint(checkpoint.id, null, belongIn)
                 } else {
-                    Logger.target.d("------------------------- showPrepareIdentifyPopup IDENTIFICATION_STATUS_WAITING CHECK_POINT_STATUS_IN_PROGRESS")
+                    Timber.d("------------------------- showPrepareIdentifyPopup IDENTIFICATION_STATUS_WAITING CHECK_POINT_STATUS_IN_PROGRESS")
                     if (checkpoint.send_method == 99 &&
                         checkpoint.user_send_method == null
                     ) {
@@ -232,14 +232,14 @@ class IdentificationHelper(private val listener: Listener): LifecycleObserver, I
                 } else {
                     checkSendOTPMethod(checkpoint, false)
                 }
-                Logger.target.d("------------------------- showPrepareIdentifyPopup IDENTIFICATION_STATUS_WAITING else")
+                Timber.d("------------------------- showPrepareIdentifyPopup IDENTIFICATION_STATUS_WAITING else")
             }
         } else {
             if (belongIn == 2 || belongIn == 0) {
-                Logger.target.d("--------------------------------- continueMaterial ok IDEN_IN_SLOT/ ENROLL")
+                Timber.d("--------------------------------- continueMaterial ok IDEN_IN_SLOT/ ENROLL")
                 continueMaterial(false)
             } else if (belongIn == 1) {
-                Logger.target.d("--------------------------------- showPrepareIdentifyPopup ok IDEN_IN_SECTION")
+                Timber.d("--------------------------------- showPrepareIdentifyPopup ok IDEN_IN_SECTION")
                 presenter.callCourseSlotDetailIdentify(courseId, slotId)
             }
         }
@@ -269,7 +269,7 @@ class IdentificationHelper(private val listener: Listener): LifecycleObserver, I
 
     }
     override fun showError(error: Throwable) {
-        Logger.target.e(error.message.toString())
+        Timber.e(error.message.toString())
         ServiceResult.onThrowableException(context as Activity, error)
     }
 
@@ -287,7 +287,7 @@ class IdentificationHelper(private val listener: Listener): LifecycleObserver, I
         }
     }
     override fun continueMaterial(isLastMaterial: Boolean) {
-        Logger.target.d("---------------- continueMaterial")
+        Timber.d("---------------- continueMaterial")
         listener.finishIdentification(isLastMaterial)
     }
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.minor.identification
 
-import AppLogger.Logger
+import timber.log.Timber
 
 import com.talsazo.hrd.base.mvp.BaseContract
 import com.talsazo.hrd.data.DataManager
@@ -20,7 +20,7 @@ class IdentificationPresenter(val mDataManager: DataManager) : BaseContract<Iden
      * OTP active flag as the button state.
      */
     fun callCheckPoint(checkpointId: Int, userSendMethod: Int?, belongIn: Int) {
-        if (isViewAttached()) {
+        if (isViewAttached) {
             val disposableObserver = mDataManager.callCheckPoint(checkpointId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -31,7 +31,7 @@ class IdentificationPresenter(val mDataManager: DataManager) : BaseContract<Iden
                         404 -> mvpView?.showIdentificationErrorPopup(userSendMethod = userSendMethod)
                         400 -> mvpView?.flowReset()
                         in ServiceResult.success -> {
-                            Logger.d("------------------------------- callCheckPoint ${it.body()!!}")
+                            Timber.d("------------------------------- callCheckPoint ${it.body()!!}")
                             it.body()!!.let {
                                 // The send method from the caller overwrites the one in the body,
                                 // so the popup shows the user's choice rather than the server's.
@@ -59,13 +59,13 @@ class IdentificationPresenter(val mDataManager: DataManager) : BaseContract<Iden
         // be non-null whenever the OTP payload is null, or the !! throws before any request is
         // made.
         val request = sendValidateOTP?.let {
-            Logger.d("------------------------------------------------------- sendValidateOTP$it")
+            Timber.d("------------------------------------------------------- sendValidateOTP$it")
             mDataManager.callCheckPointValidateOTP(csrftoken, checkpointId, it)
         }?: kotlin.run {
-            Logger.d("------------------------------------------------------- sendValidateStatus$sendValidateStatus")
+            Timber.d("------------------------------------------------------- sendValidateStatus$sendValidateStatus")
             mDataManager.callCheckPointValidateStatus(csrftoken, checkpointId, sendValidateStatus!!)
         }
-        if (isViewAttached()) {
+        if (isViewAttached) {
             // Subscribes only while a view is attached; when none is, the request is built but
             // never subscribed, so no call is made.
             val disposableObserver = request
@@ -75,7 +75,7 @@ class IdentificationPresenter(val mDataManager: DataManager) : BaseContract<Iden
                     when (it.code()) {
                         400 -> mvpView?.flowReset()
                         in ServiceResult.success -> {
-                            Logger.d("---------- callCheckPointValidate ${it.body()!!}")
+                            Timber.d("---------- callCheckPointValidate ${it.body()!!}")
                             if (it.body()!!.is_reset == true) {
                                 mvpView?.flowReset()
                             } else {
@@ -108,7 +108,7 @@ class IdentificationPresenter(val mDataManager: DataManager) : BaseContract<Iden
      * response body.
      */
     fun callCourseIdentificationSendOTP(csrftoken: String, courseId: Int, progressId: Int, checkpointId: Int, userSendMethod: Int) {
-        if (isViewAttached()) {
+        if (isViewAttached) {
             val disposableObserver = mDataManager.callCourseIdentificationSendOTP(csrftoken, courseId, progressId, checkpointId, SendMethodRequest(userSendMethod))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -131,7 +131,7 @@ class IdentificationPresenter(val mDataManager: DataManager) : BaseContract<Iden
      * photo, otherwise checks its status or continues if the course has none.
      */
     fun callCourseIdentify(courseId: Int) {
-        if (isViewAttached()) {
+        if (isViewAttached) {
             val disposableObserver = mDataManager.callCourseDetail(courseId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -170,7 +170,7 @@ class IdentificationPresenter(val mDataManager: DataManager) : BaseContract<Iden
      * leads.
      */
     fun callCourseIdentifyStatus(courseId: Int, identificationProgressId: Int, slotId: Int? = 0,belongIn: Int) {
-        if (isViewAttached()) {
+        if (isViewAttached) {
             val disposableObserver = mDataManager.callCourseIdentifyStatus(courseId, identificationProgressId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -211,7 +211,7 @@ class IdentificationPresenter(val mDataManager: DataManager) : BaseContract<Iden
      * reports no identification.
      */
     fun callCourseSectionList(courseId: Int, sectionId: Int, slotId: Int) {
-        if (isViewAttached()) {
+        if (isViewAttached) {
             val disposableObserver = mDataManager.callCourseSectionList(courseId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -240,7 +240,7 @@ class IdentificationPresenter(val mDataManager: DataManager) : BaseContract<Iden
     }
 
     fun callCourseSlotDetailIdentify(courseId: Int, slotId: Int) {
-        if (isViewAttached()) {
+        if (isViewAttached) {
             val disposableObserver = mDataManager.callCourseSlotDetailIdentify(courseId, slotId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -18,7 +18,7 @@ import com.talsazo.hrd.extension.setScrollListenerLoadmore
 import com.talsazo.hrd.util.GsonUtil
 import com.talsazo.hrd.util.NetWorkUtils
 import javax.inject.Inject
-import logging.AppLogger
+import timber.log.Timber
 
 class InboxActivity : BaseActivity<ActivityInboxBinding>(), InboxView, BaseOnLoadMoreListener {
 
@@ -135,8 +135,8 @@ class InboxActivity : BaseActivity<ActivityInboxBinding>(), InboxView, BaseOnLoa
      */
     override fun setInboxList(mBaseResponseList: BaseResponseList) {
         setResultsList(mBaseResponseList)
-        if (!isCallApiSuccess()) {
-            setCallApiSuccess(true)
+        if (!isCallApiSuccess) {
+            isCallApiSuccess = true
             setAdapter()
             setRecyclerView()
         } else {
@@ -149,19 +149,19 @@ class InboxActivity : BaseActivity<ActivityInboxBinding>(), InboxView, BaseOnLoa
      * loading row instead.
      */
     override fun showLoading() {
-        if (!isCallApiSuccess()) {
+        if (!isCallApiSuccess) {
             binding.loadingView.showLoading()
         }
     }
 
     override fun hideLoading() {
-        if (!isCallApiSuccess()) {
+        if (!isCallApiSuccess) {
             binding.loadingView.showContent()
         }
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of an InboxActivity from four providers, one value per provider on
@@ -24,26 +24,26 @@ import provider.DependencyProvider;
 public final class InboxActivity_MembersInjector implements MembersInjector<InboxActivity> {
   // Each provider is raw, so the value it returns is cast to the field type at injection time; a
   // wrong binding fails there with a ClassCastException.
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
-  public InboxActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider) {
+  public InboxActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider,
+      Provider adapterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static MembersInjector<InboxActivity> create(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider) {
+  public static MembersInjector<InboxActivity> create(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider,
+      Provider adapterProvider) {
     return new InboxActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider, adapterProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Scoped to ConfigPersistent, so whoever caches this binding decides how long one presenter lives.
@@ -20,9 +20,9 @@ import provider.DependencyProvider;
     "rawtypes"
 })
 public final class InboxPresenter_Factory implements Factory<InboxPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public InboxPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public InboxPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -33,7 +33,7 @@ public final class InboxPresenter_Factory implements Factory<InboxPresenter> {
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static InboxPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static InboxPresenter_Factory create(Provider mDataManagerProvider) {
     return new InboxPresenter_Factory(mDataManagerProvider);
   }
 

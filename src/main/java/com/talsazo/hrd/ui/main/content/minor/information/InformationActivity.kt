@@ -29,7 +29,7 @@ import com.talsazo.hrd.ui.main.content.minor.material.activity.type.file.Meteria
 import com.talsazo.hrd.util.EnrollUtils
 import com.talsazo.hrd.util.NetWorkUtils
 
-import logging.AppLogger
+import timber.log.Timber
 
 import java.util.ArrayList
 import javax.inject.Inject
@@ -274,7 +274,7 @@ class InformationActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBindi
      * handling.
      */
     override fun showError(error: Throwable) {
-        AppLogger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of an InformationActivity from five providers, including a file
@@ -23,21 +23,21 @@ import provider.DependencyProvider;
     "rawtypes"
 })
 public final class InformationActivity_MembersInjector implements MembersInjector<InformationActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
   // Supplies a MaterialFileListener; the concrete object is whatever the binding graph provides,
   // and the activity only sees the listener type.
-  private final DependencyProvider presenterFileProvider;
+  private final Provider presenterFileProvider;
 
-  public InformationActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider, DependencyProvider presenterFileProvider) {
+  public InformationActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider,
+      Provider adapterProvider, Provider presenterFileProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
@@ -45,9 +45,9 @@ public final class InformationActivity_MembersInjector implements MembersInjecto
     this.presenterFileProvider = presenterFileProvider;
   }
 
-  public static MembersInjector<InformationActivity> create(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider, DependencyProvider presenterFileProvider) {
+  public static MembersInjector<InformationActivity> create(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider,
+      Provider adapterProvider, Provider presenterFileProvider) {
     return new InformationActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider, adapterProvider, presenterFileProvider);
   }
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup
 
-import androidx.lifecycle.j_2
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 
 import com.talsazo.hrd.custom.dialog.custom.DialogReviewCustom
@@ -32,11 +32,11 @@ import java.util.ArrayList
  * should be made per adapter, since each sets a different nullable field and getItemViewType lets
  * later checks override earlier ones.
  */
-class InformationAdapter : RecyclerView.h_2() {
+class InformationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var context: Context
     lateinit var activity: Activity
     private lateinit var mDataManager: DataManager
-    private lateinit var lifecycle: j_2
+    private lateinit var lifecycle: Lifecycle
 
     /**
      * Row count is fixed by the setAdapter* call: 4 for activity and onboard, 5 for learning path,
@@ -49,7 +49,7 @@ class InformationAdapter : RecyclerView.h_2() {
         mDataManager: DataManager,
         mActivity: com.talsazo.hrd.data.model.response.success.activity.Activity,
         mInformation: Information,
-        lifecycle: j_2
+        lifecycle: Lifecycle
     ) {
         this.context = context
         // The context must be an Activity, or this cast throws ClassCastException.
@@ -215,7 +215,7 @@ class InformationAdapter : RecyclerView.h_2() {
      * GeneralViewHolder rows pick their field by position. Any position other than 1 or 2 binds
      * the contact text, so the contact row's position must stay outside 1 and 2.
      */
-    override fun onBindViewHolder(holder: RecyclerView.F_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is OverviewViewHolder -> {
                 when (mClasses) {
@@ -321,7 +321,7 @@ class InformationAdapter : RecyclerView.h_2() {
         // Only the last row gets a bottom margin of one action bar height, e.g. row 6 when SIZE is
         // 7. This keeps it clear of an overlay at the bottom of the screen.
         if (position == SIZE - 1) {
-            val params = holder.itemView.layoutParams as RecyclerView.q_2
+            val params = holder.itemView.layoutParams as RecyclerView.LayoutParams
 
             val actionBarSize = MarginUtils.getActionBarSize(context)
 
@@ -334,7 +334,7 @@ class InformationAdapter : RecyclerView.h_2() {
      * VH_LOCATION needs mClasses non-null, and the else branch needs mCourse non-null and the
      * review listener already set.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.F_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val vh = when (viewType) {
             VH_OVERVIEW -> OverviewViewHolder.from(parent, mDataManager)
             VH_DESCRIPTION -> GeneralViewHolder.from(parent, mDataManager, "DESCRIPTION")

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Marked ConfigPersistent; the factory itself still creates a new presenter on every get, and
@@ -21,9 +21,9 @@ import provider.DependencyProvider;
     "rawtypes"
 })
 public final class InformationPresenter_Factory implements Factory<InformationPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public InformationPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public InformationPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -34,7 +34,7 @@ public final class InformationPresenter_Factory implements Factory<InformationPr
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static InformationPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static InformationPresenter_Factory create(Provider mDataManagerProvider) {
     return new InformationPresenter_Factory(mDataManagerProvider);
   }
 

@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 @QualifierMetadata
 @DaggerGenerated
 public final class LearningHistoryExportPresenter_Factory implements Factory<LearningHistoryExportPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public LearningHistoryExportPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public LearningHistoryExportPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -27,7 +27,7 @@ public final class LearningHistoryExportPresenter_Factory implements Factory<Lea
   }
 
   public static LearningHistoryExportPresenter_Factory create(
-      DependencyProvider mDataManagerProvider) {
+      Provider mDataManagerProvider) {
     return new LearningHistoryExportPresenter_Factory(mDataManagerProvider);
   }
 

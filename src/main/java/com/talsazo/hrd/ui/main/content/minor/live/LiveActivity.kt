@@ -29,7 +29,7 @@ import com.talsazo.hrd.util.NetWorkUtils
 import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
 import kotlin.math.max
-import logging.Logger
+import timber.log.Timber
 
 class LiveActivity : BaseActivity<ActivityLiveBinding>(), LiveView {
 
@@ -103,10 +103,10 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), LiveView {
     override fun setViewColor(mDataManager: DataManager) {
         this.mDataManager = mDataManager
         binding.apply {
-            tabLayout.setSelectedTabIndicatorColor(Color.parseColor(mDataManager.getPrimaryColor()))
+            tabLayout.setSelectedTabIndicatorColor(Color.parseColor(mDataManager.primaryColor))
             tabLayout.setTabTextColors(
-                Color.parseColor(mDataManager.getBlackColor()),
-                Color.parseColor(mDataManager.getPrimaryColor())
+                Color.parseColor(mDataManager.blackColor),
+                Color.parseColor(mDataManager.primaryColor)
             )
         }
     }
@@ -151,7 +151,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), LiveView {
     override fun onBackPressed() {
         // In fullscreen, back only leaves fullscreen and returns to portrait; RESULT_OK is sent
         // only when the activity actually finishes.
-        if (exoPlayer.isFullScreen()) {
+        if (exoPlayer.isFullScreen) {
             exoPlayer.screenOrientationPortrait()
             exoPlayer.closeFullScreen()
         } else {
@@ -195,7 +195,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), LiveView {
             putParcelable(STATE_SESSION, mSession)
             putInt(STATE_RESUME_WINDOW, mResumeWindow)
             putLong(STATE_RESUME_POSITION, mResumePosition)
-            putBoolean(STATE_PLAYER_FULLSCREEN, exoPlayer.isFullScreen())
+            putBoolean(STATE_PLAYER_FULLSCREEN, exoPlayer.isFullScreen)
         }
     }
 
@@ -318,7 +318,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), LiveView {
                     // The player is released before leaving fullscreen; once released, onResume
                     // and onPause only touch it if playerView still holds a player.
                     exoPlayer.releasePlayer()
-                    if (exoPlayer.isFullScreen()) {
+                    if (exoPlayer.isFullScreen) {
                         exoPlayer.screenOrientationPortrait()
                         exoPlayer.closeFullScreen()
                     }
@@ -336,7 +336,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), LiveView {
                     imgStatus.visibility = View.VISIBLE
 
                     exoPlayer.releasePlayer()
-                    if (exoPlayer.isFullScreen()) {
+                    if (exoPlayer.isFullScreen) {
                         exoPlayer.screenOrientationPortrait()
                         exoPlayer.closeFullScreen()
                     }
@@ -349,7 +349,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), LiveView {
                     isCallRerun = false
                     isLiveEnd = false
 
-                    if (exoPlayer.isFullScreen()) {
+                    if (exoPlayer.isFullScreen) {
                         exoPlayer.screenOrientationPortrait()
                         exoPlayer.closeFullScreen()
                     }
@@ -398,7 +398,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), LiveView {
     }
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         this.toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }
@@ -423,7 +423,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), LiveView {
             mResumeWindow = getInt(STATE_RESUME_WINDOW)
             mResumePosition = getLong(STATE_RESUME_POSITION)
 
-            exoPlayer.setFullScreen(getBoolean(STATE_PLAYER_FULLSCREEN))
+            exoPlayer.isFullScreen = getBoolean(STATE_PLAYER_FULLSCREEN)
         }
     }
 
@@ -431,7 +431,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), LiveView {
         binding.apply {
             exoPlayer.initPlayer(
                 this@LiveActivity,
-                mDataManager.getPrimaryColor(),
+                mDataManager.primaryColor,
                 playerView,
                 true,
                 true,
@@ -460,7 +460,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), LiveView {
             if (mLive.status == 4) {
                 layoutStatus.visibility = View.VISIBLE
 
-                if (exoPlayer.isFullScreen()) {
+                if (exoPlayer.isFullScreen) {
                     exoPlayer.closeFullScreen()
                 }
             }

@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 @QualifierMetadata
 @DaggerGenerated
 public final class LivePresenter_Factory implements Factory<LivePresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public LivePresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public LivePresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -26,7 +26,7 @@ public final class LivePresenter_Factory implements Factory<LivePresenter> {
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static LivePresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static LivePresenter_Factory create(Provider mDataManagerProvider) {
     return new LivePresenter_Factory(mDataManagerProvider);
   }
 

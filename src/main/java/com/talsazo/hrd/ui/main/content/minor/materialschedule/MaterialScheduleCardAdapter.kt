@@ -60,7 +60,7 @@ class MaterialScheduleCardAdapter :
         // branch and onBindViewHolder leaves unbound.
         mSlotList[position].content?.let { content ->
             type = when (content.content_type?.code) {
-                in ContentCodeGroups.instance.CONTENT_CODE_GROUP_LEARNING_MATERIAL -> {
+                in ContentCodeGroups.CONTENT_CODE_GROUP_LEARNING_MATERIAL -> {
                     VH_LEARNING_MATERIAL_PROGRESS
                 }
                 "live.live" -> {

@@ -223,7 +223,7 @@ class MaterialScheduleHeaderPathAdapter : RecyclerView.Adapter<RecyclerView.View
         if(EnrollUtils.isEnrolled(mLearningPath.transaction)) {
             if (mSchedulePathList.isNotEmpty()) {
                 val isCompleted = mSchedulePathList.any {
-                    it.isCompleted()
+                    it.isCompleted
                 }
                 if(isCompleted) {
                     return false

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.minor.myprofile
 
-import AppLogger.Logger
+import timber.log.Timber
 import com.talsazo.hrd.base.mvp.BaseContract
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.response.base.BaseMyProfile
@@ -81,10 +81,10 @@ class MyProfilePresenter(val mDataManager: DataManager) : BaseContract<MyProfile
         // carries only the split year and month fields.
         formAnswer.remove("count_experience")
 
-        for ((key, value) in formAnswer) Logger.d("$key $value")
+        for ((key, value) in formAnswer) Timber.d("$key $value")
 
         mDataManager.callEditProfile(
-            mDataManager.csrfToken,
+            mDataManager.getCSRFToken(),
             mDataManager.userId,
             formAnswer
         )

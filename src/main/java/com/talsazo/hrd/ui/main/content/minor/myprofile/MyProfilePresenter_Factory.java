@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The ConfigPersistent scope metadata is for the component; this factory itself builds a new
@@ -17,9 +17,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 public final class MyProfilePresenter_Factory implements Factory<MyProfilePresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public MyProfilePresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public MyProfilePresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -29,7 +29,7 @@ public final class MyProfilePresenter_Factory implements Factory<MyProfilePresen
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static MyProfilePresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static MyProfilePresenter_Factory create(Provider mDataManagerProvider) {
     return new MyProfilePresenter_Factory(mDataManagerProvider);
   }
 

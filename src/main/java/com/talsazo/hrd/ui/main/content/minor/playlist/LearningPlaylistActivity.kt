@@ -36,7 +36,7 @@ import com.talsazo.hrd.util.LearningPlaylistUtils
 import com.talsazo.hrd.util.NetWorkUtils
 import java.util.Locale
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
 class LearningPlaylistActivity : BaseActivity<ActivityCreateLearningPlaylistBinding>(),
     LearningPlaylistView, NotiUpdate, DialogBottomPlaylist.ClickListener,
@@ -68,7 +68,7 @@ class LearningPlaylistActivity : BaseActivity<ActivityCreateLearningPlaylistBind
         super.onCreate(savedInstanceState)
         activityComponent().inject(this)
         presenter.attachView(this)
-        dataManager = dataManagerUtils.dataManager
+        dataManager = dataManagerUtils.getDataManager()
         dialogProgressCustom = DialogProgressCustom(this)
         dialogPlaylistSettingCustom = DialogPlaylistSettingCustom(this, dataManager, this)
         // 12 is the default result code for the caller. Deleting the playlist replaces it with 16.
@@ -320,7 +320,7 @@ class LearningPlaylistActivity : BaseActivity<ActivityCreateLearningPlaylistBind
     }
 
     override fun showError(error: Throwable) {
-        Logger.logTarget.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }
@@ -418,8 +418,8 @@ class LearningPlaylistActivity : BaseActivity<ActivityCreateLearningPlaylistBind
         super.onResume()
         // Learning-progress pages reload on every resume except the first. The first load already
         // happened in onCreate, so this picks up progress changed in child screens.
-        if (pageType == PAGE_TYPE_LEARNING_PROGRESS && !isFirstCreate()) {
-            setFirstCreate(false)
+        if (pageType == PAGE_TYPE_LEARNING_PROGRESS && !isFirstCreate) {
+            isFirstCreate = false
             bindUI()
         }
     }

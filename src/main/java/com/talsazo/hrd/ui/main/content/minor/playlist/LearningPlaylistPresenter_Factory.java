@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Empty scope metadata: no scope is declared, so each get() yields a separate presenter.
@@ -16,9 +16,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class LearningPlaylistPresenter_Factory implements Factory<LearningPlaylistPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public LearningPlaylistPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public LearningPlaylistPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -28,7 +28,7 @@ public final class LearningPlaylistPresenter_Factory implements Factory<Learning
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static LearningPlaylistPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static LearningPlaylistPresenter_Factory create(Provider mDataManagerProvider) {
     return new LearningPlaylistPresenter_Factory(mDataManagerProvider);
   }
 

@@ -16,7 +16,7 @@ import com.talsazo.hrd.helper.MessageFormatHelper
 import com.talsazo.hrd.helper.SpacesItemDecoration
 import com.talsazo.hrd.util.NetWorkUtils
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
 class PrerequisiteActivity : BaseActivity<ActivityPrerequisiteBinding>(), PrerequisiteView {
 
@@ -372,7 +372,7 @@ class PrerequisiteActivity : BaseActivity<ActivityPrerequisiteBinding>(), Prereq
     // showError
     override fun showError(error: Throwable) {
         // The message becomes the text "null" when the throwable has none.
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this@PrerequisiteActivity, error)
     }

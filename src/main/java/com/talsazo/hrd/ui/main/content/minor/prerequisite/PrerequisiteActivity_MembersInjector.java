@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of PrerequisiteActivity from four providers; the base-class fields come first,
@@ -22,26 +22,26 @@ import provider.DependencyProvider;
     "rawtypes"
 })
 public final class PrerequisiteActivity_MembersInjector implements MembersInjector<PrerequisiteActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
-  public PrerequisiteActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider) {
+  public PrerequisiteActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider,
+      Provider adapterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static MembersInjector<PrerequisiteActivity> create(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider) {
+  public static MembersInjector<PrerequisiteActivity> create(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider,
+      Provider adapterProvider) {
     return new PrerequisiteActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider, adapterProvider);
   }
 

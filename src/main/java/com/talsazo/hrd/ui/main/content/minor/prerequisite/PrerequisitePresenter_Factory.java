@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Scoped to ConfigPersistent, so the component is expected to cache this factory's result rather
@@ -21,9 +21,9 @@ import provider.DependencyProvider;
     "rawtypes"
 })
 public final class PrerequisitePresenter_Factory implements Factory<PrerequisitePresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public PrerequisitePresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public PrerequisitePresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -34,7 +34,7 @@ public final class PrerequisitePresenter_Factory implements Factory<Prerequisite
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static PrerequisitePresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static PrerequisitePresenter_Factory create(Provider mDataManagerProvider) {
     return new PrerequisitePresenter_Factory(mDataManagerProvider);
   }
 

@@ -21,7 +21,7 @@ import com.talsazo.hrd.extension.setScrollListenerLoadmore
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.review.ReviewAdapter
 import com.talsazo.hrd.util.GsonUtil
 import com.talsazo.hrd.util.NetWorkUtils
-import logging.Logger
+import timber.log.Timber
 
 class NewReviewActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(), NewReviewView, BaseOnLoadMoreListener,
     DialogReviewNewCustom.ClickListener
@@ -252,7 +252,7 @@ class NewReviewActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(), NewRev
         // and reading the lateinit would throw.
         if (isShowOnlyReview)
         {
-            Logger.d("mReviewMessage2 is ${mResultsList.size}")
+            Timber.d("mReviewMessage2 is ${mResultsList.size}")
             adapter.setAdapter(
                 context = this,
                 dataManager = mDataManager,
@@ -327,7 +327,7 @@ class NewReviewActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(), NewRev
     override fun setViewColor(mDataManager: DataManager)
     {
         this.mDataManager = mDataManager
-        binding.includeToolBar.toolBar.setBackgroundColorExt(mDataManager.getHeaderBackgroundColor())
+        binding.includeToolBar.toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
         binding.rootView.setBackgroundColorExt(ResourceIds.color.background)
     }
 
@@ -363,7 +363,7 @@ class NewReviewActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(), NewRev
 
     override fun showError(error: Throwable)
     {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

@@ -92,13 +92,13 @@ constructor(val mDataManager: DataManager) : BaseContract<NewReviewView>() {
                             // Every write sends the current csrfToken, read when the request is
                             // built rather than when it runs.
                             mDataManager.callDocumentReviewEditPost(
-                                mDataManager.csrfToken,
+                                mDataManager.getCSRFToken(),
                                 contentId,
                                 ReviewMessageRequest(score, message)
                             )
                         } else {
                             mDataManager.callDocumentReviewPost(
-                                mDataManager.csrfToken,
+                                mDataManager.getCSRFToken(),
                                 contentId,
                                 ReviewMessageRequest(score, message)
                             )
@@ -107,13 +107,13 @@ constructor(val mDataManager: DataManager) : BaseContract<NewReviewView>() {
                     "material.article" ->
                         if (isEditPost) {
                             mDataManager.callArticleReviewEditPost(
-                                mDataManager.csrfToken,
+                                mDataManager.getCSRFToken(),
                                 contentId,
                                 ReviewMessageRequest(score, message)
                             )
                         } else {
                             mDataManager.callArticleReviewPost(
-                                mDataManager.csrfToken,
+                                mDataManager.getCSRFToken(),
                                 contentId,
                                 ReviewMessageRequest(score, message)
                             )
@@ -125,13 +125,13 @@ constructor(val mDataManager: DataManager) : BaseContract<NewReviewView>() {
                             // external video each have their own post and edit endpoints.
                             if (isEditPost) {
                                 mDataManager.callVideoReviewEditPost(
-                                    mDataManager.csrfToken,
+                                    mDataManager.getCSRFToken(),
                                     contentId,
                                     ReviewMessageRequest(score, message)
                                 )
                             } else {
                                 mDataManager.callVideoReviewPost(
-                                    mDataManager.csrfToken,
+                                    mDataManager.getCSRFToken(),
                                     contentId,
                                     ReviewMessageRequest(score, message)
                                 )
@@ -139,13 +139,13 @@ constructor(val mDataManager: DataManager) : BaseContract<NewReviewView>() {
                         else {
                             if (isEditPost) {
                                 mDataManager.callExternalVideoReviewEditPost(
-                                    mDataManager.csrfToken,
+                                    mDataManager.getCSRFToken(),
                                     contentId,
                                     ReviewMessageRequest(score, message)
                                 )
                             } else {
                                 mDataManager.callExternalVideoReviewPost(
-                                    mDataManager.csrfToken,
+                                    mDataManager.getCSRFToken(),
                                     contentId,
                                     ReviewMessageRequest(score, message)
                                 )
@@ -155,13 +155,13 @@ constructor(val mDataManager: DataManager) : BaseContract<NewReviewView>() {
                     else ->
                         if (isEditPost) {
                             mDataManager.callAudioReviewEditPost(
-                                mDataManager.csrfToken,
+                                mDataManager.getCSRFToken(),
                                 contentId,
                                 ReviewMessageRequest(score, message)
                             )
                         } else {
                             mDataManager.callAudioReviewPost(
-                                mDataManager.csrfToken,
+                                mDataManager.getCSRFToken(),
                                 contentId,
                                 ReviewMessageRequest(score, message)
                             )

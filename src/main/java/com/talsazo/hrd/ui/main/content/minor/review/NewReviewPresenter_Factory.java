@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Scoped to ConfigPersistent; the component caches the presenter, so it can outlive a
@@ -21,9 +21,9 @@ import provider.DependencyProvider;
     "rawtypes"
 })
 public final class NewReviewPresenter_Factory implements Factory<NewReviewPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public NewReviewPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public NewReviewPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -34,7 +34,7 @@ public final class NewReviewPresenter_Factory implements Factory<NewReviewPresen
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static NewReviewPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static NewReviewPresenter_Factory create(Provider mDataManagerProvider) {
     return new NewReviewPresenter_Factory(mDataManagerProvider);
   }
 

@@ -30,7 +30,7 @@ import com.talsazo.hrd.util.EnrollUtils
 import com.talsazo.hrd.util.NetWorkUtils
 import com.talsazo.hrd.util.checkLogin
 import com.google.gson.Gson
-import logging.Logger
+import timber.log.Timber
 import org.json.JSONArray
 import javax.inject.Inject
 
@@ -109,7 +109,7 @@ class ReviewActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>()
         getIntentExtras()
         // On a first start the UI is bound and the first page is loaded. If the API has already
         // succeeded and a page was being fetched, only that course page is requested again.
-        if (!isCallApiSuccess()) {
+        if (!isCallApiSuccess) {
             bindUI()
             loadData()
         } else if (isLoadMore) {
@@ -180,7 +180,7 @@ class ReviewActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>()
      * keep the list visible.
      */
     override fun hideLoading() {
-        if (!isCallApiSuccess()) binding.loadingView.showContent()
+        if (!isCallApiSuccess) binding.loadingView.showContent()
     }
 
     override fun loadData() {
@@ -247,7 +247,7 @@ class ReviewActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>()
             }
         }
         if (onboardId == 0 && learningPathId == 0) {
-            Logger.d("---")
+            Timber.d("---")
         } else {
             repeat(menu.size()) {
                 menu.getItem(it).isVisible = false
@@ -302,7 +302,7 @@ class ReviewActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>()
         ) {
             page_next = 1
         }
-        setCallApiSuccess(false)
+        isCallApiSuccess = false
         presenter.callReviewMessagePost(message, score, mCourse.id)
     }
 
@@ -426,8 +426,8 @@ class ReviewActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>()
         this.mCourse = mCourse
         invalidateOptionsMenu()
         setResultsList(mBaseResponseList)
-        if (!isCallApiSuccess()) {
-            setCallApiSuccess(true)
+        if (!isCallApiSuccess) {
+            isCallApiSuccess = true
             setAdapter()
             setRecyclerView()
         } else {
@@ -460,13 +460,13 @@ class ReviewActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>()
     }
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }
 
     override fun showLoading() {
-        if (!isCallApiSuccess()) binding.loadingView.showLoading()
+        if (!isCallApiSuccess) binding.loadingView.showLoading()
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {

@@ -14,8 +14,8 @@ import com.talsazo.hrd.util.MarginUtils
  * Row 0 is always the score header, and message i is shown at adapter position i + 1.
  */
 class ReviewAdapter
-    : androidx.recyclerview.widget.RecyclerView.h_2
-<androidx.recyclerview.widget.RecyclerView.F_2>() {
+    : androidx.recyclerview.widget.RecyclerView.Adapter
+<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
 
     companion object {
         const val VH_SCORE = 0
@@ -47,13 +47,13 @@ class ReviewAdapter
         }
     }
 
-    override fun onBindViewHolder(holder: androidx.recyclerview.widget.RecyclerView.F_2, position: Int) {
+    override fun onBindViewHolder(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, position: Int) {
         if (holder is CommentViewHolder) {
             // Only comment rows bind data, and those come from non-null entries.
             holder.bind(mReviewMessage!![position - 1]!!)
         }
 
-        val params = holder.itemView.layoutParams as androidx.recyclerview.widget.RecyclerView.q_2
+        val params = holder.itemView.layoutParams as androidx.recyclerview.widget.RecyclerView.LayoutParams
         // The last row gets an action-bar-sized bottom margin only when more than 2 items were
         // requested.
         if (position == SIZE && MAX_SIZE > 2) {
@@ -73,7 +73,7 @@ class ReviewAdapter
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): androidx.recyclerview.widget.RecyclerView.F_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): androidx.recyclerview.widget.RecyclerView.ViewHolder {
         return when (viewType) {
             VH_SCORE -> ScoreViewHolder.from(parent, mDataManager, mReview)
             VH_COMMENT -> CommentViewHolder.from(parent, mDataManager)

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Scoped to ConfigPersistent, so the component caches the presenter across calls.
@@ -20,9 +20,9 @@ import provider.DependencyProvider;
     "rawtypes"
 })
 public final class ReviewPresenter_Factory implements Factory<ReviewPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public ReviewPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public ReviewPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -32,7 +32,7 @@ public final class ReviewPresenter_Factory implements Factory<ReviewPresenter> {
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static ReviewPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static ReviewPresenter_Factory create(Provider mDataManagerProvider) {
     return new ReviewPresenter_Factory(mDataManagerProvider);
   }
 

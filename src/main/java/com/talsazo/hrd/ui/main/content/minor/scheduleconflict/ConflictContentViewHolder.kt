@@ -42,7 +42,7 @@ class ConflictContentViewHolder(
             // Public requests are always shown in black; every other type takes its colour from
             // its content type code, with a null code passed on as an empty string.
             val color =
-                if (mContentConflict.content_type.code == "public_learning.publicrequest") mDataManager.getBlackColor() else ContentUtils.getContentColor(
+                if (mContentConflict.content_type.code == "public_learning.publicrequest") mDataManager.blackColor else ContentUtils.getContentColor(
                     mDataManager,
                     mContentConflict.content_type.code ?: ""
                 )

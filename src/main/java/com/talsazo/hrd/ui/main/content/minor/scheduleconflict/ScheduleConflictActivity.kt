@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import applogger.Logger
+import timber.log.Timber
 import com.talsazo.hrd.ResourceIds
 import com.talsazo.hrd.base.mvp.BaseActivity
 import com.talsazo.hrd.custom.dialog.custom.DialogConfirmCustom
@@ -75,7 +75,7 @@ class ScheduleConflictActivity : BaseActivity<ViewFramelayoutToolbarFullBottomCl
         super.onCreate(savedInstanceState)
         activityComponent().inject(this)
         presenter.attachView(this)
-        mDataManager = dataManagerUtils.dataManager
+        mDataManager = dataManagerUtils.getDataManager()
         mDialogProgressCustom = DialogProgressCustom(this)
         getIntentExtras()
         bindUI()
@@ -150,7 +150,7 @@ class ScheduleConflictActivity : BaseActivity<ViewFramelayoutToolbarFullBottomCl
 
             btnBottom.setTextColorExt(ResourceIds.color.white)
             btnBottom.isAllCaps = false
-            btnBottom.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+            btnBottom.setBackgroundTintListExt(mDataManager.primaryColor)
             btnBottom.setOnClickListener {
                 // This branch mirrors the labels above. A cancelable conflict first loads cancel
                 // reasons, and setCancelChoiceList then switches to the cancel screen. A
@@ -187,7 +187,7 @@ class ScheduleConflictActivity : BaseActivity<ViewFramelayoutToolbarFullBottomCl
             fragmentTransaction.addToBackStack("conflict")
             if (isAlertContent) {
                 setToolBarHome(toolBar,tvTitle,mDataManager.getDict("schedule_conflict"),mDataManager)
-                toolBar.setBackgroundColorExt(mDataManager.getHeaderBackgroundColor())
+                toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
                 fragmentTransaction.replace(ResourceIds.id.frameLayout, ScheduleConflictAlertFragment.newInstance(contentConflictResponse))
             }else{
                 // The cancel screen supplies its own actions, so the shared bottom bar is hidden.
@@ -255,7 +255,7 @@ class ScheduleConflictActivity : BaseActivity<ViewFramelayoutToolbarFullBottomCl
     }
 
     override fun showError(error: Throwable) {
-        Logger.logTarget.e(error.message.toString())
+        Timber.e(error.message.toString())
         // The same message is logged and shown as a toast; a null message appears as the text
         // "null".
         toast(error.message.toString())

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's injected fields in order: the base activity's capture and data-manager
@@ -21,25 +21,25 @@ import provider.DependencyProvider;
 @QualifierMetadata
 public final class ScheduleConflictActivity_MembersInjector
     implements MembersInjector<ScheduleConflictActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
   public ScheduleConflictActivity_MembersInjector(
-      DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider) {
+      Provider captureProvider,
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<ScheduleConflictActivity> create(
-      DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider) {
+      Provider captureProvider,
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider) {
     return new ScheduleConflictActivity_MembersInjector(
         captureProvider, dataManagerUtilsProvider, presenterProvider);
   }

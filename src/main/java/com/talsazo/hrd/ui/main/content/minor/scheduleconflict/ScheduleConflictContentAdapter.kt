@@ -14,7 +14,7 @@ import com.talsazo.hrd.util.ListenerUtils
  * Items are drawn from the list passed to setAdapter; calling onCreateViewHolder before setAdapter
  * throws, since mDataManager and multiContentListener are lateinit.
  */
-class ScheduleConflictContentAdapter : RecyclerView.h_2<ConflictContentViewHolder>() {
+class ScheduleConflictContentAdapter : RecyclerView.Adapter<ConflictContentViewHolder>() {
 
     private lateinit var context: Context
     private lateinit var activity: Activity

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * No scope is declared, so every get() makes a new presenter, each taking whatever DataManager the
@@ -17,9 +17,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ScheduleConflictPresenter_Factory implements Factory<ScheduleConflictPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public ScheduleConflictPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public ScheduleConflictPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ScheduleConflictPresenter_Factory implements Factory<Schedule
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static ScheduleConflictPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static ScheduleConflictPresenter_Factory create(Provider mDataManagerProvider) {
     return new ScheduleConflictPresenter_Factory(mDataManagerProvider);
   }
 

@@ -47,10 +47,10 @@ class SessionAdapter : RecyclerView.Adapter<SessionAdapter.SessionViewHolder>() 
             // as day 1 and position 2 as day 3, so the list must already be in day order.
             val sessionText = String.format(mDataManager.getDict("day_order"), adapterPosition.plus(1)) + " : " + DateTimeUtils.convertDateFormatToDate(DateTimeUtils.getDateTimeFormat(date!!))
             binding.tvDate.text = sessionText
-            binding.iconQrcode.setImageTintListExt(mDataManager.getPrimaryColor())
-            binding.tvQrcode.setTextColorExt(mDataManager.getPrimaryColor())
+            binding.iconQrcode.setImageTintListExt(mDataManager.primaryColor)
+            binding.tvQrcode.setTextColorExt(mDataManager.primaryColor)
             binding.layoutQrcode.setColorStrokeGradientDrawableExt(
-                2, mDataManager.getPrimaryColor()
+                2, mDataManager.primaryColor
             )
 
             // INVISIBLE rather than GONE keeps the QR button's space, so headers line up whether

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.contentprovider.detail.about
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,7 +28,7 @@ class AboutFragment : BaseFragment<ViewWebviewBinding>(), AboutView {
         // loadData can show loading.
         fragmentComponent().inject(this)
 
-        mDataManager = dataManagerUtils.dataManager
+        mDataManager = dataManagerUtils.getDataManager()
         presenter.attachView(this)
     }
 
@@ -71,7 +71,7 @@ class AboutFragment : BaseFragment<ViewWebviewBinding>(), AboutView {
      * ContentProviderAbout body.
      */
     override fun setContentProviderAbout(mContentProviderAbout: ContentProviderAbout): Unit?
-    = with(getBinding()) {
+    = with(binding) {
 
         webView?.settings?.javaScriptEnabled = true
         // keep inline images within the view width
@@ -83,15 +83,15 @@ class AboutFragment : BaseFragment<ViewWebviewBinding>(), AboutView {
     }
 
     override fun showLoading() {
-        getBinding().loadingView?.showLoading()
+        binding.loadingView?.showLoading()
     }
 
     override fun hideLoading() {
-        getBinding().loadingView?.showContent()
+        binding.loadingView?.showContent()
     }
 
     override fun showError(error: Throwable) {
-        Logger.logTarget.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context, error)
     }

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -20,18 +20,18 @@ import provider.DependencyProvider;
         "cast"
 })
 public final class AboutFragment_MembersInjector implements MembersInjector<AboutFragment> {
-    private final DependencyProvider dataManagerUtilsProvider;
+    private final Provider dataManagerUtilsProvider;
 
-    private final DependencyProvider presenterProvider;
+    private final Provider presenterProvider;
 
-    public AboutFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider,
-            DependencyProvider presenterProvider) {
+    public AboutFragment_MembersInjector(Provider dataManagerUtilsProvider,
+            Provider presenterProvider) {
         this.dataManagerUtilsProvider = dataManagerUtilsProvider;
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<AboutFragment> create(DependencyProvider dataManagerUtilsProvider,
-            DependencyProvider presenterProvider) {
+    public static MembersInjector<AboutFragment> create(Provider dataManagerUtilsProvider,
+            Provider presenterProvider) {
         return new AboutFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider);
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * ConfigPersistent-scoped; the component is expected to reuse one presenter inside that scope.
@@ -23,9 +23,9 @@ import provider.DependencyProvider;
         "cast"
 })
 public final class AboutPresenter_Factory implements Factory<AboutPresenter> {
-    private final DependencyProvider mDataManagerProvider;
+    private final Provider mDataManagerProvider;
 
-    public AboutPresenter_Factory(DependencyProvider mDataManagerProvider) {
+    public AboutPresenter_Factory(Provider mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
@@ -35,7 +35,7 @@ public final class AboutPresenter_Factory implements Factory<AboutPresenter> {
         return newInstance((DataManager) mDataManagerProvider.get());
     }
 
-    public static AboutPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+    public static AboutPresenter_Factory create(Provider mDataManagerProvider) {
         return new AboutPresenter_Factory(mDataManagerProvider);
     }
 

@@ -91,7 +91,7 @@ class AboutViewHolder(val binding: VhContentProviderBinding, val mDataManager: D
                     // Returning true lets the pending frame draw.
                     true
                 }
-                btnViewProfile.setTextColorExt(mDataManager.getPrimaryColor())
+                btnViewProfile.setTextColorExt(mDataManager.primaryColor)
             }
         }
     }

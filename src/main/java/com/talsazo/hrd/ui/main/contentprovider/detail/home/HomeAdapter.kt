@@ -162,7 +162,7 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-        mDataManager.getDynamicCardIsEnable()
+        mDataManager.dynamicCardIsEnable
 
         inflate(parent, R.layout.view_recyclerview_seemore)
         inflate(parent, R.layout.view_recyclerview_seemore_new)

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.contentprovider.detail.home
 
-import logging.AppLogger
+import timber.log.Timber
 import constants.ContentCodeGroups
 
 import android.content.Context
@@ -284,7 +284,7 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNotCenterBinding>(), HomeView,
      * as the text "null".
      */
     override fun showError(error: Throwable) {
-        AppLogger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context, error)
     }

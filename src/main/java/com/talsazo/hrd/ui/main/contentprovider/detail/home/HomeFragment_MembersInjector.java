@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -22,21 +22,21 @@ import provider.DependencyProvider;
 public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
     // Held as providers so every injectMembers call fetches fresh or scoped values as the wiring
     // decides.
-    private final DependencyProvider dataManagerUtilsProvider;
+    private final Provider dataManagerUtilsProvider;
 
-    private final DependencyProvider presenterProvider;
+    private final Provider presenterProvider;
 
-    private final DependencyProvider adapterProvider;
+    private final Provider adapterProvider;
 
-    public HomeFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider,
-            DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+    public HomeFragment_MembersInjector(Provider dataManagerUtilsProvider,
+            Provider presenterProvider, Provider adapterProvider) {
         this.dataManagerUtilsProvider = dataManagerUtilsProvider;
         this.presenterProvider = presenterProvider;
         this.adapterProvider = adapterProvider;
     }
 
-    public static MembersInjector<HomeFragment> create(DependencyProvider dataManagerUtilsProvider,
-            DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+    public static MembersInjector<HomeFragment> create(Provider dataManagerUtilsProvider,
+            Provider presenterProvider, Provider adapterProvider) {
         return new HomeFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);
     }
 

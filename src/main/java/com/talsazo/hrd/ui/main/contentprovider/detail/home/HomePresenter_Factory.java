@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * ConfigPersistent scope marks one presenter to be kept per scope instance.
@@ -23,9 +23,9 @@ import provider.DependencyProvider;
         "cast"
 })
 public final class HomePresenter_Factory implements Factory<HomePresenter> {
-    private final DependencyProvider mDataManagerProvider;
+    private final Provider mDataManagerProvider;
 
-    public HomePresenter_Factory(DependencyProvider mDataManagerProvider) {
+    public HomePresenter_Factory(Provider mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
@@ -35,7 +35,7 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
         return newInstance((DataManager) mDataManagerProvider.get());
     }
 
-    public static HomePresenter_Factory create(DependencyProvider mDataManagerProvider) {
+    public static HomePresenter_Factory create(Provider mDataManagerProvider) {
         return new HomePresenter_Factory(mDataManagerProvider);
     }
 

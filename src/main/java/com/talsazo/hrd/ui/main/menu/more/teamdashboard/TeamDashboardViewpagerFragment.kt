@@ -60,7 +60,7 @@ class TeamDashboardViewpagerFragment() :
         // Injection must run before dataManager is read; bindUI runs later, from onViewCreated, so
         // dataManager is set by then.
         fragmentComponent().inject(this)
-        dataManager = dataManagerUtils.dataManager
+        dataManager = dataManagerUtils.getDataManager()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -84,7 +84,7 @@ import com.talsazo.hrd.util.ListenerUtils
 import com.talsazo.hrd.util.NetWorkUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import logging.Logger
+import timber.log.Timber
 import org.json.JSONArray
 import java.lang.reflect.Type
 import java.util.HashMap
@@ -419,8 +419,8 @@ class MyLibraryContentFragment : BaseFragment<FragmentMylibraryContentBinding>()
         // The first response for a group or filter builds the adapter and RecyclerView. Later
         // responses are load-more pages, and their results were already appended to mResultsList
         // by setResults.
-        if (!isCallApiSuccess()) {
-            setCallApiSuccess(true)
+        if (!isCallApiSuccess) {
+            isCallApiSuccess = true
             setAdapter(isSuggestion)
             setRecyclerView()
         } else {
@@ -528,7 +528,7 @@ class MyLibraryContentFragment : BaseFragment<FragmentMylibraryContentBinding>()
         // The first load runs only until a response has been applied. When the view is recreated
         // during a pending page load, that page is requested again, from the suggestion or the
         // normal endpoint depending on the selected group.
-        if (!isCallApiSuccess()) {
+        if (!isCallApiSuccess) {
             loadData()
         }
         if (isLoadMore) {
@@ -550,7 +550,7 @@ class MyLibraryContentFragment : BaseFragment<FragmentMylibraryContentBinding>()
     }
 
     override fun hideLoading() {
-        if (!isCallApiSuccess()) {
+        if (!isCallApiSuccess) {
             binding.loadingView.showContent()
         }
     }
@@ -595,7 +595,7 @@ class MyLibraryContentFragment : BaseFragment<FragmentMylibraryContentBinding>()
         // reset data
         page_next = 1
         filterData.clear()
-        setCallApiSuccess(false)
+        isCallApiSuccess = false
         // The recycled view pool is cleared and the adapter notified before mResultsList is
         // emptied.
         binding.rvItem.recycledViewPool.clear()
@@ -615,13 +615,13 @@ class MyLibraryContentFragment : BaseFragment<FragmentMylibraryContentBinding>()
     }
 
     override fun showError(error: Throwable) {
-        Logger.logTarget.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
     }
 
     override fun showLoading() {
-        if (!isCallApiSuccess()) {
+        if (!isCallApiSuccess) {
             binding.loadingView.showLoading()
         }
     }
@@ -709,7 +709,7 @@ class MyLibraryContentFragment : BaseFragment<FragmentMylibraryContentBinding>()
         // setCallApiSuccess(false) makes the response rebuild the list instead of appending to it
         // as a page.
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            setCallApiSuccess(false)
+            isCallApiSuccess = false
             page_next = 1
             mResultsList.clear()
             // The cast expects filter_data to be present. A missing or null extra fails the cast

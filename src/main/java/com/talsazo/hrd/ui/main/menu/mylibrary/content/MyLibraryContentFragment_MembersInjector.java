@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's fields in a fixed order: the inherited DataManagerUtils first, then the
@@ -18,27 +18,27 @@ import provider.DependencyProvider;
 @QualifierMetadata
 public final class MyLibraryContentFragment_MembersInjector
         implements MembersInjector<MyLibraryContentFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
-  private final DependencyProvider presenterProvider;
-  private final DependencyProvider adapterProvider;
+  private final Provider dataManagerUtilsProvider;
+  private final Provider presenterProvider;
+  private final Provider adapterProvider;
   /**
    * The four filter providers are separate so each filter field receives its own adapter; passing
    * the same provider twice would still give distinct instances only while the adapter stays
    * unscoped.
    */
-  private final DependencyProvider adapterFilterTodoProvider;
-  private final DependencyProvider adapterFilterDoingProvider;
-  private final DependencyProvider adapterFilterDoneProvider;
-  private final DependencyProvider adapterFilterSuggestionProvider;
+  private final Provider adapterFilterTodoProvider;
+  private final Provider adapterFilterDoingProvider;
+  private final Provider adapterFilterDoneProvider;
+  private final Provider adapterFilterSuggestionProvider;
 
   public MyLibraryContentFragment_MembersInjector(
-        DependencyProvider dataManagerUtilsProvider,
-        DependencyProvider presenterProvider,
-        DependencyProvider adapterProvider,
-        DependencyProvider adapterFilterTodoProvider,
-        DependencyProvider adapterFilterDoingProvider,
-        DependencyProvider adapterFilterDoneProvider,
-        DependencyProvider adapterFilterSuggestionProvider) { 
+        Provider dataManagerUtilsProvider,
+        Provider presenterProvider,
+        Provider adapterProvider,
+        Provider adapterFilterTodoProvider,
+        Provider adapterFilterDoingProvider,
+        Provider adapterFilterDoneProvider,
+        Provider adapterFilterSuggestionProvider) { 
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
@@ -49,13 +49,13 @@ public final class MyLibraryContentFragment_MembersInjector
   }
 
   public static MembersInjector<MyLibraryContentFragment> create(
-        DependencyProvider dataManagerUtilsProvider,
-        DependencyProvider presenterProvider,
-        DependencyProvider adapterProvider,
-        DependencyProvider adapterFilterTodoProvider,
-        DependencyProvider adapterFilterDoingProvider,
-        DependencyProvider adapterFilterDoneProvider,
-        DependencyProvider adapterFilterSuggestionProvider) {  return new MyLibraryContentFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider, adapterFilterTodoProvider, adapterFilterDoingProvider, adapterFilterDoneProvider, adapterFilterSuggestionProvider);
+        Provider dataManagerUtilsProvider,
+        Provider presenterProvider,
+        Provider adapterProvider,
+        Provider adapterFilterTodoProvider,
+        Provider adapterFilterDoingProvider,
+        Provider adapterFilterDoneProvider,
+        Provider adapterFilterSuggestionProvider) {  return new MyLibraryContentFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider, adapterFilterTodoProvider, adapterFilterDoingProvider, adapterFilterDoneProvider, adapterFilterSuggestionProvider);
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.menu.mylibrary.content
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.talsazo.hrd.base.mvp.BaseContract
@@ -87,7 +87,7 @@ class MyLibraryContentPresenter @Inject internal constructor(val mDataManager: D
         mContentLearningTypeResults: ArrayList<BaseContentType>?,
         callSuccess: (mFilterList: ArrayList<Filter>) -> Unit
     ) {
-        Logger.target.e("group is : $group")
+        Timber.e("group is : $group")
 
         // A new list is built on every call, so filters from an earlier call are never carried
         // over.

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The scope is only recorded here; one presenter per configuration-persistent scope holds only if
@@ -17,9 +17,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MyLibraryContentPresenter_Factory implements Factory<MyLibraryContentPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public MyLibraryContentPresenter_Factory(DependencyProvider mDataManagerProvider) {  
+  public MyLibraryContentPresenter_Factory(Provider mDataManagerProvider) {  
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class MyLibraryContentPresenter_Factory implements Factory<MyLibrar
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static MyLibraryContentPresenter_Factory create(DependencyProvider mDataManagerProvider) {  
+  public static MyLibraryContentPresenter_Factory create(Provider mDataManagerProvider) {  
     return new MyLibraryContentPresenter_Factory(mDataManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.menu.mylibrary.contentprovidersummary
 
-import logging.AppLogger
+import timber.log.Timber
 import android.os.Bundle
 import android.text.Html
 import android.view.LayoutInflater
@@ -179,7 +179,7 @@ class ContentProviderSummaryListFragment : BaseFragment<FragmentContentProviderS
         super.onCreate(savedInstanceState)
         fragmentComponent().inject(this)
         getArgs()
-        dataManager = dataManagerUtils.dataManager
+        dataManager = dataManagerUtils.getDataManager()
     }
 
     override fun onDestroyView() {
@@ -340,7 +340,7 @@ class ContentProviderSummaryListFragment : BaseFragment<FragmentContentProviderS
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
     }

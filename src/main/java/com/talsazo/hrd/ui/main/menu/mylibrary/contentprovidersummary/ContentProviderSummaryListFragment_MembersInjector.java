@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the inherited DataManagerUtils first, then the presenter and the adapter.
@@ -17,23 +17,23 @@ import provider.DependencyProvider;
 @QualifierMetadata
 public final class ContentProviderSummaryListFragment_MembersInjector
         implements MembersInjector<ContentProviderSummaryListFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
-  private final DependencyProvider presenterProvider;
-  private final DependencyProvider adapterProvider;
+  private final Provider dataManagerUtilsProvider;
+  private final Provider presenterProvider;
+  private final Provider adapterProvider;
 
   public ContentProviderSummaryListFragment_MembersInjector(
-        DependencyProvider dataManagerUtilsProvider,
-        DependencyProvider presenterProvider,
-        DependencyProvider adapterProvider) { 
+        Provider dataManagerUtilsProvider,
+        Provider presenterProvider,
+        Provider adapterProvider) { 
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<ContentProviderSummaryListFragment> create(
-        DependencyProvider dataManagerUtilsProvider,
-        DependencyProvider presenterProvider,
-        DependencyProvider adapterProvider) {  return new ContentProviderSummaryListFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);
+        Provider dataManagerUtilsProvider,
+        Provider presenterProvider,
+        Provider adapterProvider) {  return new ContentProviderSummaryListFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);
   }
 
   /**

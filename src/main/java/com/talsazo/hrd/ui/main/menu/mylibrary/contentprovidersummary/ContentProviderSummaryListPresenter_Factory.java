@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Only records the scope name; caching one presenter per scope depends on how the component wraps
@@ -17,9 +17,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ContentProviderSummaryListPresenter_Factory implements Factory<ContentProviderSummaryListPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public ContentProviderSummaryListPresenter_Factory(DependencyProvider mDataManagerProvider) {  
+  public ContentProviderSummaryListPresenter_Factory(Provider mDataManagerProvider) {  
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ContentProviderSummaryListPresenter_Factory implements Factor
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static ContentProviderSummaryListPresenter_Factory create(DependencyProvider mDataManagerProvider) {  
+  public static ContentProviderSummaryListPresenter_Factory create(Provider mDataManagerProvider) {  
     return new ContentProviderSummaryListPresenter_Factory(mDataManagerProvider);
   }
 

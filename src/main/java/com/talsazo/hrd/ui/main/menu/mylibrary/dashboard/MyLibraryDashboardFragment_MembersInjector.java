@@ -8,16 +8,16 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class MyLibraryDashboardFragment_MembersInjector implements MembersInjector<MyLibraryDashboardFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
   @Override
   public void injectMembers(MyLibraryDashboardFragment instance) {
@@ -35,16 +35,16 @@ public final class MyLibraryDashboardFragment_MembersInjector implements Members
    * Providers are stored untyped; the casts in injectMembers fail with ClassCastException if a
    * provider yields the wrong type.
    */
-  public MyLibraryDashboardFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+  public MyLibraryDashboardFragment_MembersInjector(Provider dataManagerUtilsProvider,
+      Provider presenterProvider, Provider adapterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<MyLibraryDashboardFragment> create(
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider) {
+      Provider dataManagerUtilsProvider, Provider presenterProvider,
+      Provider adapterProvider) {
     return new MyLibraryDashboardFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);
   }
 

@@ -91,7 +91,7 @@ constructor(val mDataManager: DataManager) : BaseContract<MyLibraryDashboardView
         )
 
         // Creating a card changes server state, so the CSRF token is sent with it.
-        val createFlashSingle = mDataManager.callCreateCardId(mDataManager.CSRFToken, createFlashRequest)
+        val createFlashSingle = mDataManager.callCreateCardId(mDataManager.getCSRFToken(), createFlashRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -478,7 +478,7 @@ constructor(val mDataManager: DataManager) : BaseContract<MyLibraryDashboardView
         checkViewAttached()
 
         // Uploading changes server state, so the CSRF token is sent with it.
-        val updateEmailSingle = mDataManager.callUploadProfileImage(mDataManager.CSRFToken, uploadProfileImageRequest).subscribeOn(Schedulers.io())
+        val updateEmailSingle = mDataManager.callUploadProfileImage(mDataManager.getCSRFToken(), uploadProfileImageRequest).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
         val updateEmailSub = updateEmailSingle.subscribe({ response ->

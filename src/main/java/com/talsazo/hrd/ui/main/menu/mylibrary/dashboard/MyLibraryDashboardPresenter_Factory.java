@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Marked with the ConfigPersistent scope, so the component is expected to cache one presenter per
@@ -17,7 +17,7 @@ import inject.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MyLibraryDashboardPresenter_Factory implements Factory<MyLibraryDashboardPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
   @Override
   public MyLibraryDashboardPresenter get() {
@@ -26,12 +26,12 @@ public final class MyLibraryDashboardPresenter_Factory implements Factory<MyLibr
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public MyLibraryDashboardPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public MyLibraryDashboardPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
   public static MyLibraryDashboardPresenter_Factory create(
-      DependencyProvider mDataManagerProvider) {
+      Provider mDataManagerProvider) {
     return new MyLibraryDashboardPresenter_Factory(mDataManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.menu.mylibrary.history
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -106,7 +106,7 @@ class MyLibraryHistoryFragment : BaseFragment<VhMyLibraryLearningHistoryBinding>
     }
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
 
         ServiceResult.onThrowableException(context2, error)

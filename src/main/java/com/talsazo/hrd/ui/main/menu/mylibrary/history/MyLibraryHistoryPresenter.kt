@@ -24,8 +24,8 @@ class MyLibraryHistoryPresenter(private val mDataManager: DataManager) :
     fun callLearningHistoryList(page_next: Int) {
         // Page 1 uses the inline loading view; later pages use the modal progress dialog. The
         // success and error paths hide the matching one.
-        if (page_next == 1) getMvpView()?.showLoading()
-        else getMvpView()?.showDialogProgress()
+        if (page_next == 1) mvpView?.showLoading()
+        else mvpView?.showDialogProgress()
 
         // The spinner is shown before this check, so an unattached view fails after it is already
         // visible.
@@ -38,23 +38,23 @@ class MyLibraryHistoryPresenter(private val mDataManager: DataManager) :
 
                 if (response.code() in ServiceResult.success.first..ServiceResult.success.last) {
 
-                    if (page_next == 1) getMvpView()?.hideLoading()
-                    else getMvpView()?.hideDialogProgress()
+                    if (page_next == 1) mvpView?.hideLoading()
+                    else mvpView?.hideDialogProgress()
 
                     // body is asserted non-null for any code in the success range; an empty body
                     // throws inside the subscriber.
-                    getMvpView()?.setLearningHistoryList(response.body()!!)
+                    mvpView?.setLearningHistoryList(response.body()!!)
                 } else {
                     // Codes outside both ranges get no callback, and the spinner stays visible.
                     if (response.code() in ServiceResult.error.first..ServiceResult.error.last) {
-                        getMvpView()?.showRequestNotSuccess(response.code())
+                        mvpView?.showRequestNotSuccess(response.code())
                     }
                 }
             }, { error ->
-                if (page_next == 1) getMvpView()?.hideLoading()
-                else getMvpView()?.hideDialogProgress()
+                if (page_next == 1) mvpView?.hideLoading()
+                else mvpView?.hideDialogProgress()
 
-                getMvpView()?.showError(error)
+                mvpView?.showError(error)
             })
         )
     }
@@ -67,10 +67,10 @@ class MyLibraryHistoryPresenter(private val mDataManager: DataManager) :
     }
 
     fun setProgressDialog() {
-        getMvpView()?.setProgressDialog()
+        mvpView?.setProgressDialog()
     }
 
     fun setViewColor() {
-        getMvpView()?.setViewColor(mDataManager)
+        mvpView?.setViewColor(mDataManager)
     }
 }

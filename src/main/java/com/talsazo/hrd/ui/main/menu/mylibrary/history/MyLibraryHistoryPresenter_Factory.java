@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a MyLibraryHistoryPresenter from a DataManager. The ConfigPersistent scope is recorded as
@@ -17,9 +17,9 @@ import inject.DependencyProvider;
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 @QualifierMetadata
 public final class MyLibraryHistoryPresenter_Factory implements Factory<MyLibraryHistoryPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public MyLibraryHistoryPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public MyLibraryHistoryPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class MyLibraryHistoryPresenter_Factory implements Factory<MyLibrar
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static MyLibraryHistoryPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static MyLibraryHistoryPresenter_Factory create(Provider mDataManagerProvider) {
     return new MyLibraryHistoryPresenter_Factory(mDataManagerProvider);
   }
 

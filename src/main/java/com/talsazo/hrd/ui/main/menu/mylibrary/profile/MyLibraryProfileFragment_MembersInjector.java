@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills a MyLibraryProfileFragment: DataManagerUtils on the InjectDaggerFragment base first, then
@@ -17,18 +17,18 @@ import inject.DependencyProvider;
 @DaggerGenerated
 @QualifierMetadata
 public final class MyLibraryProfileFragment_MembersInjector implements MembersInjector<MyLibraryProfileFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  public MyLibraryProfileFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider) {
+  public MyLibraryProfileFragment_MembersInjector(Provider dataManagerUtilsProvider,
+      Provider presenterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<MyLibraryProfileFragment> create(
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     return new MyLibraryProfileFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider);
   }
 

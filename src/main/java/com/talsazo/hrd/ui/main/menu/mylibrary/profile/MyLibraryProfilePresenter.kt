@@ -64,7 +64,7 @@ class MyLibraryProfilePresenter(val mDataManager: DataManager) : BaseContract<My
         val getGamification: Single<*>
 
         // The gamification point is only requested when the feature is enabled
-        if (mDataManager.getGamificationIsEnable()){
+        if (mDataManager.gamificationIsEnable){
             getGamification = mDataManager.callGamificationPoint()
         }else{
             // A source that emits at once, so zip still delivers the transaction list; its value

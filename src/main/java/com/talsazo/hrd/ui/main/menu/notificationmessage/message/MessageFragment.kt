@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.menu.notificationmessage.message
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -115,7 +115,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>() , MessageView,
 
     fun clearDisposable() {
         presenter.clearDisposable()
-        setCallApiSuccess(false)
+        isCallApiSuccess = false
 
         // The old divider is removed because `setRecyclerView` adds a new one on each rebuild;
         // without this step, dividers would stack.
@@ -133,7 +133,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>() , MessageView,
      * keep the current list visible.
      */
     override fun hideLoading() {
-        if(isCallApiSuccess().not()) binding.loadingView.showContent()
+        if(isCallApiSuccess.not()) binding.loadingView.showContent()
     }
 
     override fun loadData() {
@@ -271,8 +271,8 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>() , MessageView,
         // The first successful reply builds the adapter and RecyclerView once; later replies only
         // refill the same list. `clearDisposable` resets this flag, so the next reply rebuilds
         // everything, including a new divider.
-        if(isCallApiSuccess().not()) {
-            setCallApiSuccess(true)
+        if(isCallApiSuccess.not()) {
+            isCallApiSuccess = true
 
             this.mMessengerList = mMessengerList
 
@@ -346,13 +346,13 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>() , MessageView,
     }
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context!!, error)
     }
 
     override fun showLoading() {
-        if(isCallApiSuccess().not()) binding.loadingView.showLoading()
+        if(isCallApiSuccess.not()) binding.loadingView.showLoading()
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {

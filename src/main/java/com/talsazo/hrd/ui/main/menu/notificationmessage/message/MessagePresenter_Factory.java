@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Scope metadata marks ConfigPersistent; this factory returns a new presenter on each get.
@@ -20,9 +20,9 @@ import provider.DependencyProvider;
     "rawtypes"
 })
 public final class MessagePresenter_Factory implements Factory<MessagePresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public MessagePresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public MessagePresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -33,7 +33,7 @@ public final class MessagePresenter_Factory implements Factory<MessagePresenter>
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static MessagePresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static MessagePresenter_Factory create(Provider mDataManagerProvider) {
     return new MessagePresenter_Factory(mDataManagerProvider);
   }
 

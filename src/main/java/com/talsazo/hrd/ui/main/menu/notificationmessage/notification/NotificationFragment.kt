@@ -1,7 +1,7 @@
 package com.talsazo.hrd.ui.main.menu.notificationmessage.notification
 
 import constants.ContentCodeGroups
-import logging.AppLogger
+import timber.log.Timber
 
 import android.content.Context
 import android.os.Bundle
@@ -217,7 +217,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
     }

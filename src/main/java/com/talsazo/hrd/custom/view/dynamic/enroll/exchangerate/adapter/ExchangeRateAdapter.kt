@@ -101,7 +101,7 @@ class ExchangeRateAdapter : RecyclerView.Adapter<ExchangeRateAdapter.LearnerFiel
             binding.apply {
                 tvAsOf.text = mDataManager.getDict("as_of").lowercase()
                 tvDate.hint = java.lang.String.format(mDataManager.getDict("input_xx"), mDataManager.getDict("date").lowercase())
-                iconDate.setImageTintListExt(mDataManager.getPrimaryColor())
+                iconDate.setImageTintListExt(mDataManager.primaryColor)
                 tvRate.text = java.lang.String.format("%s %s", mDataManager.getDict("baht_per_1"), mChoice.currency)
 
 

@@ -75,8 +75,8 @@ class FillInAnswerAnswerViewHolder(
             val iconBtnAnswer = rowAnswer.findViewById<ImageView>(R.id.iconBtnAnswer)
             val tvNameBtnAnswer = rowAnswer.findViewById<TextViewCustom>(R.id.tvNameBtnAnswer)
 
-            iconBtnAnswer.setColorFilter(Color.parseColor(mDataManager.getPrimaryColor()), PorterDuff.Mode.SRC_IN)
-            tvNameBtnAnswer.setTextColorExt(mDataManager.getPrimaryColor())
+            iconBtnAnswer.setColorFilter(Color.parseColor(mDataManager.primaryColor), PorterDuff.Mode.SRC_IN)
+            tvNameBtnAnswer.setTextColorExt(mDataManager.primaryColor)
             tvNameBtnAnswer.text = response.material?.name
 
             // The description label stays hidden when desc is empty. Only a non-empty desc makes

@@ -262,7 +262,7 @@ class RadioButtonViewHolder(
                 if (!isCorrect) {
                     iconCheck.visibility = View.VISIBLE
                     iconCheck.setImageResource(R.drawable.ic_error)
-                    iconCheck.setColorFilter(Color.parseColor(mDataManager.redColor), PorterDuff.Mode.SRC_IN)
+                    iconCheck.setColorFilter(Color.parseColor(mDataManager.getRedColor()), PorterDuff.Mode.SRC_IN)
                 } else {
                     iconCheck.visibility = View.VISIBLE
                     iconCheck.setImageResource(R.drawable.ic_check_green)

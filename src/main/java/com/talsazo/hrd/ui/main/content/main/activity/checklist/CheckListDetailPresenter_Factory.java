@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds CheckListDetailPresenter from a DataManager; the scope metadata names ConfigPersistent
@@ -17,9 +17,9 @@ import provider.DependencyProvider;
 @DaggerGenerated
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 public final class CheckListDetailPresenter_Factory implements Factory<CheckListDetailPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public CheckListDetailPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public CheckListDetailPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -29,7 +29,7 @@ public final class CheckListDetailPresenter_Factory implements Factory<CheckList
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static CheckListDetailPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static CheckListDetailPresenter_Factory create(Provider mDataManagerProvider) {
     return new CheckListDetailPresenter_Factory(mDataManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.activity.enroll
 
-import AppLogger.Logger
+import timber.log.Timber
 
 import android.content.Context
 import android.content.pm.PackageManager
@@ -271,7 +271,7 @@ class ActivityEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), Act
     }
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
     }
@@ -394,7 +394,7 @@ class ActivityEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), Act
                 if(indexSlot < schedulePathList.size) {
                     if(schedulePathList[indexSlot].slot?.content?.content_type?.code_sub == "course.coniclex") {
                         if(schedulePathList[indexSlot].slot?.content?.has_permission == false) {
-                            iconNextSchedule.setBackgroundColorExt(mDataManager.getButtonDisableColor())
+                            iconNextSchedule.setBackgroundColorExt(mDataManager.buttonDisableColor)
                             iconNextSchedule.isClickable = false
                         }
                     }
@@ -405,7 +405,7 @@ class ActivityEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), Act
                 if(indexSlot > 1) {
                     if(schedulePathList[indexSlot - 2].slot?.content?.content_type?.code_sub == "course.coniclex") {
                         if(schedulePathList[indexSlot - 2].slot?.content?.has_permission == false) {
-                            iconBackSchedule.setBackgroundColorExt(mDataManager.getButtonDisableColor())
+                            iconBackSchedule.setBackgroundColorExt(mDataManager.buttonDisableColor)
                             iconBackSchedule.isClickable = false
                         }
                     }
@@ -417,7 +417,7 @@ class ActivityEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), Act
                 iconNextSchedule.setOnClickListener {
                     if(schedulePathList[indexSlot].slot?.content?.content_type?.code_sub == "course.coniclex") {
                         if(schedulePathList[indexSlot].slot?.content?.has_permission == false) {
-                            Logger.d("-")
+                            Timber.d("-")
                         } else {
                             scheduleClickListener?.onScheduleClickedNextButton(indexSlot)
                         }
@@ -429,7 +429,7 @@ class ActivityEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), Act
                 iconBackSchedule.setOnClickListener {
                     if(schedulePathList[indexSlot - 2].slot?.content?.content_type?.code_sub == "course.coniclex") {
                         if(schedulePathList[indexSlot - 2].slot?.content?.has_permission == false) {
-                            Logger.d("-")
+                            Timber.d("-")
                         } else {
                             scheduleClickListener?.onScheduleClickedBackButton(indexSlot)
                         }
@@ -582,7 +582,7 @@ class ActivityEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), Act
     }
 
     override fun onDialogCancelButtonClicked() {
-        Logger.d("Cancel")
+        Timber.d("Cancel")
     }
 
     override fun onInspectorItemClicked(mChecklist: CheckList) {

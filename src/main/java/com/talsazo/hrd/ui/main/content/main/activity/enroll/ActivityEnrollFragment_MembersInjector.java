@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's injected fields: first the data manager utils declared on the base
@@ -17,14 +17,14 @@ import inject.DependencyProvider;
 @DaggerGenerated
 @QualifierMetadata
 public final class ActivityEnrollFragment_MembersInjector implements MembersInjector<ActivityEnrollFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
-  public ActivityEnrollFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+  public ActivityEnrollFragment_MembersInjector(Provider dataManagerUtilsProvider,
+      Provider presenterProvider, Provider adapterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
@@ -42,9 +42,9 @@ public final class ActivityEnrollFragment_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<ActivityEnrollFragment> create(
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider) {
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider adapterProvider) {
     return new ActivityEnrollFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);
   }
 

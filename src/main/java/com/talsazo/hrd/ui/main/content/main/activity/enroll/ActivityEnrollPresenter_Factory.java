@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The ConfigPersistent scope is recorded here, but this factory still builds a new presenter on
@@ -17,9 +17,9 @@ import inject.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 public final class ActivityEnrollPresenter_Factory implements Factory<ActivityEnrollPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public ActivityEnrollPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public ActivityEnrollPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class ActivityEnrollPresenter_Factory implements Factory<ActivityEn
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static ActivityEnrollPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static ActivityEnrollPresenter_Factory create(Provider mDataManagerProvider) {
     // Each factory keeps its own provider, so a new one is made per call.
     return new ActivityEnrollPresenter_Factory(mDataManagerProvider);
   }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The scope annotation is only metadata; get() itself creates a new presenter every time, so reuse
@@ -17,9 +17,9 @@ import inject.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 public final class InspectorListPresenter_Factory implements Factory<InspectorListPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public InspectorListPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public InspectorListPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -29,7 +29,7 @@ public final class InspectorListPresenter_Factory implements Factory<InspectorLi
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static InspectorListPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static InspectorListPresenter_Factory create(Provider mDataManagerProvider) {
     // A new factory per call, since each holds its own provider.
     return new InspectorListPresenter_Factory(mDataManagerProvider);
   }

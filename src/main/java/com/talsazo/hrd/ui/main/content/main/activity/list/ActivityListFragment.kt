@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.activity.list
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -384,7 +384,7 @@ class ActivityListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
     }
 
     override fun showError(error: Throwable) {
-        Logger.target.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context, error)
     }
@@ -437,7 +437,7 @@ class ActivityListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1) {
             if (resultCode == android.app.Activity.RESULT_OK) {
-                setCallApiSuccess(false)
+                isCallApiSuccess = false
                 // Resetting to page 1 and clearing the list makes setActivityList rebuild the
                 // adapter with only the filtered results.
                 page_next = 1

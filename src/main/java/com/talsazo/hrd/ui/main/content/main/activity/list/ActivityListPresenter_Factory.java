@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * ConfigPersistent is recorded only as metadata; this get() always makes a new presenter, and
@@ -17,9 +17,9 @@ import inject.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 public final class ActivityListPresenter_Factory implements Factory<ActivityListPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public ActivityListPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public ActivityListPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class ActivityListPresenter_Factory implements Factory<ActivityList
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static ActivityListPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static ActivityListPresenter_Factory create(Provider mDataManagerProvider) {
     // Each factory owns its provider, so it is not kept as a singleton.
     return new ActivityListPresenter_Factory(mDataManagerProvider);
   }

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.activity.unenroll
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -450,7 +450,7 @@ class ActivityUnEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), A
                     if (typeCode == "course.coniclex")
                     {
                         if (!hasPermission) {
-                            Logger.d("-")
+                            Timber.d("-")
                             return@setOnClickListener
                         }
                     }
@@ -466,7 +466,7 @@ class ActivityUnEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), A
                     if (typeCode == "course.coniclex")
                     {
                         if (!hasPermission) {
-                            Logger.d("-")
+                            Timber.d("-")
                             return@setOnClickListener
                         }
                     }
@@ -498,7 +498,7 @@ class ActivityUnEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), A
     }
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         // The error is logged and shown as a toast before ServiceResult handles it.
         toast(error.message.toString())
         ServiceResult.onThrowableException(context, error)

@@ -51,7 +51,7 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                 .subscribe({
                     // Loading is hidden before the code is checked, so it goes away on success, on
                     // error codes and on any other code.
-                    getMvpView()?.hideLoading()
+                    mvpView?.hideLoading()
 
                     // A code in neither ServiceResult range only hides loading. Nothing else is
                     // shown.
@@ -62,15 +62,15 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                             mCriteria = it.body()!!
                             // The activity, checklist and information fields must already be set.
                             // This call only comes after the information step succeeds.
-                            getMvpView()?.setActivityEnroll(mActivity, mBaseCheckList, mInformation, mCriteria)
+                            mvpView?.setActivityEnroll(mActivity, mBaseCheckList, mInformation, mCriteria)
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.showRequestNotSuccess(it.code())
+                            mvpView?.showRequestNotSuccess(it.code())
                         }
                     }
                 }, {
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(it)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(it)
                 })
         addDisposable(disposable)
     }
@@ -81,7 +81,7 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
     fun callActivity(activityId: Int) {
         // Loading is shown before checkViewAttached. With ?. this does nothing if no view is
         // attached.
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
 
         val disposable = mDataManager.callActivityDetail(activityId)
@@ -97,7 +97,7 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                                     mActivity = it.body()!!
                                 }
                                 in ServiceResult.error -> {
-                                    getMvpView()?.showRequestNotSuccess(it.code())
+                                    mvpView?.showRequestNotSuccess(it.code())
                                     clearDisposable()
                                 }
                             }
@@ -116,7 +116,7 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                                     mBaseCheckList = it.body()!!
                                 }
                                 in ServiceResult.error -> {
-                                    getMvpView()?.showRequestNotSuccess(it.code())
+                                    mvpView?.showRequestNotSuccess(it.code())
                                 }
                             }
 
@@ -140,20 +140,20 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                                     if (mDataManager.gamificationIsEnable)
                                         callActivityCriteria(activityId)
                                     else {
-                                        getMvpView()?.hideLoading()
-                                        getMvpView()?.setActivityEnroll(mActivity, mBaseCheckList, mInformation, null)
+                                        mvpView?.hideLoading()
+                                        mvpView?.setActivityEnroll(mActivity, mBaseCheckList, mInformation, null)
                                     }
                                 }
                                 in ServiceResult.error -> {
                                     // An error on the information step ends the flow without
                                     // calling setActivityEnroll.
-                                    getMvpView()?.hideLoading()
-                                    getMvpView()?.showRequestNotSuccess(it.code())
+                                    mvpView?.hideLoading()
+                                    mvpView?.showRequestNotSuccess(it.code())
                                 }
                             }
                         }, {
-                            getMvpView()?.hideLoading()
-                            getMvpView()?.showError(it)
+                            mvpView?.hideLoading()
+                            mvpView?.showError(it)
                         })
         // The subscription is registered with the base contract so it is tracked along with the
         // presenter's other requests.
@@ -164,7 +164,7 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
      * through a learning path section slot instead.
      */
     fun callLearningPathActivity(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, slotId: Int, activityId: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
 
         // A learningPathType of 0 selects the section endpoints. Any other value selects the
@@ -194,7 +194,7 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                             mActivity = it.body()!!
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.showRequestNotSuccess(it.code())
+                            mvpView?.showRequestNotSuccess(it.code())
                             clearDisposable()
                         }
                     }
@@ -209,7 +209,7 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                             mBaseCheckList = it.body()!!
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.showRequestNotSuccess(it.code())
+                            mvpView?.showRequestNotSuccess(it.code())
                         }
                     }
 
@@ -227,18 +227,18 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                             if (mDataManager.gamificationIsEnable)
                                 callActivityCriteria(activityId)
                             else {
-                                getMvpView()?.hideLoading()
-                                getMvpView()?.setActivityEnroll(mActivity, mBaseCheckList, mInformation, null)
+                                mvpView?.hideLoading()
+                                mvpView?.setActivityEnroll(mActivity, mBaseCheckList, mInformation, null)
                             }
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.hideLoading()
-                            getMvpView()?.showRequestNotSuccess(it.code())
+                            mvpView?.hideLoading()
+                            mvpView?.showRequestNotSuccess(it.code())
                         }
                     }
                 }, {
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(it)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(it)
                 })
         addDisposable(disposable)
     }
@@ -247,7 +247,7 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
      * Same three-step flow, addressed through a course section slot.
      */
     fun callCourseActivity(courseId: Int, courseSectionId: Int, slotId: Int, activityId: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
 
         val disposable = mDataManager.callCourseSectionActivityDetail(courseId, courseSectionId, slotId, activityId)
@@ -259,7 +259,7 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                             mActivity = it.body()!!
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.showRequestNotSuccess(it.code())
+                            mvpView?.showRequestNotSuccess(it.code())
                             clearDisposable()
                         }
                     }
@@ -276,7 +276,7 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                             mBaseCheckList = it.body()!!
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.showRequestNotSuccess(it.code())
+                            mvpView?.showRequestNotSuccess(it.code())
                         }
                     }
 
@@ -292,18 +292,18 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                             if (mDataManager.gamificationIsEnable)
                                 callActivityCriteria(activityId)
                             else {
-                                getMvpView()?.hideLoading()
-                                getMvpView()?.setActivityEnroll(mActivity, mBaseCheckList, mInformation, null)
+                                mvpView?.hideLoading()
+                                mvpView?.setActivityEnroll(mActivity, mBaseCheckList, mInformation, null)
                             }
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.hideLoading()
-                            getMvpView()?.showRequestNotSuccess(it.code())
+                            mvpView?.hideLoading()
+                            mvpView?.showRequestNotSuccess(it.code())
                         }
                     }
                 }, {
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(it)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(it)
                 })
         addDisposable(disposable)
     }
@@ -313,7 +313,7 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
      * section and schedule section endpoints, as in callLearningPathActivity.
      */
     fun callLearningPathCourseActivity(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, courseId: Int, courseSectionId: Int, slotId: Int, activityId: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
 
         // A learningPathType of 0 selects the section endpoints. Any other value selects the
@@ -341,7 +341,7 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                             mActivity = it.body()!!
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.showRequestNotSuccess(it.code())
+                            mvpView?.showRequestNotSuccess(it.code())
                             clearDisposable()
                         }
                     }
@@ -356,7 +356,7 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                             mBaseCheckList = it.body()!!
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.showRequestNotSuccess(it.code())
+                            mvpView?.showRequestNotSuccess(it.code())
                         }
                     }
 
@@ -372,18 +372,18 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                             if (mDataManager.gamificationIsEnable)
                                 callActivityCriteria(activityId)
                             else {
-                                getMvpView()?.hideLoading()
-                                getMvpView()?.setActivityEnroll(mActivity, mBaseCheckList, mInformation, null)
+                                mvpView?.hideLoading()
+                                mvpView?.setActivityEnroll(mActivity, mBaseCheckList, mInformation, null)
                             }
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.hideLoading()
-                            getMvpView()?.showRequestNotSuccess(it.code())
+                            mvpView?.hideLoading()
+                            mvpView?.showRequestNotSuccess(it.code())
                         }
                     }
                 }, {
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(it)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(it)
                 })
         addDisposable(disposable)
     }
@@ -392,7 +392,7 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
      * Same three-step flow, addressed through an onboard section slot.
      */
     fun callOnboardActivity(onboardId: Int, onboardSectionId: Int, slotId: Int, activityId: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
 
         val disposable = mDataManager.callOnboardSectionActivityDetail(onboardId, onboardSectionId, slotId, activityId)
@@ -404,7 +404,7 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                             mActivity = it.body()!!
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.showRequestNotSuccess(it.code())
+                            mvpView?.showRequestNotSuccess(it.code())
                             clearDisposable()
                         }
                     }
@@ -419,7 +419,7 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                             mBaseCheckList = it.body()!!
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.showRequestNotSuccess(it.code())
+                            mvpView?.showRequestNotSuccess(it.code())
                         }
                     }
 
@@ -437,18 +437,18 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                             if (mDataManager.gamificationIsEnable)
                                 callActivityCriteria(activityId)
                             else {
-                                getMvpView()?.hideLoading()
-                                getMvpView()?.setActivityEnroll(mActivity, mBaseCheckList, mInformation, null)
+                                mvpView?.hideLoading()
+                                mvpView?.setActivityEnroll(mActivity, mBaseCheckList, mInformation, null)
                             }
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.hideLoading()
-                            getMvpView()?.showRequestNotSuccess(it.code())
+                            mvpView?.hideLoading()
+                            mvpView?.showRequestNotSuccess(it.code())
                         }
                     }
                 }, {
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(it)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(it)
                 })
         addDisposable(disposable)
     }
@@ -457,13 +457,13 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
     // Utility
     // ================================================================================
     fun setBottomLayout() {
-        getMvpView()?.setBottomLayout()
+        mvpView?.setBottomLayout()
     }
 
     /**
      * The whole DataManager is handed to the view so it can read its colour settings itself.
      */
     fun setViewColor() {
-        getMvpView()?.setViewColor(mDataManager)
+        mvpView?.setViewColor(mDataManager)
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Scope metadata ties the presenter to ConfigPersistent; the factory itself still creates one per
@@ -17,7 +17,7 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ActivityUnEnrollPresenter_Factory implements Factory<ActivityUnEnrollPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
   @Override
   public ActivityUnEnrollPresenter get() {
@@ -25,11 +25,11 @@ public final class ActivityUnEnrollPresenter_Factory implements Factory<Activity
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public ActivityUnEnrollPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public ActivityUnEnrollPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static ActivityUnEnrollPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static ActivityUnEnrollPresenter_Factory create(Provider mDataManagerProvider) {
     return new ActivityUnEnrollPresenter_Factory(mDataManagerProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Unscoped, unlike the enroll presenters, so every get() builds a separate presenter.
@@ -16,7 +16,7 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClassesDetailPresenter_Factory implements Factory<ClassesDetailPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
   @Override
   public ClassesDetailPresenter get() {
@@ -24,11 +24,11 @@ public final class ClassesDetailPresenter_Factory implements Factory<ClassesDeta
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public ClassesDetailPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public ClassesDetailPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static ClassesDetailPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static ClassesDetailPresenter_Factory create(Provider mDataManagerProvider) {
     return new ClassesDetailPresenter_Factory(mDataManagerProvider);
   }
 

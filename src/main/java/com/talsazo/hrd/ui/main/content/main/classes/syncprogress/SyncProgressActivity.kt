@@ -24,7 +24,7 @@ import com.talsazo.hrd.ui.main.content.main.classes.syncprogress.viewholder.Sync
 import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
 import com.talsazo.hrd.util.NetWorkUtils
 import javax.inject.Inject
-import logging.AppLogger
+import timber.log.Timber
 
 /**
  * Lists one course's sync progress (TYPE_SYNC_PROGRESS, fetched from the network) or a class
@@ -291,7 +291,7 @@ class SyncProgressActivity : BaseActivity<ActivitySyncProgressBinding>(),
     override fun setViewColor(mDataManager: DataManager) {
         this.mDataManager = mDataManager
         binding.apply {
-            includeToolBar.toolBar.setBackgroundColorExt(mDataManager.getHeaderBackgroundColor())
+            includeToolBar.toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
         }
     }
 
@@ -433,7 +433,7 @@ class SyncProgressActivity : BaseActivity<ActivitySyncProgressBinding>(),
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

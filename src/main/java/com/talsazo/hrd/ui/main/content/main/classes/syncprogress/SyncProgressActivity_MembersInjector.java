@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import l5.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills four fields of the activity. Capture and data-manager utilities come from the base
@@ -19,19 +19,19 @@ import l5.a_2;
 @DaggerGenerated
 public final class SyncProgressActivity_MembersInjector
     implements MembersInjector<SyncProgressActivity> {
-  private final a_2 captureProvider;
+  private final Provider captureProvider;
 
-  private final a_2 dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final a_2 presenterProvider;
+  private final Provider presenterProvider;
 
-  private final a_2 adapterProvider;
+  private final Provider adapterProvider;
 
   public SyncProgressActivity_MembersInjector(
-      a_2 captureProvider,
-      a_2 dataManagerUtilsProvider,
-      a_2 presenterProvider,
-      a_2 adapterProvider) {
+      Provider captureProvider,
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider adapterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
@@ -39,10 +39,10 @@ public final class SyncProgressActivity_MembersInjector
   }
 
   public static MembersInjector<SyncProgressActivity> create(
-      a_2 captureProvider,
-      a_2 dataManagerUtilsProvider,
-      a_2 presenterProvider,
-      a_2 adapterProvider) {
+      Provider captureProvider,
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider adapterProvider) {
     return new SyncProgressActivity_MembersInjector(
         captureProvider, dataManagerUtilsProvider, presenterProvider, adapterProvider);
   }

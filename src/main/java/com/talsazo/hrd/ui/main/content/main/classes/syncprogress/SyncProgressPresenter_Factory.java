@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import l5.a_2;
+import javax.inject.Provider;
 
 /**
  * This presenter has no scope, unlike the list presenters, so each request creates a new
@@ -17,9 +17,9 @@ import l5.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class SyncProgressPresenter_Factory implements Factory<SyncProgressPresenter> {
-  private final a_2 mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public SyncProgressPresenter_Factory(a_2 mDataManagerProvider) {
+  public SyncProgressPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class SyncProgressPresenter_Factory implements Factory<SyncProgress
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static SyncProgressPresenter_Factory create(a_2 mDataManagerProvider) {
+  public static SyncProgressPresenter_Factory create(Provider mDataManagerProvider) {
     return new SyncProgressPresenter_Factory(mDataManagerProvider);
   }
 

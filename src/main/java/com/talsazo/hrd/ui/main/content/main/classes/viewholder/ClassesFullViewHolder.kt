@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import logging.AppLogger
+import timber.log.Timber
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.response.success.classes.Classes
 import com.talsazo.hrd.databinding.ViewCardClassFullBinding
@@ -35,7 +35,7 @@ class ClassesFullViewHolder constructor(
         binding.apply {
             imgItem.setImageCenterCrop(mClasses.image)
 
-            AppLogger.target.d("mccascascascasc${mClasses.name}")
+            Timber.d("mccascascascasc${mClasses.name}")
             mClasses.label?.also {
                 // The label color and text are applied before the "no_label" check below, which
                 // then hides the layout, so the order of these two steps decides visibility.

@@ -66,7 +66,7 @@ class ClassesHalfViewHolder(val binding: ViewCardClassHalfBinding, val mDataMana
             // when both are null.
             tvName.text = (mClasses.event_program?.name ?: mClasses.name) ?: ""
 
-            iconLocation.setColorFilter(Color.parseColor(mDataManager.getPrimaryColor()))
+            iconLocation.setColorFilter(Color.parseColor(mDataManager.primaryColor))
             // A null room or location is formatted into the text as the string "null".
             tvLocation.text = String.format("%s, %s",mClasses.room,mClasses.location)
 

@@ -91,7 +91,7 @@ class ClassesListViewHolder(val binding: ViewCardNewListFullBinding,
                 val physicalStartDate = DateTimeUtils.isoDateTimeFormat(datetime)
                 layoutDate.tvDateLayoutDate.text = DateTimeUtils.convertDateFormatToDay(physicalStartDate)
                 layoutDate.tvMonthLayoutDate.text = DateTimeUtils.convertDateFormatToMonth(physicalStartDate)
-                layoutDate.root.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+                layoutDate.root.setBackgroundTintListExt(mDataManager.primaryColor)
             }
 
             tvName.text = (mClasses.event_program?.name ?: mClasses.name)

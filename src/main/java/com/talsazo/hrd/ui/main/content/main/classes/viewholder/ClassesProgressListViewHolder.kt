@@ -101,7 +101,7 @@ class ClassesProgressListViewHolder(
                     DateTimeUtils.convertDateFormatToDay(formattedDatetime)
                 layoutDate.tvMonthLayoutDate.text =
                     DateTimeUtils.convertDateFormatToMonth(formattedDatetime)
-                layoutDate.root.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+                layoutDate.root.setBackgroundTintListExt(mDataManager.primaryColor)
             }
             // Visibility is only ever set to VISIBLE here, so a recycled row keeps whatever
             // visibility the badge had from its previous item unless the layout resets it.
@@ -111,7 +111,7 @@ class ClassesProgressListViewHolder(
                     DateTimeUtils.convertDateFormatToDay(formattedDatetime)
                 layoutDate.tvMonthLayoutDate.text =
                     DateTimeUtils.convertDateFormatToMonth(formattedDatetime)
-                layoutDate.root.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+                layoutDate.root.setBackgroundTintListExt(mDataManager.primaryColor)
             }
 
             layoutProgress.apply {

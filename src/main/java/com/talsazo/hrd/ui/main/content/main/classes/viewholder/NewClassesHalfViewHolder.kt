@@ -78,8 +78,8 @@ class NewClassesHalfViewHolder(
 
             layoutType.apply {
                 // Color.parseColor throws if contentEventColor is not a valid color string.
-                icTypeLayoutType.setColorFilter(Color.parseColor(mDataManager.contentEventColor))
-                tvTypeLayoutType.setTextColorExt(mDataManager.contentEventColor)
+                icTypeLayoutType.setColorFilter(Color.parseColor(mDataManager.getContentEventColor()))
+                tvTypeLayoutType.setTextColorExt(mDataManager.getContentEventColor())
                 if (mClasses.category?.name.isNullOrBlank()) {
                     tvCategoryLayoutType.visibility = View.GONE
                     // content_type and its code must be present; a null throws here in both

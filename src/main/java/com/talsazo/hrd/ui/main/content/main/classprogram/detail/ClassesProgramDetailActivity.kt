@@ -30,7 +30,7 @@ import com.talsazo.hrd.util.NetWorkUtils
 import com.talsazo.hrd.util.TagUtils
 import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
-import logging.AppLogger
+import timber.log.Timber
 
 class ClassesProgramDetailActivity : BaseActivity<ActivityClassprogramDetailBinding>(), ClassesProgramDetailView, TagUtils.TagContentClick {
 
@@ -442,7 +442,7 @@ class ClassesProgramDetailActivity : BaseActivity<ActivityClassprogramDetailBind
      * throwable.
      */
     override fun showError(error: Throwable) {
-        AppLogger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

@@ -9,24 +9,24 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class ClassesProgramDetailActivity_MembersInjector implements MembersInjector<ClassesProgramDetailActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  public ClassesProgramDetailActivity_MembersInjector(DependencyProvider captureProvider, DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+  public ClassesProgramDetailActivity_MembersInjector(Provider captureProvider, Provider dataManagerUtilsProvider, Provider presenterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<ClassesProgramDetailActivity> create(DependencyProvider captureProvider, DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+  public static MembersInjector<ClassesProgramDetailActivity> create(Provider captureProvider, Provider dataManagerUtilsProvider, Provider presenterProvider) {
     return new ClassesProgramDetailActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Presenters made here carry the ConfigPersistent scope.
@@ -16,9 +16,9 @@ import provider.DependencyProvider;
 @DaggerGenerated
 @QualifierMetadata
 public final class ClassesProgramDetailPresenter_Factory implements Factory<ClassesProgramDetailPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public ClassesProgramDetailPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public ClassesProgramDetailPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ClassesProgramDetailPresenter_Factory implements Factory<Clas
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static ClassesProgramDetailPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static ClassesProgramDetailPresenter_Factory create(Provider mDataManagerProvider) {
     return new ClassesProgramDetailPresenter_Factory(mDataManagerProvider);
   }
 

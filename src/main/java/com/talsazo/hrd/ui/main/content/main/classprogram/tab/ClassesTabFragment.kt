@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.classprogram.tab
 
-import AppLogger.Logger
+import timber.log.Timber
 
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -146,7 +146,7 @@ class ClassesTabFragment : BaseFragment<ViewViewpagerToolbarBinding>(), ClassesT
             // a valid colour string.
             icon?.setColorFilter(
                 Color.parseColor(
-                    mDataManager.getHeaderTextColor()
+                    mDataManager.headerTextColor
                 ), PorterDuff.Mode.SRC_ATOP
             )
         }
@@ -160,7 +160,7 @@ class ClassesTabFragment : BaseFragment<ViewViewpagerToolbarBinding>(), ClassesT
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                getContext2().onBackPressed()
+                context2.onBackPressed()
             }
         }
         return super.onOptionsItemSelected(item)
@@ -188,13 +188,13 @@ class ClassesTabFragment : BaseFragment<ViewViewpagerToolbarBinding>(), ClassesT
         // Each page is added only when its feature flag is on, so the pager can hold zero, one or
         // two pages; position 0 is the program list only when both are enabled.
         if (isFromClassProgram) {
-            if (mDataManager.getEventProgramIsEnabled()) {
+            if (mDataManager.eventProgramIsEnabled) {
                 adapter.addFrag(
                     ClassesProgramListFragment.newInstance(),
                     mDataManager.getDict("class_program")
                 )
             }
-            if (mDataManager.getEventIsEnabled()) {
+            if (mDataManager.eventIsEnabled) {
                 adapter.addFrag(
                     ClassesListFragment.newInstance(
                         mDataManager.getDict(classType),
@@ -221,7 +221,7 @@ class ClassesTabFragment : BaseFragment<ViewViewpagerToolbarBinding>(), ClassesT
                 // "all_xx" template filled with the class type's dictionary text.
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     vpItem.currentItem = tab.position
-                    Logger.target.d("current is ${tab.position}")
+                    Timber.d("current is ${tab.position}")
                     when (tab.position) {
                         0 -> {
                             setToolBarHome(
@@ -286,13 +286,13 @@ class ClassesTabFragment : BaseFragment<ViewViewpagerToolbarBinding>(), ClassesT
         this.mDataManager = mDataManager
         binding.apply {
             toolBar.apply {
-                setBackgroundColorExt(mDataManager.getHeaderBackgroundColor())
+                setBackgroundColorExt(mDataManager.headerBackgroundColor)
             }
             tabLayout.apply {
-                setSelectedTabIndicatorColor(Color.parseColor(mDataManager.getPrimaryColor()))
+                setSelectedTabIndicatorColor(Color.parseColor(mDataManager.primaryColor))
                 setTabTextColors(
-                    Color.parseColor(mDataManager.getBlackColor()),
-                    Color.parseColor(mDataManager.getPrimaryColor())
+                    Color.parseColor(mDataManager.blackColor),
+                    Color.parseColor(mDataManager.primaryColor)
                 )
             }
 
@@ -305,17 +305,17 @@ class ClassesTabFragment : BaseFragment<ViewViewpagerToolbarBinding>(), ClassesT
     }
 
     override fun showError(error: Throwable) {
-        Logger.target.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         // The message is both logged and toasted, then the error is handed to the shared throwable
         // handler.
-        ServiceResult.onThrowableException(getContext2(), error)
+        ServiceResult.onThrowableException(context2, error)
     }
 
     override fun showLoading() {
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(getContext2(), responseCode, mDataManager)
+        ServiceResult.onAlertError(context2, responseCode, mDataManager)
     }
 }

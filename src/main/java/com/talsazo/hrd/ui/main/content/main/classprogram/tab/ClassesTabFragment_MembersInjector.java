@@ -8,21 +8,21 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class ClassesTabFragment_MembersInjector implements MembersInjector<ClassesTabFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  public ClassesTabFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+  public ClassesTabFragment_MembersInjector(Provider dataManagerUtilsProvider, Provider presenterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<ClassesTabFragment> create(DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+  public static MembersInjector<ClassesTabFragment> create(Provider dataManagerUtilsProvider, Provider presenterProvider) {
     return new ClassesTabFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider);
   }
 

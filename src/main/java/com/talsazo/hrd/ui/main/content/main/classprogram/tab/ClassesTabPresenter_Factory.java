@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * These presenters are marked ConfigPersistent.
@@ -16,9 +16,9 @@ import provider.DependencyProvider;
 @DaggerGenerated
 @QualifierMetadata
 public final class ClassesTabPresenter_Factory implements Factory<ClassesTabPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public ClassesTabPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public ClassesTabPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ClassesTabPresenter_Factory implements Factory<ClassesTabPres
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static ClassesTabPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static ClassesTabPresenter_Factory create(Provider mDataManagerProvider) {
     return new ClassesTabPresenter_Factory(mDataManagerProvider);
   }
 

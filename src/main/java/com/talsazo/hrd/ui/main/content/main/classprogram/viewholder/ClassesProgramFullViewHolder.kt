@@ -28,7 +28,7 @@ class ClassesProgramFullViewHolder(val binding: ViewCardClassProgramFullBinding,
         // Every class is labelled upcoming here, regardless of its own data; the label is followed
         // by " : ".
         binding.tvStatus.text = String.format("%s : ", mDataManager.getDict("upcoming"))
-        binding.tvStatus.setTextColorExt(mDataManager.getLabelUpcomingColor())
+        binding.tvStatus.setTextColorExt(mDataManager.labelUpcomingColor)
         // A missing content count is treated as 0, so the plural form for zero is chosen rather
         // than failing.
         binding.tvContentType.text = MessageFormatHelper.messageChoice(mDataManager.getDict("classes"), mClasses.count_content ?: 0)

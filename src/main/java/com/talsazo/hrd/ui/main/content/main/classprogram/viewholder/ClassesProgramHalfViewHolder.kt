@@ -30,7 +30,7 @@ class ClassesProgramHalfViewHolder(val binding: ViewCardClassProgramHalfBinding,
         binding.tvTotal.text = MessageFormatHelper.messageChoice(mDataManager.getDict("classes"), mClasses.count_content ?: 0)
 
         binding.tvStatus.text = String.format("%s : ", mDataManager.getDict("upcoming"))
-        binding.tvStatus.setTextColorExt(mDataManager.getLabelUpcomingColor())
+        binding.tvStatus.setTextColorExt(mDataManager.labelUpcomingColor)
 
         // Reset on each bind so a recycled view reports the current item, not an earlier one.
         itemView.setOnClickListener {

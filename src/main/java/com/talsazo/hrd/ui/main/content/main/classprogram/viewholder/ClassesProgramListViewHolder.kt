@@ -83,8 +83,8 @@ class ClassesProgramListViewHolder(
         binding.layoutType.icTypeLayoutType.setImageDrawableExt(ResourceIds.drawable.ic_v2_class_program)
         // contentEventColor must be a string Color.parseColor accepts, such as "#RRGGBB"; anything
         // else throws IllegalArgumentException during binding.
-        binding.layoutType.icTypeLayoutType.setColorFilter(Color.parseColor(mDataManager.contentEventColor))
-        binding.layoutType.tvTypeLayoutType.setTextColorExt(mDataManager.contentEventColor)
+        binding.layoutType.icTypeLayoutType.setColorFilter(Color.parseColor(mDataManager.getContentEventColor()))
+        binding.layoutType.tvTypeLayoutType.setTextColorExt(mDataManager.getContentEventColor())
 
         // A null or blank category name leaves tvCategoryLayoutType untouched, so a recycled
         // holder can keep a previous item's category. content_type.code is force-unwrapped in both

@@ -81,8 +81,8 @@ class NewClassesProgramHalfViewHolder(
             if (mClasses.count_upcoming!! > 0) {
                 layoutItemInfoType.tvInfoType.visibility = View.VISIBLE
                 layoutItemInfoType.tvInfoType.text = mDataManager.getDict("upcoming")
-                layoutItemInfoType.tvInfoType.setTextColorExt(mDataManager.getLabelUpcomingColor())
-                layoutItemInfoType.tvInfoType.setBackgroundTintListExt(mDataManager.getLabelUpcomingColor())
+                layoutItemInfoType.tvInfoType.setTextColorExt(mDataManager.labelUpcomingColor)
+                layoutItemInfoType.tvInfoType.setBackgroundTintListExt(mDataManager.labelUpcomingColor)
                 // The alpha range is 0 to 255, so 25 gives a faint tint (about 10%) behind the
                 // badge text.
                 layoutItemInfoType.tvInfoType.background.alpha = 25
@@ -99,8 +99,8 @@ class NewClassesProgramHalfViewHolder(
             } else if (mClasses.count_ongoing!! > 0) {
                 layoutItemInfoType.tvInfoType.visibility = View.VISIBLE
                 layoutItemInfoType.tvInfoType.text = mDataManager.getDict("ongoing")
-                layoutItemInfoType.tvInfoType.setTextColorExt(mDataManager.getLabelOngoingColor())
-                layoutItemInfoType.tvInfoType.setBackgroundTintListExt(mDataManager.getLabelOngoingColor())
+                layoutItemInfoType.tvInfoType.setTextColorExt(mDataManager.labelOngoingColor)
+                layoutItemInfoType.tvInfoType.setBackgroundTintListExt(mDataManager.labelOngoingColor)
                 layoutItemInfoType.tvInfoType.background.alpha = 25
 
                 layoutInsideInfo1.icInfoLayoutInfo.setImageResource(R.drawable.ic_v2_material)

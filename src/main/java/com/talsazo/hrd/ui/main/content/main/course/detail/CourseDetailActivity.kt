@@ -53,7 +53,7 @@ import com.talsazo.hrd.util.NetWorkUtils
 
 import javax.inject.Inject
 
-import logging.Logger
+import timber.log.Timber
 
 class CourseDetailActivity : BaseActivity<ViewFramelayoutToolbarBottomClickBinding>(), CourseDetailView, ListenerUtils.Enroll, DialogConfirmCustom.ClickListener, ScheduleClickListener, LearningPlaylistUtils.AddContentToPlaylist, ListenerUtils.MultiContentListener, DialogWarning2ButtonCustom.ClickListener {
 
@@ -171,7 +171,7 @@ class CourseDetailActivity : BaseActivity<ViewFramelayoutToolbarBottomClickBindi
             if (isShowSyncProgress) {
                 callDetail()
             } else {
-                if (mDataManager.syncProgressIsEnabled) {
+                if (mDataManager.getSyncProgressIsEnabled()) {
                     callSyncProgress()
                 } else {
                     callDetail()
@@ -378,7 +378,7 @@ class CourseDetailActivity : BaseActivity<ViewFramelayoutToolbarBottomClickBindi
     }
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a CourseDetailActivity; the base activity's fields come first and
@@ -19,25 +19,25 @@ import inject.DependencyProvider;
 @DaggerGenerated
 public final class CourseDetailActivity_MembersInjector
     implements MembersInjector<CourseDetailActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
   public CourseDetailActivity_MembersInjector(
-      DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider) {
+      Provider captureProvider,
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<CourseDetailActivity> create(
-      DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider) {
+      Provider captureProvider,
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider) {
     return new CourseDetailActivity_MembersInjector(
         captureProvider, dataManagerUtilsProvider, presenterProvider);
   }

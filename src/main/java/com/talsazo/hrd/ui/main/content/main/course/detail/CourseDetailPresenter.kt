@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.course.detail
 
-import AppLogger.Logger
+import timber.log.Timber
 import com.talsazo.hrd.base.mvp.BaseContract
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.response.success.course.Course
@@ -337,18 +337,18 @@ class CourseDetailPresenter(val mDataManager: DataManager) :
                             if (transaction?.status != null && transaction.status == 0) {
                                 val progressList = (response.body() as SyncProgress).progress_list
                                 if (progressList!!.size > 1 && mDataManager.getSyncProgressIsEnabled()) {
-                                    Logger.d("show sync progress")
+                                    Timber.d("show sync progress")
                                     mvpView?.hideLoading()
                                     mvpView?.startSyncProgressActivity(response.body() as SyncProgress)
                                 } else {
-                                    Logger.d(" mai show sync progress")
+                                    Timber.d(" mai show sync progress")
                                     // The onboarding variant chains into callCourseOnboard so the
                                     // course is read through its onboarding section, not the plain
                                     // course endpoint.
                                     callCourseOnboard(onboardId, onboardSectionId, courseId)
                                 }
                             } else {
-                                Logger.d(" mai show sync progress")
+                                Timber.d(" mai show sync progress")
                                 callCourseOnboard(onboardId, onboardSectionId, courseId)
                             }
                         }

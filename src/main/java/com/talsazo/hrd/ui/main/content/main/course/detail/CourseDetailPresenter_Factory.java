@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a CourseDetailPresenter from the DataManager the provider supplies; each get() returns a
@@ -17,9 +17,9 @@ import inject.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CourseDetailPresenter_Factory implements Factory<CourseDetailPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public CourseDetailPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public CourseDetailPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class CourseDetailPresenter_Factory implements Factory<CourseDetail
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static CourseDetailPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static CourseDetailPresenter_Factory create(Provider mDataManagerProvider) {
     return new CourseDetailPresenter_Factory(mDataManagerProvider);
   }
 

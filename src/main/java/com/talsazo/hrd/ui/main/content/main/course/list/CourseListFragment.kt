@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.course.list
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -206,7 +206,7 @@ class CourseListFragment :
     }
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
     }

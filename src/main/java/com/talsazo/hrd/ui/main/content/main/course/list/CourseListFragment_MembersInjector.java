@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Injects a CourseListFragment's fields after the fragment exists, since the platform constructs
@@ -21,11 +21,11 @@ import inject.DependencyProvider;
     "rawtypes"
 })
 public final class CourseListFragment_MembersInjector implements MembersInjector<CourseListFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
   // Order matters: the superclass field from the base fragment is set first, then this class's own
   // fields, so base members are ready before subclass members.
@@ -38,15 +38,15 @@ public final class CourseListFragment_MembersInjector implements MembersInjector
     injectAdapter(instance, (CourseListAdapter) adapterProvider.get());
   }
 
-  public CourseListFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+  public CourseListFragment_MembersInjector(Provider dataManagerUtilsProvider,
+      Provider presenterProvider, Provider adapterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static MembersInjector<CourseListFragment> create(DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+  public static MembersInjector<CourseListFragment> create(Provider dataManagerUtilsProvider,
+      Provider presenterProvider, Provider adapterProvider) {
     return new CourseListFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * ConfigPersistent scope means the component caching this presenter may hand back the same
@@ -21,9 +21,9 @@ import inject.DependencyProvider;
     "rawtypes"
 })
 public final class CourseListPresenter_Factory implements Factory<CourseListPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public CourseListPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public CourseListPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -35,7 +35,7 @@ public final class CourseListPresenter_Factory implements Factory<CourseListPres
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static CourseListPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static CourseListPresenter_Factory create(Provider mDataManagerProvider) {
     return new CourseListPresenter_Factory(mDataManagerProvider);
   }
 

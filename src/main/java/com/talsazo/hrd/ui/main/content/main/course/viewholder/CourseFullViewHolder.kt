@@ -13,7 +13,7 @@ import com.talsazo.hrd.extension.setImageCenterCrop
 import com.talsazo.hrd.extension.setTextColorExt
 import com.talsazo.hrd.helper.MessageFormatHelper
 import com.talsazo.hrd.util.LabelUtils
-import logging.AppLogger
+import timber.log.Timber
 import org.koin.core.component.KoinComponent
 
 /**
@@ -60,7 +60,7 @@ class CourseFullViewHolder(
                 )
                 layoutStatus.visibility = View.VISIBLE
                 tvType.text = mLabel.label
-                AppLogger.d("labelUtilColor"+mLabel.color)
+                Timber.d("labelUtilColor"+mLabel.color)
                 layoutStatus.setBackgroundColorGradientDrawableExt(mLabel.color)
             }
             // Runs after the label block so the "no_label" value hides the badge even though that
@@ -73,9 +73,9 @@ class CourseFullViewHolder(
             // Icon tint and view-count text share the same information colour string; parseColor
             // throws if it is not a valid colour.
             iconViews.setColorFilter(
-                Color.parseColor(mDataManager.getInformationColor())
+                Color.parseColor(mDataManager.informationColor)
             )
-            tvViews.setTextColorExt(mDataManager.getInformationColor())
+            tvViews.setTextColorExt(mDataManager.informationColor)
             tvViews.text = MessageFormatHelper.messageChoice(
                 mDataManager.getDict("views"),
                 mCourse.count_view

@@ -73,9 +73,9 @@ class CourseHalfViewHolder (
             }
             tvName.text = mCourse.name
             iconViews.setColorFilter(
-                Color.parseColor(mDataManager.getInformationColor())
+                Color.parseColor(mDataManager.informationColor)
             )
-            tvViews.setTextColorExt(mDataManager.getInformationColor())
+            tvViews.setTextColorExt(mDataManager.informationColor)
             tvViews.text = MessageFormatHelper.messageChoice(
                 mDataManager.getDict("views"),
                 mCourse.count_view

@@ -41,8 +41,8 @@ class CourseProgressListViewHolder(private val binding: ViewCardNewListFullProgr
                 imgItem.setImageCenterCrop(mCourse!!.image)
                 imgItemBackground.setBackgroundDominantColor(mCourse.image)
                 layoutType.icTypeLayoutType.setImageDrawableExt(R.drawable.ic_v2_course)
-                layoutType.icTypeLayoutType.setColorFilter(Color.parseColor(mDataManager.getContentCourseColor()))
-                layoutType.tvTypeLayoutType.setTextColorExt(mDataManager.getContentCourseColor())
+                layoutType.icTypeLayoutType.setColorFilter(Color.parseColor(mDataManager.contentCourseColor))
+                layoutType.tvTypeLayoutType.setTextColorExt(mDataManager.contentCourseColor)
                 // A category label is shown only when the name has non-blank text; otherwise the
                 // category view keeps whatever visibility it had.
                 if (!mCourse.category?.name.isNullOrBlank()){

@@ -47,7 +47,7 @@ class CourseProgressViewHolder(private val binding: ViewCardCourseProgressFullBi
                 if (mTransaction.method_label==null)tvType.visibility = View.GONE
                 tvName.text = mCourse.name
                 iconDate.setImageDrawableExt(R.drawable.ic_date)
-                iconDate.setColorFilter(Color.parseColor(mDataManager.getPrimaryColor()))
+                iconDate.setColorFilter(Color.parseColor(mDataManager.primaryColor))
                 // A null end time reads as no expiry instead of a date.
                 if (mTransaction.datetime_end==null){
                     tvDate.text = mDataManager.getDict("no_expiry")

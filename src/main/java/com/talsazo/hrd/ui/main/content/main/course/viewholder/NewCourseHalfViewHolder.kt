@@ -57,8 +57,8 @@ class NewCourseHalfViewHolder(
             }
 
             layoutType.icTypeLayoutType.setImageDrawableExt(R.drawable.ic_v2_course)
-            layoutType.icTypeLayoutType.setColorFilter(Color.parseColor(mDataManager.getContentCourseColor()))
-            layoutType.tvTypeLayoutType.setTextColorExt(mDataManager.getContentCourseColor())
+            layoutType.icTypeLayoutType.setColorFilter(Color.parseColor(mDataManager.contentCourseColor))
+            layoutType.tvTypeLayoutType.setTextColorExt(mDataManager.contentCourseColor)
 
             if (mCourse.category?.name.isNullOrBlank()) {
                 // Both branches throw if content_type or its code is null, so every bound course

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills an ExamDetailActivity's fields after the platform has constructed it, since activities
@@ -22,11 +22,11 @@ import inject.DependencyProvider;
     "rawtypes"
 })
 public final class ExamDetailActivity_MembersInjector implements MembersInjector<ExamDetailActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
   // Base-class fields capture and dataManagerUtils are injected before the presenter, keeping
   // superclass setup ahead of subclass fields.
@@ -39,15 +39,15 @@ public final class ExamDetailActivity_MembersInjector implements MembersInjector
     injectPresenter(instance, (ExamDetailPresenter) presenterProvider.get());
   }
 
-  public ExamDetailActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+  public ExamDetailActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<ExamDetailActivity> create(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+  public static MembersInjector<ExamDetailActivity> create(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     return new ExamDetailActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider);
   }
 

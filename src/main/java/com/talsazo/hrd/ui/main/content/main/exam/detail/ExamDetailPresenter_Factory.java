@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * ConfigPersistent scope lets the enclosing component reuse one presenter; this factory itself
@@ -21,9 +21,9 @@ import inject.DependencyProvider;
     "rawtypes"
 })
 public final class ExamDetailPresenter_Factory implements Factory<ExamDetailPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public ExamDetailPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public ExamDetailPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -33,7 +33,7 @@ public final class ExamDetailPresenter_Factory implements Factory<ExamDetailPres
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static ExamDetailPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static ExamDetailPresenter_Factory create(Provider mDataManagerProvider) {
     return new ExamDetailPresenter_Factory(mDataManagerProvider);
   }
 

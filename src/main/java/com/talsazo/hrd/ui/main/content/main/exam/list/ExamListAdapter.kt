@@ -89,7 +89,7 @@ class ExamListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             VH_TOTAL -> BaseTotalViewHolder.from(parent, mDataManager)
             // The card layout is chosen when a holder is created, not when it is bound, so a
             // change to this flag only reaches rows created after it.
-            VH_ITEM -> if (mDataManager.getDynamicCardIsEnable()) {
+            VH_ITEM -> if (mDataManager.dynamicCardIsEnable) {
                 ExamListViewHolder.from(
                     parent,
                     mDataManager,

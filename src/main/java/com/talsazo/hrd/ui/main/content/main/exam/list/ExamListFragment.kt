@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.exam.list
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -272,7 +272,7 @@ fun getArgs(): Bundle? {
     // of the same resource.
     drawable?.mutate()
     drawable?.setColorFilter(
-    Color.parseColor(mDataManager.getHeaderTextColor()),
+    Color.parseColor(mDataManager.headerTextColor),
     PorterDuff.Mode.SRC_ATOP
     )
     }
@@ -425,11 +425,11 @@ fun setResultsList(mBaseResponseList: BaseResponseList) {
 
         override fun setViewColor(mDataManager: DataManager) {
         this.mDataManager = mDataManager
-        binding.includeToolBar.toolBar.setBackgroundColorExt(mDataManager.getHeaderBackgroundColor())
+        binding.includeToolBar.toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
         }
 
         override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
         }

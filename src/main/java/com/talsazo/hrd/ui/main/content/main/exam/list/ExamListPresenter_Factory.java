@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The ConfigPersistent scope is applied by the component, not here: get() always creates a new
@@ -21,9 +21,9 @@ import inject.DependencyProvider;
     "rawtypes"
 })
 public final class ExamListPresenter_Factory implements Factory<ExamListPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public ExamListPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public ExamListPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -33,7 +33,7 @@ public final class ExamListPresenter_Factory implements Factory<ExamListPresente
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static ExamListPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static ExamListPresenter_Factory create(Provider mDataManagerProvider) {
     return new ExamListPresenter_Factory(mDataManagerProvider);
   }
 

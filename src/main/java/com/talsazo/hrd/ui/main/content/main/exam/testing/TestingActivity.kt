@@ -46,7 +46,7 @@ import com.talsazo.hrd.util.InputMethodUtils
 import com.talsazo.hrd.util.NetWorkUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
 class TestingActivity : BaseActivity<ActivityTestingBinding>(), TestingView, BaseUpdateAnswerListener, BaseExamHintListener, TestingSectionAdapter.ClickListener,
     DialogConfirmCustom.ClickListener, DialogExamTimeUpCustom.ClickListener, DialogExamWarningCustom.ClickListener, DialogExamLeaveCustom.ClickListener {
@@ -847,7 +847,7 @@ class TestingActivity : BaseActivity<ActivityTestingBinding>(), TestingView, Bas
     override fun onUpdateAnswer(key: String, value: Any?) {
         isAnswered = true
         formAnswer[key] = value
-        formAnswer.keys.forEach { Logger.logTarget.d("-----> key:${it} answer:${formAnswer[it]}") }
+        formAnswer.keys.forEach { Timber.d("-----> key:${it} answer:${formAnswer[it]}") }
     }
 
     /**
@@ -1260,7 +1260,7 @@ class TestingActivity : BaseActivity<ActivityTestingBinding>(), TestingView, Bas
     }
 
     override fun showError(error: Throwable) {
-        Logger.logTarget.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -19,23 +19,23 @@ import inject.DependencyProvider;
     "rawtypes"
 })
 public final class TestingActivity_MembersInjector implements MembersInjector<TestingActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider sectionListAdapterProvider;
+  private final Provider sectionListAdapterProvider;
 
-  private final DependencyProvider exoPlayerProvider;
+  private final Provider exoPlayerProvider;
 
   // Argument order matters: the five providers are positional and all untyped, so swapping two
   // compiles but fails with ClassCastException at injection.
-  public TestingActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider sectionListAdapterProvider,
-      DependencyProvider exoPlayerProvider) {
+  public TestingActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider sectionListAdapterProvider,
+      Provider exoPlayerProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
@@ -43,11 +43,11 @@ public final class TestingActivity_MembersInjector implements MembersInjector<Te
     this.exoPlayerProvider = exoPlayerProvider;
   }
 
-  public static MembersInjector<TestingActivity> create(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider sectionListAdapterProvider,
-      DependencyProvider exoPlayerProvider) {
+  public static MembersInjector<TestingActivity> create(Provider captureProvider,
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider sectionListAdapterProvider,
+      Provider exoPlayerProvider) {
     return new TestingActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider, sectionListAdapterProvider, exoPlayerProvider);
   }
 

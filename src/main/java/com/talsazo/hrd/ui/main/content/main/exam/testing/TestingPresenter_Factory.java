@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Scope annotation is metadata only; sharing of TestingPresenter is handled by the component, and
@@ -21,9 +21,9 @@ import inject.DependencyProvider;
     "rawtypes"
 })
 public final class TestingPresenter_Factory implements Factory<TestingPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public TestingPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public TestingPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -33,7 +33,7 @@ public final class TestingPresenter_Factory implements Factory<TestingPresenter>
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static TestingPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static TestingPresenter_Factory create(Provider mDataManagerProvider) {
     return new TestingPresenter_Factory(mDataManagerProvider);
   }
 

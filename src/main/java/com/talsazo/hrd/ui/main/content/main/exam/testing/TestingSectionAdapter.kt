@@ -55,7 +55,7 @@ class TestingSectionAdapter : RecyclerView.Adapter<TestingSectionAdapter.Testing
                 tvSectionNo.text = hint
                 tvSectionName.text = mSection.name
 
-                viewSectionSelected.setBackgroundColorExt(mDataManager.getPrimaryColor())
+                viewSectionSelected.setBackgroundColorExt(mDataManager.primaryColor)
                 // currentSection is 1-based, so section 1 highlights adapter position 0; the
                 // default of 0 leaves every row unselected.
                 if(adapterPosition == (currentSection - 1)) viewSectionSelected.visibility = View.VISIBLE else viewSectionSelected.visibility = View.INVISIBLE

@@ -4,6 +4,9 @@ import com.talsazo.hrd.base.mvp.BaseMvpView
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.response.success.exam.ExamSlot
 import com.talsazo.hrd.data.model.response.success.exam.Section
+import com.talsazo.hrd.data.model.response.success.exam.Check
+import okhttp3.ResponseBody
+import retrofit2.Response
 
 /**
  * Screen contract for taking an exam; the presenter drives section navigation, bottom sheets,
@@ -51,4 +54,65 @@ interface TestingView: BaseMvpView {
     fun hideButtonSkipNext()
     fun showButtonSubmit()
     fun hideButtonSubmit()
+    fun getAnswerWithQuestionMapSize(): Int? = null
+    fun showFinishExamTimeExpired(remainingTime: String) {}
+    fun getSectionSize(): Int? = null
+    fun showAnswerPercentage(p0: Any?, p1: Any?) {}
+    fun getAnswerMapSize(): Int? = null
+    fun getAnswerMap(): Any? = null
+    fun sumbitTest() {}
+    fun getSectionPostAnswer(p0: Any?): String? = null
+    fun getSelectedCourseId(): Int? = null
+    fun getSelectedClassSectionId(): Int? = null
+    fun getSelectedSlotId(): Int? = null
+    fun getSelectedExamId(): Int? = null
+    fun getSelectedSection(): String? = null
+    fun setCurrentQuestionChipStatus(color: String, p1: Any?) {}
+    fun getSelectedSectionIndex(): Int? = null
+    fun setSelectedSection(jsonString: Any?) {}
+    fun incrementAnswerMapSize() {}
+    fun onOnboardSectionExamCheckSuccess(response: Check?, nextSectionId: Int, materialType: Int) {}
+    fun showOnboardSectionRedirect() {}
+    fun onOnboardSectionExamFinishSuccess(response: ResponseBody?, slotId: Int) {}
+    fun onOnboardSectionExamSectionDetailSuccess(response: Section?, sectionId: Int) {}
+    fun onOnboardSectionExamSectionSubmitSuccess(response: ResponseBody?, nextSectionId: Int, slotId: Int, materialType: Int) {}
+    fun onOnboardSectionExamStatusSuccess(response: ResponseBody?, slotId: Int) {}
+    fun onOnboardSectionExamStartSuccess(response: Section?) {}
+    fun onClassesExamCheckSuccess(response: Check?, type: Int, nextSectionId: Int) {}
+    fun onClassesExamFinishSuccess(response: ResponseBody?, slotId2: Int) {}
+    fun onClassesExamSectionAnswerDetailSuccess(response: Section?) {}
+    fun onClassesExamSectionDetailSuccess(response: Section?) {}
+    fun onClassesExamSectionSubmitSuccess(response: ResponseBody?, slotId: Int, nextSectionId: Int, type: Int) {}
+    fun onClassesExamStartSuccess(response: Section?) {}
+    fun onClassesExamStatusSuccess(response: ResponseBody?, classesId: Int, slotId: Int, examId: Int) {}
+    fun onCourseSectionExamSectionAnswerDetailSuccess(response: Section?) {}
+    fun onCourseSectionExamSectionSubmitSuccess(response: ResponseBody?, slotId: Int, nextSectionId: Int, type: Int) {}
+    fun rsCallCourseSectionExamSlotDetail(materialType: String, p1: Response<ExamSlot>) {}
+    fun rsCallCourseSectionExamStart(p0: Any?) {}
+    fun showErrorException(p0: Int) {}
+    fun rsCallExamCheck(nextSectionId: Int, type: Int, p2: Any?) {}
+    fun rsCallExamSectionAnswerDetail(p0: Response<Section>) {}
+    fun rsCallExamSectionDetail(p0: Response<Section>) {}
+    fun rsCallMaterialsPageEventBusPosterApi(type: Any?, json: Any?) {}
+    fun rsCallExamSlotDetailMaterialsPageEventBusPoster(materialType: String, p1: Response<ExamSlot>) {}
+    fun rsCallQuestionPage(p0: Any?) {}
+    fun rsCallExamSubmit(examId: Int, sectionId: Int, nextSectionId: Int, type: Int) {}
+    fun rsCallExamSubmitShowToast(p0: Any?) {}
+    fun rsLearningPathCourseExamCheck(nextSectionId: Any?, type: Any?, response: Any?) {}
+    fun rsLearningPathCourseExamFinish(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, courseId: Int, courseSectionId: Int, slotId: Int, examId: Int) {}
+    fun rsLearningPathCourseExamSectionAnswerDetail(p0: Response<Section>) {}
+    fun rsLearningPathCourseExamSectionDetail(p0: Response<Section>) {}
+    fun rsLearningPathCourseExamSlotDetail(materialType: String, p1: Response<ExamSlot>) {}
+    fun rsLearningPathCourseExamStart(p0: Any?) {}
+    fun onLearningPathCourseExamStatusSuccess(p0: ResponseBody?, learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, courseId: Int, courseSectionId: Int, slotId: Int, examId: Int) {}
+    fun onAlertDialog(p0: String, p1: String) {}
+    fun onLearningPathCourseSubmitSuccess(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, courseId: Int, courseSectionId: Int, slotId: Int, examId: Int, nextSectionId: Int, type: Int) {}
+    fun onExamFinishSuccess(p0: ResponseBody?, learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, slotId: Int, examId: Int) {}
+    fun onExamFinishSuccess(p0: ResponseBody?, onboardId: Int, onboardSectionId: Int, courseId: Int, courseSectionId: Int, slotId: Int, examId: Int) {}
+    fun onExamAnswerSuccess(p0: Section?) {}
+    fun onExamAnswerV2Success(p0: Section?) {}
+    fun onExamDetailSuccess(p0: ExamSlot?, materialType: String) {}
+    fun onLearningPathSubmitSuccess(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, slotId: Int, examId: Int, nextSectionId: Int, type: Int) {}
+    fun onExamCheckSuccess(p0: Check?, nextSectionId: Int, type: Int) {}
+    fun onError(p0: String) {}
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Unlike the other presenters here, this one carries no scope, so each get() yields a separate
@@ -17,7 +17,7 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FlashCardListPresenter_Factory implements Factory<FlashCardListPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
   @Override
   public FlashCardListPresenter get() {
@@ -25,11 +25,11 @@ public final class FlashCardListPresenter_Factory implements Factory<FlashCardLi
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public FlashCardListPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public FlashCardListPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static FlashCardListPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static FlashCardListPresenter_Factory create(Provider mDataManagerProvider) {
     return new FlashCardListPresenter_Factory(mDataManagerProvider);
   }
 

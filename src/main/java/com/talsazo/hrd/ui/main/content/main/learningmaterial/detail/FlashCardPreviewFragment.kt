@@ -1,7 +1,7 @@
 package com.talsazo.hrd.ui.main.content.main.learningmaterial.detail
 
-import math.MathUtils
-import video.VideoPlayerView
+import kotlin.math.ceil
+import android.widget.VideoView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -183,7 +183,7 @@ class FlashCardPreviewFragment : BaseFragment<ViewFlashCardCardBinding>(), Learn
         presenter.callPostAnswer(
             mFlashCardId,
             mFlashCardComponent.id ?: 0,
-            QuizAnswerBody(mDataManager.getUserId(), mAnswer.id.toString(), "", "", mAnswer.value)
+            QuizAnswerBody(mDataManager.userId, mAnswer.id.toString(), "", "", mAnswer.value)
         ) {
             // The reload happens only when the network check passes.
             if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
@@ -216,7 +216,7 @@ class FlashCardPreviewFragment : BaseFragment<ViewFlashCardCardBinding>(), Learn
         // Videos are hidden as well as paused. resumeAllVideo shows them again and restarts them.
         for (view in binding.frameLayout.children) {
             when (view) {
-                is VideoPlayerView -> {
+                is VideoView -> {
                     view.visibility = View.GONE
                     view.pause()
                 }
@@ -227,7 +227,7 @@ class FlashCardPreviewFragment : BaseFragment<ViewFlashCardCardBinding>(), Learn
     private fun resumeAllVideo() {
         for (view in binding.frameLayout.children) {
             when (view) {
-                is VideoPlayerView -> {
+                is VideoView -> {
                     view.visibility = View.VISIBLE
                     view.start()
                 }
@@ -313,8 +313,8 @@ class FlashCardPreviewFragment : BaseFragment<ViewFlashCardCardBinding>(), Learn
                         }
 
                         val param = RelativeLayout.LayoutParams(
-                            MathUtils.ceil(width),
-                            MathUtils.ceil(height)
+                            ceil(width).toInt(),
+                            ceil(height).toInt()
                         )
 
                         // Converts 14 dp and halves it. At 480 dpi that is 42 px / 2 = 21, so
@@ -343,7 +343,7 @@ class FlashCardPreviewFragment : BaseFragment<ViewFlashCardCardBinding>(), Learn
                         val position_xpct: Float = (((mComponent.position_x / 100) * frameLayout?.width!!) - ((mComponent.width / 100) * frameLayout?.width!!) / 2)
                         val position_ypct: Float = (((mComponent.position_y / 100) * frameLayout?.height!!) - ((mComponent.height / 100) * frameLayout?.height!!) / 2)
 
-                        val mVideoView = VideoPlayerView(context2)
+                        val mVideoView = VideoView(context2)
                         mVideoView.setVideoPath(mComponent.src)
 
                         // The id depends on how many children frameLayout already has, so it
@@ -356,8 +356,8 @@ class FlashCardPreviewFragment : BaseFragment<ViewFlashCardCardBinding>(), Learn
                         mVideoView.contentDescription = "video"
 
                         val param = RelativeLayout.LayoutParams(
-                            MathUtils.ceil(width),
-                            MathUtils.ceil(height)
+                            ceil(width).toInt(),
+                            ceil(height).toInt()
                         )
 
                         mVideoView.layoutParams = param
@@ -397,8 +397,8 @@ class FlashCardPreviewFragment : BaseFragment<ViewFlashCardCardBinding>(), Learn
                         imageView.contentDescription = "image"
 
                         val param = RelativeLayout.LayoutParams(
-                            MathUtils.ceil(width),
-                            MathUtils.ceil(height)
+                            ceil(width).toInt(),
+                            ceil(height).toInt()
                         )
                         imageView.layoutParams = param
                         frameLayout.addView(imageView, param)
@@ -424,8 +424,8 @@ class FlashCardPreviewFragment : BaseFragment<ViewFlashCardCardBinding>(), Learn
                         imageView.contentDescription = "shape"
 
                         val param = RelativeLayout.LayoutParams(
-                            MathUtils.ceil(width),
-                            MathUtils.ceil(height)
+                            ceil(width).toInt(),
+                            ceil(height).toInt()
                         )
                         imageView.layoutParams = param
                         frameLayout.addView(imageView, param)
@@ -450,8 +450,8 @@ class FlashCardPreviewFragment : BaseFragment<ViewFlashCardCardBinding>(), Learn
                         imageView.contentDescription = "sticker"
 
                         val param = RelativeLayout.LayoutParams(
-                            MathUtils.ceil(width + 1),
-                            MathUtils.ceil(height + 1)
+                            ceil(width + 1).toInt(),
+                            ceil(height + 1).toInt()
                         )
                         imageView.layoutParams = param
                         frameLayout.addView(imageView, param)

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.learningmaterial.detail
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -89,7 +89,7 @@ class InformationBottomSheetTools : BottomSheetDialogFragment(),TagUtils.TagCont
     }
 
     override fun onTagContentClicked(tagItem: BaseTagType.TagContent) {
-        Logger.d("dddd")
+        Timber.d("dddd")
         RelatedMaterialActivity.startActivity(
             requireActivity(),
             tagItem.name,

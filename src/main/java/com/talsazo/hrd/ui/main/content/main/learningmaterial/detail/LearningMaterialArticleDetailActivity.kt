@@ -53,7 +53,7 @@ import com.talsazo.hrd.util.ListenerUtils
 import com.talsazo.hrd.util.MaterialUtils
 import com.talsazo.hrd.util.NetWorkUtils
 import com.talsazo.hrd.util.TagUtils
-import log.Logger
+import timber.log.Timber
 
 class LearningMaterialArticleDetailActivity:BaseActivity<ActivityLearningMaterialArticleDetailBinding>(),
     LearningMaterialArticleView,
@@ -268,7 +268,7 @@ class LearningMaterialArticleDetailActivity:BaseActivity<ActivityLearningMateria
                 binding.viewBottomScheduleNavigation.iconNextSchedule?.setOnClickListener {
                     if(schedulePathList[i].slot?.content?.content_type?.code_sub == "course.coniclex"
                         && schedulePathList[i].slot?.content?.has_permission == false){
-                        Logger.d("-")
+                        Timber.d("-")
                     }else{
                         scheduleClickListener?.onScheduleClickedNextButton(i)
                     }
@@ -279,7 +279,7 @@ class LearningMaterialArticleDetailActivity:BaseActivity<ActivityLearningMateria
                 binding.viewBottomScheduleNavigation.iconBackSchedule?.setOnClickListener {
                     if(schedulePathList[i-2].slot?.content?.content_type?.code_sub == "course.coniclex"
                         && schedulePathList[i-2].slot?.content?.has_permission == false){
-                        Logger.d("-")
+                        Timber.d("-")
                     }else{
                         scheduleClickListener?.onScheduleClickedBackButton(i)
                     }
@@ -506,10 +506,10 @@ class LearningMaterialArticleDetailActivity:BaseActivity<ActivityLearningMateria
             if (resultCode == Activity.RESULT_OK) {
                 loadData()
             }else{
-                Logger.d("-------------------------- onActivityResult Article REQUEST_REFLESH")
+                Timber.d("-------------------------- onActivityResult Article REQUEST_REFLESH")
                 if (onIdenPhotoFinish == true) {
                     if(isVerifyStepetails){
-                        Logger.d("-------------------------- onActivityResult Article REQUEST_REFLESH  onIdenPhotoFinish")
+                        Timber.d("-------------------------- onActivityResult Article REQUEST_REFLESH  onIdenPhotoFinish")
                         if(newIdenStatus != null)  identification.setValidateComplete(newIdenStatus)
                     }else{
                         finish()
@@ -546,7 +546,7 @@ class LearningMaterialArticleDetailActivity:BaseActivity<ActivityLearningMateria
         super.onCreate(savedInstanceState)
         activityComponent().inject(this)
         presenter.attachView(this)
-        mDataManager = getDataManagerUtils().dataManager
+        mDataManager = dataManagerUtils.getDataManager()
         if (savedInstanceState != null) {
             isSavedInstanceState = true
             getSavedInstanceState(savedInstanceState)
@@ -609,7 +609,7 @@ class LearningMaterialArticleDetailActivity:BaseActivity<ActivityLearningMateria
     }
 
     override fun onDialogCancelButtonClicked() {
-        Logger.d("NOP")
+        Timber.d("NOP")
     }
 
     /**
@@ -672,7 +672,7 @@ class LearningMaterialArticleDetailActivity:BaseActivity<ActivityLearningMateria
     }
 
     override fun onFilterClick() {
-        Logger.d("NOP")
+        Timber.d("NOP")
     }
 
     override fun onMultiTypeItemClicked(contentId: Int, contentType: ContentTypeLite, isSchedule: Boolean, vdoType: Int) {
@@ -847,7 +847,7 @@ class LearningMaterialArticleDetailActivity:BaseActivity<ActivityLearningMateria
     }
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         this.toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

@@ -9,18 +9,18 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class LearningMaterialArticleDetailActivity_MembersInjector implements MembersInjector<LearningMaterialArticleDetailActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
   @Override
   public void injectMembers(LearningMaterialArticleDetailActivity instance) {
@@ -35,9 +35,9 @@ public final class LearningMaterialArticleDetailActivity_MembersInjector impleme
     injectAdapter(instance, (LearningMaterialArticleDetailAdapter) adapterProvider.get());
   }
 
-  public LearningMaterialArticleDetailActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider) {
+  public LearningMaterialArticleDetailActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider,
+      Provider adapterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
@@ -45,8 +45,8 @@ public final class LearningMaterialArticleDetailActivity_MembersInjector impleme
   }
 
   public static MembersInjector<LearningMaterialArticleDetailActivity> create(
-      DependencyProvider captureProvider, DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+      Provider captureProvider, Provider dataManagerUtilsProvider,
+      Provider presenterProvider, Provider adapterProvider) {
     return new LearningMaterialArticleDetailActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider, adapterProvider);}
 
   /**

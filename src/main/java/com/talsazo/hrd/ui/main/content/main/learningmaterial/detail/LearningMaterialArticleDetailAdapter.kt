@@ -31,7 +31,7 @@ import com.talsazo.hrd.util.TagUtils
 
 import java.util.ArrayList
 
-class LearningMaterialArticleDetailAdapter : RecyclerView.h_2<RecyclerView.F_2>() {
+class LearningMaterialArticleDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private lateinit var mLearningMaterial : LearningMaterial
     var mRelatedMaterial : ArrayList<LearningMaterial> = arrayListOf()
@@ -105,13 +105,13 @@ class LearningMaterialArticleDetailAdapter : RecyclerView.h_2<RecyclerView.F_2>(
      * Row content is supplied once in onCreateViewHolder through each holder's from(), so binding
      * here only adjusts spacing.
      */
-    override fun onBindViewHolder(holder: RecyclerView.F_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // size is set by the caller; with its default of 0 this matches no position and no margin
         // is applied.
         if (position == size - 1) {
             // With no progress, the last row gets 16 above and 16 below.
             if (mLearningMaterial.transaction?.progress == null) {
-                (holder.itemView.layoutParams as RecyclerView.q_2).apply {
+                (holder.itemView.layoutParams as RecyclerView.LayoutParams).apply {
                     MarginUtils.setViewMargins(
                         context, this, 0, 16, 0, 16,
                         holder.itemView
@@ -124,7 +124,7 @@ class LearningMaterialArticleDetailAdapter : RecyclerView.h_2<RecyclerView.F_2>(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.F_2 {
+    ): RecyclerView.ViewHolder {
         // Holders take their data when created, so later changes to the fields here reach only
         // rows created afterwards.
         return when (viewType) {

@@ -522,7 +522,7 @@ class LearningMaterialArticleDetailPresenter(val mDataManager: DataManager) : Ba
      * error codes and stream errors are dropped without notice.
      */
     fun callCourseSlotStamp(courseId: Int, slotId: Int, queryMap: HashMap<String, Any?>, callSuccess: (BaseProgress) -> Unit) {
-        if (isViewAttached()) {
+        if (isViewAttached) {
             val single = mDataManager.callCourseSlotStamp(courseId, slotId, queryMap)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -544,7 +544,7 @@ class LearningMaterialArticleDetailPresenter(val mDataManager: DataManager) : Ba
      * A successful response is ignored. Only stream errors reach the view.
      */
     fun callLearningPathCourseSlotStamp(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, courseId: Int, slotId: Int, queryMap: HashMap<String, Any?>) {
-        if (isViewAttached()) {
+        if (isViewAttached) {
 
             var single: Single<Response<BaseProgress>>
             single = if (learningPathType == 0) {
@@ -564,7 +564,7 @@ class LearningMaterialArticleDetailPresenter(val mDataManager: DataManager) : Ba
     }
 
     fun callOnboardCourseSlotStamp(onboardId: Int, onboardSectionId: Int, courseId: Int, slotId: Int, queryMap: HashMap<String, Any?>) {
-        if (isViewAttached()) {
+        if (isViewAttached) {
 
             val single = mDataManager.callOnboardSectionCourseSlotStamp(onboardId, onboardSectionId, courseId, slotId, queryMap)
                     .subscribeOn(Schedulers.io())

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * ConfigPersistent scope is declared here, but the factory itself creates a new presenter on every
@@ -17,7 +17,7 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LearningMaterialArticleDetailPresenter_Factory implements Factory<LearningMaterialArticleDetailPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
   @Override
   public LearningMaterialArticleDetailPresenter get() {
@@ -26,12 +26,12 @@ public final class LearningMaterialArticleDetailPresenter_Factory implements Fac
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public LearningMaterialArticleDetailPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public LearningMaterialArticleDetailPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
   public static LearningMaterialArticleDetailPresenter_Factory create(
-      DependencyProvider mDataManagerProvider) {
+      Provider mDataManagerProvider) {
     return new LearningMaterialArticleDetailPresenter_Factory(mDataManagerProvider);
   }
 

@@ -2,7 +2,7 @@ package com.talsazo.hrd.ui.main.content.main.learningmaterial.detail
 
 import android.annotation.SuppressLint
 import android.content.pm.ActivityInfo
-import P4.YouTubePlayerFullScreenListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener
 
 @SuppressLint("SourceLockedOrientationActivity")
 class LearningMaterialDetailActivityInitializeYoutubeListenerOnReadyClosure1x1x1 internal constructor(private val activity: LearningMaterialDetailActivity): YouTubePlayerFullScreenListener {

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.ui.main.content.main.learningmaterial.detail
 
-import O4.YouTubePlayer
-import P4.YouTubePlayerCallback
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
 
 /**
  * Always starts the video from the beginning, at zero seconds.

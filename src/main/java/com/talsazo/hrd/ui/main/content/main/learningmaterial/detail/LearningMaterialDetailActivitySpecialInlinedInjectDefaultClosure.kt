@@ -1,10 +1,10 @@
 package com.talsazo.hrd.ui.main.content.main.learningmaterial.detail
 
-import H5.Qualifier
+import org.koin.core.qualifier.Qualifier
 import android.content.ComponentCallbacks
-import R3.AppPreferences
+import app.prefs.AppPreferences
 import org.koin.core.parameter.ParametersDefinition
-import x5.getKoinScope
+import org.koin.android.ext.android.getKoinScope
 
 class LearningMaterialDetailActivitySpecialInlinedInjectDefaultClosure(
     private val callbacks: ComponentCallbacks,

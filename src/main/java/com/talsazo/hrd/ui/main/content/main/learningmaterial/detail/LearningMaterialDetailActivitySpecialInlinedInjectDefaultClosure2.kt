@@ -1,10 +1,10 @@
 package com.talsazo.hrd.ui.main.content.main.learningmaterial.detail
 
-import H5.Qualifier
-import O1.Dictionary
+import org.koin.core.qualifier.Qualifier
+import dictionary.Dictionary
 import android.content.ComponentCallbacks
 import org.koin.core.parameter.ParametersDefinition
-import x5.getKoinScope
+import org.koin.android.ext.android.getKoinScope
 
 class LearningMaterialDetailActivitySpecialInlinedInjectDefaultClosure2(
     private val callbacks: ComponentCallbacks,

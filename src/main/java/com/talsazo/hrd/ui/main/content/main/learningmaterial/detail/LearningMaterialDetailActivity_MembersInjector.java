@@ -11,27 +11,27 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class LearningMaterialDetailActivity_MembersInjector implements MembersInjector<LearningMaterialDetailActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider presenterFileProvider;
+  private final Provider presenterFileProvider;
 
-  private final DependencyProvider adapterUnEnrollProvider;
+  private final Provider adapterUnEnrollProvider;
 
-  private final DependencyProvider exoPlayerProvider;
+  private final Provider exoPlayerProvider;
 
-  public LearningMaterialDetailActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider,
-      DependencyProvider presenterFileProvider, DependencyProvider adapterUnEnrollProvider,
-      DependencyProvider exoPlayerProvider) {
+  public LearningMaterialDetailActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider,
+      Provider presenterFileProvider, Provider adapterUnEnrollProvider,
+      Provider exoPlayerProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
@@ -41,9 +41,9 @@ public final class LearningMaterialDetailActivity_MembersInjector implements Mem
   }
 
   public static MembersInjector<LearningMaterialDetailActivity> create(
-      DependencyProvider captureProvider, DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider, DependencyProvider presenterFileProvider,
-      DependencyProvider adapterUnEnrollProvider, DependencyProvider exoPlayerProvider) {
+      Provider captureProvider, Provider dataManagerUtilsProvider,
+      Provider presenterProvider, Provider presenterFileProvider,
+      Provider adapterUnEnrollProvider, Provider exoPlayerProvider) {
     // The arguments go straight through in the same order as the constructor takes them; swapping
     // two providers of unlike types only fails later, at the casts in injectMembers.
     return new LearningMaterialDetailActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider, presenterFileProvider, adapterUnEnrollProvider, exoPlayerProvider);

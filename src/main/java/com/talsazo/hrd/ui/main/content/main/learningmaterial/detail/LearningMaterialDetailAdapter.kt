@@ -32,7 +32,7 @@ import com.talsazo.hrd.util.TagUtils
  * depends on whether the material's transaction carries progress. setAdapter must run before the
  * list is laid out, because most fields are lateinit.
  */
-class LearningMaterialDetailAdapter : RecyclerView.h_2() {
+class LearningMaterialDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private lateinit var mDataManager: DataManager
     private lateinit var mLearningMaterial: LearningMaterial
@@ -97,7 +97,7 @@ class LearningMaterialDetailAdapter : RecyclerView.h_2() {
      * from() call, so later data changes reach those rows only when their holders are created
      * again.
      */
-    override fun onBindViewHolder(holder: RecyclerView.F_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ImproveProgressViewHolder) {
             holder.bind(mLearningProgress)
         }
@@ -108,7 +108,7 @@ class LearningMaterialDetailAdapter : RecyclerView.h_2() {
         if (position == size - 1 && mLearningMaterial.transaction?.progress == null) {
             MarginUtils.setViewMargins(
                 context,
-                holder.itemView.layoutParams as RecyclerView.q_2,
+                holder.itemView.layoutParams as RecyclerView.LayoutParams,
                 0,
                 16,
                 0,
@@ -118,7 +118,7 @@ class LearningMaterialDetailAdapter : RecyclerView.h_2() {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.F_2 = when (viewType) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
         VH_HEADER -> {
             HeaderViewHolder.from(parent, mDataManager, playListener, mLearningMaterial, isFromSchedule)
         }

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.learningmaterial.detail
 
-import AppLogger.Logger
+import timber.log.Timber
 import com.talsazo.hrd.base.mvp.BaseContract
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.request.ReviewMessageRequest
@@ -341,7 +341,7 @@ class LearningMaterialDetailPresenter(val mDataManager: DataManager): BaseContra
                             mvpView?.hideLoading()
                             // A failed stamp is only logged and not shown to the user. The error
                             // callback, however, still shows the error.
-                            Logger.target.d("-- Call Content Slot Stamp Failed --")
+                            Timber.d("-- Call Content Slot Stamp Failed --")
                         }
                         else -> {}
                     }
@@ -758,13 +758,13 @@ class LearningMaterialDetailPresenter(val mDataManager: DataManager): BaseContra
                     if(isEditPost){
                         mDataManager
                             .callDocumentReviewEditPost(
-                                mDataManager.CSRFToken,
+                                mDataManager.getCSRFToken(),
                                 contentId,
                                 ReviewMessageRequest(score, message))
                     }else {
                         mDataManager
                             .callDocumentReviewPost(
-                                mDataManager.CSRFToken,
+                                mDataManager.getCSRFToken(),
                                 contentId,
                                 ReviewMessageRequest(score, message))
                     }
@@ -774,13 +774,13 @@ class LearningMaterialDetailPresenter(val mDataManager: DataManager): BaseContra
                         if(isEditPost){
                             mDataManager
                                 .callVideoReviewEditPost(
-                                    mDataManager.CSRFToken,
+                                    mDataManager.getCSRFToken(),
                                     contentId,
                                     ReviewMessageRequest(score, message))
                         }else {
                             mDataManager
                                 .callVideoReviewPost(
-                                    mDataManager.CSRFToken,
+                                    mDataManager.getCSRFToken(),
                                     contentId,
                                     ReviewMessageRequest(score, message))
                         }
@@ -788,13 +788,13 @@ class LearningMaterialDetailPresenter(val mDataManager: DataManager): BaseContra
                         if(isEditPost){
                             mDataManager
                                 .callExternalVideoReviewEditPost(
-                                    mDataManager.CSRFToken,
+                                    mDataManager.getCSRFToken(),
                                     contentId,
                                     ReviewMessageRequest(score, message))
                         }else {
                             mDataManager
                                 .callExternalVideoReviewPost(
-                                    mDataManager.CSRFToken,
+                                    mDataManager.getCSRFToken(),
                                     contentId,
                                     ReviewMessageRequest(score, message))
                         }
@@ -804,13 +804,13 @@ class LearningMaterialDetailPresenter(val mDataManager: DataManager): BaseContra
                     if(isEditPost){
                         mDataManager
                             .callAudioReviewEditPost(
-                                mDataManager.CSRFToken,
+                                mDataManager.getCSRFToken(),
                                 contentId,
                                 ReviewMessageRequest(score, message))
                     }else {
                         mDataManager
                             .callAudioReviewPost(
-                                mDataManager.CSRFToken,
+                                mDataManager.getCSRFToken(),
                                 contentId,
                                 ReviewMessageRequest(score, message))
                     }

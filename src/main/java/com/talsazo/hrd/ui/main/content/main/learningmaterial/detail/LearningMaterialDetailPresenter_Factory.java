@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The scope shown here is ConfigPersistent, yet get() makes a new presenter on every call; any
@@ -17,9 +17,9 @@ import inject.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LearningMaterialDetailPresenter_Factory implements Factory<LearningMaterialDetailPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public LearningMaterialDetailPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public LearningMaterialDetailPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -31,7 +31,7 @@ public final class LearningMaterialDetailPresenter_Factory implements Factory<Le
   }
 
   public static LearningMaterialDetailPresenter_Factory create(
-      DependencyProvider mDataManagerProvider) {
+      Provider mDataManagerProvider) {
     return new LearningMaterialDetailPresenter_Factory(mDataManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.learningmaterial.detail
 
-import AppLogger.Logger
+import timber.log.Timber
 
 import com.talsazo.hrd.base.mvp.BaseContract
 import com.talsazo.hrd.data.DataManager
@@ -65,7 +65,7 @@ class LearningMaterialFlashCardPresenter(val mDataManager: DataManager) : BaseCo
                         mvpView?.showRequestNotSuccess(response.code())
                     }
                 }, { e ->
-                    Logger.d("response.oode${e}")
+                    Timber.d("response.oode${e}")
                     mvpView?.hideLoading()
                     mvpView?.showError(e)
                 })
@@ -84,7 +84,7 @@ class LearningMaterialFlashCardPresenter(val mDataManager: DataManager) : BaseCo
                     mvpView?.hideLoading()
                     // The status code is logged before branching, so responses that match neither
                     // range still show up in the log.
-                    Logger.d("response.oode${response.code()}")
+                    Timber.d("response.oode${response.code()}")
                     if (response.code() == 201) {
                         callSuccess.invoke(response.body()!!)
                     } else if (response.code() in ServiceResult.success) {
@@ -93,7 +93,7 @@ class LearningMaterialFlashCardPresenter(val mDataManager: DataManager) : BaseCo
                         mvpView?.showRequestNotSuccess(response.code())
                     }
                 }, { e ->
-                    Logger.d("response.oode${e}")
+                    Timber.d("response.oode${e}")
                     mvpView?.hideLoading()
                     mvpView?.showError(e)
                 })

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Marked with the ConfigPersistent scope, but this factory caches nothing; each get() builds a new
@@ -17,9 +17,9 @@ import inject.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LearningMaterialFlashCardPresenter_Factory implements Factory<LearningMaterialFlashCardPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public LearningMaterialFlashCardPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public LearningMaterialFlashCardPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -31,7 +31,7 @@ public final class LearningMaterialFlashCardPresenter_Factory implements Factory
   }
 
   public static LearningMaterialFlashCardPresenter_Factory create(
-      DependencyProvider mDataManagerProvider) {
+      Provider mDataManagerProvider) {
     return new LearningMaterialFlashCardPresenter_Factory(mDataManagerProvider);
   }
 

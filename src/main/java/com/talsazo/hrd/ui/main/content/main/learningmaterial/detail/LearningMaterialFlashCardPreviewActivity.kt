@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import animation.PagerAnimator
+import hari.bounceview.BounceView
 
 import com.talsazo.hrd.ResourceIds
 import com.talsazo.hrd.base.BaseFragmentStatePagerAdapter
@@ -311,7 +311,7 @@ class LearningMaterialFlashCardPreviewActivity : BaseActivity<ViewVpToolbarFlash
         super.onCreate(savedInstanceState)
         activityComponent().inject(this)
         presenter.attachView(this)
-        mDataManager = getDataManagerUtils().getDataManager()
+        mDataManager = dataManagerUtils.getDataManager()
         getIntentExtras()
         loadData()
     }
@@ -355,8 +355,8 @@ class LearningMaterialFlashCardPreviewActivity : BaseActivity<ViewVpToolbarFlash
                 // the page indicator. For example, the first card gets 1.
                 pagerAdapter.addFrag(FlashCardPreviewFragment.newInstance(this@LearningMaterialFlashCardPreviewActivity.learningMaterialId, item, ++position, isPreview, this@LearningMaterialFlashCardPreviewActivity))
             }
-            spb2.setSegmentSelectedStrokeColor(Color.parseColor(mDataManager.getPrimaryColor()))
-            spb2.setSegmentSelectedBackgroundColor(Color.parseColor(mDataManager.getPrimaryColor()))
+            spb2.setSegmentSelectedStrokeColor(Color.parseColor(mDataManager.primaryColor))
+            spb2.setSegmentSelectedBackgroundColor(Color.parseColor(mDataManager.primaryColor))
             spb2.segmentStrokeColor = ResourceIds.color.gray_light
             viewPager.adapter = pagerAdapter
             // A currentPage of 0 and a currentPage of 1 both open the first card. Any other value
@@ -386,7 +386,7 @@ class LearningMaterialFlashCardPreviewActivity : BaseActivity<ViewVpToolbarFlash
                 callFlashCardStamp(currentPage)
                 tvpageIndicator.text = String.format("%s/%s", "$currentPage", "${mResultsList.size}")
             }
-            PagerAnimator.addAnimTo(viewPager)
+            BounceView.addAnimTo(viewPager)
             spb2.segmentCount = mResultsList.size
             // The segment bar takes a 0-based position, so this uses the same shift as the pager:
             // 0 stays 0 and N becomes N - 1.

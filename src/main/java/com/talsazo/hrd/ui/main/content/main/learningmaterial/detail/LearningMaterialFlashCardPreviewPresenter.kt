@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.learningmaterial.detail
 
-import AppLogger.Logger
+import timber.log.Timber
 
 import com.talsazo.hrd.base.mvp.BaseContract
 import com.talsazo.hrd.data.DataManager
@@ -147,7 +147,7 @@ class LearningMaterialFlashCardPreviewPresenter constructor(val mDataManager: Da
                             }
                         },
                         {
-                            Logger.d("response.oode" + it)
+                            Timber.d("response.oode" + it)
                             mvpView?.hideLoading()
                             mvpView?.showError(it)
                         }
@@ -176,7 +176,7 @@ class LearningMaterialFlashCardPreviewPresenter constructor(val mDataManager: Da
                                 // calling it again here is harmless because it is repeated.
                                 response.code() in ServiceResult.success -> {
                                     mvpView?.hideLoading()
-                                    Logger.d("--------------------color" + response.body()!!)
+                                    Timber.d("--------------------color" + response.body()!!)
                                     callSuccess(response.body()!!)
                                 }
                                 response.code() in ServiceResult.error -> mvpView?.showRequestNotSuccess(response.code())
@@ -185,7 +185,7 @@ class LearningMaterialFlashCardPreviewPresenter constructor(val mDataManager: Da
                         {
                             mvpView?.hideLoading()
                             mvpView?.showError(it)
-                            Logger.d("--------------------color" + it)
+                            Timber.d("--------------------color" + it)
                         }
                 )
         addDisposable(disposable)
@@ -210,7 +210,7 @@ class LearningMaterialFlashCardPreviewPresenter constructor(val mDataManager: Da
                             when {
                                 response.code() in ServiceResult.success -> {
                                     mvpView?.hideLoading()
-                                    Logger.d("--------------------color" + response.body()!!)
+                                    Timber.d("--------------------color" + response.body()!!)
                                     callSuccess(response.body()!!)
                                 }
                                 response.code() in ServiceResult.error -> mvpView?.showRequestNotSuccess(response.code())
@@ -219,7 +219,7 @@ class LearningMaterialFlashCardPreviewPresenter constructor(val mDataManager: Da
                         {
                             mvpView?.hideLoading()
                             mvpView?.showError(it)
-                            Logger.d("--------------------color" + it)
+                            Timber.d("--------------------color" + it)
                         }
                 )
         addDisposable(disposable)
@@ -243,7 +243,7 @@ class LearningMaterialFlashCardPreviewPresenter constructor(val mDataManager: Da
                             when {
                                 response.code() in ServiceResult.success -> {
                                     mvpView?.hideLoading()
-                                    Logger.d("--------------------color" + response.body()!!)
+                                    Timber.d("--------------------color" + response.body()!!)
                                     callSuccess(response.body()!!)
                                 }
                                 response.code() in ServiceResult.error -> mvpView?.showRequestNotSuccess(response.code())
@@ -252,7 +252,7 @@ class LearningMaterialFlashCardPreviewPresenter constructor(val mDataManager: Da
                         {
                             mvpView?.hideLoading()
                             mvpView?.showError(it)
-                            Logger.d("--------------------color" + it)
+                            Timber.d("--------------------color" + it)
                         }
                 )
         addDisposable(disposable)
@@ -315,7 +315,7 @@ class LearningMaterialFlashCardPreviewPresenter constructor(val mDataManager: Da
                             }
                         },
                         {
-                            Logger.d("response.oode" + it)
+                            Timber.d("response.oode" + it)
                             mvpView?.hideLoading()
                             mvpView?.showError(it)
                         }
@@ -346,7 +346,7 @@ class LearningMaterialFlashCardPreviewPresenter constructor(val mDataManager: Da
                             }
                         },
                         {
-                            Logger.d("response.oode" + it)
+                            Timber.d("response.oode" + it)
                             mvpView?.hideLoading()
                             mvpView?.showError(it)
                         }

@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class LearningMaterialFlashCardPreviewPresenter_Factory implements Factory<LearningMaterialFlashCardPreviewPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public LearningMaterialFlashCardPreviewPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public LearningMaterialFlashCardPreviewPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -27,7 +27,7 @@ public final class LearningMaterialFlashCardPreviewPresenter_Factory implements 
   }
 
   public static LearningMaterialFlashCardPreviewPresenter_Factory create(
-      DependencyProvider mDataManagerProvider) {
+      Provider mDataManagerProvider) {
     return new LearningMaterialFlashCardPreviewPresenter_Factory(mDataManagerProvider);
   }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.viewholder.QuizViewholder
 
-import logging.AppLogger
+import timber.log.Timber
 
 class LearningMaterialFlashCardQuizAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var size = 3
@@ -45,7 +45,7 @@ class LearningMaterialFlashCardQuizAdapter: RecyclerView.Adapter<RecyclerView.Vi
         this.size = size
         this.formAnswer = formAnswer
         this.quizClickListener = quizClickListener
-        AppLogger.Logger.d("QuizSize" + size)
+        Timber.d("QuizSize" + size)
     }
 
     fun setUserAdapter(

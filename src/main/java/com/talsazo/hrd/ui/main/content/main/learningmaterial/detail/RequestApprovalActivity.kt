@@ -56,7 +56,7 @@ import com.talsazo.hrd.util.ImageUtils
 import com.talsazo.hrd.util.RequestPermissionUtils
 import com.google.gson.Gson
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 import org.json.JSONArray
 
 class RequestApprovalActivity : BaseActivity<ActivityFlashCardUgcBinding>(), RequestApprovalView,
@@ -106,7 +106,7 @@ class RequestApprovalActivity : BaseActivity<ActivityFlashCardUgcBinding>(), Req
         super.onCreate(savedInstanceState)
         activityComponent().inject(this)
         presenter.attachView(this)
-        mDataManager = getDataManagerUtils().getDataManager()
+        mDataManager = dataManagerUtils.getDataManager()
         getIntentExtras()
         bindUI()
     }
@@ -203,7 +203,7 @@ class RequestApprovalActivity : BaseActivity<ActivityFlashCardUgcBinding>(), Req
     override fun bindUI() {
         setDict()
         setToolBarHome(binding.includeToolBar.toolBar, binding.includeToolBar.tvTitle, "", mDataManager)
-        binding.includeToolBar.toolBar.setBackgroundColorExt(mDataManager.getHeaderBackgroundColor())
+        binding.includeToolBar.toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
         binding.submitButton.setBackgroundTintListExt(mDataManager.primaryColor)
         binding.goToMaterialButton.setColorStrokeGradientDrawableExt(3,mDataManager.primaryColor)
         binding.goToMaterialButton.setTextColorExt(mDataManager.primaryColor)
@@ -629,7 +629,7 @@ class RequestApprovalActivity : BaseActivity<ActivityFlashCardUgcBinding>(), Req
     }
 
     override fun showError(error: Throwable) {
-        Logger.target.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

@@ -23,7 +23,7 @@ class RequestApprovalPresenter(val mDataManager: DataManager) : BaseContract<Req
      */
     fun callContentRequest(flashcardId: Int) {
         // Loading is shown before the attach check, so the view receives showLoading first.
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         // The subscription is handed to the base contract rather than kept here, so the base
         // contract decides when it is disposed.
@@ -36,19 +36,19 @@ class RequestApprovalPresenter(val mDataManager: DataManager) : BaseContract<Req
                 {
                     // Loading is hidden before the code is checked, so it is cleared on success,
                     // on error, and for codes matched by neither range.
-                    getMvpView()?.hideLoading()
+                    mvpView?.hideLoading()
                     // A code that falls in neither success nor error is silently ignored. The view
                     // gets no message for it.
                     when (it.code()) {
                         in success -> Unit
-                        in error -> getMvpView()?.showRequestNotSuccess(it.code())
+                        in error -> mvpView?.showRequestNotSuccess(it.code())
                     }
                 },
                 {
                     // This runs for transport failures. It also runs if an exception is thrown in
                     // the success handler, such as `!!` on a null body.
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(it)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(it)
                 }
             )
         )
@@ -58,7 +58,7 @@ class RequestApprovalPresenter(val mDataManager: DataManager) : BaseContract<Req
      * Same as callContentRequest, but withdraws the approval request for the flashcard.
      */
     fun callCancelContentRequest(flashcardId: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         addDisposable(
             mDataManager
@@ -67,15 +67,15 @@ class RequestApprovalPresenter(val mDataManager: DataManager) : BaseContract<Req
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    getMvpView()?.hideLoading()
+                    mvpView?.hideLoading()
                     when (it.code()) {
                         in success -> Unit
-                        in error -> getMvpView()?.showRequestNotSuccess(it.code())
+                        in error -> mvpView?.showRequestNotSuccess(it.code())
                     }
                 },
                 {
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(it)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(it)
                 }
             )
         )
@@ -85,7 +85,7 @@ class RequestApprovalPresenter(val mDataManager: DataManager) : BaseContract<Req
      * Fetches flashcard content. Unlike the request and patch calls, it sends no CSRF token.
      */
     fun callFlashCardId(flashcardId: Int, callSuccess: (UgcMainResponse) -> Unit) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         addDisposable(
             mDataManager
@@ -94,17 +94,17 @@ class RequestApprovalPresenter(val mDataManager: DataManager) : BaseContract<Req
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        getMvpView()?.hideLoading()
+                        mvpView?.hideLoading()
                         // A success code with an empty body makes `!!` throw, so callSuccess is
                         // not called and the error path runs instead.
                         when (it.code()) {
                             in success -> callSuccess(it.body()!!)
-                            in error -> getMvpView()?.showRequestNotSuccess(it.code())
+                            in error -> mvpView?.showRequestNotSuccess(it.code())
                         }
                     },
                     {
-                        getMvpView()?.hideLoading()
-                        getMvpView()?.showError(it)
+                        mvpView?.hideLoading()
+                        mvpView?.showError(it)
                     }
                 )
         )
@@ -115,7 +115,7 @@ class RequestApprovalPresenter(val mDataManager: DataManager) : BaseContract<Req
      * callFlashCardId.
      */
     fun callAudioId(audioId: Int, callSuccess: (UgcMainResponse) -> Unit) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         addDisposable(
             mDataManager
@@ -124,15 +124,15 @@ class RequestApprovalPresenter(val mDataManager: DataManager) : BaseContract<Req
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        getMvpView()?.hideLoading()
+                        mvpView?.hideLoading()
                         when (it.code()) {
                             in success -> callSuccess(it.body()!!)
-                            in error -> getMvpView()?.showRequestNotSuccess(it.code())
+                            in error -> mvpView?.showRequestNotSuccess(it.code())
                         }
                     },
                     {
-                        getMvpView()?.hideLoading()
-                        getMvpView()?.showError(it)
+                        mvpView?.hideLoading()
+                        mvpView?.showError(it)
                     }
                 )
         )
@@ -143,7 +143,7 @@ class RequestApprovalPresenter(val mDataManager: DataManager) : BaseContract<Req
      * callFlashCardId.
      */
     fun callVideoId(videoId: Int, callSuccess: (UgcMainResponse) -> Unit) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         addDisposable(
             mDataManager
@@ -152,15 +152,15 @@ class RequestApprovalPresenter(val mDataManager: DataManager) : BaseContract<Req
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        getMvpView()?.hideLoading()
+                        mvpView?.hideLoading()
                         when (it.code()) {
                             in success -> callSuccess(it.body()!!)
-                            in error -> getMvpView()?.showRequestNotSuccess(it.code())
+                            in error -> mvpView?.showRequestNotSuccess(it.code())
                         }
                     },
                     {
-                        getMvpView()?.hideLoading()
-                        getMvpView()?.showError(it)
+                        mvpView?.hideLoading()
+                        mvpView?.showError(it)
                     }
                 )
         )
@@ -175,7 +175,7 @@ class RequestApprovalPresenter(val mDataManager: DataManager) : BaseContract<Req
         request: UploadUgcPatchRequest,
         callSuccess: (UgcMainResponse) -> Unit
     ) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         addDisposable(
             mDataManager
@@ -184,15 +184,15 @@ class RequestApprovalPresenter(val mDataManager: DataManager) : BaseContract<Req
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        getMvpView()?.hideLoading()
+                        mvpView?.hideLoading()
                         when (it.code()) {
                             in success -> callSuccess(it.body()!!)
-                            in error -> getMvpView()?.showRequestNotSuccess(it.code())
+                            in error -> mvpView?.showRequestNotSuccess(it.code())
                         }
                     },
                     {
-                        getMvpView()?.hideLoading()
-                        getMvpView()?.showError(it)
+                        mvpView?.hideLoading()
+                        mvpView?.showError(it)
                     }
                 )
         )
@@ -202,7 +202,7 @@ class RequestApprovalPresenter(val mDataManager: DataManager) : BaseContract<Req
      * Sends the approval request for an audio item. A success code only clears loading.
      */
     fun callAudioContentRequest(audioId: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         addDisposable(
             mDataManager
@@ -211,15 +211,15 @@ class RequestApprovalPresenter(val mDataManager: DataManager) : BaseContract<Req
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        getMvpView()?.hideLoading()
+                        mvpView?.hideLoading()
                         when (it.code()) {
                             in success -> Unit
-                            in error -> getMvpView()?.showRequestNotSuccess(it.code())
+                            in error -> mvpView?.showRequestNotSuccess(it.code())
                         }
                     },
                     {
-                        getMvpView()?.hideLoading()
-                        getMvpView()?.showError(it)
+                        mvpView?.hideLoading()
+                        mvpView?.showError(it)
                     }
                 )
         )
@@ -229,7 +229,7 @@ class RequestApprovalPresenter(val mDataManager: DataManager) : BaseContract<Req
      * Withdraws the approval request for an audio item. A success code only clears loading.
      */
     fun callAudioCancelContentRequest(audioId: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         addDisposable(
             mDataManager
@@ -238,15 +238,15 @@ class RequestApprovalPresenter(val mDataManager: DataManager) : BaseContract<Req
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        getMvpView()?.hideLoading()
+                        mvpView?.hideLoading()
                         when (it.code()) {
                             in success -> Unit
-                            in error -> getMvpView()?.showRequestNotSuccess(it.code())
+                            in error -> mvpView?.showRequestNotSuccess(it.code())
                         }
                     },
                     {
-                        getMvpView()?.hideLoading()
-                        getMvpView()?.showError(it)
+                        mvpView?.hideLoading()
+                        mvpView?.showError(it)
                     }
                 )
         )
@@ -256,7 +256,7 @@ class RequestApprovalPresenter(val mDataManager: DataManager) : BaseContract<Req
      * Sends the approval request for a video. A success code only clears loading.
      */
     fun callVideoContentRequest(videoId: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         addDisposable(
             mDataManager
@@ -265,15 +265,15 @@ class RequestApprovalPresenter(val mDataManager: DataManager) : BaseContract<Req
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        getMvpView()?.hideLoading()
+                        mvpView?.hideLoading()
                         when (it.code()) {
                             in success -> Unit
-                            in error -> getMvpView()?.showRequestNotSuccess(it.code())
+                            in error -> mvpView?.showRequestNotSuccess(it.code())
                         }
                     },
                     {
-                        getMvpView()?.hideLoading()
-                        getMvpView()?.showError(it)
+                        mvpView?.hideLoading()
+                        mvpView?.showError(it)
                     }
                 )
         )
@@ -283,7 +283,7 @@ class RequestApprovalPresenter(val mDataManager: DataManager) : BaseContract<Req
      * Withdraws the approval request for a video. A success code only clears loading.
      */
     fun callVideoCancelContentRequest(videoId: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         addDisposable(
             mDataManager
@@ -292,15 +292,15 @@ class RequestApprovalPresenter(val mDataManager: DataManager) : BaseContract<Req
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        getMvpView()?.hideLoading()
+                        mvpView?.hideLoading()
                         when (it.code()) {
                             in success -> Unit
-                            in error -> getMvpView()?.showRequestNotSuccess(it.code())
+                            in error -> mvpView?.showRequestNotSuccess(it.code())
                         }
                     },
                     {
-                        getMvpView()?.hideLoading()
-                        getMvpView()?.showError(it)
+                        mvpView?.hideLoading()
+                        mvpView?.showError(it)
                     }
                 )
         )
@@ -310,7 +310,7 @@ class RequestApprovalPresenter(val mDataManager: DataManager) : BaseContract<Req
      * Loads the card list of a flashcard and passes the body to callSuccess.
      */
     fun callCardList(flashCardId: Int, callSuccess: (UgcMainResponse.FlashCardList) -> Unit) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         addDisposable(
             mDataManager
@@ -319,18 +319,18 @@ class RequestApprovalPresenter(val mDataManager: DataManager) : BaseContract<Req
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        getMvpView()?.hideLoading()
+                        mvpView?.hideLoading()
                         when (it.code()) {
                             // `when` takes the first matching branch, so a 201 reaches callSuccess
                             // whether or not the success range covers it.
                             201 -> callSuccess(it.body()!!)
                             in success -> callSuccess(it.body()!!)
-                            in error -> getMvpView()?.showRequestNotSuccess(it.code())
+                            in error -> mvpView?.showRequestNotSuccess(it.code())
                         }
                     },
                     {
-                        getMvpView()?.hideLoading()
-                        getMvpView()?.showError(it)
+                        mvpView?.hideLoading()
+                        mvpView?.showError(it)
                     }
                 )
         )
@@ -345,7 +345,7 @@ class RequestApprovalPresenter(val mDataManager: DataManager) : BaseContract<Req
         request: UploadFlashcardImageRequest,
         callSuccess: (UgcMainResponse) -> Unit
     ) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         addDisposable(
             mDataManager
@@ -354,15 +354,15 @@ class RequestApprovalPresenter(val mDataManager: DataManager) : BaseContract<Req
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        getMvpView()?.hideLoading()
+                        mvpView?.hideLoading()
                         when (it.code()) {
                             in success -> callSuccess(it.body()!!)
-                            in error -> getMvpView()?.showRequestNotSuccess(it.code())
+                            in error -> mvpView?.showRequestNotSuccess(it.code())
                         }
                     },
                     {
-                        getMvpView()?.hideLoading()
-                        getMvpView()?.showError(it)
+                        mvpView?.hideLoading()
+                        mvpView?.showError(it)
                     }
                 )
         )
@@ -376,7 +376,7 @@ class RequestApprovalPresenter(val mDataManager: DataManager) : BaseContract<Req
         request: UploadUgcPatchRequest,
         callSuccess: (UgcMainResponse) -> Unit
     ) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         addDisposable(
             mDataManager
@@ -385,15 +385,15 @@ class RequestApprovalPresenter(val mDataManager: DataManager) : BaseContract<Req
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        getMvpView()?.hideLoading()
+                        mvpView?.hideLoading()
                         when (it.code()) {
                             in success -> callSuccess(it.body()!!)
-                            in error -> getMvpView()?.showRequestNotSuccess(it.code())
+                            in error -> mvpView?.showRequestNotSuccess(it.code())
                         }
                     },
                     {
-                        getMvpView()?.hideLoading()
-                        getMvpView()?.showError(it)
+                        mvpView?.hideLoading()
+                        mvpView?.showError(it)
                     }
                 )
         )

@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class RequestApprovalPresenter_Factory implements Factory<RequestApprovalPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public RequestApprovalPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public RequestApprovalPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class RequestApprovalPresenter_Factory implements Factory<RequestAp
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static RequestApprovalPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static RequestApprovalPresenter_Factory create(Provider mDataManagerProvider) {
     return new RequestApprovalPresenter_Factory(mDataManagerProvider);
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import l5.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills four fields of the activity from providers in a fixed order.
@@ -17,18 +17,18 @@ import l5.DependencyProvider;
 @DaggerGenerated
 @QualifierMetadata
 public final class ChooseMaterialTypeActivity_MembersInjector implements MembersInjector<ChooseMaterialTypeActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
-  public ChooseMaterialTypeActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider) {
+  public ChooseMaterialTypeActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider adapterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
@@ -36,9 +36,9 @@ public final class ChooseMaterialTypeActivity_MembersInjector implements Members
   }
 
   public static MembersInjector<ChooseMaterialTypeActivity> create(
-      DependencyProvider captureProvider, DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider) {
+      Provider captureProvider, Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider adapterProvider) {
     return new ChooseMaterialTypeActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider, adapterProvider);
   }
 

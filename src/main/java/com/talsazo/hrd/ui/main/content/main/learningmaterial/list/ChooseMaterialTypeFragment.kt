@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.learningmaterial.list
 
-import AppLogger.Logger
+import timber.log.Timber
 
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -87,7 +87,7 @@ class ChooseMaterialTypeFragment : BaseFragment<ViewRecyclerviewToolbarMateriall
         bindUI()
         // A presenter that reports success skips this fetch; the load-more flag alone forces it,
         // so both can run and request the covers twice.
-        if (!isCallApiSuccess())
+        if (!isCallApiSuccess)
             loadData()
         if (isLoadMore) {
             loadData()
@@ -177,7 +177,7 @@ class ChooseMaterialTypeFragment : BaseFragment<ViewRecyclerviewToolbarMateriall
                 // mutate() gives this item its own drawable state, so the tint does not leak into
                 // other users of the same icon.
                 drawable.mutate()
-                drawable.setColorFilter(Color.parseColor(mDataManager.getHeaderTextColor()), PorterDuff.Mode.SRC_ATOP)
+                drawable.setColorFilter(Color.parseColor(mDataManager.headerTextColor), PorterDuff.Mode.SRC_ATOP)
             }
             // Every inflated item is hidden, so the menu shows none of its entries here.
             item.isVisible = false
@@ -211,11 +211,11 @@ class ChooseMaterialTypeFragment : BaseFragment<ViewRecyclerviewToolbarMateriall
 
         this.mDataManager = mDataManager
         val mToobar = binding.includeToolBar.toolBar
-        mToobar.setBackgroundColorExt(this.mDataManager.getHeaderBackgroundColor())
+        mToobar.setBackgroundColorExt(this.mDataManager.headerBackgroundColor)
     }
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
     }

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.learningmaterial.list
 
-import AppLogger.Logger
+import timber.log.Timber
 import com.talsazo.hrd.base.mvp.BaseContract
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.response.success.flashcard.UgcMainResponse
@@ -42,7 +42,7 @@ class ChooseMaterialTypePresenter constructor(
         // Creates a new item titled "Untitled" for the current user; the reply, not this body,
         // carries the id that later calls use.
         val body = UgcMainResponse.FlashResponseBody("Untitled",null,mDataManager.userId,"")
-        val disposable=mDataManager.callVideoCardId(mDataManager.cSRFToken,body).subscribeOn(
+        val disposable=mDataManager.callVideoCardId(mDataManager.getCSRFToken(),body).subscribeOn(
             Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -74,7 +74,7 @@ class ChooseMaterialTypePresenter constructor(
         // Sends an empty component list and blank background colours, so the new card starts empty
         // under the given flashcard id.
         val body = UgcMainResponse.FlashResponseCardIdBody(null, data, 0)
-        val disposable=mDataManager.callCreateCardCardId(mDataManager.cSRFToken,flashCardId,body).subscribeOn(
+        val disposable=mDataManager.callCreateCardCardId(mDataManager.getCSRFToken(),flashCardId,body).subscribeOn(
             Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -90,7 +90,7 @@ class ChooseMaterialTypePresenter constructor(
                     in ServiceResult.error -> { mvpView?.showRequestNotSuccess(response.code()) }
                 }
             }, { e ->
-                Logger.logTarget.d("response.oode"+e)
+                Timber.d("response.oode"+e)
                 mvpView?.hideLoading()
                 mvpView?.showError(e)
             })
@@ -103,7 +103,7 @@ class ChooseMaterialTypePresenter constructor(
         // videoId.
         val data=UgcMainResponse.FlashCardData(ArrayList<UgcMainResponse.FlashCardComponent>(),UgcMainResponse.BackgroundColor("",""))
         val body = UgcMainResponse.FlashResponseCardIdBody(null, data, 0)
-        val disposable=mDataManager.callCreateVideoCardCardId(mDataManager.cSRFToken,videoId,body).subscribeOn(
+        val disposable=mDataManager.callCreateVideoCardCardId(mDataManager.getCSRFToken(),videoId,body).subscribeOn(
             Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -118,7 +118,7 @@ class ChooseMaterialTypePresenter constructor(
                     in ServiceResult.error -> { mvpView?.showRequestNotSuccess(response.code()) }
                 }
             }, { e ->
-                Logger.logTarget.d("response.oode"+e)
+                Timber.d("response.oode"+e)
                 mvpView?.hideLoading()
                 mvpView?.showError(e)
             })
@@ -130,7 +130,7 @@ class ChooseMaterialTypePresenter constructor(
         // Same "Untitled" body as the flashcard and video create calls, sent to the audio
         // endpoint.
         val body = UgcMainResponse.FlashResponseBody("Untitled",null,mDataManager.userId,"")
-        val disposable=mDataManager.callCreateAudioCardId(mDataManager.cSRFToken,body).subscribeOn(
+        val disposable=mDataManager.callCreateAudioCardId(mDataManager.getCSRFToken(),body).subscribeOn(
             Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -175,7 +175,7 @@ class ChooseMaterialTypePresenter constructor(
         mvpView?.showLoading()
         checkViewAttached()
         val body = UgcMainResponse.FlashResponseBody("Untitled",null,mDataManager.userId,"")
-        val disposable=mDataManager.callCreateCardId(mDataManager.cSRFToken,body).subscribeOn(
+        val disposable=mDataManager.callCreateCardId(mDataManager.getCSRFToken(),body).subscribeOn(
             Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->

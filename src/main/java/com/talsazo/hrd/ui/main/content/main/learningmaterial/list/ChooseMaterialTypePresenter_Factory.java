@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import l5.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ChooseMaterialTypePresenter_Factory implements Factory<ChooseMaterialTypePresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public ChooseMaterialTypePresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public ChooseMaterialTypePresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ChooseMaterialTypePresenter_Factory implements Factory<Choose
   }
 
   public static ChooseMaterialTypePresenter_Factory create(
-      DependencyProvider mDataManagerProvider) {
+      Provider mDataManagerProvider) {
     return new ChooseMaterialTypePresenter_Factory(mDataManagerProvider);
   }
 

@@ -183,7 +183,7 @@ class LearningMaterialListAdapter() :
      * lateinit listeners throw.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        mDataManager.getDynamicCardIsEnable()
+        mDataManager.dynamicCardIsEnable
         inflate(parent, R.layout.view_total)
         inflate(parent, R.layout.view_total_new)
         return when (viewType) {

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.learningmaterial.list
 
-import AppLogger.Logger
+import timber.log.Timber
 
 import android.app.Activity
 import android.content.Intent
@@ -255,7 +255,7 @@ class LearningMaterialListFragment : BaseFragment<ViewRecyclerviewToolbarBinding
         binding.run {
             // The loading view is toggled only for the first page before any successful call;
             // later pages use the in-list footer instead.
-            if (!isCallApiSuccess() && pageNext == 1) loadingView.showContent()
+            if (!isCallApiSuccess && pageNext == 1) loadingView.showContent()
         }
     }
 
@@ -291,7 +291,7 @@ class LearningMaterialListFragment : BaseFragment<ViewRecyclerviewToolbarBinding
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            setCallApiSuccess(false)
+            isCallApiSuccess = false
             pageNext = 1
             mResultsList.clear()
             // The whole filter map is replaced by the returned one, and paging restarts from page
@@ -508,14 +508,14 @@ class LearningMaterialListFragment : BaseFragment<ViewRecyclerviewToolbarBinding
     }
 
     override fun showError(error: Throwable) {
-        Logger.target.e("${error.message}")
+        Timber.e("${error.message}")
         toast("${error.message}")
         ServiceResult.onThrowableException(context, error)
     }
 
     override fun showLoading() {
         binding.run {
-            if (!isCallApiSuccess() && pageNext == 1) loadingView.showLoading()
+            if (!isCallApiSuccess && pageNext == 1) loadingView.showLoading()
             layoutNoContent.visibility = View.GONE
         }
     }

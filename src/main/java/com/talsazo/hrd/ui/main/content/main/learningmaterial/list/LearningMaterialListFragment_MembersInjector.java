@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import l5.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the list fragment's base field, presenter and adapter in that order.
@@ -16,25 +16,25 @@ import l5.DependencyProvider;
 @DaggerGenerated
 @QualifierMetadata
 public final class LearningMaterialListFragment_MembersInjector implements MembersInjector<LearningMaterialListFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
   public LearningMaterialListFragment_MembersInjector(
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider) {
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider adapterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<LearningMaterialListFragment> create(
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider) {
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider adapterProvider) {
     return new LearningMaterialListFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);
   }
 

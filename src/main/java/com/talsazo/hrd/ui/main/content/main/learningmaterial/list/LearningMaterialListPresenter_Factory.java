@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import l5.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The scope names ConfigPersistent, so the component caches this presenter for that scope instead
@@ -17,9 +17,9 @@ import l5.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LearningMaterialListPresenter_Factory implements Factory<LearningMaterialListPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public LearningMaterialListPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public LearningMaterialListPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class LearningMaterialListPresenter_Factory implements Factory<Lear
   }
 
   public static LearningMaterialListPresenter_Factory create(
-      DependencyProvider mDataManagerProvider) {
+      Provider mDataManagerProvider) {
     return new LearningMaterialListPresenter_Factory(mDataManagerProvider);
   }
 

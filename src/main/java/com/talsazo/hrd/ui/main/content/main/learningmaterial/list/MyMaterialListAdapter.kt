@@ -13,7 +13,7 @@ import com.talsazo.hrd.ui.main.content.minor.dashboard.mymaterial.MyMaterialAddC
 import com.talsazo.hrd.ui.main.content.minor.dashboard.mymaterial.MyMaterialSetCardViewHolder
 import com.talsazo.hrd.util.MarginUtils
 
-class MyMaterialListAdapter : RecyclerView.h_2() {
+class MyMaterialListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var mFlashCardList: ArrayList<UgcMainResponse> = ArrayList()
     private lateinit var myMaterialAddCardViewHolderClickListener: MyMaterialAddCardViewHolder.ClickListener
@@ -42,7 +42,7 @@ class MyMaterialListAdapter : RecyclerView.h_2() {
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.F_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         when {
             // Adapter position includes the add card at 0, so item i of the list is shown at
@@ -54,7 +54,7 @@ class MyMaterialListAdapter : RecyclerView.h_2() {
         // second-to-last row, not the last one; with an empty list it never matches.
         if (position == mFlashCardList.size - 1) {
             MarginUtils.setViewMargins(context,
-                holder.itemView.layoutParams as RecyclerView.q_2,
+                holder.itemView.layoutParams as RecyclerView.LayoutParams,
                 2 * 8,
                 2 * 8,
                 2 * 8,
@@ -63,7 +63,7 @@ class MyMaterialListAdapter : RecyclerView.h_2() {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.F_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             VH_ITEM -> MyMaterialSetCardViewHolder.from(parent)
             // The add card receives the list size when it is created, so a later addAll does not

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import l5.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills four fields: the base fragment's field, the presenter and two adapters of different types.
@@ -16,19 +16,19 @@ import l5.DependencyProvider;
 @DaggerGenerated
 @QualifierMetadata
 public final class MyMaterialListFragment_MembersInjector implements MembersInjector<MyMaterialListFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
-  private final DependencyProvider mycreatematerialadapterProvider;
+  private final Provider mycreatematerialadapterProvider;
 
   public MyMaterialListFragment_MembersInjector(
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider,
-      DependencyProvider mycreatematerialadapterProvider) {
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider adapterProvider,
+      Provider mycreatematerialadapterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
@@ -36,10 +36,10 @@ public final class MyMaterialListFragment_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<MyMaterialListFragment> create(
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider,
-      DependencyProvider mycreatematerialadapterProvider) {
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider adapterProvider,
+      Provider mycreatematerialadapterProvider) {
     return new MyMaterialListFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider, mycreatematerialadapterProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.learningmaterial.list
 
-import logging.AppLogger.Logger
+import timber.log.Timber
 import com.talsazo.hrd.base.mvp.BaseContract
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.response.base.BaseResponseList
@@ -41,7 +41,7 @@ class MyMaterialListPresenter (mDataManager: DataManager) : BaseContract<MyMater
      * the main thread with the non-null response body.
      */
     fun callAudioId(audioId: Int, callSuccess: (UgcMainResponse) -> Unit) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         // showLoading runs before checkViewAttached, so loading is requested even if the attach
         // check fails.
         checkViewAttached()
@@ -52,18 +52,18 @@ class MyMaterialListPresenter (mDataManager: DataManager) : BaseContract<MyMater
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { response->
-                            getMvpView()?.hideLoading()
+                            mvpView?.hideLoading()
                             // Only codes in ServiceResult.success or ServiceResult.error are
                             // handled; any other code hides loading and then does nothing, so the
                             // callback never runs.
                             when (response.code()) {
                                 in ServiceResult.success -> callSuccess(response.body()!!)
-                                in ServiceResult.error -> getMvpView()?.showRequestNotSuccess(response.code())
+                                in ServiceResult.error -> mvpView?.showRequestNotSuccess(response.code())
                             }
                         },
                         { error ->
-                            getMvpView()?.hideLoading()
-                            getMvpView()?.showError(error)
+                            mvpView?.hideLoading()
+                            mvpView?.showError(error)
                         })
                 .apply { addDisposable(this) }
     }
@@ -73,54 +73,54 @@ class MyMaterialListPresenter (mDataManager: DataManager) : BaseContract<MyMater
      * through unchanged.
      */
     fun callMyContentwithPage(page: Int, callSuccess: (BaseResponseList) -> Unit) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         mDataManager.callMyContentwithPage(page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { response->
-                            getMvpView()?.hideLoading()
+                            mvpView?.hideLoading()
                             when (response.code()) {
                                 in ServiceResult.success -> callSuccess(response.body()!!)
-                                in ServiceResult.error -> getMvpView()?.showRequestNotSuccess(response.code())
+                                in ServiceResult.error -> mvpView?.showRequestNotSuccess(response.code())
                             }
                         },
                         { error ->
-                            Logger.d("response.oode" + error)
-                            getMvpView()?.hideLoading()
-                            getMvpView()?.showError(error)
+                            Timber.d("response.oode" + error)
+                            mvpView?.hideLoading()
+                            mvpView?.showError(error)
                         })
                 .apply { addDisposable(this) }
     }
 
     fun callCreateCardId(callSuccess: (UgcMainResponse) -> Unit) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         // A new card starts titled "Untitled" with an empty last field, owned by the current user
         // id.
         val flashCardContent = UgcMainResponse.FlashResponseBody(
                 "Untitled",
                 null,
-                mDataManager.getUserId(),
+                mDataManager.userId,
                 ""
         )
         // The CSRF token is read from the data manager at call time and sent with the create
         // request.
-        mDataManager.callCreateCardId(mDataManager.CSRFToken, flashCardContent)
+        mDataManager.callCreateCardId(mDataManager.getCSRFToken(), flashCardContent)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { response->
-                            getMvpView()?.hideLoading()
+                            mvpView?.hideLoading()
                             when (response.code()) {
                                 in ServiceResult.success -> callSuccess(response.body()!!)
-                                in ServiceResult.error -> getMvpView()?.showRequestNotSuccess(response.code())
+                                in ServiceResult.error -> mvpView?.showRequestNotSuccess(response.code())
                             }
                         },
                         { error ->
-                            getMvpView()?.hideLoading()
-                            getMvpView()?.showError(error)
+                            mvpView?.hideLoading()
+                            mvpView?.showError(error)
                         })
                 .apply { addDisposable(this) }
     }
@@ -129,22 +129,22 @@ class MyMaterialListPresenter (mDataManager: DataManager) : BaseContract<MyMater
      * Same flow as callAudioId, loading a flashcard by its id.
      */
     fun callFlashCardId(flashcardId: Int, callSuccess: (UgcMainResponse) -> Unit) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         mDataManager.callFlashCardUGC(flashcardId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { response->
-                            getMvpView()?.hideLoading()
+                            mvpView?.hideLoading()
                             when (response.code()) {
                                 in ServiceResult.success -> callSuccess(response.body()!!)
-                                in ServiceResult.error -> getMvpView()?.showRequestNotSuccess(response.code())
+                                in ServiceResult.error -> mvpView?.showRequestNotSuccess(response.code())
                             }
                         },
                         { error ->
-                            getMvpView()?.hideLoading()
-                            getMvpView()?.showError(error)
+                            mvpView?.hideLoading()
+                            mvpView?.showError(error)
                         })
                 .apply { addDisposable(this) }
     }
@@ -153,22 +153,22 @@ class MyMaterialListPresenter (mDataManager: DataManager) : BaseContract<MyMater
      * Same flow as callAudioId, loading a video by its id.
      */
     fun callVideoId(videoId: Int, callSuccess: (UgcMainResponse) -> Unit) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         mDataManager.callVideoUGC(videoId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { response->
-                            getMvpView()?.hideLoading()
+                            mvpView?.hideLoading()
                             when (response.code()) {
                                 in ServiceResult.success -> callSuccess(response.body()!!)
-                                in ServiceResult.error -> getMvpView()?.showRequestNotSuccess(response.code())
+                                in ServiceResult.error -> mvpView?.showRequestNotSuccess(response.code())
                             }
                         },
                         { error ->
-                            getMvpView()?.hideLoading()
-                            getMvpView()?.showError(error)
+                            mvpView?.hideLoading()
+                            mvpView?.showError(error)
                         })
                 .apply { addDisposable(this) }
     }
@@ -177,22 +177,22 @@ class MyMaterialListPresenter (mDataManager: DataManager) : BaseContract<MyMater
      * Same flow as callAudioId; on success the callback receives the whole cover list.
      */
     fun callLearningContentCover(callSuccess: (ArrayList<UgcMainResponse.LearningContentCover>) -> Unit) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         mDataManager.callLearningContentCover()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { response->
-                            getMvpView()?.hideLoading()
+                            mvpView?.hideLoading()
                             when (response.code()) {
                                 in ServiceResult.success -> callSuccess(response.body()!!)
-                                in ServiceResult.error -> getMvpView()?.showRequestNotSuccess(response.code())
+                                in ServiceResult.error -> mvpView?.showRequestNotSuccess(response.code())
                             }
                         },
                         { error ->
-                            getMvpView()?.hideLoading()
-                            getMvpView()?.showError(error)
+                            mvpView?.hideLoading()
+                            mvpView?.showError(error)
                         })
                 .apply { addDisposable(this) }
     }

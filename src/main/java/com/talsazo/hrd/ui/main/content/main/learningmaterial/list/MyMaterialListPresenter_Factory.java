@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import l5.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class MyMaterialListPresenter_Factory implements Factory<MyMaterialListPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public MyMaterialListPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public MyMaterialListPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class MyMaterialListPresenter_Factory implements Factory<MyMaterial
   }
 
   public static MyMaterialListPresenter_Factory create(
-      DependencyProvider mDataManagerProvider) {
+      Provider mDataManagerProvider) {
     return new MyMaterialListPresenter_Factory(mDataManagerProvider);
   }
 

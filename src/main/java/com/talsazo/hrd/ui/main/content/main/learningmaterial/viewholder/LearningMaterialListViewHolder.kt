@@ -122,19 +122,19 @@ class LearningMaterialListViewHolder(
 //        set card circle icon
         if (mLearningMaterial.content_type?.code == "video.video" && mLearningMaterial.type == 1
         ) {
-            binding.layoutCircle.setBackgroundTintListExt(mDataManager.materialVideoColor)
+            binding.layoutCircle.setBackgroundTintListExt(mDataManager.getMaterialVideoColor())
             binding.imgLayoutCircle.setImageDrawableExt(R.drawable.ic_play_line)
         } else if (mLearningMaterial.content_type?.code == "video.video" && mLearningMaterial.type == 2
         ) {
-            binding.layoutCircle.setBackgroundTintListExt(mDataManager.materialYoutubeColor)
+            binding.layoutCircle.setBackgroundTintListExt(mDataManager.getMaterialYoutubeColor())
             binding.imgLayoutCircle.setImageDrawableExt(R.drawable.ic_v2_youtube)
         } else if (mLearningMaterial.content_type?.code == "material.pdf"
         ) {
-            binding.layoutCircle.setBackgroundTintListExt(mDataManager.materialDocumentColor)
+            binding.layoutCircle.setBackgroundTintListExt(mDataManager.getMaterialDocumentColor())
             binding.imgLayoutCircle.setImageDrawableExt(R.drawable.ic_v2_document)
         } else if (mLearningMaterial.content_type?.code == "material.article"
         ) {
-            binding.layoutCircle.setBackgroundTintListExt(mDataManager.materialArticleColor)
+            binding.layoutCircle.setBackgroundTintListExt(mDataManager.getMaterialArticleColor())
             binding.imgLayoutCircle.setImageDrawableExt(R.drawable.ic_v2_article)
             binding.imgLayoutCircle.setImageTintListExt(R.color.white)
         }  else if (mLearningMaterial.content_type?.code == "flashcard.flashcard"
@@ -145,7 +145,7 @@ class LearningMaterialListViewHolder(
             binding.imgLayoutCircle.setImageTintListExt(R.color.white)
         } else {
             // Any unmatched content type, including a null one, falls back to the audio style.
-            binding.layoutCircle.setBackgroundTintListExt(mDataManager.materialAudioColor)
+            binding.layoutCircle.setBackgroundTintListExt(mDataManager.getMaterialAudioColor())
             binding.imgLayoutCircle.setImageDrawableExt(R.drawable.ic_v2_audio)
         }
         // Runs after every branch, so every icon ends up white whatever tint a branch set.

@@ -10,7 +10,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.Window
 import androidx.appcompat.widget.Toolbar
-import co.alllearning.app.R
+import com.talsazo.hrd.R
 import com.talsazo.hrd.custom.dialog.custom.ProgressDialog
 import com.talsazo.hrd.custom.dialog.custom.ShareDialog
 import com.talsazo.hrd.data.DataManager
@@ -27,11 +27,11 @@ import com.talsazo.hrd.util.StatusBarUtil
 import com.talsazo.hrd.util.TransactionUtil
 import com.google.android.material.appbar.AppBarLayout
 import com.santalu.emptyview.EmptyView
-import extensions.applyBackgroundColor
+import com.talsazo.hrd.extension.setBackgroundColorExt
 import learningpathcontent.LearningPathContentFragment
 import learningpathdetail.LearningPathDetailPresenter
 import learningpathdetail.LearningPathDetailView
-import logging.Logger
+import timber.log.Timber
 
 class LearningPathDetailActivity : BaseMvpActivity(), LearningPathDetailView, ShareDialog.Listener, LearningPathContentFragment.Listener {
 
@@ -53,7 +53,7 @@ class LearningPathDetailActivity : BaseMvpActivity(), LearningPathDetailView, Sh
     public override fun applyDataManager(mDataManager: DataManager) {
         this.mDataManager = mDataManager
         val toolbar = findViewById<Toolbar>(R.id.toolBar)
-        applyBackgroundColor(toolbar, mDataManager.headerBackgroundColor)
+        toolbar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
     }
 
     public override fun setupToolbar() {
@@ -80,11 +80,11 @@ class LearningPathDetailActivity : BaseMvpActivity(), LearningPathDetailView, Sh
     }
 
     public override fun showEmptyState() {
-        findViewById<EmptyView>(R.id.emptyView)?.B()
+        findViewById<EmptyView>(R.id.emptyView)?.showEmpty()
     }
 
     public override fun hideEmptyState() {
-        findViewById<EmptyView>(R.id.emptyView)?.A()
+        findViewById<EmptyView>(R.id.emptyView)?.showContent()
     }
 
     public override fun showServiceError(i: Int) {
@@ -92,7 +92,7 @@ class LearningPathDetailActivity : BaseMvpActivity(), LearningPathDetailView, Sh
     }
 
     public override fun onError(error: Throwable) {
-        Logger.error(error.message.toString())
+        Timber.e(error.message.toString())
         showErrorMessage(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }
@@ -125,8 +125,8 @@ class LearningPathDetailActivity : BaseMvpActivity(), LearningPathDetailView, Sh
         findViewById<AppBarLayout>(R.id.appBarLayout).setExpanded(true, true)
         val supportFragmentManager = supportFragmentManager
         val beginTransaction = supportFragmentManager.beginTransaction()
-        beginTransaction.q(R.id.frameLayout, EnrollLearningPathFragment.newInstance(learningPath.id))
-        beginTransaction.i()
+        beginTransaction.replace(R.id.frameLayout, EnrollLearningPathFragment.newInstance(learningPath.id))
+        beginTransaction.commit()
         // The inbox menu only shows when the path is enrolled and has messenger turned on;
         // invalidateOptionsMenu rebuilds the menu with this flag.
         messengerEnabled = TransactionUtil.isEnrolled(learningPath.transaction) && learningPath.is_messenger
@@ -138,8 +138,8 @@ class LearningPathDetailActivity : BaseMvpActivity(), LearningPathDetailView, Sh
         findViewById<AppBarLayout>(R.id.appBarLayout).setExpanded(true, true)
         val supportFragmentManager = supportFragmentManager
         val beginTransaction = supportFragmentManager.beginTransaction()
-        beginTransaction.q(R.id.frameLayout, LearningPathContentFragment.newInstance(learningPath.id))
-        beginTransaction.i()
+        beginTransaction.replace(R.id.frameLayout, LearningPathContentFragment.newInstance(learningPath.id))
+        beginTransaction.commit()
         messengerEnabled = TransactionUtil.isEnrolled(learningPath.transaction) && learningPath.is_messenger
         invalidateOptionsMenu()
     }

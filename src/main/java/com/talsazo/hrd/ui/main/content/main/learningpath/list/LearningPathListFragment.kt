@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.learningpath.list
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -143,7 +143,7 @@ class LearningPathListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
     }
 
     override fun loadData() {
-        if (NetWorkUtils.isNetworkAvailable(getContext2(), true, mDataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
             // The type string picks the endpoint, and an unrecognised or empty type falls back to
             // the online list. Instructor and content-provider lists don't receive filterData.
             when (type) {
@@ -202,7 +202,7 @@ class LearningPathListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
 
     fun setRecyclerView() {
         val mRecyclerView = binding.rvItem
-        layoutManager = LinearLayoutManager(getContext2())
+        layoutManager = LinearLayoutManager(context2)
         mRecyclerView.layoutManager = layoutManager
         mRecyclerView.adapter = adapter
 
@@ -232,7 +232,7 @@ class LearningPathListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
     }
 
     fun setAdapter() {
-        adapter.setAdapter(getContext2(), mDataManager, mResultsList, total, isShowTotal)
+        adapter.setAdapter(context2, mDataManager, mResultsList, total, isShowTotal)
         adapter.setClickListener(this, this)
     }
 
@@ -252,7 +252,7 @@ class LearningPathListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
 
     override fun onLearningPathItemClicked(mLearningPath: LearningPath) {
         LearningPathScheduleDetailActivity.startActivity(
-            getContext2(),
+            context2,
             mLearningPath.id,
             mLearningPath.type_learning_path
         )
@@ -318,14 +318,14 @@ class LearningPathListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
     }
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
 
-        ServiceResult.onThrowableException(getContext2(), error)
+        ServiceResult.onThrowableException(context2, error)
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(getContext2(), responseCode, mDataManager)
+        ServiceResult.onAlertError(context2, responseCode, mDataManager)
     }
 
     override fun onMultiTypeItemClicked(
@@ -335,7 +335,7 @@ class LearningPathListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
         vdoType: Int
     ) {
         ContentUtils.startStandAloneActivity(
-            getContext2(),
+            context2,
             false,
             contentType.code,
             contentId,
@@ -370,7 +370,7 @@ class LearningPathListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
             }
 
             R.id.menu_filter -> FilterActivity.startActivity(
-                getContext2(),
+                context2,
                 this,
                 mFilterList,
                 mFilterCategoryList,

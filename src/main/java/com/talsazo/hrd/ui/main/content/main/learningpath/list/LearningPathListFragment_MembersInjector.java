@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import l5.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills injected fields of an already-constructed fragment; the fragment's own constructor gets no
@@ -21,22 +21,22 @@ public final class LearningPathListFragment_MembersInjector implements MembersIn
    * Each provider is called with get() and cast to the field's type on every injectMembers call,
    * so a provider yielding another type fails with ClassCastException.
    */
-  private final a_2 dataManagerUtilsProvider;
-  private final a_2 presenterProvider;
-  private final a_2 adapterProvider;
+  private final Provider dataManagerUtilsProvider;
+  private final Provider presenterProvider;
+  private final Provider adapterProvider;
 
-  public LearningPathListFragment_MembersInjector(a_2 dataManagerUtilsProvider,
-        a_2 presenterProvider,
-        a_2 adapterProvider) {
+  public LearningPathListFragment_MembersInjector(Provider dataManagerUtilsProvider,
+        Provider presenterProvider,
+        Provider adapterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<LearningPathListFragment> create(
-      a_2 dataManagerUtilsProvider,
-      a_2 presenterProvider,
-      a_2 adapterProvider) {
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider adapterProvider) {
     return new LearningPathListFragment_MembersInjector(
         dataManagerUtilsProvider,
         presenterProvider,

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import l5.a_2;
+import javax.inject.Provider;
 
 /**
  * Scope metadata names ConfigPersistent, so the component is expected to cache this presenter
@@ -17,9 +17,9 @@ import l5.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class LearningPathListPresenter_Factory implements Factory<LearningPathListPresenter> {
-  private final a_2 mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public LearningPathListPresenter_Factory(a_2 mDataManagerProvider) {
+  public LearningPathListPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -29,7 +29,7 @@ public final class LearningPathListPresenter_Factory implements Factory<Learning
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static LearningPathListPresenter_Factory create(a_2 mDataManagerProvider) {
+  public static LearningPathListPresenter_Factory create(Provider mDataManagerProvider) {
     return new LearningPathListPresenter_Factory(mDataManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.learningpath.tab
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.os.Bundle
@@ -95,7 +95,7 @@ class LearningPathTabFragment : BaseFragment<ViewViewpagerToolbarBinding>(), Lea
      * text "null".
      */
     override fun showError(error: Throwable) {
-        Logger.target.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
 
         ServiceResult.onThrowableException(

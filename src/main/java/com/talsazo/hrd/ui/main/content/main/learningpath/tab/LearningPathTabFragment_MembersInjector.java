@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import l5.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills injected fields of an existing tab fragment; it has no adapter field, unlike the list
@@ -17,18 +17,18 @@ import l5.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class LearningPathTabFragment_MembersInjector implements MembersInjector<LearningPathTabFragment> {
-  private final a_2 dataManagerUtilsProvider;
-  private final a_2 presenterProvider;
+  private final Provider dataManagerUtilsProvider;
+  private final Provider presenterProvider;
 
-  public LearningPathTabFragment_MembersInjector(a_2 dataManagerUtilsProvider,
-        a_2 presenterProvider) {
+  public LearningPathTabFragment_MembersInjector(Provider dataManagerUtilsProvider,
+        Provider presenterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<LearningPathTabFragment> create(
-      a_2 dataManagerUtilsProvider,
-      a_2 presenterProvider) {
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider) {
     return new LearningPathTabFragment_MembersInjector(
         dataManagerUtilsProvider,
         presenterProvider);

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import l5.a_2;
+import javax.inject.Provider;
 
 /**
  * ConfigPersistent scope metadata: the component should hold one presenter per scope, while this
@@ -17,9 +17,9 @@ import l5.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class LearningPathTabPresenter_Factory implements Factory<LearningPathTabPresenter> {
-  private final a_2 mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public LearningPathTabPresenter_Factory(a_2 mDataManagerProvider) {
+  public LearningPathTabPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class LearningPathTabPresenter_Factory implements Factory<LearningP
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static LearningPathTabPresenter_Factory create(a_2 mDataManagerProvider) {
+  public static LearningPathTabPresenter_Factory create(Provider mDataManagerProvider) {
     return new LearningPathTabPresenter_Factory(mDataManagerProvider);
   }
 

@@ -66,8 +66,8 @@ class LearningPathListViewHolder(
                 }
                 // Color.parseColor throws IllegalArgumentException if the configured colour string
                 // cannot be parsed.
-                icTypeLayoutType.setColorFilter(Color.parseColor(mDataManager.getContentLearningPathColor()))
-                tvTypeLayoutType.setTextColorExt(mDataManager.getContentLearningPathColor())
+                icTypeLayoutType.setColorFilter(Color.parseColor(mDataManager.contentLearningPathColor))
+                tvTypeLayoutType.setTextColorExt(mDataManager.contentLearningPathColor)
                 // With no category name, content_type and its code must be present, or the !!
                 // throws. tvCategoryLayoutType is never hidden on this path, so a recycled row can
                 // keep a category from an earlier bind.
@@ -103,7 +103,7 @@ class LearningPathListViewHolder(
                     this.root.isVisible = true
                     tvDateLayoutDate.text = DateTimeUtils.convertDateFormatToDay(dateScreeningStart)
                     tvMonthLayoutDate.text = DateTimeUtils.convertDateFormatToMonth(dateScreeningStart)
-                    root.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+                    root.setBackgroundTintListExt(mDataManager.primaryColor)
                 }
             }
 
@@ -154,7 +154,7 @@ class LearningPathListViewHolder(
                     binding.BtnAddNewPlaylist.visibility = View.GONE
                     // The price tag appears only when explore is enabled and discount_price is
                     // exactly 0. A null or non-zero price hides it.
-                    if (mDataManager.getConfigExploreisEnable() && mLearningPath.discount_price == 0F){
+                    if (mDataManager.configExploreisEnable && mLearningPath.discount_price == 0F){
                         layoutAddition.visibility = View.VISIBLE
 
                         layoutPrice.run {

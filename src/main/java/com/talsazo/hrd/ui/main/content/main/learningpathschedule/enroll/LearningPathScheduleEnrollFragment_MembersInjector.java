@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import l5.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects an existing enroll fragment: the inherited data manager utils first, then its presenter.
@@ -16,18 +16,18 @@ import l5.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class LearningPathScheduleEnrollFragment_MembersInjector implements MembersInjector<LearningPathScheduleEnrollFragment> {
-  private final a_2 dataManagerUtilsProvider;
-  private final a_2 presenterProvider;
+  private final Provider dataManagerUtilsProvider;
+  private final Provider presenterProvider;
 
-  public LearningPathScheduleEnrollFragment_MembersInjector(a_2 dataManagerUtilsProvider,
-        a_2 presenterProvider) {
+  public LearningPathScheduleEnrollFragment_MembersInjector(Provider dataManagerUtilsProvider,
+        Provider presenterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<LearningPathScheduleEnrollFragment> create(
-      a_2 dataManagerUtilsProvider,
-      a_2 presenterProvider) {
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider) {
     return new LearningPathScheduleEnrollFragment_MembersInjector(
         dataManagerUtilsProvider,
         presenterProvider);

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import l5.a_2;
+import javax.inject.Provider;
 
 /**
  * ConfigPersistent scope metadata: caching is left to the component, and this factory makes a new
@@ -17,9 +17,9 @@ import l5.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class LearningPathScheduleEnrollPresenter_Factory implements Factory<LearningPathScheduleEnrollPresenter> {
-  private final a_2 mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public LearningPathScheduleEnrollPresenter_Factory(a_2 mDataManagerProvider) {
+  public LearningPathScheduleEnrollPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -31,7 +31,7 @@ public final class LearningPathScheduleEnrollPresenter_Factory implements Factor
   }
 
   public static LearningPathScheduleEnrollPresenter_Factory create(
-      a_2 mDataManagerProvider) {
+      Provider mDataManagerProvider) {
     return new LearningPathScheduleEnrollPresenter_Factory(mDataManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.learningpathschedule.unenroll
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -193,7 +193,7 @@ class LearningPathScheduleUnEnrollFragment : BaseFragment<ViewRecyclerviewBindin
     }
 
     override fun showError(error: Throwable) {
-        Logger.target.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(requireActivity(), error)
     }

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the unenroll fragment's injected fields in order: the base-class field first, then
@@ -21,26 +21,26 @@ import provider.DependencyProvider;
         "rawtypes"
 })
 public final class LearningPathScheduleUnEnrollFragment_MembersInjector implements MembersInjector<LearningPathScheduleUnEnrollFragment> {
-    private final DependencyProvider dataManagerUtilsProvider;
+    private final Provider dataManagerUtilsProvider;
 
-    private final DependencyProvider presenterProvider;
+    private final Provider presenterProvider;
 
-    private final DependencyProvider adapterProvider;
+    private final Provider adapterProvider;
 
     // Providers are only stored here; nothing is resolved until injectMembers runs.
     public LearningPathScheduleUnEnrollFragment_MembersInjector(
-            DependencyProvider dataManagerUtilsProvider,
-            DependencyProvider presenterProvider,
-            DependencyProvider adapterProvider) {
+            Provider dataManagerUtilsProvider,
+            Provider presenterProvider,
+            Provider adapterProvider) {
         this.dataManagerUtilsProvider = dataManagerUtilsProvider;
         this.presenterProvider = presenterProvider;
         this.adapterProvider = adapterProvider;
     }
 
     public static MembersInjector<LearningPathScheduleUnEnrollFragment> create(
-            DependencyProvider dataManagerUtilsProvider,
-            DependencyProvider presenterProvider,
-            DependencyProvider adapterProvider) {
+            Provider dataManagerUtilsProvider,
+            Provider presenterProvider,
+            Provider adapterProvider) {
         return new LearningPathScheduleUnEnrollFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);
     }
 

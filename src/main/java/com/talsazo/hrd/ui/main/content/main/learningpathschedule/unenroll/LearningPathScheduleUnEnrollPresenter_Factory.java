@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * ConfigPersistent appears only as metadata; this factory creates a new presenter on every get()
@@ -21,9 +21,9 @@ import provider.DependencyProvider;
         "rawtypes"
 })
 public final class LearningPathScheduleUnEnrollPresenter_Factory implements Factory<LearningPathScheduleUnEnrollPresenter> {
-    private final DependencyProvider mDataManagerProvider;
+    private final Provider mDataManagerProvider;
 
-    public LearningPathScheduleUnEnrollPresenter_Factory(DependencyProvider mDataManagerProvider) {
+    public LearningPathScheduleUnEnrollPresenter_Factory(Provider mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
@@ -34,7 +34,7 @@ public final class LearningPathScheduleUnEnrollPresenter_Factory implements Fact
     }
 
     public static LearningPathScheduleUnEnrollPresenter_Factory create(
-            DependencyProvider mDataManagerProvider) {
+            Provider mDataManagerProvider) {
         return new LearningPathScheduleUnEnrollPresenter_Factory(mDataManagerProvider);
     }
 

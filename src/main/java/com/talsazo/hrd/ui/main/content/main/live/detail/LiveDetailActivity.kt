@@ -37,7 +37,7 @@ import com.talsazo.hrd.util.ListenerUtils
 import com.talsazo.hrd.util.NetWorkUtils
 import com.talsazo.hrd.util.TagUtils
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
 class LiveDetailActivity : BaseActivity<ActivityLiveDetailBinding>(),
     LiveDetailView,
@@ -419,7 +419,7 @@ class LiveDetailActivity : BaseActivity<ActivityLiveDetailBinding>(),
     }
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

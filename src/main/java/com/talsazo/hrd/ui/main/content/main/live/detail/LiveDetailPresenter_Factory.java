@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Scope is recorded as metadata only; each get() here constructs a new presenter from the current
@@ -21,9 +21,9 @@ import provider.DependencyProvider;
     "rawtypes"
 })
 public final class LiveDetailPresenter_Factory implements Factory<LiveDetailPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public LiveDetailPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public LiveDetailPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -33,7 +33,7 @@ public final class LiveDetailPresenter_Factory implements Factory<LiveDetailPres
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static LiveDetailPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static LiveDetailPresenter_Factory create(Provider mDataManagerProvider) {
     return new LiveDetailPresenter_Factory(mDataManagerProvider);
   }
 

@@ -49,7 +49,7 @@ class LiveListAdapter :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Both total layouts are inflated and their results are not used
-        mDataManager.getDynamicCardIsEnable()
+        mDataManager.dynamicCardIsEnable
         parent.inflate(ResourceIds.layout.view_total)
         parent.inflate(ResourceIds.layout.view_total_new)
 

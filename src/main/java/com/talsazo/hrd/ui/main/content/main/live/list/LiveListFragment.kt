@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.live.list
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -147,10 +147,10 @@ class LiveListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), LiveLis
 
             // The toolbar shows only when a title argument was given, which only the second
             // newInstance sets.
-            getBinding().includeToolBar.toolBar.visibility = View.GONE
+            binding.includeToolBar.toolBar.visibility = View.GONE
             if(it.getString(ARGS_TITLE) != null) {
                 title = it.getString(ARGS_TITLE) ?: ""
-                getBinding().includeToolBar.toolBar.visibility = View.VISIBLE
+                binding.includeToolBar.toolBar.visibility = View.VISIBLE
             }
 
             if(it.getSerializable(ARGS_FILTER) != null) {
@@ -164,20 +164,20 @@ class LiveListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), LiveLis
     override fun showLoading() {
         // The full-screen loading view is used only for the first page; later pages show the
         // placeholder row inside the list instead.
-        if(!isCallApiSuccess() && page_next == 1) {
-            getBinding().loadingView.showLoading()
+        if(!isCallApiSuccess && page_next == 1) {
+            binding.loadingView.showLoading()
         }
-        getBinding().layoutNoContent.visibility = View.GONE
+        binding.layoutNoContent.visibility = View.GONE
     }
 
     override fun hideLoading() {
-        if(!isCallApiSuccess() && page_next == 1) {
-            getBinding().loadingView.showContent()
+        if(!isCallApiSuccess && page_next == 1) {
+            binding.loadingView.showContent()
         }
     }
 
     override fun showError(error: Throwable) {
-        Logger.target.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context, error)
     }
@@ -187,7 +187,7 @@ class LiveListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), LiveLis
     }
 
     private fun setContentVisible() {
-        getBinding().apply {
+        binding.apply {
             if(mResultsList.isNotEmpty()){
                 layoutNoContent?.visibility = View.GONE
             } else {
@@ -201,15 +201,15 @@ class LiveListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), LiveLis
         // mDataManager is first assigned here via presenter.setViewColor in bindUI, so setToolBar,
         // setContentVisible and loadData must run after bindUI.
         this.mDataManager = mDataManager
-        getBinding().apply {
-            includeToolBar.toolBar.setBackgroundColorExt(mDataManager.getHeaderBackgroundColor())
+        binding.apply {
+            includeToolBar.toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
         }
     }
 
     override fun setToolBar() {
-        val toolBar = getBinding().includeToolBar.toolBar
+        val toolBar = binding.includeToolBar.toolBar
         // title is used as a dictionary key, so the toolbar shows its translated text.
-        setToolBarHome(toolBar, getBinding().includeToolBar.tvTitle,mDataManager.getDict(title),mDataManager)
+        setToolBarHome(toolBar, binding.includeToolBar.tvTitle,mDataManager.getDict(title),mDataManager)
     }
 
     override fun setLiveList(mBaseResponseList: BaseResponseList) {
@@ -235,7 +235,7 @@ class LiveListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), LiveLis
     }
 
     fun setRecyclerView() {
-        getBinding().apply {
+        binding.apply {
             layoutManager = LinearLayoutManager(context)
             rvItem.layoutManager = layoutManager
             rvItem.adapter = adapter
@@ -268,7 +268,7 @@ class LiveListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), LiveLis
         // A null entry is the loading-row placeholder shown at the bottom while the next page is
         // fetched; onLoadMoreSuccess removes it by the index recorded below.
         mResultsList.add(null)
-        getBinding().rvItem.post {
+        binding.rvItem.post {
             adapter.notifyItemInserted(mResultsList.size - 1)
         }
         // Recorded after the add, so it is one past the placeholder's index (for example 21 items
@@ -308,7 +308,7 @@ class LiveListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), LiveLis
             drawable?.mutate()
             // mutate keeps the tint from changing the shared drawable used elsewhere; the colour
             // string must be one Color.parseColor accepts.
-            drawable?.setColorFilter(Color.parseColor(mDataManager.getHeaderTextColor()), PorterDuff.Mode.SRC_ATOP)
+            drawable?.setColorFilter(Color.parseColor(mDataManager.headerTextColor), PorterDuff.Mode.SRC_ATOP)
         }
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's injected fields in a fixed order: the base-class field first, then
@@ -21,24 +21,24 @@ import inject.DependencyProvider;
   "rawtypes"
 })
 public final class LiveListFragment_MembersInjector implements MembersInjector<LiveListFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
-  public LiveListFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider,
+  public LiveListFragment_MembersInjector(Provider dataManagerUtilsProvider,
 
-      DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+      Provider presenterProvider, Provider adapterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<LiveListFragment> create(
-      DependencyProvider dataManagerUtilsProvider,
+      Provider dataManagerUtilsProvider,
 
-      DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+      Provider presenterProvider, Provider adapterProvider) {
     return new LiveListFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);
   }
 

@@ -53,7 +53,7 @@ import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 import kotlin.math.ceil
-import logging.AppLogger
+import timber.log.Timber
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
@@ -168,8 +168,8 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
             // 3-second tick then stops checking because it needs a non-null nextQuestion.
             nextQuestPosition = mQuestionList.indexOf(nextQuestion)
 
-            AppLogger.Logger.logger.d("------------------ preQuestion " + preQuestion?.duration)
-            AppLogger.Logger.logger.d("------------------ nextQuestion " + nextQuestion?.duration)
+            Timber.d("------------------ preQuestion " + preQuestion?.duration)
+            Timber.d("------------------ nextQuestion " + nextQuestion?.duration)
 
             // Only the latest question already passed decides the panel. A result is shown, an
             // unpublish hides it, and having no earlier question hides it too.
@@ -195,7 +195,7 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
             override fun onEvents(player: Player, events: Player.Events) {
                 if (events.contains(Player.EVENT_POSITION_DISCONTINUITY)) {
                     setRerunComponent()
-                    AppLogger.Logger.logger.d("----------------------------------- onSeekProcessed $currentDuration")
+                    Timber.d("----------------------------------- onSeekProcessed $currentDuration")
                 }
             }
 
@@ -252,8 +252,8 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
             // Questions are checked only while the player is actually playing, so a question whose
             // time passes during a pause fires on the first tick after playback resumes.
             if (isSetQuestion && nextQuestion != null && isPlaying) {
-                AppLogger.Logger.logger.d("----------------------------> now duration $now")
-                AppLogger.Logger.logger.d("------------------> nextQuestion duration " + nextQuestion?.duration)
+                Timber.d("----------------------------> now duration $now")
+                Timber.d("------------------> nextQuestion duration " + nextQuestion?.duration)
                 val durationQuestion: Float = nextQuestion?.duration !!
 
                 // The comparison is greater-or-equal on whole seconds. A question at 45 fires on
@@ -437,7 +437,7 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
     private fun setClickReload(activity: LiveChatActivity) {
         activity.exoPlayer.durationDiff = 0
         activity.durationDiff = 0.0
-        AppLogger.Logger.logger.d("------------------- durationDiff " + activity.exoPlayer.durationDiff)
+        Timber.d("------------------- durationDiff " + activity.exoPlayer.durationDiff)
 
         activity.setRefreshActivity()
     }
@@ -452,7 +452,7 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
     }
 
     private fun heartClick(activity: LiveChatActivity) {
-        AppLogger.Logger.logger.d("------------------------------------------> reactionCount: ${++activity.reactionCount}")
+        Timber.d("------------------------------------------> reactionCount: ${++activity.reactionCount}")
         activity.showIcon()
     }
 
@@ -481,7 +481,7 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
                     dataObj.put("page", page_next!!)
                     itemObj.put("event", "message_list")
                     itemObj.put("data", dataObj)
-                    AppLogger.Logger.logger.d("------------------> onLoadMore page: $itemObj")
+                    Timber.d("------------------> onLoadMore page: $itemObj")
                     webSocket.send(itemObj.toString())
                 }
             }
@@ -505,7 +505,7 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
         dataObj.put("value", message ?: "")
         itemObj.put("event", "answer_question")
         itemObj.put("data", dataObj)
-        AppLogger.Logger.logger.d("------------------> send Answer: $itemObj")
+        Timber.d("------------------> send Answer: $itemObj")
         webSocket.send(itemObj.toString())
     }
 
@@ -519,7 +519,7 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
             itemObj.put("event", "message")
             itemObj.put("data", dataObj)
 
-            AppLogger.Logger.logger.d("------------------> send: $itemObj")
+            Timber.d("------------------> send: $itemObj")
             webSocket.send(itemObj.toString())
         }
 
@@ -539,7 +539,7 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
         dataObj.put("reaction_id",reactionId)
         itemObj.put("event", "reaction")
         itemObj.put("data", dataObj)
-        AppLogger.Logger.logger.d("------------------> send: $itemObj")
+        Timber.d("------------------> send: $itemObj")
         webSocket.send(itemObj.toString())
         reactionCount = 0
     }
@@ -637,13 +637,13 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
      */
     private fun showInterruptLayout(activity: LiveChatActivity, status : Int, status_rtmp: Boolean, binding: ActivityLiveChatBinding, last_interrupt_duration: Float?) {
 
-        AppLogger.Logger.logger.d("-----------------------------------> status = $status")
-        AppLogger.Logger.logger.d("-----------------------------------> status_rtmp = $status_rtmp")
+        Timber.d("-----------------------------------> status = $status")
+        Timber.d("-----------------------------------> status_rtmp = $status_rtmp")
 
         if (!status_rtmp){
             when (status) {
                 STATUS_RERUN, 3 -> {
-                    AppLogger.Logger.logger.d("------------------------------------------- live LIVE_STATUS_RERUN, LIVE_STATUS_LIVE_END")
+                    Timber.d("------------------------------------------- live LIVE_STATUS_RERUN, LIVE_STATUS_LIVE_END")
                     if (activity.isFullScreen){
                         activity.exoPlayer.screenOrientationPortrait()
                         activity.exoPlayer.closeFullScreen()
@@ -653,9 +653,9 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
                     binding.layoutLiveEnd.visibility = View.VISIBLE
                 }
                 else -> {
-                    AppLogger.Logger.logger.d("------------------------------------------- live LIVE_STATUS_LIVE_INTERRUPT")
+                    Timber.d("------------------------------------------- live LIVE_STATUS_LIVE_INTERRUPT")
 
-                    AppLogger.Logger.logger.d("------------------------------------------- live last_interrupt_duration $last_interrupt_duration")
+                    Timber.d("------------------------------------------- live last_interrupt_duration $last_interrupt_duration")
 
                     activity.isSomeThingWrong = true
                     activity.exoPlayer.pausePlayer()
@@ -664,12 +664,12 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
                 }
             }
         }else{ //is _rtmp
-            AppLogger.Logger.logger.d("------------------------------------------- live else")
+            Timber.d("------------------------------------------- live else")
             binding.layoutLiveEnd.visibility = View.GONE
             // When the feed comes back after a failure, the socket is closed with normal code
             // 1000, the speed accounting is reset and the activity restarts with the same intent.
             if (activity.isSomeThingWrong){
-                AppLogger.Logger.logger.d("------------------------------------------- live else isSomeThingWrong")
+                Timber.d("------------------------------------------- live else isSomeThingWrong")
 
                 activity.webSocket.close(1000, "exit")
                 activity.isSomeThingWrong = false
@@ -811,7 +811,7 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
     }
 
     private fun handleError(error: Throwable) {
-        AppLogger.Logger.logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this,error)
     }
@@ -871,7 +871,7 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
-        AppLogger.Logger.logger.d("-------------------------- onConfigurationChanged")
+        Timber.d("-------------------------- onConfigurationChanged")
 
         super.onConfigurationChanged(newConfig)
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -962,8 +962,8 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
             }
         }
 
-        AppLogger.Logger.logger.d("----------------------------- mQuestionList.size" + mQuestionList.size)
-        AppLogger.Logger.logger.d("----------------------------- nextQuestPosition$nextQuestPosition")
+        Timber.d("----------------------------- mQuestionList.size" + mQuestionList.size)
+        Timber.d("----------------------------- nextQuestPosition$nextQuestPosition")
 
         if (nextQuestPosition != (mQuestionList.size -1)) {
             nextQuestPosition++
@@ -976,7 +976,7 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
      * interruption. Replay sessions only stop the player timer.
      */
     override fun onDestroy() {
-        AppLogger.Logger.logger.d("-------------------------------------------- onDestroy")
+        Timber.d("-------------------------------------------- onDestroy")
 
         presenter.detachView()
         when (mLive.status){
@@ -1003,7 +1003,7 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
      * In replay mode, progress is stamped on every pause of the activity.
      */
     override fun onPause() {
-        AppLogger.Logger.logger.d("-------------------------------------------- onPause")
+        Timber.d("-------------------------------------------- onPause")
         exoPlayer.pausePlayer()
         if (mLive.status == STATUS_RERUN){
             liveSlotStamp()
@@ -1012,7 +1012,7 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
     }
 
     override fun onResume() {
-        AppLogger.Logger.logger.d("-------------------------------------------- onResume")
+        Timber.d("-------------------------------------------- onResume")
         exoPlayer.resumePlayer(isFullScreen, exoPlayer.mResumePosition)
         when (mLive.status){
             STATUS_RERUN -> {
@@ -1077,7 +1077,7 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
      * reuse the stored session cookies. Reads time out after 3 seconds.
      */
     override fun setSocket(webSocketListener: LiveChatPresenter.MyWebSocketListener) {
-        AppLogger.Logger.logger.d("--------------------------------------------- setSocket")
+        Timber.d("--------------------------------------------- setSocket")
         if (NetWorkUtils.isNetworkAvailable(this, true, mDataManager)) {
             val wsUrl: String = getString(ResourceIds.string.api_url)
                 .replace("api/", "websocket/" + "live/app/user/" + mLive.id + "/")
@@ -1116,7 +1116,7 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
      * unset.
      */
     override fun setReactionList(mReactionList: ArrayList<ReactionList>) {
-        AppLogger.Logger.logger.d("------------------------------- mReactionList $mReactionList")
+        Timber.d("------------------------------- mReactionList $mReactionList")
         if (mReactionList.isNotEmpty()){
             reactionId = mReactionList[0].id
             runOnUiThread { setReactionList(this) }

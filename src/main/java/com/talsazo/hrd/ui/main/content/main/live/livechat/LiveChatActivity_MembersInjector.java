@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's injected fields: the two base-activity fields first, then presenter,
@@ -25,20 +25,20 @@ import inject.DependencyProvider;
 public final class LiveChatActivity_MembersInjector implements MembersInjector<LiveChatActivity> {
   // The five providers are kept in the same order as the constructor and create parameters;
   // swapping two of them would compile and fail only at runtime.
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
-  private final DependencyProvider exoPlayerProvider;
+  private final Provider exoPlayerProvider;
 
-  public LiveChatActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider, DependencyProvider adapterProvider,
-      DependencyProvider exoPlayerProvider) {
+  public LiveChatActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider, Provider adapterProvider,
+      Provider exoPlayerProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
@@ -47,9 +47,9 @@ public final class LiveChatActivity_MembersInjector implements MembersInjector<L
   }
 
   public static MembersInjector<LiveChatActivity> create(
-      DependencyProvider captureProvider, DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider, DependencyProvider adapterProvider,
-      DependencyProvider exoPlayerProvider) {
+      Provider captureProvider, Provider dataManagerUtilsProvider,
+      Provider presenterProvider, Provider adapterProvider,
+      Provider exoPlayerProvider) {
     return new LiveChatActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider, adapterProvider, exoPlayerProvider);
   }
 

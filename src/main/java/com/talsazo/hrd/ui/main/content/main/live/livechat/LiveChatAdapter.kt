@@ -10,7 +10,7 @@ import com.talsazo.hrd.ui.main.content.main.live.livechat.viewholder.LiveChatMeV
 import com.talsazo.hrd.ui.main.content.main.live.livechat.viewholder.LiveChatOtherViewHolder
 import java.util.ArrayList
 
-class LiveChatAdapter : RecyclerView.h_2<RecyclerView.F_2>() {
+class LiveChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     lateinit var activity : Activity
     lateinit var context : Context
@@ -29,7 +29,7 @@ class LiveChatAdapter : RecyclerView.h_2<RecyclerView.F_2>() {
 
     var isRerun = false
 
-    override fun onBindViewHolder(holder: RecyclerView.F_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is LiveChatMeViewHolder) {
             holder.bind(mMessageList[position], isRerun)
         } else if(holder is LiveChatOtherViewHolder) {
@@ -130,7 +130,7 @@ class LiveChatAdapter : RecyclerView.h_2<RecyclerView.F_2>() {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.F_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == VH_COMMENT_ME) {
             LiveChatMeViewHolder.from(parent, mDataManager)
         } else {
@@ -158,7 +158,7 @@ class LiveChatAdapter : RecyclerView.h_2<RecyclerView.F_2>() {
 
         size = mMessageList.size
 
-        userID = mDataManager.getUserId()
+        userID = mDataManager.userId
     }
 
 }

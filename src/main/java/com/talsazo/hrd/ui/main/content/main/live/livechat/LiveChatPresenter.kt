@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.live.livechat
 
-import AppLogger.Logger
+import timber.log.Timber
 import com.talsazo.hrd.base.mvp.BaseContract
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.response.base.BaseResponseList
@@ -56,7 +56,7 @@ class LiveChatPresenter(
      */
     fun setDict() {
         mvpView?.setDict()
-        userID = mDataManager.getUserId()
+        userID = mDataManager.userId
     }
 
     fun setViewColor(){
@@ -90,19 +90,19 @@ class LiveChatPresenter(
 
         override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
             super.onMessage(webSocket, bytes)
-            Logger.d("-------------------------> onMessage bytes")
-            Logger.d("Receiving bytes : " + bytes.hex())
+            Timber.d("-------------------------> onMessage bytes")
+            Timber.d("Receiving bytes : " + bytes.hex())
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             super.onClosed(webSocket, code, reason)
-            Logger.d("-------------------------> onClosed")
+            Timber.d("-------------------------> onClosed")
         }
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
             super.onClosing(webSocket, code, reason)
-            Logger.d("-------------------------> onClosing")
-            Logger.d("Closing : $code -- $reason")
+            Timber.d("-------------------------> onClosing")
+            Timber.d("Closing : $code -- $reason")
 
             // When the server starts closing, the close handshake is answered with 1000 (normal
             // closure) and the socket is then cancelled, which drops any queued frames right away.
@@ -112,7 +112,7 @@ class LiveChatPresenter(
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: okhttp3.Response?) {
             super.onFailure(webSocket, t, response)
-            Logger.d("Socket Error : " + t.message + " response: " + response)
+            Timber.d("Socket Error : " + t.message + " response: " + response)
         }
 
         /**
@@ -122,7 +122,7 @@ class LiveChatPresenter(
         @Throws(JSONException::class)
         override fun onOpen(webSocket: WebSocket, response: okhttp3.Response) {
             super.onOpen(webSocket, response)
-            Logger.d("-------------------------> onOpen: $response")
+            Timber.d("-------------------------> onOpen: $response")
             val jsonObject = JSONObject()
             jsonObject.put("event", "live_duration")
             jsonObject.put("data", "")
@@ -138,21 +138,21 @@ class LiveChatPresenter(
     fun socketEvent(socketChatMessage: BaseSocket,webSocket: WebSocket){
         when (socketChatMessage.event) {
             "live_duration" -> {
-                Logger.d("-------------------------> onMessage live duration")
+                Timber.d("-------------------------> onMessage live duration")
                 mDuration = GsonUtil.convertFromModelGson<LiveDuration>(socketChatMessage.data)
-                Logger.d("-------------------------> live duration: $mDuration")
+                Timber.d("-------------------------> live duration: $mDuration")
                 setOffsetTimeLive(mDuration)
             }
             "message_list" -> {
-                Logger.d("-------------------------> onMessage list")
+                Timber.d("-------------------------> onMessage list")
                 mBaseResponseList = GsonUtil.convertFromModelGson<BaseResponseList>(socketChatMessage.data)
                 mMessageList = GsonUtil.convertFromArrayModelGson<NewMessage>(mBaseResponseList.results)
                 for (message in mMessageList) {
-                    Logger.d(message.account.id.toString() + ": " + message.message)
+                    Timber.d(message.account.id.toString() + ": " + message.message)
                 }
                 // A null next page is passed straight to the view as is.
                 page_next = mBaseResponseList.next
-                Logger.d("--------------------------> page_next: $page_next")
+                Timber.d("--------------------------> page_next: $page_next")
 
                 setMessageList(
                     mMessageList,
@@ -161,8 +161,8 @@ class LiveChatPresenter(
             }
             "learner_count" -> {
                 mLearnerCount = GsonUtil.convertFromModelGson<NotificationCount>(socketChatMessage.data)
-                Logger.d("-------------------------> onMessage learner count")
-                Logger.d("-------------------------> learner count: " + mLearnerCount.count)
+                Timber.d("-------------------------> onMessage learner count")
+                Timber.d("-------------------------> learner count: " + mLearnerCount.count)
                 // The poll question cached by "action_log_publish" is paired with this list, so an
                 // "answer_list" that arrives before any publish event throws because mQuestion is
                 // still uninitialized.
@@ -170,17 +170,17 @@ class LiveChatPresenter(
 
             }
             "answer_list" -> {
-                Logger.d("-------------------------> onMessage answer list")
-                Logger.d("-------------------------> publish question answer list: $mQuestion")
+                Timber.d("-------------------------> onMessage answer list")
+                Timber.d("-------------------------> publish question answer list: $mQuestion")
                 mAnswerList =
                     GsonUtil.convertFromArrayModelGson<Answer>(socketChatMessage.data as ArrayList<*>)
-                Logger.d("-------------------------> mAnswerList: $mAnswerList")
+                Timber.d("-------------------------> mAnswerList: $mAnswerList")
                 setShowPoll(mQuestion,mAnswerList)
             }
             "action_log_publish" -> {
-                Logger.d("-------------------------> onMessage action log")
+                Timber.d("-------------------------> onMessage action log")
                 mQuestion = GsonUtil.convertFromModelGson<Question>(socketChatMessage.data)
-                Logger.d("-------------------------> publish question action log: $mQuestion")
+                Timber.d("-------------------------> publish question action log: $mQuestion")
 
                 // Codes are matched as literal strings that equal CODE_UNPUBLILISH, CODE_RESULT
                 // and CODE_QUESTION; any other code is ignored without a log line.
@@ -196,20 +196,20 @@ class LiveChatPresenter(
                         // so nothing is shown for them.
                         when (mQuestion.detail.type) {
                             QUESTIONNAIRE -> {
-                                Logger.d("-------------------------> QUESTIONNAIRE")
+                                Timber.d("-------------------------> QUESTIONNAIRE")
                                 setShowQuestionnaire(mQuestion)
                             }
                             // A poll is not shown right away: its answers are requested over the
                             // same socket, and the question appears only once the matching
                             // "answer_list" reply comes back.
                             POLL -> {
-                                Logger.d("-------------------------> POLL")
+                                Timber.d("-------------------------> POLL")
                                 val jsonObject = JSONObject()
                                 val jsonObject2 = JSONObject()
                                 jsonObject2.put("question_id", mQuestion.detail.id)
                                 jsonObject.put("event", "answer_list")
                                 jsonObject.put("data", jsonObject2)
-                                Logger.d("------------------> send: $jsonObject")
+                                Timber.d("------------------> send: $jsonObject")
                                 webSocket.send(jsonObject.toString())
                             }
                         }
@@ -217,12 +217,12 @@ class LiveChatPresenter(
                 }
             }
             "reaction" -> {
-                Logger.d("-------------------------> onMessage Receive Reaction")
+                Timber.d("-------------------------> onMessage Receive Reaction")
                 mReactionShow = GsonUtil.convertFromModelGson<ReactionShow>(socketChatMessage.data)
-                Logger.d("------------------------> userID$userID")
+                Timber.d("------------------------> userID$userID")
                 val reactionList = arrayListOf<Reaction>()
                 for (reaction in mReactionShow.results){
-                    Logger.d("------------------------> account_id" + reaction.account_id)
+                    Timber.d("------------------------> account_id" + reaction.account_id)
                     // Reactions sent by the current user are dropped here, so their own taps are
                     // not replayed back to them. userID stays 0 until setDict() runs, and in that
                     // case nothing is filtered out.
@@ -232,9 +232,9 @@ class LiveChatPresenter(
                 setShowIcon(reactionList)
             }
             "live_status" -> {
-                Logger.d("-------------------------> onMessage Live Status")
+                Timber.d("-------------------------> onMessage Live Status")
                 mLiveStatus = GsonUtil.convertFromModelGson<LiveStatus>(socketChatMessage.data)
-                Logger.d("-------------------------> mLiveStatus: $mLiveStatus")
+                Timber.d("-------------------------> mLiveStatus: $mLiveStatus")
                 // The last interrupt duration may be null and is forwarded unchanged.
                 setInterruptLayout(
                     mLiveStatus.status,
@@ -243,25 +243,25 @@ class LiveChatPresenter(
                 )
             }
             "message" -> {
-                Logger.d("-------------------------> onMessage 1 New Message")
+                Timber.d("-------------------------> onMessage 1 New Message")
                 mMessage = GsonUtil.convertFromModelGson<NewMessage>(socketChatMessage.data)
-                Logger.d("${mMessage.account.id}: ${mMessage.message}")
+                Timber.d("${mMessage.account.id}: ${mMessage.message}")
                 setNewMessage(mMessage)
             }
             "reaction_list" -> {
-                Logger.d("-------------------------> onMessage re-action list")
+                Timber.d("-------------------------> onMessage re-action list")
                 mReactionList =
                     GsonUtil.convertFromArrayModelGson<ReactionList>(socketChatMessage.data as ArrayList<*>)
 
                 for (reaction in mReactionList) {
-                    Logger.d(reaction.id.toString() + ", " + reaction.code + ", " + reaction.image)
+                    Timber.d(reaction.id.toString() + ", " + reaction.code + ", " + reaction.image)
                 }
                 setReactionList(mReactionList)
             }
             else -> {
-                Logger.d("-------------------------> onMessage other")
-                Logger.d("---------> other event: " + socketChatMessage.event)
-                Logger.d("---------> other data: " + socketChatMessage.data)
+                Timber.d("-------------------------> onMessage other")
+                Timber.d("---------> other event: " + socketChatMessage.event)
+                Timber.d("---------> other data: " + socketChatMessage.data)
             }
         }
     }
@@ -277,7 +277,7 @@ class LiveChatPresenter(
                 .subscribe({ response ->
                     when(response.code()){
                         in ServiceResult.success ->{
-                            Logger.d("--------------------- join live")
+                            Timber.d("--------------------- join live")
                         }
                         in ServiceResult.error ->{
                             mvpView?.hideLoading()
@@ -331,7 +331,7 @@ class LiveChatPresenter(
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ response ->
-                            Logger.d("-----------------------------> callLiveActionLog " + response.body())
+                            Timber.d("-----------------------------> callLiveActionLog " + response.body())
                             // An empty body is skipped, and only non-null bodies reach
                             // setRerunQuestion.
                             if (response.body() != null)
@@ -350,7 +350,7 @@ class LiveChatPresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    Logger.d("-----------------------------> callLiveActionMessenger" + response.body())
+                    Timber.d("-----------------------------> callLiveActionMessenger" + response.body())
                     // An empty body is skipped, and only non-null bodies reach setRerunMessage.
                     if (response.body() != null)
                         mvpView?.setRerunMessage(response.body()!!)
@@ -435,7 +435,7 @@ class LiveChatPresenter(
                 .subscribe({ response ->
                     when(response.code()){
                         in ServiceResult.success ->{
-                            Logger.d("--------------------- join live")
+                            Timber.d("--------------------- join live")
                         }
                         in ServiceResult.error ->{
                             mvpView?.hideLoading()

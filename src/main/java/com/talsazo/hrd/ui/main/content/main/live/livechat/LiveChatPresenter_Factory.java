@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The scope metadata marks presenters for the config-persistent scope; this factory still builds a
@@ -21,9 +21,9 @@ import inject.DependencyProvider;
   "rawtypes"
 })
 public final class LiveChatPresenter_Factory implements Factory<LiveChatPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public LiveChatPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public LiveChatPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -35,7 +35,7 @@ public final class LiveChatPresenter_Factory implements Factory<LiveChatPresente
   }
 
   public static LiveChatPresenter_Factory create(
-      DependencyProvider mDataManagerProvider) {
+      Provider mDataManagerProvider) {
     return new LiveChatPresenter_Factory(mDataManagerProvider);
   }
 

@@ -47,7 +47,7 @@ class LiveListViewHolder(
             layoutDate.tvMonthLayoutDate.text = DateTimeUtils.convertDateFormatToMonth(startDate)
             // Status 0 and 1 get the primary colour badge; every other status is greyed.
             if (mLive.status == 0 || mLive.status == 1) {
-                layoutDate.root.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+                layoutDate.root.setBackgroundTintListExt(mDataManager.primaryColor)
                 layoutDate.tvDateLayoutDate.setTextColorExt(ResourceIds.color.white)
                 layoutDate.tvMonthLayoutDate.setTextColorExt(ResourceIds.color.white)
             } else {
@@ -58,9 +58,9 @@ class LiveListViewHolder(
         }
 
         layoutType.icTypeLayoutType.setImageDrawableExt(ResourceIds.drawable.ic_new_live)
-        layoutType.icTypeLayoutType.setColorFilter(Color.parseColor(mDataManager.getContentLiveColor()))
+        layoutType.icTypeLayoutType.setColorFilter(Color.parseColor(mDataManager.contentLiveColor))
 
-        layoutType.tvTypeLayoutType.setTextColorExt(mDataManager.getContentLiveColor())
+        layoutType.tvTypeLayoutType.setTextColorExt(mDataManager.contentLiveColor)
         // The non-null assertion throws if content_type or its code is null.
         layoutType.tvTypeLayoutType.text = mDataManager.getDict(mLive.content_type?.code!!)
 
@@ -119,7 +119,7 @@ class LiveListViewHolder(
                 if (mLive.status == 1) {
                     icLayoutStatus.visibility = View.VISIBLE
                     icLayoutStatus.setImageDrawableExt(ResourceIds.drawable.ic_live)
-                    icLayoutStatus.setColorFilter(Color.parseColor(mDataManager.getContentLiveColor()))
+                    icLayoutStatus.setColorFilter(Color.parseColor(mDataManager.contentLiveColor))
                     tvStatusLayoutStatus.setTextColorExt(ResourceIds.color.black)
                 } else {
                     icLayoutStatus.visibility = View.GONE
@@ -164,7 +164,7 @@ class LiveListViewHolder(
             BtnAddNewPlaylist.visibility = View.GONE
             // Only free items (discount_price exactly 0) show a price block, and only when explore
             // is enabled; the free label takes the place of the price.
-            if (mDataManager.getConfigExploreisEnable() && mLive.discount_price == 0f) {
+            if (mDataManager.configExploreisEnable && mLive.discount_price == 0f) {
                 layoutAddition.isVisible = true
                 layoutPrice.root.isVisible = true
                 layoutPrice.tvPriceLayoutPrice.isVisible = false

@@ -13,7 +13,7 @@ import android.view.WindowManager
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import O5.a_2
+import timber.log.Timber
 import com.talsazo.hrd.R
 import com.talsazo.hrd.base.mvp.BaseActivity
 import com.talsazo.hrd.custom.dialog.custom.DialogProgressCustom
@@ -216,7 +216,7 @@ class PublicLearningActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBi
 
     // region ERROR NETWORK
     override fun showError(error: Throwable) {
-        a_2.a.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

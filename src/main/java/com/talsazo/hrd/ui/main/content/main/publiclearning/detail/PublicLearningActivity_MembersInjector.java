@@ -9,27 +9,27 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class PublicLearningActivity_MembersInjector implements MembersInjector<PublicLearningActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
-  public PublicLearningActivity_MembersInjector(DependencyProvider captureProvider, DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+  public PublicLearningActivity_MembersInjector(Provider captureProvider, Provider dataManagerUtilsProvider, Provider presenterProvider, Provider adapterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static MembersInjector<PublicLearningActivity> create(DependencyProvider captureProvider, DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+  public static MembersInjector<PublicLearningActivity> create(Provider captureProvider, Provider dataManagerUtilsProvider, Provider presenterProvider, Provider adapterProvider) {
     return new PublicLearningActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider, adapterProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The scope name is recorded only as metadata. This factory itself never caches, and each get
@@ -17,9 +17,9 @@ import inject.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PublicLearningPresenter_Factory implements Factory<PublicLearningPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public PublicLearningPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public PublicLearningPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class PublicLearningPresenter_Factory implements Factory<PublicLear
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static PublicLearningPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static PublicLearningPresenter_Factory create(Provider mDataManagerProvider) {
     return new PublicLearningPresenter_Factory(mDataManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.publiclearning.list
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -195,11 +195,11 @@ class PublicLearningListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
 
             // The toolbar and standalone back handling are enabled only when a title argument
             // exists, which only the title-based newInstance supplies.
-            getBinding().includeToolBar.toolBar.visibility = View.GONE
+            binding.includeToolBar.toolBar.visibility = View.GONE
             isStandAlone = false
             if (it.getString(ARGS_TITLE) != null) {
                 title = it.getString(ARGS_TITLE) ?: ""
-                getBinding().includeToolBar.toolBar.visibility = View.VISIBLE
+                binding.includeToolBar.toolBar.visibility = View.VISIBLE
                 isStandAlone = true
             }
 
@@ -213,7 +213,7 @@ class PublicLearningListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
     }
 
     override fun hideLoading() {
-        getBinding().apply {
+        binding.apply {
             if (!isCallApiSuccess) {
                 loadingView.showContent()
             }
@@ -221,13 +221,13 @@ class PublicLearningListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
     }
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
     }
 
     override fun showLoading() {
-        getBinding().apply {
+        binding.apply {
             if (!isCallApiSuccess) {
                 loadingView.showLoading()
             }
@@ -240,13 +240,13 @@ class PublicLearningListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
         // mDataManager is assigned only through this presenter callback, so bindUI must run before
         // loadData and before the options menu is built.
         this.mDataManager = mDataManager
-        val toolBar = getBinding().includeToolBar.toolBar
+        val toolBar = binding.includeToolBar.toolBar
         toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
     }
 
     override fun setToolBar() {
-        val toolBar = getBinding().includeToolBar.toolBar
-        val tvToolbarTitle = getBinding().includeToolBar.tvTitle
+        val toolBar = binding.includeToolBar.toolBar
+        val tvToolbarTitle = binding.includeToolBar.tvTitle
         val mTitle = String.format(mDataManager.getDict(title))
 
         toolBar.setToolBarHome(tvToolbarTitle, mTitle, mDataManager)
@@ -289,7 +289,7 @@ class PublicLearningListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
     }
 
     fun setRecyclerView() {
-        getBinding().apply {
+        binding.apply {
             layoutManager = LinearLayoutManager(context2)
             rvItem.layoutManager = layoutManager
             rvItem.adapter = adapter
@@ -358,7 +358,7 @@ class PublicLearningListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
     }
 
     private fun setContentVisible() {
-        getBinding().apply {
+        binding.apply {
             if (mResultsList.isNotEmpty()) {
                 layoutNoContent.visibility = View.GONE
             } else {
@@ -417,7 +417,7 @@ class PublicLearningListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
         // The insert notification is posted to the RecyclerView instead of being sent directly,
         // because onLoadMore runs from the scroll listener and the adapter may not be notified
         // during a scroll callback.
-        getBinding().rvItem.post {
+        binding.rvItem.post {
             adapter.notifyItemInserted(mResultsList.size - 1)
         }
 

@@ -24,7 +24,7 @@ class PublicLearningListPresenter(val mDataManager : DataManager) : BaseContract
     fun callPublicLearningList(page_index : Int, contentSourceId : Int, filter : HashMap<String, Any>){
         // Loading is shown before checkViewAttached, so with no view attached the call does
         // nothing visible before that check runs.
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         val responseList = if (contentSourceId == 0) mDataManager.callPublicLearningList(page_index, filter) else mDataManager.callPublicLearningListWithContentSource(page_index, contentSourceId, filter)
         // The request runs on the io scheduler and results come back on the main thread, so the
@@ -32,21 +32,21 @@ class PublicLearningListPresenter(val mDataManager : DataManager) : BaseContract
         responseList.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
                 // A code in neither ServiceResult.success nor ServiceResult.error only hides the
                 // loading indicator and shows nothing else.
                 if (response.code() in ServiceResult.success) {
                     // A success code with an empty body throws here; that throw is raised inside
                     // the success callback, not routed to the error handler below.
-                    getMvpView()?.setPublicLearningList(response.body()!!)
+                    mvpView?.setPublicLearningList(response.body()!!)
                 } else if (response.code() in ServiceResult.error) {
-                    getMvpView()?.showRequestNotSuccess(response.code())
+                    mvpView?.showRequestNotSuccess(response.code())
                 }
             }, { e ->
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
                 // Network failures and exceptions from the request arrive here, with loading
                 // already hidden so the indicator never stays on.
-                getMvpView()?.showError(e)
+                mvpView?.showError(e)
             }).run {
                 // Registered so the base contract can dispose the request, and no callback reaches
                 // a detached view.
@@ -59,21 +59,21 @@ class PublicLearningListPresenter(val mDataManager : DataManager) : BaseContract
      * Same flow as callPublicLearningList, for one content type within a category, with filters.
      */
     fun callCategoryLearningPathList(contentId : Int, contentTypeId : Int, page_index : Int, filter : HashMap<String, Any>){
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         mDataManager.callCategoryContentType(contentId, contentTypeId, page_index, filter)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
                 if (response.code() in ServiceResult.success) {
-                    getMvpView()?.setPublicLearningList(response.body()!!)
+                    mvpView?.setPublicLearningList(response.body()!!)
                 } else if (response.code() in ServiceResult.error) {
-                    getMvpView()?.showRequestNotSuccess(response.code())
+                    mvpView?.showRequestNotSuccess(response.code())
                 }
             }, { e ->
-                getMvpView()?.hideLoading()
-                getMvpView()?.showError(e)
+                mvpView?.hideLoading()
+                mvpView?.showError(e)
             }).run {
                 addDisposable(this)
             }
@@ -83,63 +83,63 @@ class PublicLearningListPresenter(val mDataManager : DataManager) : BaseContract
      * Same flow, for an instructor's content of one type; this endpoint takes no filter.
      */
     fun callInstructorLearningPathList(contentId : Int, contentTypeId : Int, page_index : Int){
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         mDataManager.callInstructorContentType(contentId, contentTypeId, page_index)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
                 if (response.code() in ServiceResult.success) {
-                    getMvpView()?.setPublicLearningList(response.body()!!)
+                    mvpView?.setPublicLearningList(response.body()!!)
                 } else if (response.code() in ServiceResult.error) {
-                    getMvpView()?.showRequestNotSuccess(response.code())
+                    mvpView?.showRequestNotSuccess(response.code())
                 }
             }, { e ->
-                getMvpView()?.hideLoading()
-                getMvpView()?.showError(e)
+                mvpView?.hideLoading()
+                mvpView?.showError(e)
             }).run {
                 addDisposable(this)
             }
     }
 
     fun callContentProviderLearningPathList(contentId : Int, contentTypeId : Int, page_index : Int){
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         mDataManager.callContentProviderContentType(contentId, contentTypeId, page_index)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
                 if (response.code() in ServiceResult.success) {
-                    getMvpView()?.setPublicLearningList(response.body()!!)
+                    mvpView?.setPublicLearningList(response.body()!!)
                 } else if (response.code() in ServiceResult.error) {
-                    getMvpView()?.showRequestNotSuccess(response.code())
+                    mvpView?.showRequestNotSuccess(response.code())
                 }
             }, { e ->
-                getMvpView()?.hideLoading()
-                getMvpView()?.showError(e)
+                mvpView?.hideLoading()
+                mvpView?.showError(e)
             }).run {
                 addDisposable(this)
             }
     }
 
     fun callContentProgramLearninPathList(contentId : Int, contentTypeId : Int, page_index : Int, filter: HashMap<String, Any>){
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         mDataManager.callContentProgramContentTypeDetail(contentId, contentTypeId, page_index, filter)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
                 if (response.code() in ServiceResult.success) {
-                    getMvpView()?.setPublicLearningList(response.body()!!)
+                    mvpView?.setPublicLearningList(response.body()!!)
                 } else if (response.code() in ServiceResult.error) {
-                    getMvpView()?.showRequestNotSuccess(response.code())
+                    mvpView?.showRequestNotSuccess(response.code())
                 }
             }, { e ->
-                getMvpView()?.hideLoading()
-                getMvpView()?.showError(e)
+                mvpView?.hideLoading()
+                mvpView?.showError(e)
             }).run {
                 addDisposable(this)
             }
@@ -149,11 +149,11 @@ class PublicLearningListPresenter(val mDataManager : DataManager) : BaseContract
      * The view gets the data manager so it can pick its own colours.
      */
     fun setToolBar(){
-        getMvpView()?.setToolBar()
+        mvpView?.setToolBar()
     }
 
     fun setViewColor(){
-        getMvpView()?.setViewColor(mDataManager)
+        mvpView?.setViewColor(mDataManager)
     }
 
 }

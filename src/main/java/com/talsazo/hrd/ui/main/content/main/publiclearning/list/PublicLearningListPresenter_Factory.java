@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The scope is metadata only. This factory keeps no instance, so each get makes a new presenter.
@@ -16,9 +16,9 @@ import inject.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PublicLearningListPresenter_Factory implements Factory<PublicLearningListPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public PublicLearningListPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public PublicLearningListPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -29,7 +29,7 @@ public final class PublicLearningListPresenter_Factory implements Factory<Public
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static PublicLearningListPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static PublicLearningListPresenter_Factory create(Provider mDataManagerProvider) {
     return new PublicLearningListPresenter_Factory(mDataManagerProvider);
   }
 

@@ -75,10 +75,10 @@ class PublicLearningProgressListViewHolder (private val binding: ViewCardNewList
         // Layout Type Icon
         binding.layoutType.icTypeLayoutType.setImageDrawableExt(R.drawable.ic_v2_public_learning)
         // The color string must parse as a color; Color.parseColor throws on an unparseable value.
-        binding.layoutType.icTypeLayoutType.setColorFilter(Color.parseColor(mDataManager.getContentPublicLearningColor()))
+        binding.layoutType.icTypeLayoutType.setColorFilter(Color.parseColor(mDataManager.contentPublicLearningColor))
 
         // Layout Type
-        binding.layoutType.tvTypeLayoutType.setTextColorExt(mDataManager.getContentPublicLearningColor())
+        binding.layoutType.tvTypeLayoutType.setTextColorExt(mDataManager.contentPublicLearningColor)
         // A null or blank category name both land in the else branch, which leaves the category
         // label's visibility as it was.
         if (mCategoryName?.isNullOrBlank() == false) {

@@ -30,7 +30,7 @@ import com.talsazo.hrd.ui.main.videopreview.PreviewMaterialActivity
 import com.talsazo.hrd.util.NetWorkUtils
 import com.google.gson.Gson
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 import org.json.JSONArray
 
 class ApprovalResultActivity : BaseActivity<ViewRecyclerviewToolbarMateriallistBinding>(), ApprovalResultView, com.talsazo.hrd.ui.main.content.main.publicrequest.approvalresult.adapter.ApprovalResultAdapter.ClickListener, DialogNoteCustom.ClickListener, HeaderViewHolder.ClickListener, DialogApproversCustom.ApprovalListener, ApprovalResultViewHolder.ClickListener, DialogConfirmCustom.ClickListener {
@@ -256,7 +256,7 @@ class ApprovalResultActivity : BaseActivity<ViewRecyclerviewToolbarMateriallistB
 
     override fun setViewColor(mDataManager: DataManager) {
         this.mDataManager = mDataManager
-        binding.includeToolBar.toolBar.setBackgroundColorExt(mDataManager.getHeaderBackgroundColor())
+        binding.includeToolBar.toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
     }
 
     override fun showDialogProgress() {
@@ -264,7 +264,7 @@ class ApprovalResultActivity : BaseActivity<ViewRecyclerviewToolbarMateriallistB
     }
 
     override fun showError(error: Throwable) {
-        Logger.target.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

@@ -13,7 +13,7 @@ import com.talsazo.hrd.ui.main.content.main.publicrequest.approvalresult.viewhol
 import com.talsazo.hrd.ui.main.content.main.publicrequest.approvalresult.viewholder.HeaderViewHolder
 import com.talsazo.hrd.ui.main.content.main.publicrequest.approvalresult.viewholder.LearningResultViewHolder
 
-class ApprovalResultAdapter : RecyclerView.h_2<RecyclerView.F_2>() {
+class ApprovalResultAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
         return SIZE
@@ -65,7 +65,7 @@ class ApprovalResultAdapter : RecyclerView.h_2<RecyclerView.F_2>() {
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.F_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         // Each holder already got its data in from(), so binding needs no position.
         when (holder) {
@@ -86,7 +86,7 @@ class ApprovalResultAdapter : RecyclerView.h_2<RecyclerView.F_2>() {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.F_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             VH_HEADER -> {
                 HeaderViewHolder.from(parent, mDataManager, mPublicRequest, headerClickListener)

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The ConfigPersistent scope metadata lets the component decide how long the presenter lives; this
@@ -17,9 +17,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApprovalResultPresenter_Factory implements Factory<ApprovalResultPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public ApprovalResultPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public ApprovalResultPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -31,7 +31,7 @@ public final class ApprovalResultPresenter_Factory implements Factory<ApprovalRe
   }
 
   public static ApprovalResultPresenter_Factory create(
-      DependencyProvider mDataManagerProvider) {
+      Provider mDataManagerProvider) {
     return new ApprovalResultPresenter_Factory(mDataManagerProvider);
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Injects only the base-activity fields and the presenter; RequestFormActivity has no injected
@@ -18,26 +18,26 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class RequestFormActivity_MembersInjector implements MembersInjector<RequestFormActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
   /**
    * The argument order must match the casts in injectMembers: capture, data manager utils,
    * presenter.
    */
-  public RequestFormActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+  public RequestFormActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<RequestFormActivity> create(
-      DependencyProvider captureProvider, DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider) {
+      Provider captureProvider, Provider dataManagerUtilsProvider,
+      Provider presenterProvider) {
     return new RequestFormActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Carries ConfigPersistent scope metadata; the factory itself keeps no instance between calls.
@@ -16,9 +16,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class RequestFormPresenter_Factory implements Factory<RequestFormPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public RequestFormPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public RequestFormPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -29,7 +29,7 @@ public final class RequestFormPresenter_Factory implements Factory<RequestFormPr
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static RequestFormPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static RequestFormPresenter_Factory create(Provider mDataManagerProvider) {
     return new RequestFormPresenter_Factory(mDataManagerProvider);
   }
 

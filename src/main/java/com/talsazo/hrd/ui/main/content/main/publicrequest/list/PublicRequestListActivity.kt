@@ -23,7 +23,7 @@ import com.talsazo.hrd.ui.main.content.main.publicrequest.list.request.RequestLi
 import com.talsazo.hrd.util.NetWorkUtils
 import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
-import logging.AppLogger
+import timber.log.Timber
 
 /**
  * Launched from an Activity context, which onActivityResult relies on to reload the list.
@@ -104,7 +104,7 @@ class PublicRequestListActivity : BaseActivity<ViewViewpagerToolbarBinding>(), P
         // resource.
         icon?.mutate()
         // parseColor throws IllegalArgumentException on a malformed header colour string.
-        icon?.setColorFilter(Color.parseColor(mDataManager.getHeaderTextColor()), PorterDuff.Mode.SRC_ATOP)
+        icon?.setColorFilter(Color.parseColor(mDataManager.headerTextColor), PorterDuff.Mode.SRC_ATOP)
         return true
     }
 
@@ -232,11 +232,11 @@ class PublicRequestListActivity : BaseActivity<ViewViewpagerToolbarBinding>(), P
     override fun setViewColor(mDataManager: DataManager) {
         binding.run {
             this@PublicRequestListActivity.mDataManager = mDataManager
-            toolBar.setBackgroundColorExt(mDataManager.getHeaderBackgroundColor())
+            toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
             // Selected tabs use the primary colour and unselected tabs the black colour, both
             // parsed from strings.
-            tabLayout.setSelectedTabIndicatorColor(Color.parseColor(mDataManager.getPrimaryColor()))
-            tabLayout.setTabTextColors(Color.parseColor(mDataManager.getBlackColor()), Color.parseColor(mDataManager.getPrimaryColor()))
+            tabLayout.setSelectedTabIndicatorColor(Color.parseColor(mDataManager.primaryColor))
+            tabLayout.setTabTextColors(Color.parseColor(mDataManager.blackColor), Color.parseColor(mDataManager.primaryColor))
         }
     }
 
@@ -245,7 +245,7 @@ class PublicRequestListActivity : BaseActivity<ViewViewpagerToolbarBinding>(), P
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.target.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

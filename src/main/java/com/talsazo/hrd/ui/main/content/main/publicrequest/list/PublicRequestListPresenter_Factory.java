@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The scope is recorded as metadata only; this factory itself builds a new presenter on every
@@ -17,9 +17,9 @@ import inject.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PublicRequestListPresenter_Factory implements Factory<PublicRequestListPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public PublicRequestListPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public PublicRequestListPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class PublicRequestListPresenter_Factory implements Factory<PublicR
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static PublicRequestListPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static PublicRequestListPresenter_Factory create(Provider mDataManagerProvider) {
     return new PublicRequestListPresenter_Factory(mDataManagerProvider);
   }
 

@@ -39,10 +39,10 @@ class HeaderViewHolder(
                 tvId.visibility = View.GONE
             } else {
                 tvId.text = String.format("%s : %s", mDataManager.getDict("id"), mPublicRequest.code)
-                tvId.setTextColorExt(mDataManager.getContentPublicLearningColor())
+                tvId.setTextColorExt(mDataManager.contentPublicLearningColor)
                 // Badge border width 2 in the public learning colour, matching the text colour
                 // above.
-                tvId.setColorStrokeGradientDrawableExt(2, mDataManager.getContentPublicLearningColor())
+                tvId.setColorStrokeGradientDrawableExt(2, mDataManager.contentPublicLearningColor)
             }
             tvContentProvider.text = String.format("%s : ", mDataManager.getDict("content_provider"))
             // The provider row is shown only for a non-empty source; VISIBLE is set explicitly so

@@ -58,10 +58,10 @@ class PublicRequestProgressListViewHolder(
                 // valid colour.
                 layoutType.icTypeLayoutType.setColorFilter(
                     Color.parseColor(
-                        mDataManager.getContentPublicLearningColor()
+                        mDataManager.contentPublicLearningColor
                     )
                 )
-                layoutType.tvTypeLayoutType.setTextColorExt(mDataManager.getContentPublicLearningColor())
+                layoutType.tvTypeLayoutType.setTextColorExt(mDataManager.contentPublicLearningColor)
                 // The type text is the same in both branches; only a non-blank category name adds
                 // the category line.
                 if (category?.name != null && category?.name!!.isNotBlank()) {

@@ -6,8 +6,8 @@ import android.content.pm.PackageManager
 import android.os.Build
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.j_2
-import androidx.lifecycle.z_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
 
 import com.talsazo.hrd.base.BaseFileListener
 import com.talsazo.hrd.data.DataManager
@@ -85,7 +85,7 @@ class DownloadFileListener(mDataManagers: DataManager): BaseFileListener(mDataMa
      * Must run before setFile, which reads activity and mDataManager, and before callFileDownload,
      * which needs presenter.
      */
-    fun onCreate(activity: Activity, lifecycle: j_2, fragment: androidx.fragment.app.Fragment? = null, type: Int) {
+    fun onCreate(activity: Activity, lifecycle: Lifecycle, fragment: androidx.fragment.app.Fragment? = null, type: Int) {
         this.activity = activity
         this.context = this.activity
         this.lifecycle = lifecycle
@@ -98,7 +98,7 @@ class DownloadFileListener(mDataManagers: DataManager): BaseFileListener(mDataMa
         presenter.setDataManager(mDataManager)
     }
 
-    @z_2(j_2.a_2.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         presenter.detachView()
     }

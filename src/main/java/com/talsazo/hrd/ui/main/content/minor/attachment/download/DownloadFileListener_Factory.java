@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * This is the attachment.download copy; it is kept apart from the same-named factory in the
@@ -17,9 +17,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DownloadFileListener_Factory implements Factory<DownloadFileListener> {
-  private final DependencyProvider mDataManagersProvider;
+  private final Provider mDataManagersProvider;
 
-  public DownloadFileListener_Factory(DependencyProvider mDataManagersProvider) {
+  public DownloadFileListener_Factory(Provider mDataManagersProvider) {
     this.mDataManagersProvider = mDataManagersProvider;
   }
 
@@ -29,7 +29,7 @@ public final class DownloadFileListener_Factory implements Factory<DownloadFileL
     return newInstance((DataManager) mDataManagersProvider.get());
   }
 
-  public static DownloadFileListener_Factory create(DependencyProvider mDataManagersProvider) {
+  public static DownloadFileListener_Factory create(Provider mDataManagersProvider) {
     return new DownloadFileListener_Factory(mDataManagersProvider);
   }
 

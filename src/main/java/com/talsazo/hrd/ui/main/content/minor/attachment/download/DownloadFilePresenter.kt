@@ -93,7 +93,7 @@ class DownloadFilePresenter : BaseFilePresenter() {
 
         val observable =
             mDataManager.callGenerateLearningHistoryReport(
-                mDataManager.csrfToken,
+                mDataManager.getCSRFToken(),
                 learningHistoryReportRequest
             )
                 .subscribeOn(Schedulers.io())

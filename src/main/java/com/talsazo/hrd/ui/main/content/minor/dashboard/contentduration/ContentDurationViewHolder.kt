@@ -40,8 +40,8 @@ class ContentDurationViewHolder(private val binding: VhDashboardContentDurationB
         binding.icLearningHours.setImageTintListExt(mDataManager.primaryColor)
         binding.icTimeSpending.setImageTintListExt(mDataManager.primaryColor)
 
-        binding.tvTimeSpendingTitle.setTextColorExt(mDataManager.secondaryColor)
-        binding.tvLearningHoursTitle.setTextColorExt(mDataManager.secondaryColor)
+        binding.tvTimeSpendingTitle.setTextColorExt(mDataManager.getSecondaryColor())
+        binding.tvLearningHoursTitle.setTextColorExt(mDataManager.getSecondaryColor())
 
         // The "total_xx" dictionary entry is used as a format pattern with the "time_spending"
         // text as its argument.

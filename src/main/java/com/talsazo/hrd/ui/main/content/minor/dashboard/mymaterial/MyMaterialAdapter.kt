@@ -15,7 +15,7 @@ import com.talsazo.hrd.util.MarginUtils
  * Shows at most three material cards, or a single "add" card when the list is empty. Call
  * setAdapter before the list is attached, because its lateinit fields are read during binding.
  */
-class MyMaterialAdapter : RecyclerView.h_2() {
+class MyMaterialAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
         val VH_ITEM = 0
@@ -53,7 +53,7 @@ class MyMaterialAdapter : RecyclerView.h_2() {
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.F_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is MyMaterialSetCardViewHolder) {
             val item = mFlashCardList!![position]
             holder.bind(item, mDataManager, isFromDashBoard, myMaterialSetCardViewHolderClickListener)
@@ -65,10 +65,10 @@ class MyMaterialAdapter : RecyclerView.h_2() {
         // -1.
         val lastPosition = mFlashCardList?.size!!
         if (position == lastPosition - 1)
-            MarginUtils.setViewMargins(context, holder.itemView.layoutParams as RecyclerView.q_2, 16, 16, 16, 16, holder.itemView)
+            MarginUtils.setViewMargins(context, holder.itemView.layoutParams as RecyclerView.LayoutParams, 16, 16, 16, 16, holder.itemView)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.F_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == VH_ITEM) {
             MyMaterialSetCardViewHolder.from(parent)
         } else if(viewType == VH_ADD_MATERIAL){

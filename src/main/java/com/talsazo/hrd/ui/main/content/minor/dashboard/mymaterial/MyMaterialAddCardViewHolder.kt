@@ -16,7 +16,7 @@ import com.talsazo.hrd.extension.setTextColorExt
 import com.talsazo.hrd.helper.MessageFormatHelper
 import com.talsazo.hrd.util.ColorsUtils
 
-import org.koin.core.component.a_2
+import org.koin.core.component.KoinComponent
 
 /**
  * Size, flags and listener are fixed at construction. Rebinding reuses the same values.
@@ -24,7 +24,7 @@ import org.koin.core.component.a_2
 class MyMaterialAddCardViewHolder(private val binding: ViewAddCardMyMaterialBinding,
                                   val mDataManager: DataManager, val size: Int, val isFromDashboard : Boolean,
                                   val clickListener: ClickListener)
-    : RecyclerView.F_2(binding.root), a_2 {
+    : RecyclerView.ViewHolder(binding.root), KoinComponent {
 
     var activity: Activity
 
@@ -47,14 +47,14 @@ class MyMaterialAddCardViewHolder(private val binding: ViewAddCardMyMaterialBind
         if(mDataManager.getKMSIsEnable() && mDataManager.getIsCreator()) {
             // The box uses a faded primary colour, while border, text and icon use the full
             // primary colour.
-            binding.layoutCardBox.setBackgroundColorExt(ColorsUtils.getFadeColor(mDataManager.getPrimaryColor(), 30))
-            binding.layoutCardBorder.setColorStrokeDotGradientDrawableExt(3, mDataManager.getPrimaryColor())
+            binding.layoutCardBox.setBackgroundColorExt(ColorsUtils.getFadeColor(mDataManager.primaryColor, 30))
+            binding.layoutCardBorder.setColorStrokeDotGradientDrawableExt(3, mDataManager.primaryColor)
             binding.tvCreate.visibility = View.VISIBLE
             binding.tvCreate.text = mDataManager.getDict("create_material")
-            binding.tvCreate.setTextColorExt(mDataManager.getPrimaryColor())
+            binding.tvCreate.setTextColorExt(mDataManager.primaryColor)
             // Color.parseColor throws IllegalArgumentException if the stored primary colour is not
             // a parseable colour string.
-            binding.imgCreate.setColorFilter(Color.parseColor(mDataManager.getPrimaryColor()))
+            binding.imgCreate.setColorFilter(Color.parseColor(mDataManager.primaryColor))
 
             binding.layoutCard.setOnClickListener{
                 clickListener.onCreateMaterialClick()

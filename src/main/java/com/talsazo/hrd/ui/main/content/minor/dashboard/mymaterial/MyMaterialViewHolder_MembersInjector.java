@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -14,13 +14,13 @@ public final class MyMaterialViewHolder_MembersInjector implements MembersInject
    * MyMaterialAdapter_Factory is unscoped, so when that factory backs this provider each view
    * holder receives its own adapter, not one it shares with the list.
    */
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
-  public MyMaterialViewHolder_MembersInjector(DependencyProvider adapterProvider) {
+  public MyMaterialViewHolder_MembersInjector(Provider adapterProvider) {
     this.adapterProvider = adapterProvider;
   }
 
-  public static MembersInjector<MyMaterialViewHolder> create(DependencyProvider adapterProvider) {
+  public static MembersInjector<MyMaterialViewHolder> create(Provider adapterProvider) {
     return new MyMaterialViewHolder_MembersInjector(adapterProvider);
   }
 

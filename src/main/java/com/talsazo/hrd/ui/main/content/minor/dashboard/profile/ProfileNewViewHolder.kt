@@ -78,7 +78,7 @@ class ProfileNewViewHolder (
 
         binding.tvViewProfile.text = mDataManager.getDict("view_profile")
 
-        binding.imgProfile.setImageProfile(mDataManager.getImageProfile())
+        binding.imgProfile.setImageProfile(mDataManager.imageProfile)
 
         if (!mDataManager.learningHistoryIsEnabled && !mDataManager.gamificationIsEnable){
             // With both features off the whole content row is hidden; the click listener set below

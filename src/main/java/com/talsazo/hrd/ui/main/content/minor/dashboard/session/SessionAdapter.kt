@@ -182,17 +182,17 @@ class SessionAdapter : RecyclerView.Adapter<SessionAdapter.SessionViewHolder>() 
                 1,2,3,4,5 ->{
                     skyPrimaryGradientStartPicker = ColorUtils.blendARGB(
                         Color.WHITE,
-                        Color.parseColor(mDataManager.getPrimaryColor()),
+                        Color.parseColor(mDataManager.primaryColor),
                         0.5f
                     )
                 }
                 6,7,8,9,10 ->{
-                    skyPrimaryGradientStartPicker = Color.parseColor(mDataManager.getPrimaryColor())
+                    skyPrimaryGradientStartPicker = Color.parseColor(mDataManager.primaryColor)
                 }
                 else -> {
                     skyPrimaryGradientStartPicker = ColorUtils.blendARGB(
                         Color.BLACK,
-                        Color.parseColor(mDataManager.getPrimaryColor()),
+                        Color.parseColor(mDataManager.primaryColor),
                         0.8f
                     )
                 }

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.minor.discussion.viewholder
 
-import AppLogger.Logger
+import timber.log.Timber
 
 import android.app.Activity
 import android.view.LayoutInflater
@@ -67,7 +67,7 @@ class FilterViewHolder(
 
                     // notify only when the ordering changes
                     if (value != ordering) {
-                        Logger.e("onFilterClicked")
+                        Timber.e("onFilterClicked")
                         postListener.onFilterClicked(value)
                     }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.minor.discussion.viewholder
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.app.Activity
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -239,8 +239,8 @@ class PinnedViewHolder(private val binding: VhDiscussionPostPinnedBinding, val m
         }
 
         binding.edtComment.setOnDecorationChangeListener { sText, type ->
-            Logger.e("type text is : $sText")
-            Logger.e("type is : $type ")
+            Timber.e("type text is : $sText")
+            Timber.e("type is : $type ")
 
             isBold      = false
             isItalic    = false

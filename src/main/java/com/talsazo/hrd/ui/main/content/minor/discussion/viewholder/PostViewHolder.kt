@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.minor.discussion.viewholder
 
-import AppLogger.Logger
+import timber.log.Timber
 
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -142,7 +142,7 @@ class PostViewHolder(
 
         binding.imgProfile.setImageProfile(mDiscussion.getAuthor()!!.getImage())
 
-        binding.layoutReplyEditor.imgProfileReply.setImageProfile(mDataManager.getImageProfile())
+        binding.layoutReplyEditor.imgProfileReply.setImageProfile(mDataManager.imageProfile)
 
         binding.layoutSeeReply.setColorStrokeGradientDrawableExt(1, "#AFB1B4", R.color.white)
         binding.tvSeeReply.setTextColorExt("#8F9295")
@@ -155,8 +155,8 @@ class PostViewHolder(
         binding.tvDate.setTextColorExt("#8F9295")
 
         if (mDiscussion.is_liked()) {
-            binding.tvLike.setTextColorExt(mDataManager.getPrimaryColor())
-            binding.iconLike.setImageTintListExt(mDataManager.getPrimaryColor())
+            binding.tvLike.setTextColorExt(mDataManager.primaryColor)
+            binding.iconLike.setImageTintListExt(mDataManager.primaryColor)
         }
 
         binding.tvReply.text = mDataManager.getDict("reply")
@@ -237,8 +237,8 @@ class PostViewHolder(
             setButtonPost(it, "post")
         }
         binding.edtComment.setOnDecorationChangeListener { text, types ->
-            Logger.e("type text is : $text")
-            Logger.e("type is : $types ")
+            Timber.e("type text is : $text")
+            Timber.e("type is : $types ")
 
             isBold = false
             isItalic = false
@@ -372,7 +372,7 @@ class PostViewHolder(
     }
 
     override fun onSubmitDialogWeblinkClicked(url: String, textDisplay: String) {
-        Logger.e("http :: $url $textDisplay")
+        Timber.e("http :: $url $textDisplay")
         binding.edtComment.insertLink(url, textDisplay)
     }
 }

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.Button
 import androidx.core.content.ContextCompat
 import com.talsazo.hrd.R
-import logging.Logger
+import timber.log.Timber
 import com.talsazo.hrd.base.BaseFragmentStatePagerAdapter
 import com.talsazo.hrd.base.mvp.BaseActivity
 import com.talsazo.hrd.custom.dialog.custom.DialogProgressCustom
@@ -216,7 +216,7 @@ class EnrollFormActivity : BaseActivity<ActivityEnrollFormBinding>(),
 
         // Every answer is logged on each change, so the log grows with the number of questions.
         formAnswer.keys.forEach { _key ->
-            Logger.target.e("$_key ${formAnswer[_key]}")
+            Timber.e("$_key ${formAnswer[_key]}")
         }
 
         onCheckOptionalField()
@@ -348,7 +348,7 @@ class EnrollFormActivity : BaseActivity<ActivityEnrollFormBinding>(),
 
     override fun showError(error: Throwable) {
         // A null message is shown and logged as the text "null".
-        Logger.target.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

@@ -9,32 +9,32 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class EnrollFormActivity_MembersInjector implements MembersInjector<EnrollFormActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
   /**
    * The three providers share one type, so passing them in the wrong order compiles silently and
    * only fails when a cast is made.
    */
-  public EnrollFormActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider) {
+  public EnrollFormActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<EnrollFormActivity> create(
-      DependencyProvider captureProvider, DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider) {
+      Provider captureProvider, Provider dataManagerUtilsProvider,
+      Provider presenterProvider) {
     return new EnrollFormActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider);
   }
 

@@ -109,7 +109,7 @@ class EnrollFormPresenter(val mDataManager: DataManager) : BaseContract<EnrollFo
     fun callFormActivitySubmit(formId: Int, activityId: Int, formAnswer: HashMap<String, Any>) {
         mvpView?.showDialogProgress()
         checkViewAttached()
-        addDisposable(mDataManager.callFormActivitySubmit(mDataManager.CSRFToken, formId, activityId, formAnswer)
+        addDisposable(mDataManager.callFormActivitySubmit(mDataManager.getCSRFToken(), formId, activityId, formAnswer)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -217,7 +217,7 @@ class EnrollFormPresenter(val mDataManager: DataManager) : BaseContract<EnrollFo
     fun callFormArticleSubmit(formId: Int, contentId: Int, formAnswer: HashMap<String, Any>) {
         mvpView?.showDialogProgress()
         checkViewAttached()
-        addDisposable(mDataManager.callFormArticleSubmit(mDataManager.CSRFToken, formId, contentId, formAnswer)
+        addDisposable(mDataManager.callFormArticleSubmit(mDataManager.getCSRFToken(), formId, contentId, formAnswer)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -306,7 +306,7 @@ class EnrollFormPresenter(val mDataManager: DataManager) : BaseContract<EnrollFo
     fun callFormDocumentSubmit(formId: Int, contentId: Int, formAnswer: HashMap<String, Any>) {
         mvpView?.showDialogProgress()
         checkViewAttached()
-        addDisposable(mDataManager.callFormDocumentSubmit(mDataManager.CSRFToken, formId, contentId, formAnswer)
+        addDisposable(mDataManager.callFormDocumentSubmit(mDataManager.getCSRFToken(), formId, contentId, formAnswer)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -394,7 +394,7 @@ class EnrollFormPresenter(val mDataManager: DataManager) : BaseContract<EnrollFo
     fun callFormExternalVideoSubmit(formId: Int, contentId: Int, formAnswer: HashMap<String, Any>) {
         mvpView?.showDialogProgress()
         checkViewAttached()
-        addDisposable(mDataManager.callFormExternalVideoSubmit(mDataManager.CSRFToken, formId, contentId, formAnswer)
+        addDisposable(mDataManager.callFormExternalVideoSubmit(mDataManager.getCSRFToken(), formId, contentId, formAnswer)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -483,7 +483,7 @@ class EnrollFormPresenter(val mDataManager: DataManager) : BaseContract<EnrollFo
         checkViewAttached()
         // The DataManager method name puts "LearningPath" before "Form", unlike the other content
         // types.
-        addDisposable(mDataManager.callLearningPathFormSubmit(mDataManager.CSRFToken, formId, learningPathId, formAnswer)
+        addDisposable(mDataManager.callLearningPathFormSubmit(mDataManager.getCSRFToken(), formId, learningPathId, formAnswer)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -572,7 +572,7 @@ class EnrollFormPresenter(val mDataManager: DataManager) : BaseContract<EnrollFo
     fun callFormVideoSubmit(formId: Int, contentId: Int, formAnswer: HashMap<String, Any>) {
         mvpView?.showDialogProgress()
         checkViewAttached()
-        addDisposable(mDataManager.callFormVideoSubmit(mDataManager.CSRFToken, formId, contentId, formAnswer)
+        addDisposable(mDataManager.callFormVideoSubmit(mDataManager.getCSRFToken(), formId, contentId, formAnswer)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -659,7 +659,7 @@ class EnrollFormPresenter(val mDataManager: DataManager) : BaseContract<EnrollFo
     fun callFormAudioSubmit(formId: Int, contentId: Int, formAnswer: HashMap<String, Any>) {
         mvpView?.showDialogProgress()
         checkViewAttached()
-        addDisposable(mDataManager.callFormAudioSubmit(mDataManager.CSRFToken, formId, contentId, formAnswer)
+        addDisposable(mDataManager.callFormAudioSubmit(mDataManager.getCSRFToken(), formId, contentId, formAnswer)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -746,7 +746,7 @@ class EnrollFormPresenter(val mDataManager: DataManager) : BaseContract<EnrollFo
     fun callFormClassesSubmit(formId: Int, classesId: Int, formAnswer: HashMap<String, Any>) {
         mvpView?.showDialogProgress()
         checkViewAttached()
-        addDisposable(mDataManager.callFormClassesSubmit(mDataManager.CSRFToken, formId, classesId, formAnswer)
+        addDisposable(mDataManager.callFormClassesSubmit(mDataManager.getCSRFToken(), formId, classesId, formAnswer)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -833,7 +833,7 @@ class EnrollFormPresenter(val mDataManager: DataManager) : BaseContract<EnrollFo
     fun callFormCourseSubmit(formId: Int, courseId: Int, formAnswer: HashMap<String, Any>) {
         mvpView?.showDialogProgress()
         checkViewAttached()
-        addDisposable(mDataManager.callFormCourseSubmit(mDataManager.CSRFToken, formId, courseId, formAnswer)
+        addDisposable(mDataManager.callFormCourseSubmit(mDataManager.getCSRFToken(), formId, courseId, formAnswer)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The ConfigPersistent scope, applied by the owning component, controls how long a presenter is
@@ -17,9 +17,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class EnrollFormPresenter_Factory implements Factory<EnrollFormPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public EnrollFormPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public EnrollFormPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -32,7 +32,7 @@ public final class EnrollFormPresenter_Factory implements Factory<EnrollFormPres
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static EnrollFormPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static EnrollFormPresenter_Factory create(Provider mDataManagerProvider) {
     return new EnrollFormPresenter_Factory(mDataManagerProvider);
   }
 

@@ -28,7 +28,7 @@ import com.talsazo.hrd.extension.setBackgroundTintListExt
 import com.talsazo.hrd.ui.main.content.minor.form.survey.list.SurveyFormListFragment
 import com.talsazo.hrd.util.NetWorkUtils
 
-import logging.Logger
+import timber.log.Timber
 
 class SurveyFormActivity : BaseActivity<ActivitySurveyFormBinding>(), SurveyFormView,
     SurveyFormListFragment.UpdateAnswerListener, SurveyFormListFragment.UploadStatusListener,
@@ -428,7 +428,7 @@ class SurveyFormActivity : BaseActivity<ActivitySurveyFormBinding>(), SurveyForm
     override fun onUpdateAnswer(key: String, value: Any?) {
         formAnswer[key] = value
         for (k in formAnswer.keys) {
-            Logger.e(k + " " + formAnswer[k])
+            Timber.e(k + " " + formAnswer[k])
         }
     }
 
@@ -609,7 +609,7 @@ class SurveyFormActivity : BaseActivity<ActivitySurveyFormBinding>(), SurveyForm
     }
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this,error)
     }

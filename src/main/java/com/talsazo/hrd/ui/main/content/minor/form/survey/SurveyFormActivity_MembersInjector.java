@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the capture, data-manager utilities and presenter fields of a SurveyFormActivity from the
@@ -22,11 +22,11 @@ import inject.DependencyProvider;
     "rawtypes"
 })
 public final class SurveyFormActivity_MembersInjector implements MembersInjector<SurveyFormActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
   @Override
   public void injectMembers(SurveyFormActivity instance) {
@@ -39,8 +39,8 @@ public final class SurveyFormActivity_MembersInjector implements MembersInjector
     injectPresenter(instance, (SurveyFormPresenter) presenterProvider.get());
   }
 
-  public SurveyFormActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+  public SurveyFormActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
@@ -48,8 +48,8 @@ public final class SurveyFormActivity_MembersInjector implements MembersInjector
 
   // The three providers must come in capture, data-manager utilities, presenter order, since all
   // share one parameter type and a swap still compiles.
-  public static MembersInjector<SurveyFormActivity> create(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+  public static MembersInjector<SurveyFormActivity> create(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     return new SurveyFormActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds SurveyFormPresenter instances around a DataManager; the ConfigPersistent scope is
@@ -21,9 +21,9 @@ import inject.DependencyProvider;
     "rawtypes"
 })
 public final class SurveyFormPresenter_Factory implements Factory<SurveyFormPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public SurveyFormPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public SurveyFormPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -33,7 +33,7 @@ public final class SurveyFormPresenter_Factory implements Factory<SurveyFormPres
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static SurveyFormPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static SurveyFormPresenter_Factory create(Provider mDataManagerProvider) {
     return new SurveyFormPresenter_Factory(mDataManagerProvider);
   }
 

@@ -5,6 +5,7 @@ import android.widget.Button
 import com.talsazo.hrd.base.mvp.BaseMvpView
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.response.success.survey.SurveySection
+import okhttp3.ResponseBody
 
 /**
  * Screen contract for the survey form; the view handles paging, submit feedback and colour set-up,
@@ -27,4 +28,32 @@ interface SurveyFormView : BaseMvpView {
     fun showDialogSuccess()
     fun setBottomLayout()
     fun showSubmitRequestNotSuccess(responseCode:Int,message:String)
+    fun onCallLearningPathCourseSectionSurveyStatusSuccess(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, courseId: Int, courseSectionId: Int, slotId: Int, surveyId: Int, p7: ResponseBody?) {}
+    fun onCallLearningPathCourseSectionSurveyStatusError(hashMap: Any?) {}
+    fun onCallLearningPathCourseSectionSurveySubmitSuccess(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, courseId: Int, courseSectionId: Int, slotId: Int, surveyId: Int, p7: Int) {}
+    fun onCallLearningPathCourseSectionSurveySubmitError(hashMap: Any?) {}
+    fun onCallLearningPathCourseSurveySectionSuccess(p0: List<SurveySection>?) {}
+    fun onCallLearningPathCourseSurveySectionError(hashMap: Any?) {}
+    fun onCallLearningPathCourseSurveyStatusSuccess(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, courseId: Int, slotId: Int, surveyId: Int, p6: ResponseBody?) {}
+    fun onCallLearningPathCourseSurveyStatusError(hashMap: Any?) {}
+    fun onCallLearningPathCourseSurveySubmitSuccess(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, courseId: Int, slotId: Int, surveyId: Int, p6: Int) {}
+    fun onCallLearningPathCourseSurveySubmitError(hashMap: Any?) {}
+    fun onCallLearningPathScheduleSectionClassesSlotSurveySectionSuccess(p0: List<SurveySection>?) {}
+    fun onCallLearningPathScheduleSectionClassesSlotSurveySectionError(hashMap: Any?) {}
+    fun onCallLearningPathSectionClassesSurveySectionSuccess(p0: List<SurveySection>?) {}
+    fun onCallLearningPathSectionClassesSurveySectionError(hashMap: Any?) {}
+    fun onCallLearningPathSectionClassesSurveyStatusSuccess(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, classesId: Int, slotId: Int, surveyId: Int, p6: ResponseBody?) {}
+    fun onCallLearningPathSectionClassesSurveyStatusError(hashMap: Any?) {}
+    fun onCallLearningPathSectionClassesSurveySubmitSuccess(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, classesId: Int, slotId: Int, surveyId: Int, p6: Int) {}
+    fun onCallLearningPathSectionClassesSurveySubmitError(hashMap: Any?) {}
+    fun onCallLearningPathSectionSurveySectionSuccess(p0: List<SurveySection>?) {}
+    fun onCallLearningPathSectionSurveySectionError(hashMap: Any?) {}
+    fun onCallLearningPathSectionSurveyStatusSuccess(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, slotId: Int, surveyId: Int, p5: ResponseBody?) {}
+    fun onCallLearningPathSectionSurveyStatusError(hashMap: Any?) {}
+    fun onCallLearningPathSectionSurveySubmitSuccess(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, slotId: Int, surveyId: Int, p5: Int) {}
+    fun onCallLearningPathSectionSurveySubmitError(hashMap: Any?) {}
+    fun onCallLearningPathSurveySectionSuccess(p0: List<SurveySection>?) {}
+    fun onCallLearningPathSurveySectionError(hashMap: Any?) {}
+    fun onCallLearningPathSurveyStatusSuccess(learningPathId: Int, learningPathType: Int, slotId: Int, surveyId: Int, p4: ResponseBody?) {}
+    fun onCallLearningPathSurveyStatusError(hashMap: Any?) {}
 }

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.minor.identification.identificationphoto
 
-import AppLogger.Logger
+import timber.log.Timber
 import java.util.LinkedList
 
 object EyeDetectorHelper {
@@ -30,7 +30,7 @@ object EyeDetectorHelper {
      * values in between leave the state unchanged.
      */
     fun sendBlinkValue(value: Float) {
-        Logger.d("/api/-state$state")
+        Timber.d("/api/-state$state")
         // Every value is kept until a blink completes, so the list grows while no blink finishes.
         openEyesValueArray.add(value)
         when (state) {

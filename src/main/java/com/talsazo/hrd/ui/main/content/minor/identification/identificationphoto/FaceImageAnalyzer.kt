@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.minor.identification.identificationphoto
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.camera.core.ImageAnalysis
@@ -142,13 +142,13 @@ class FaceImageAnalyzer(
                             if (getFaceWidth50Sec >= widthOfMask.minus(DISTANCE_GAP_OF_BOUND)
                                 && getFaceWidth50Sec <= widthOfMask.plus(DISTANCE_GAP_OF_BOUND)
                             ) {
-                                Logger.d("-- Face In Bound(Pass) : $getFaceWidth50Sec")
+                                Timber.d("-- Face In Bound(Pass) : $getFaceWidth50Sec")
                                 faceListener.onChangeFaceInBound(isFaceInBound = true, error = null)
                                 isInBound = true
                             }
 
                             if (!isInBound) {
-                                Logger.d("-- Face In Bound(Fail) : $getFaceWidth50Sec")
+                                Timber.d("-- Face In Bound(Fail) : $getFaceWidth50Sec")
                                 faceListener.onChangeFaceInBound(isFaceInBound = false, error = FaceImageAnalyzerError.FACE_OUT_OF_BOUND)
                             }
 
@@ -186,7 +186,7 @@ class FaceImageAnalyzer(
                                 if (face.leftEyeOpenProbability != null && face.rightEyeOpenProbability != null) {
                                     // Averages both eyes, e.g. 0.9 and 0.7 give 0.8.
                                     val openEyeValue: Float = (rightEyeOpenProbability.plus(leftEyeOpenProbability)).div(2)
-                                    Logger.d("eye open :$openEyeValue")
+                                    Timber.d("eye open :$openEyeValue")
                                     EyeDetectorHelper.sendBlinkValue(value = openEyeValue)
                                 }
                             }

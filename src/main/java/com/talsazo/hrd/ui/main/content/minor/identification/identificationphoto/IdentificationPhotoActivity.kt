@@ -171,7 +171,7 @@ class IdentificationPhotoActivity : BaseActivity<ActivityIdentificationPhotoBind
 
         activityComponent().inject(this)
         presenter.attachView(this)
-        mDataManager = dataManagerUtils.dataManager
+        mDataManager = dataManagerUtils.getDataManager()
 
         getIntentExtras()
         loadData()

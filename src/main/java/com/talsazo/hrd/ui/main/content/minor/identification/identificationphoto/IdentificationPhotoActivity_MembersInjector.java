@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the capture, data-manager utilities and presenter fields of an
@@ -22,11 +22,11 @@ import inject.DependencyProvider;
     "rawtypes"
 })
 public final class IdentificationPhotoActivity_MembersInjector implements MembersInjector<IdentificationPhotoActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
   @Override
   public void injectMembers(IdentificationPhotoActivity instance) {
@@ -38,8 +38,8 @@ public final class IdentificationPhotoActivity_MembersInjector implements Member
     injectPresenter(instance, (IdentificationPhotoPresenter) presenterProvider.get());
   }
 
-  public IdentificationPhotoActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+  public IdentificationPhotoActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
@@ -48,8 +48,8 @@ public final class IdentificationPhotoActivity_MembersInjector implements Member
   // The arguments must come in capture, data-manager utilities, presenter order; the parameters
   // share one type, so a swap still compiles.
   public static MembersInjector<IdentificationPhotoActivity> create(
-      DependencyProvider captureProvider, DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider) {
+      Provider captureProvider, Provider dataManagerUtilsProvider,
+      Provider presenterProvider) {
     return new IdentificationPhotoActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider);
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the capture, data-manager utilities and presenter fields of an
@@ -22,11 +22,11 @@ import inject.DependencyProvider;
     "rawtypes"
 })
 public final class IdentificationPhotoCameraActivity_MembersInjector implements MembersInjector<IdentificationPhotoCameraActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
   @Override
   public void injectMembers(IdentificationPhotoCameraActivity instance) {
@@ -38,8 +38,8 @@ public final class IdentificationPhotoCameraActivity_MembersInjector implements 
     injectPresenter(instance, (IdentificationPhotoPresenter) presenterProvider.get());
   }
 
-  public IdentificationPhotoCameraActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+  public IdentificationPhotoCameraActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
@@ -48,8 +48,8 @@ public final class IdentificationPhotoCameraActivity_MembersInjector implements 
   // The argument order is capture, data-manager utilities, presenter, and a swap is not caught
   // because all three share one type.
   public static MembersInjector<IdentificationPhotoCameraActivity> create(
-      DependencyProvider captureProvider, DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider) {
+      Provider captureProvider, Provider dataManagerUtilsProvider,
+      Provider presenterProvider) {
     return new IdentificationPhotoCameraActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.minor.identification.identificationphoto
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.os.Handler
 import android.os.Looper
 import com.talsazo.hrd.base.mvp.BaseContract
@@ -38,7 +38,7 @@ class IdentificationPhotoPresenter(val mDataManager: DataManager) : BaseContract
 
     fun callCheckPoint(checkpointId: Int, identifyStatus: IdentifyStatus?) {
         mvpView?.showLoading()
-        if (isViewAttached()) {
+        if (isViewAttached) {
             mDataManager
                 .callCheckPoint(checkpointId)
                 .subscribeOn(Schedulers.io())
@@ -99,7 +99,7 @@ class IdentificationPhotoPresenter(val mDataManager: DataManager) : BaseContract
         photoType: String
     ) {
         mvpView?.showLoading()
-        if (isViewAttached()) {
+        if (isViewAttached) {
             mDataManager
                 .callCheckPointValidatePhoto(
                     csrftoken,
@@ -219,7 +219,7 @@ class IdentificationPhotoPresenter(val mDataManager: DataManager) : BaseContract
      */
     private fun callCheckPointValidateCheckPhotoStatus(checkpointId: Int, photoType: String) {
         mvpView?.showLoading()
-        if (isViewAttached()) {
+        if (isViewAttached) {
             mDataManager
                 .callCheckPointValidate(checkpointId)
                 .subscribeOn(Schedulers.io())
@@ -372,7 +372,7 @@ class IdentificationPhotoPresenter(val mDataManager: DataManager) : BaseContract
         checkpointId: Int,
         sendValidateStatus: SendValidateStatus?
     ) {
-        if (isViewAttached()) {
+        if (isViewAttached) {
             mDataManager
                 .callCheckPointValidateStatus(csrftoken, checkpointId, sendValidateStatus!!)
                 .subscribeOn(Schedulers.io())
@@ -721,7 +721,7 @@ class IdentificationPhotoPresenter(val mDataManager: DataManager) : BaseContract
      */
     fun callFirstCheckpointValidate(checkpointId: Int) {
         mvpView?.showLoading()
-        if (isViewAttached()) {
+        if (isViewAttached) {
             mDataManager
                 .callCheckPointValidate(checkpointId)
                 .subscribeOn(Schedulers.io())
@@ -914,7 +914,7 @@ class IdentificationPhotoPresenter(val mDataManager: DataManager) : BaseContract
             .subscribe({ response ->
                 when (response.code()) {
                     in ServiceResult.success -> {
-                        Logger.instance.d("${response.body()}")
+                        Timber.d("${response.body()}")
                     }
                     in ServiceResult.error -> {
                         mvpView?.hideLoading()
@@ -945,7 +945,7 @@ class IdentificationPhotoPresenter(val mDataManager: DataManager) : BaseContract
     }
 
     fun isIdentificationValidatePhotoIdCardIsEnabled(): Boolean {
-        return mDataManager.getIdentificationValidatePhotoIdCardIsEnabled()
+        return mDataManager.identificationValidatePhotoIdCardIsEnabled
     }
 
     companion object {

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds IdentificationPhotoPresenter instances from a DataManager; unlike the survey presenter
@@ -21,9 +21,9 @@ import inject.DependencyProvider;
     "rawtypes"
 })
 public final class IdentificationPhotoPresenter_Factory implements Factory<IdentificationPhotoPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public IdentificationPhotoPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public IdentificationPhotoPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -34,7 +34,7 @@ public final class IdentificationPhotoPresenter_Factory implements Factory<Ident
   }
 
   public static IdentificationPhotoPresenter_Factory create(
-      DependencyProvider mDataManagerProvider) {
+      Provider mDataManagerProvider) {
     return new IdentificationPhotoPresenter_Factory(mDataManagerProvider);
   }
 

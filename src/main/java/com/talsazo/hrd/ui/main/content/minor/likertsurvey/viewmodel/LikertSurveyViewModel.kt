@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.minor.likertsurvey.viewmodel
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.talsazo.core.base.BaseViewModel2
 import com.talsazo.hrd.ui.main.content.minor.likertsurvey.model.LikertSurveyQuestion
 
@@ -9,7 +9,7 @@ import com.talsazo.hrd.ui.main.content.minor.likertsurvey.model.LikertSurveyQues
  */
 abstract class LikertSurveyViewModel: BaseViewModel2() {
 
-    abstract val likertSurvey: x_2<LikertSurveyState>
+    abstract val likertSurvey: MutableLiveData<LikertSurveyState>
 
     abstract fun loadLikertSurvey()
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.minor.live.detail
 
-import logging.AppLogger
+import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -137,7 +137,7 @@ class LiveDetailFragment : BaseFragment<ViewRecyclerviewBinding>(), LiveDetailVi
             // Status 5 is a rerun; 1 to 4 load the live comments
             when (mLive.status) {
                 1, 2, 3, 4 -> {
-                    if (!isCallApiSuccess()) {
+                    if (!isCallApiSuccess) {
                         presenter.callLiveMessenger(
                             classesId,
                             mSession!!.id,
@@ -154,7 +154,7 @@ class LiveDetailFragment : BaseFragment<ViewRecyclerviewBinding>(), LiveDetailVi
                     }
                 }
                 5 -> {
-                    if (!isCallApiSuccess()) {
+                    if (!isCallApiSuccess) {
                         presenter.callLiveRerunMessengerChuck(
                             classesId,
                             mSession!!.id,
@@ -226,7 +226,7 @@ class LiveDetailFragment : BaseFragment<ViewRecyclerviewBinding>(), LiveDetailVi
         getArgs()
         bindUI()
         if (type == TYPE_COMMENT) {
-            if (!isCallApiSuccess()) {
+            if (!isCallApiSuccess) {
                 loadData()
             }
             // When the view is recreated while an older page was being loaded, the request is sent
@@ -246,7 +246,7 @@ class LiveDetailFragment : BaseFragment<ViewRecyclerviewBinding>(), LiveDetailVi
         mSession = session
         mLive = live
         if (type == TYPE_COMMENT) {
-            setCallApiSuccess(false)
+            isCallApiSuccess = false
             mMessenger.clear()
             adapter.addAllLive(mMessenger)
             mBaseResponseList = null
@@ -278,9 +278,9 @@ class LiveDetailFragment : BaseFragment<ViewRecyclerviewBinding>(), LiveDetailVi
     override fun setRerunMessenger(messengerList: ArrayList<Messenger>, from: Int) {
         when (from) {
             COMMENT_LOADMORE -> {
-                if (!isCallApiSuccess()) {
+                if (!isCallApiSuccess) {
                     mMessenger.addAll(messengerList)
-                    setCallApiSuccess(true)
+                    isCallApiSuccess = true
                     setAdapter()
                     setRecyclerView()
                 } else {
@@ -349,8 +349,8 @@ class LiveDetailFragment : BaseFragment<ViewRecyclerviewBinding>(), LiveDetailVi
                 binding.rvItem.setScrollToLastPosition()
             }
             COMMENT_NEW -> {
-                if (!isCallApiSuccess()) {
-                    setCallApiSuccess(true)
+                if (!isCallApiSuccess) {
+                    isCallApiSuccess = true
                     setAdapter()
                     setRecyclerView()
                 } else {
@@ -450,7 +450,7 @@ class LiveDetailFragment : BaseFragment<ViewRecyclerviewBinding>(), LiveDetailVi
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
     }

@@ -8,19 +8,19 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class LiveDetailFragment_MembersInjector implements MembersInjector<LiveDetailFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
-  public LiveDetailFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+  public LiveDetailFragment_MembersInjector(Provider dataManagerUtilsProvider,
+      Provider presenterProvider, Provider adapterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
@@ -29,8 +29,8 @@ public final class LiveDetailFragment_MembersInjector implements MembersInjector
   /**
    * A new injector per call, keeping the three providers until injection.
    */
-  public static MembersInjector<LiveDetailFragment> create(DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+  public static MembersInjector<LiveDetailFragment> create(Provider dataManagerUtilsProvider,
+      Provider presenterProvider, Provider adapterProvider) {
     return new LiveDetailFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);
   }
 

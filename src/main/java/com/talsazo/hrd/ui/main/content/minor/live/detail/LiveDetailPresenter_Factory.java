@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 @QualifierMetadata
 @DaggerGenerated
 public final class LiveDetailPresenter_Factory implements Factory<LiveDetailPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public LiveDetailPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public LiveDetailPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -28,7 +28,7 @@ public final class LiveDetailPresenter_Factory implements Factory<LiveDetailPres
   /**
    * Wraps the provider without calling it, so no DataManager is needed until get() runs.
    */
-  public static LiveDetailPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static LiveDetailPresenter_Factory create(Provider mDataManagerProvider) {
     return new LiveDetailPresenter_Factory(mDataManagerProvider);
   }
 

@@ -204,7 +204,7 @@ class SchedulePathDurationViewHolder(
             binding.layoutDayleft.visibility = View.GONE
 
         //point
-        if (mDataManager.getGamificationIsEnable()) {
+        if (mDataManager.gamificationIsEnable) {
             binding.layoutPoint.visibility = View.VISIBLE
             binding.tvPointHead.text = mCriteriaPoint.toString()
             binding.tvPointDesc.text =

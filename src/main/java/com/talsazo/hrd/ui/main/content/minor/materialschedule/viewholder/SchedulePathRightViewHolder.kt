@@ -104,7 +104,7 @@ class SchedulePathRightViewHolder(
                 if ("" == MaterialUtils.getPrerequisiteList(mSchedulePath.slot!!, "learning_path.learningpath")) {
                     if (mSchedulePath.slot?.content?.type == 2) {
                         icon = R.drawable.ic_v2_youtube
-                        tovienShap.setColor(Color.parseColor(mDataManager.materialYoutubeColor))
+                        tovienShap.setColor(Color.parseColor(mDataManager.getMaterialYoutubeColor()))
                     } else {
                         icon = ContentUtils.getContentIcon(
                             mSchedulePath.content_type
@@ -137,7 +137,7 @@ class SchedulePathRightViewHolder(
                 if (!EnrollUtils.isEnrolled(mLearningPath.transaction)) {
                     if (mSchedulePath.slot?.content?.type == 2) {
                         icon = R.drawable.ic_v2_youtube
-                        tovienShap.setColor(Color.parseColor(mDataManager.materialYoutubeColor))
+                        tovienShap.setColor(Color.parseColor(mDataManager.getMaterialYoutubeColor()))
                     } else {
                         icon = ContentUtils.getContentIcon(
                             mSchedulePath.content_type
@@ -175,7 +175,7 @@ class SchedulePathRightViewHolder(
 
                         if (mSchedulePath.slot?.content?.type == 2) {
                             icon = R.drawable.ic_v2_youtube
-                            tovienShap.setColor(Color.parseColor(mDataManager.materialYoutubeColor))
+                            tovienShap.setColor(Color.parseColor(mDataManager.getMaterialYoutubeColor()))
                         } else {
                             icon = ContentUtils.getContentIcon(
                                 mSchedulePath.content_type
@@ -201,7 +201,7 @@ class SchedulePathRightViewHolder(
                                 mSchedulePath.slot?.content?.event_list?.count { it.label == "content_label_enrolled" }
                                     ?: 0
                             if (hasEnrolledEvent > 0) {
-                                tovienShap.setColor(Color.parseColor(mDataManager.contentEventColor))
+                                tovienShap.setColor(Color.parseColor(mDataManager.getContentEventColor()))
                             }
                         }
 

@@ -81,7 +81,7 @@ class ActiveViewHolder(val binding: VhItemMyProfileTextStatusBinding, val mDataM
     fun setOptional() {// set status : optional
         if (mMyProfile.is_optional == false) {
             val ssb = SpannableString("*")
-            val fcsRed = ForegroundColorSpan(Color.parseColor(mDataManager.redColor))
+            val fcsRed = ForegroundColorSpan(Color.parseColor(mDataManager.getRedColor()))
             ssb.setSpan(fcsRed, 0, ssb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             // Must follow setting the title text, since the text assignment would drop the
             // appended span.

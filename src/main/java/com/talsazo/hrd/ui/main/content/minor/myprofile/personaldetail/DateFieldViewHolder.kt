@@ -204,8 +204,8 @@ class DateFieldViewHolder(
             // The "input_xx" dictionary text is used as a format string with the field's
             // translated name as its argument. It is also reused as the hint.
             tvErrorField.text = String.format(mDataManager.getDict("input_xx"), mDataManager.getDict(mMyProfile.name!!))
-            tvErrorField.setTextColor(Color.parseColor(mDataManager.getProgressCanceledColor()))
-            layoutDatePick.setColorStrokeGradientDrawableExt(2, mDataManager.getProgressCanceledColor())
+            tvErrorField.setTextColor(Color.parseColor(mDataManager.progressCanceledColor))
+            layoutDatePick.setColorStrokeGradientDrawableExt(2, mDataManager.progressCanceledColor)
         }
     }
 

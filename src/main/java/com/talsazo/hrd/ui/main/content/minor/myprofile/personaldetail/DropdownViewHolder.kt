@@ -149,8 +149,8 @@ class DropdownViewHolder(val binding: VhItemMyProfileTextSpinnerBinding,
         tvErrorField.visibility = View.VISIBLE
         // The error text reuses the same "input_xx" prompt format as the spinner's first row.
         tvErrorField.text = java.lang.String.format(mDataManager.getDict("input_xx"), mDataManager.getDict(mMyProfile.name!!))
-        tvErrorField.setTextColor(Color.parseColor(mDataManager.getProgressCanceledColor()))
-        layoutDropdown.setColorStrokeGradientDrawableExt(2, mDataManager.getProgressCanceledColor())
+        tvErrorField.setTextColor(Color.parseColor(mDataManager.progressCanceledColor))
+        layoutDropdown.setColorStrokeGradientDrawableExt(2, mDataManager.progressCanceledColor)
     }
 
 

@@ -284,18 +284,18 @@ class IdCardViewHolder(val binding: VhItemMyProfileTextIdCardBinding, val mDataM
             mDataManager.getDict("incorrect_id_card")
         }
 
-        binding.tvErrorField.setTextColor(Color.parseColor(mDataManager.getProgressCanceledColor()))
+        binding.tvErrorField.setTextColor(Color.parseColor(mDataManager.progressCanceledColor))
 
         binding.edtID1.setColorStrokeGradientDrawableExt(
-            2, mDataManager.getProgressCanceledColor())
+            2, mDataManager.progressCanceledColor)
         binding.edtID2.setColorStrokeGradientDrawableExt(
-            2, mDataManager.getProgressCanceledColor())
+            2, mDataManager.progressCanceledColor)
         binding.edtID3.setColorStrokeGradientDrawableExt(
-            2, mDataManager.getProgressCanceledColor())
+            2, mDataManager.progressCanceledColor)
         binding.edtID4.setColorStrokeGradientDrawableExt(
-            2, mDataManager.getProgressCanceledColor())
+            2, mDataManager.progressCanceledColor)
         binding.edtID5.setColorStrokeGradientDrawableExt(
-            2, mDataManager.getProgressCanceledColor())
+            2, mDataManager.progressCanceledColor)
     }
 
     /**

@@ -65,7 +65,7 @@ class PasswordViewHolder(
         if (mMyProfile.is_optional == false){
             val spanText = SpannableString("*")
             spanText.setSpan(
-                ForegroundColorSpan(Color.parseColor(mDataManager.redColor)),
+                ForegroundColorSpan(Color.parseColor(mDataManager.getRedColor())),
                 0,
                 spanText.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -85,7 +85,7 @@ class PasswordViewHolder(
             tvPassword.text = "● ● ● ● ● ● ● ●"
 
             btnEditPassword.text = mDataManager.getDict("reset_password")
-            btnEditPassword.isVisible = mDataManager.isResetPassWord
+            btnEditPassword.isVisible = mDataManager.getIsResetPassWord()
 
             val mLastUpdate = DateTimeUtils.isoDateTimeFormat(mBaseMyProfile.last_update)
             // An empty formatted date, from a missing or unparseable last_update, shows the label

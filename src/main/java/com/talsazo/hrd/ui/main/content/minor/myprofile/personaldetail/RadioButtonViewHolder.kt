@@ -118,7 +118,7 @@ class RadioButtonViewHolder(
                 val name = mDataManager.getDict(i.name!!)
                 val value = "${i.value}".toDouble().toInt()
 
-                radioButton.setButtonTintListExt(mDataManager.getPrimaryColor())
+                radioButton.setButtonTintListExt(mDataManager.primaryColor)
                 radioButton.text = name
                 // The view id is the choice value, parsed through Double so that both "1" and
                 // "1.0" become 1; checking and click callbacks rely on this id matching the stored
@@ -175,7 +175,7 @@ class RadioButtonViewHolder(
         // The "input_xx" dictionary entry is used as a format string, with the field's localized
         // name as its argument.
         binding.tvErrorField.text = String.format(mDataManager.getDict("input_xx"), mDataManager.getDict(mMyProfile.name!!))
-        binding.tvErrorField.setTextColor(Color.parseColor(mDataManager.getProgressCanceledColor()))
+        binding.tvErrorField.setTextColor(Color.parseColor(mDataManager.progressCanceledColor))
     }
 
     companion object {

@@ -216,7 +216,7 @@ class TextAreaFieldViewHolder(
                 if (isOnEditMode) {
                     val spannable = SpannableString("*")
                     spannable.setSpan(
-                        ForegroundColorSpan(Color.parseColor(mDataManager.redColor)),
+                        ForegroundColorSpan(Color.parseColor(mDataManager.getRedColor())),
                         0,
                         spannable.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

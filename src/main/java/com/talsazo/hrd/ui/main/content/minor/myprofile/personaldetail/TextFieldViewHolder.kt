@@ -163,7 +163,7 @@ class TextFieldViewHolder(
 
         val spannable = SpannableString("*").apply {
             setSpan(
-                ForegroundColorSpan(Color.parseColor(mDataManager.redColor)),
+                ForegroundColorSpan(Color.parseColor(mDataManager.getRedColor())),
                 0,
                 length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -135,9 +135,9 @@ class ProfileDescViewHolder(
     fun setErrorField() {
         with(binding) {
 
-            edtAnswer.setColorStrokeGradientDrawableExt(2, mDataManager.getProgressCanceledColor())
+            edtAnswer.setColorStrokeGradientDrawableExt(2, mDataManager.progressCanceledColor)
             tvErrorField.visibility = View.VISIBLE
-            tvErrorField.setTextColor(Color.parseColor(mDataManager.getProgressCanceledColor()))
+            tvErrorField.setTextColor(Color.parseColor(mDataManager.progressCanceledColor))
             // Throws if mMyProfile or name is null. This generic prompt is the default message.
             tvErrorField.text =
                 String.format(mDataManager.getDict("input_xx"), mDataManager.getDict(mMyProfile?.name!!))

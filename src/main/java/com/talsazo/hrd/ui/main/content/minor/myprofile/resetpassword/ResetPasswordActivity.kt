@@ -123,8 +123,8 @@ class ResetPasswordActivity: BaseActivity<ActivityMyProfileResetPasswordBinding>
             PasswordState.PASSWORD_NOT_MATCH -> {
                 binding.tvErrorConfirmPassword.text = dataManager.getDict("password_not_match")
                 binding.tvErrorConfirmPassword.visibility = VISIBLE
-                binding.tvErrorConfirmPassword.setTextColor(Color.parseColor(dataManager.getProgressCanceledColor()))
-                binding.layoutConfirmPassword.setColorStrokeGradientDrawableExt(2, dataManager.getProgressCanceledColor())
+                binding.tvErrorConfirmPassword.setTextColor(Color.parseColor(dataManager.progressCanceledColor))
+                binding.layoutConfirmPassword.setColorStrokeGradientDrawableExt(2, dataManager.progressCanceledColor)
             }
             PasswordState.PASSWORD_LENGTH_AT_LEAST -> {
                 // Builds the new-password hint from three dictionary entries, with
@@ -133,22 +133,22 @@ class ResetPasswordActivity: BaseActivity<ActivityMyProfileResetPasswordBinding>
                 binding.tvErrorPassword.text = "${dataManager.getDict("your_username_must_contains")}, ${dataManager.getDict(
                     "password_symbol")} ${String.format(dataManager.getDict("length_at_least"), myProfile.min_length)}"
                 binding.tvErrorPassword.visibility = VISIBLE
-                binding.tvErrorPassword.setTextColor(Color.parseColor(dataManager.getProgressCanceledColor()))
-                binding.layoutPassword.setColorStrokeGradientDrawableExt(2, dataManager.getProgressCanceledColor())
+                binding.tvErrorPassword.setTextColor(Color.parseColor(dataManager.progressCanceledColor))
+                binding.layoutPassword.setColorStrokeGradientDrawableExt(2, dataManager.progressCanceledColor)
             }
             PasswordState.CONFIRM_LENGTH_AT_LEAST -> {
                 binding.tvErrorConfirmPassword.text = dataManager.getDict("password_not_match")
-                binding.tvErrorConfirmPassword.setTextColor(Color.parseColor(dataManager.getProgressCanceledColor()))
+                binding.tvErrorConfirmPassword.setTextColor(Color.parseColor(dataManager.progressCanceledColor))
                 binding.tvErrorConfirmPassword.visibility = VISIBLE
-                binding.layoutConfirmPassword.setColorStrokeGradientDrawableExt(2, dataManager.getProgressCanceledColor())
+                binding.layoutConfirmPassword.setColorStrokeGradientDrawableExt(2, dataManager.progressCanceledColor)
             }
             PasswordState.CURRENT_PASSWORD_NOT_MATCH -> {
                 // message is used as a dictionary key, so the text shown is the local translation
                 // of the server's code, with a generic key when there is none.
                 binding.tvErrorCurrentPassword.text = dataManager.getDict(message ?: "current_password_not_match")
                 binding.tvErrorCurrentPassword.visibility = VISIBLE
-                binding.tvErrorCurrentPassword.setTextColor(Color.parseColor(dataManager.getProgressCanceledColor()))
-                binding.layoutCurrentPassword.setColorStrokeGradientDrawableExt(2, dataManager.getProgressCanceledColor())
+                binding.tvErrorCurrentPassword.setTextColor(Color.parseColor(dataManager.progressCanceledColor))
+                binding.layoutCurrentPassword.setColorStrokeGradientDrawableExt(2, dataManager.progressCanceledColor)
             }
             else -> {
 
@@ -159,7 +159,7 @@ class ResetPasswordActivity: BaseActivity<ActivityMyProfileResetPasswordBinding>
     private fun submitResetPassword() {
         presenter.callForceResetPassword(
             ResetPasswordForce(
-                dataManager.getUserId(),
+                dataManager.userId,
                 binding.edtPassword.text?.toString() ?: "",
                 binding.edtConfirmPassword.text?.toString() ?: "",
                 binding.edtCurrentPassword.text?.toString() ?: ""

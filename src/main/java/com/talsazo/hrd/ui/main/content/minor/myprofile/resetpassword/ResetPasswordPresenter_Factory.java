@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Scope metadata names ConfigPersistent, but get() here still returns a new presenter each time;
@@ -17,9 +17,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 public final class ResetPasswordPresenter_Factory implements Factory<ResetPasswordPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public ResetPasswordPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public ResetPasswordPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ResetPasswordPresenter_Factory implements Factory<ResetPasswo
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static ResetPasswordPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static ResetPasswordPresenter_Factory create(Provider mDataManagerProvider) {
     return new ResetPasswordPresenter_Factory(mDataManagerProvider);
   }
 

@@ -34,7 +34,7 @@ class EmploymentDetailViewHolder(private val binding: VhMyProfileDetailBinding, 
 
         // The colour is applied in both modes, so a hidden warning already has the primary colour
         // when it is shown again.
-        binding.tvWarning.setTextColorExt(mDataManager.getPrimaryColor())
+        binding.tvWarning.setTextColorExt(mDataManager.primaryColor)
 
         // The adapter must be built before the RecyclerView is wired, because setRecyclerView
         // reads the lateinit adapter and would throw if it were unset.

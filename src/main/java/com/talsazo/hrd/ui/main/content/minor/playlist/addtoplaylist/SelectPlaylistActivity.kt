@@ -21,7 +21,7 @@ import com.talsazo.hrd.ui.main.content.minor.playlist.createplaylist.CreatePlayl
 import com.talsazo.hrd.util.NetWorkUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import logging.Logger
+import timber.log.Timber
 import org.json.JSONArray
 import javax.inject.Inject
 
@@ -73,7 +73,7 @@ class SelectPlaylistActivity : BaseActivity<ActivitySelectPlaylistAddContentBind
 
     override fun bindUI() {
         binding.toolBarLearningPlaylist.apply {
-            setBackgroundColorExt(dataManager.getHeaderBackgroundColor())
+            setBackgroundColorExt(dataManager.headerBackgroundColor)
             setToolBarHome(this, binding.tvTitle, dataManager.getDict("add_to_learning_playlist"), dataManager)
         }
 
@@ -81,7 +81,7 @@ class SelectPlaylistActivity : BaseActivity<ActivitySelectPlaylistAddContentBind
         // selected.
         binding.btnAddToPlaylist.apply {
             text = dataManager.getDict("add_to_playlist")
-            setBackgroundTintListExt(dataManager.getButtonDisableColor())
+            setBackgroundTintListExt(dataManager.buttonDisableColor)
             setOnClickListener(null)
         }
     }
@@ -94,7 +94,7 @@ class SelectPlaylistActivity : BaseActivity<ActivitySelectPlaylistAddContentBind
      * This mirrors showLoading: once a page has loaded, the content view is left alone.
      */
     override fun hideLoading() {
-        if(!isCallApiSuccess()) {
+        if(!isCallApiSuccess) {
             binding.loadingView.showContent()
         }
     }
@@ -125,7 +125,7 @@ class SelectPlaylistActivity : BaseActivity<ActivitySelectPlaylistAddContentBind
         super.onCreate(savedInstanceState)
         activityComponent().inject(this)
         presenter.attachView(this)
-        dataManager = this.getDataManagerUtils().getDataManager()
+        dataManager = this.dataManagerUtils.getDataManager()
         dialogProgressCustom = DialogProgressCustom(this)
         getIntentExtras()
         bindUI()
@@ -133,7 +133,7 @@ class SelectPlaylistActivity : BaseActivity<ActivitySelectPlaylistAddContentBind
     }
 
     override fun onCreateNewPlaylistClicked() {
-        CreatePlaylistActivity.startCreatePlaylistActivity(this, dataManager.getUserId(), 0, false, false, true)
+        CreatePlaylistActivity.startCreatePlaylistActivity(this, dataManager.userId, 0, false, false, true)
     }
 
     override fun onDestroy() {
@@ -193,7 +193,7 @@ class SelectPlaylistActivity : BaseActivity<ActivitySelectPlaylistAddContentBind
         if(!playlistSelectedList.isEmpty()){
             binding.btnAddToPlaylist.apply {
                 text = String.format("%s (%d)", dataManager.getDict("add_to_playlist"), playlistSelectedList.size)
-                setBackgroundTintListExt(dataManager.getPrimaryColor())
+                setBackgroundTintListExt(dataManager.primaryColor)
                 setOnClickListener {
                     if (NetWorkUtils.isNetworkAvailable(this@SelectPlaylistActivity, true, dataManager)) {
                         presenter.addContentToMultiPlaylist(playlistSelectedList, contentTypeId, contentId)
@@ -203,7 +203,7 @@ class SelectPlaylistActivity : BaseActivity<ActivitySelectPlaylistAddContentBind
         } else {
             binding.btnAddToPlaylist.apply {
                 text = dataManager.getDict("add_to_playlist")
-                setBackgroundTintListExt(dataManager.getButtonDisableColor())
+                setBackgroundTintListExt(dataManager.buttonDisableColor)
                 isClickable = false
                 setOnClickListener(null)
             }
@@ -224,8 +224,8 @@ class SelectPlaylistActivity : BaseActivity<ActivitySelectPlaylistAddContentBind
         baseResponseNext = baseResponseList.next
         playlistList.addAll(Gson().fromJson<Collection<Playlist>>(JSONArray(baseResponseList.results).toString(), object : TypeToken<Collection<Playlist>>() {}.type))
         when {
-            !isCallApiSuccess() -> {
-                setCallApiSuccess(true)
+            !isCallApiSuccess -> {
+                isCallApiSuccess = true
                 setAdapter()
                 setRecyclerView()
             }
@@ -259,7 +259,7 @@ class SelectPlaylistActivity : BaseActivity<ActivitySelectPlaylistAddContentBind
     }
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }
@@ -269,7 +269,7 @@ class SelectPlaylistActivity : BaseActivity<ActivitySelectPlaylistAddContentBind
      * in-list loading row instead.
      */
     override fun showLoading() {
-        if(!isCallApiSuccess()){
+        if(!isCallApiSuccess){
             binding.loadingView.showLoading()
         }
     }

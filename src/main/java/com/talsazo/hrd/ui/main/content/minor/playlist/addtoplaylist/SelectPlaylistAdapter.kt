@@ -129,10 +129,10 @@ class SelectPlaylistAdapter :
 
         fun setView() {
             binding.icBtnCreateNewPlaylist.apply {
-                setImageTintListExt(dataManager.getPrimaryColor())
+                setImageTintListExt(dataManager.primaryColor)
             }
             binding.tvBtnCreateNewPlaylist.apply {
-                setTextColorExt(dataManager.getPrimaryColor())
+                setTextColorExt(dataManager.primaryColor)
             }
 
             binding.tvBtnCreateNewPlaylist.text = dataManager.getDict("create_new_playlist")
@@ -141,8 +141,8 @@ class SelectPlaylistAdapter :
                 // ColorsUtils.getFadeColor at 10.
                 setColorStrokeDotAndBackgroundColorExt(
                     2,
-                    dataManager.getPrimaryColor(),
-                    backgroundColor = ColorsUtils.getFadeColor(dataManager.getPrimaryColor(), 10)
+                    dataManager.primaryColor,
+                    backgroundColor = ColorsUtils.getFadeColor(dataManager.primaryColor, 10)
                 )
             }
 
@@ -165,10 +165,10 @@ class SelectPlaylistAdapter :
             binding.tvName.text = playlist.name
 
             binding.icContent.apply {
-                setImageTintListExt(dataManager.getInformationColor())
+                setImageTintListExt(dataManager.informationColor)
             }
             binding.tvContent.apply {
-                setTextColorExt(dataManager.getInformationColor())
+                setTextColorExt(dataManager.informationColor)
             }
 
             // Builds "<playlist label> • <count phrase>", where the count phrase comes from the
@@ -205,7 +205,7 @@ class SelectPlaylistAdapter :
                         // The same list instance is passed each time, so the receiver sees later
                         // changes to it too.
                         listener.onUpdateSelectList(playlistSelectedList)
-                        binding.checkBoxPlaylist.setButtonTintListExt(dataManager.getPrimaryColor())
+                        binding.checkBoxPlaylist.setButtonTintListExt(dataManager.primaryColor)
                     } else {
                         //checkbox stroke color : GRAY
                         playlistSelectedList.remove(playlist)
@@ -219,7 +219,7 @@ class SelectPlaylistAdapter :
                 if (playlistSelectedList.contains(playlist)) {
                     binding.checkBoxPlaylist.isChecked = true
                     //checkbox stroke color : PRIMARY
-                    binding.checkBoxPlaylist.setButtonTintListExt(dataManager.getPrimaryColor())
+                    binding.checkBoxPlaylist.setButtonTintListExt(dataManager.primaryColor)
                 } else {
                     binding.checkBoxPlaylist.isChecked = false
                     //checkbox stroke color : GRAY
@@ -232,7 +232,7 @@ class SelectPlaylistAdapter :
                         //checkbox stroke color : PRIMARY
                         playlistSelectedList.add(playlist)
                         listener.onUpdateSelectList(playlistSelectedList)
-                        binding.checkBoxPlaylist.setButtonTintListExt(dataManager.getPrimaryColor())
+                        binding.checkBoxPlaylist.setButtonTintListExt(dataManager.primaryColor)
                     } else {
                         //checkbox stroke color : GRAY
                         playlistSelectedList.remove(playlist)

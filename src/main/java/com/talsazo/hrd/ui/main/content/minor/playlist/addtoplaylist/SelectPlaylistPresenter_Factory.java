@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * No scope declared, so every get() creates a new presenter.
@@ -16,9 +16,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class SelectPlaylistPresenter_Factory implements Factory<SelectPlaylistPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public SelectPlaylistPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public SelectPlaylistPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -28,7 +28,7 @@ public final class SelectPlaylistPresenter_Factory implements Factory<SelectPlay
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static SelectPlaylistPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static SelectPlaylistPresenter_Factory create(Provider mDataManagerProvider) {
     return new SelectPlaylistPresenter_Factory(mDataManagerProvider);
   }
 

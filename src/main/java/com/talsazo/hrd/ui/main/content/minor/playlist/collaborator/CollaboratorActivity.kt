@@ -17,7 +17,7 @@ import com.talsazo.hrd.extension.setImageProfile
 import com.talsazo.hrd.util.LearningPlaylistUtils
 import com.talsazo.hrd.util.NetWorkUtils
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
 class CollaboratorActivity : BaseActivity<ActivityCollaboratorBinding>(), CollaboratorView {
     companion object {
@@ -47,7 +47,7 @@ class CollaboratorActivity : BaseActivity<ActivityCollaboratorBinding>(), Collab
             // throws.
             setToolBarHome(toolBar, tvTitle, dataManager.getDict("collaborator"), dataManager)
 
-            toolBar.setBackgroundColorExt(dataManager.getHeaderBackgroundColor())
+            toolBar.setBackgroundColorExt(dataManager.headerBackgroundColor)
         }
     }
 
@@ -125,7 +125,7 @@ class CollaboratorActivity : BaseActivity<ActivityCollaboratorBinding>(), Collab
     }
 
     override fun showError(error: Throwable) {
-        Logger.logTarget.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

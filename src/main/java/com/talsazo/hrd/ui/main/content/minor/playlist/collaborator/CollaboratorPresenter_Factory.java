@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import l5.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -17,9 +17,9 @@ import l5.DependencyProvider;
     "rawtypes"
 })
 public final class CollaboratorPresenter_Factory implements Factory<CollaboratorPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public CollaboratorPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public CollaboratorPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -29,7 +29,7 @@ public final class CollaboratorPresenter_Factory implements Factory<Collaborator
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static CollaboratorPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static CollaboratorPresenter_Factory create(Provider mDataManagerProvider) {
     return new CollaboratorPresenter_Factory(mDataManagerProvider);
   }
 

@@ -43,7 +43,7 @@ import com.google.gson.Gson
 import java.util.Locale
 import java.util.Timer
 import javax.inject.Inject
-import logging.LogTarget
+import timber.log.Timber
 import org.json.JSONArray
 
 class CreatePlaylistActivity : BaseActivity<ActivityCreatePlaylistBinding>(),
@@ -153,7 +153,7 @@ class CreatePlaylistActivity : BaseActivity<ActivityCreatePlaylistBinding>(),
         super.onCreate(savedInstanceState)
         activityComponent().inject(this)
         presenter.attachView(this)
-        dataManager = dataManagerUtils.dataManager
+        dataManager = dataManagerUtils.getDataManager()
         dialogProgressCustom = DialogProgressCustom(this)
         getIntentExtras()
         bindUI()
@@ -767,7 +767,7 @@ class CreatePlaylistActivity : BaseActivity<ActivityCreatePlaylistBinding>(),
     }
 
     override fun showError(error: Throwable) {
-        LogTarget.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import l5.DependencyProvider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -18,21 +18,21 @@ import l5.DependencyProvider;
     "rawtypes"
 })
 public final class CreatePlaylistActivity_MembersInjector implements MembersInjector<CreatePlaylistActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider playlistTemplateAdapterProvider;
+  private final Provider playlistTemplateAdapterProvider;
 
-  private final DependencyProvider playlistSelectAccountToShareAdapterProvider;
+  private final Provider playlistSelectAccountToShareAdapterProvider;
 
-  public CreatePlaylistActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider playlistTemplateAdapterProvider,
-      DependencyProvider playlistSelectAccountToShareAdapterProvider) {
+  public CreatePlaylistActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider playlistTemplateAdapterProvider,
+      Provider playlistSelectAccountToShareAdapterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
@@ -41,10 +41,10 @@ public final class CreatePlaylistActivity_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<CreatePlaylistActivity> create(
-      DependencyProvider captureProvider, DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider playlistTemplateAdapterProvider,
-      DependencyProvider playlistSelectAccountToShareAdapterProvider) {
+      Provider captureProvider, Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider playlistTemplateAdapterProvider,
+      Provider playlistSelectAccountToShareAdapterProvider) {
     return new CreatePlaylistActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider, playlistTemplateAdapterProvider, playlistSelectAccountToShareAdapterProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import l5.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -17,9 +17,9 @@ import l5.DependencyProvider;
     "rawtypes"
 })
 public final class CreatePlaylistPresenter_Factory implements Factory<CreatePlaylistPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public CreatePlaylistPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public CreatePlaylistPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -31,7 +31,7 @@ public final class CreatePlaylistPresenter_Factory implements Factory<CreatePlay
   }
 
   public static CreatePlaylistPresenter_Factory create(
-      DependencyProvider mDataManagerProvider) {
+      Provider mDataManagerProvider) {
     return new CreatePlaylistPresenter_Factory(mDataManagerProvider);
   }
 

@@ -14,7 +14,7 @@ import com.talsazo.hrd.databinding.ViewTextSpinnerBinding
  * before the first row is created, and setAdapter before a non-zero team count is bound, or the
  * lateinit fields throw.
  */
-class PlaylistSelectAccountToShareAdapter : RecyclerView.h_2() {
+class PlaylistSelectAccountToShareAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private lateinit var dataManager: DataManager
 
@@ -43,7 +43,7 @@ class PlaylistSelectAccountToShareAdapter : RecyclerView.h_2() {
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.F_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is PlaylistTeamAccountViewHolder -> {
                 holder.bind(teamAccountCount)
@@ -56,7 +56,7 @@ class PlaylistSelectAccountToShareAdapter : RecyclerView.h_2() {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.F_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             VH_TEAM -> {
                 PlaylistTeamAccountViewHolder(
@@ -98,17 +98,17 @@ class PlaylistSelectAccountToShareAdapter : RecyclerView.h_2() {
     }
 
     open inner class PlaylistTeamAccountViewHolder(val binding: ViewTextSpinnerBinding, val listener: SelectAccountToShareListener) :
-        RecyclerView.F_2(binding.root) {
+        RecyclerView.ViewHolder(binding.root) {
 
         fun bind(teamAccountCount: Int) {
             // Rows are recycled, so both branches set visibility and layout params. A count of 0
             // also sets a 0x0 size so the header takes no space.
             if (teamAccountCount == 0) {
                 binding.root.visibility = View.GONE
-                binding.root.layoutParams = RecyclerView.q_2(0, 0)
+                binding.root.layoutParams = RecyclerView.LayoutParams(0, 0)
             } else {
                 binding.root.visibility = View.VISIBLE
-                binding.root.layoutParams = RecyclerView.q_2(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                binding.root.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 binding.tvName.text = String.format("%s (%s)", dataManager.getDict("my_team"), teamAccountCount.toString())
                 binding.root.setOnClickListener {
                     // The team row reports a PlaylistAccount whose first argument is -1 and the
@@ -120,7 +120,7 @@ class PlaylistSelectAccountToShareAdapter : RecyclerView.h_2() {
     }
 
     open inner class PlaylistTemplateItemViewHolder(val binding: ViewTextSpinnerBinding, val listener: SelectAccountToShareListener) :
-        RecyclerView.F_2(binding.root) {
+        RecyclerView.ViewHolder(binding.root) {
 
         fun bind(playlistAccount: PlaylistAccount) {
             binding.tvName.text = String.format("%s %s", playlistAccount.firstName, playlistAccount.lastName)

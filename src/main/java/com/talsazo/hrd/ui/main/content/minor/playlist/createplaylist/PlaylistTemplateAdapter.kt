@@ -12,7 +12,7 @@ import com.talsazo.hrd.databinding.ViewTextSpinnerBinding
  * Null entries in the template list are placeholders drawn as progress rows. setListener must run
  * before the first row is created, or the lateinit field throws.
  */
-class PlaylistTemplateAdapter : RecyclerView.h_2() {
+class PlaylistTemplateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private lateinit var dataManager: DataManager
 
@@ -40,7 +40,7 @@ class PlaylistTemplateAdapter : RecyclerView.h_2() {
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.F_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is PlaylistTemplateItemViewHolder -> {
                 // The non-null assertion holds because only non-null entries get VH_ITEM and so
@@ -50,7 +50,7 @@ class PlaylistTemplateAdapter : RecyclerView.h_2() {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.F_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             VH_ITEM -> {
                 PlaylistTemplateItemViewHolder(
@@ -77,7 +77,7 @@ class PlaylistTemplateAdapter : RecyclerView.h_2() {
     }
 
     open inner class PlaylistTemplateItemViewHolder(val binding: ViewTextSpinnerBinding, val listener: PlaylistTemplateListener) :
-        RecyclerView.F_2(binding.root) {
+        RecyclerView.ViewHolder(binding.root) {
 
         fun bind(playlist: Playlist) {
             binding.tvName.text = playlist.name

@@ -9,18 +9,18 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class LearnerResultActivity_MembersInjector implements MembersInjector<LearnerResultActivity> {
-  private final DependencyProvider captureProvider$;
+  private final Provider captureProvider$;
 
-  private final DependencyProvider dataManagerUtilsProvider$;
+  private final Provider dataManagerUtilsProvider$;
 
-  private final DependencyProvider presenterProvider$;
+  private final Provider presenterProvider$;
 
-  private final DependencyProvider adapterProvider$;
+  private final Provider adapterProvider$;
 
   @Override
   public void injectMembers(LearnerResultActivity instance) {
@@ -34,9 +34,9 @@ public final class LearnerResultActivity_MembersInjector implements MembersInjec
     injectAdapter(instance, (LearnerResultAdapter) adapterProvider$.get());
   }
 
-  public LearnerResultActivity_MembersInjector(DependencyProvider captureProvider$,
-      DependencyProvider dataManagerUtilsProvider$, DependencyProvider presenterProvider$,
-      DependencyProvider adapterProvider$) {
+  public LearnerResultActivity_MembersInjector(Provider captureProvider$,
+      Provider dataManagerUtilsProvider$, Provider presenterProvider$,
+      Provider adapterProvider$) {
     this.captureProvider$ = captureProvider$;
     this.dataManagerUtilsProvider$ = dataManagerUtilsProvider$;
     this.presenterProvider$ = presenterProvider$;
@@ -47,9 +47,9 @@ public final class LearnerResultActivity_MembersInjector implements MembersInjec
    * Builds a new injector on every call; the providers are stored as given and only asked for
    * values when injectMembers runs.
    */
-  public static MembersInjector<LearnerResultActivity> create(DependencyProvider captureProvider$,
-      DependencyProvider dataManagerUtilsProvider$, DependencyProvider presenterProvider$,
-      DependencyProvider adapterProvider$) {
+  public static MembersInjector<LearnerResultActivity> create(Provider captureProvider$,
+      Provider dataManagerUtilsProvider$, Provider presenterProvider$,
+      Provider adapterProvider$) {
     return new LearnerResultActivity_MembersInjector(captureProvider$, dataManagerUtilsProvider$, presenterProvider$, adapterProvider$);
   }
 

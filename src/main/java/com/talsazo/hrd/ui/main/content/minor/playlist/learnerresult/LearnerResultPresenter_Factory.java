@@ -7,13 +7,13 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
 public final class LearnerResultPresenter_Factory implements Factory<LearnerResultPresenter> {
-  private final DependencyProvider mDataManagerProvider$;
+  private final Provider mDataManagerProvider$;
 
   @Override
   public LearnerResultPresenter get() {
@@ -22,11 +22,11 @@ public final class LearnerResultPresenter_Factory implements Factory<LearnerResu
     return newInstance((DataManager) mDataManagerProvider$.get());
   }
 
-  public LearnerResultPresenter_Factory(DependencyProvider mDataManagerProvider$) {
+  public LearnerResultPresenter_Factory(Provider mDataManagerProvider$) {
     this.mDataManagerProvider$ = mDataManagerProvider$;
   }
 
-  public static LearnerResultPresenter_Factory create(DependencyProvider mDataManagerProvider$) {
+  public static LearnerResultPresenter_Factory create(Provider mDataManagerProvider$) {
     // No scope is declared, so each get builds a separate presenter.
     return new LearnerResultPresenter_Factory(mDataManagerProvider$);
   }

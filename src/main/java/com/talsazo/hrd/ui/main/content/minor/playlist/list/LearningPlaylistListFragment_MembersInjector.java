@@ -8,16 +8,16 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class LearningPlaylistListFragment_MembersInjector implements MembersInjector<LearningPlaylistListFragment> {
-  private final DependencyProvider dataManagerUtilsProvider$;
+  private final Provider dataManagerUtilsProvider$;
 
-  private final DependencyProvider presenterProvider$;
+  private final Provider presenterProvider$;
 
-  private final DependencyProvider adapterProvider$;
+  private final Provider adapterProvider$;
 
   @Override
   public void injectMembers(LearningPlaylistListFragment instance) {
@@ -30,16 +30,16 @@ public final class LearningPlaylistListFragment_MembersInjector implements Membe
     injectAdapter(instance, (LearningPlaylistListAdapter) adapterProvider$.get());
   }
 
-  public LearningPlaylistListFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider$,
-      DependencyProvider presenterProvider$, DependencyProvider adapterProvider$) {
+  public LearningPlaylistListFragment_MembersInjector(Provider dataManagerUtilsProvider$,
+      Provider presenterProvider$, Provider adapterProvider$) {
     this.dataManagerUtilsProvider$ = dataManagerUtilsProvider$;
     this.presenterProvider$ = presenterProvider$;
     this.adapterProvider$ = adapterProvider$;
   }
 
   public static MembersInjector<LearningPlaylistListFragment> create(
-      DependencyProvider dataManagerUtilsProvider$, DependencyProvider presenterProvider$,
-      DependencyProvider adapterProvider$) {
+      Provider dataManagerUtilsProvider$, Provider presenterProvider$,
+      Provider adapterProvider$) {
     return new LearningPlaylistListFragment_MembersInjector(dataManagerUtilsProvider$, presenterProvider$, adapterProvider$);
   }
 

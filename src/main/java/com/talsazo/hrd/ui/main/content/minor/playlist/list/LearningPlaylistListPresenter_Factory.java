@@ -7,13 +7,13 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 public final class LearningPlaylistListPresenter_Factory implements Factory<LearningPlaylistListPresenter> {
-  private final DependencyProvider mDataManagerProvider$;
+  private final Provider mDataManagerProvider$;
 
   @Override
   public LearningPlaylistListPresenter get() {
@@ -22,11 +22,11 @@ public final class LearningPlaylistListPresenter_Factory implements Factory<Lear
     return newInstance((DataManager) mDataManagerProvider$.get());
   }
 
-  public LearningPlaylistListPresenter_Factory(DependencyProvider mDataManagerProvider$) {
+  public LearningPlaylistListPresenter_Factory(Provider mDataManagerProvider$) {
     this.mDataManagerProvider$ = mDataManagerProvider$;
   }
 
-  public static LearningPlaylistListPresenter_Factory create(DependencyProvider mDataManagerProvider$) {
+  public static LearningPlaylistListPresenter_Factory create(Provider mDataManagerProvider$) {
     return new LearningPlaylistListPresenter_Factory(mDataManagerProvider$);
   }
 

@@ -68,7 +68,7 @@ class LearningPlaylistViewHolder(
         if (playlist.playlistType == 0) {
             binding.icNotification.visibility = View.VISIBLE
             if ((playlist.totalNotification ?: 0) > 0) {
-                binding.icNotification.setImageTintListExt(colorResId = mDataManager.redColor)
+                binding.icNotification.setImageTintListExt(colorResId = mDataManager.getRedColor())
             } else {
                 binding.icNotification.setImageTintListExt(colorResId = mDataManager.buttonDisableColor)
             }

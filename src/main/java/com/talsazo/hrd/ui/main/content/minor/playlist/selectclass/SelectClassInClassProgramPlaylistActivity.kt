@@ -27,6 +27,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import javax.inject.Inject
 import org.json.JSONArray
+import timber.log.Timber
 
 class SelectClassInClassProgramPlaylistActivity :
     BaseActivity<ActivityChangeClassPlaylistBinding>(), SelectClassInClassProgramPlaylistView,
@@ -340,7 +341,7 @@ class SelectClassInClassProgramPlaylistActivity :
         // lateinit fields.
         activityComponent().inject(this)
         programPlaylistPresenter.attachView(this)
-        dataManager = getDataManagerUtils().dataManager
+        dataManager = dataManagerUtils.getDataManager()
 
         // The extras must be read before loadData and bindUI, because both use the ids and name
         // taken from the intent.
@@ -371,7 +372,7 @@ class SelectClassInClassProgramPlaylistActivity :
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.Logger.target.e(error.message.toString())
+        Timber.e(error.message.toString())
         error.message.toString().toast()
         ServiceResult.onThrowableException(this, error)
     }

@@ -9,18 +9,18 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class SelectClassInClassProgramPlaylistActivity_MembersInjector implements MembersInjector<SelectClassInClassProgramPlaylistActivity> {
-  private final DependencyProvider captureProvider$;
+  private final Provider captureProvider$;
 
-  private final DependencyProvider dataManagerUtilsProvider$;
+  private final Provider dataManagerUtilsProvider$;
 
-  private final DependencyProvider programPlaylistPresenterProvider$;
+  private final Provider programPlaylistPresenterProvider$;
 
-  private final DependencyProvider adapterProvider$;
+  private final Provider adapterProvider$;
 
   @Override
   public void injectMembers(SelectClassInClassProgramPlaylistActivity instance) {
@@ -37,8 +37,8 @@ public final class SelectClassInClassProgramPlaylistActivity_MembersInjector imp
   }
 
   public SelectClassInClassProgramPlaylistActivity_MembersInjector(
-      DependencyProvider captureProvider$, DependencyProvider dataManagerUtilsProvider$,
-      DependencyProvider programPlaylistPresenterProvider$, DependencyProvider adapterProvider$) {
+      Provider captureProvider$, Provider dataManagerUtilsProvider$,
+      Provider programPlaylistPresenterProvider$, Provider adapterProvider$) {
     this.captureProvider$ = captureProvider$;
     this.dataManagerUtilsProvider$ = dataManagerUtilsProvider$;
     this.programPlaylistPresenterProvider$ = programPlaylistPresenterProvider$;
@@ -46,8 +46,8 @@ public final class SelectClassInClassProgramPlaylistActivity_MembersInjector imp
   }
 
   public static MembersInjector<SelectClassInClassProgramPlaylistActivity> create(
-      DependencyProvider captureProvider$, DependencyProvider dataManagerUtilsProvider$,
-      DependencyProvider programPlaylistPresenterProvider$, DependencyProvider adapterProvider$) {
+      Provider captureProvider$, Provider dataManagerUtilsProvider$,
+      Provider programPlaylistPresenterProvider$, Provider adapterProvider$) {
     return new SelectClassInClassProgramPlaylistActivity_MembersInjector(captureProvider$, dataManagerUtilsProvider$, programPlaylistPresenterProvider$, adapterProvider$);
   }
 

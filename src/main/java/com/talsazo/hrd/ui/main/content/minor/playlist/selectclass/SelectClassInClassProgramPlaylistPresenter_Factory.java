@@ -7,13 +7,13 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
 public final class SelectClassInClassProgramPlaylistPresenter_Factory implements Factory<SelectClassInClassProgramPlaylistPresenter> {
-  private final DependencyProvider mDataManagerProvider$;
+  private final Provider mDataManagerProvider$;
 
   @Override
   public SelectClassInClassProgramPlaylistPresenter get() {
@@ -22,12 +22,12 @@ public final class SelectClassInClassProgramPlaylistPresenter_Factory implements
   }
 
   public SelectClassInClassProgramPlaylistPresenter_Factory(
-      DependencyProvider mDataManagerProvider$) {
+      Provider mDataManagerProvider$) {
     this.mDataManagerProvider$ = mDataManagerProvider$;
   }
 
   public static SelectClassInClassProgramPlaylistPresenter_Factory create(
-      DependencyProvider mDataManagerProvider$) {
+      Provider mDataManagerProvider$) {
     // Returns a new factory each time; it keeps only the provider reference.
     return new SelectClassInClassProgramPlaylistPresenter_Factory(mDataManagerProvider$);
   }

@@ -47,7 +47,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.util.Timer
 import javax.inject.Inject
-import logger.AppLogger
+import timber.log.Timber
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LearningPlaylistShareActivity : BaseActivity<ActivityLearningPlaylistShareBinding>(),
@@ -236,7 +236,7 @@ class LearningPlaylistShareActivity : BaseActivity<ActivityLearningPlaylistShare
 
             btnBottom.text = dataManager.getDict("confirm")
             btnBottom.setBackgroundResource(R.drawable.bg_black_rad_4)
-            btnBottom.setBackgroundTintListExt(dataManager.getPrimaryColor())
+            btnBottom.setBackgroundTintListExt(dataManager.primaryColor)
             btnBottom.setTextColorExt(R.color.white)
         }
 
@@ -251,8 +251,8 @@ class LearningPlaylistShareActivity : BaseActivity<ActivityLearningPlaylistShare
             dataManager
         )
 
-        binding.toolBarShareToCollab.setBackgroundColorExt(dataManager.getHeaderBackgroundColor())
-        binding.addPositionButton.setBackgroundTintListExt(dataManager.getPrimaryColor())
+        binding.toolBarShareToCollab.setBackgroundColorExt(dataManager.headerBackgroundColor)
+        binding.addPositionButton.setBackgroundTintListExt(dataManager.primaryColor)
 
         binding.edtSearchSuggestionAccount.hint = String.format(
             "%s %s",
@@ -541,7 +541,7 @@ class LearningPlaylistShareActivity : BaseActivity<ActivityLearningPlaylistShare
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

@@ -1,15 +1,15 @@
 package com.talsazo.hrd.ui.main.content.minor.playlist.share
 
 import android.content.ComponentCallbacks
-import androidx.lifecycle.W_2
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
-import scope.KoinScopeOwner
-import viewmodel.KoinViewModelOwner
+import androidx.savedstate.SavedStateRegistryOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
-class LearningPlaylistShareActivitySpecialInlinedViewModelDefaultClosure(private val thisViewModel: ComponentCallbacks) : Function0<KoinViewModelOwner> {
+class LearningPlaylistShareActivitySpecialInlinedViewModelDefaultClosure(private val thisViewModel: ComponentCallbacks) : Function0<ViewModelOwner> {
     /**
-     * The callbacks object must also be a W_2, or this cast throws. The scope owner is optional
+     * The callbacks object must also be a ViewModelStoreOwner, or this cast throws. The scope owner is optional
      * and is passed as null when the object is not one.
      */
-    override fun invoke(): KoinViewModelOwner = KoinViewModelOwner.from(thisViewModel as W_2, thisViewModel as? KoinScopeOwner)
+    override fun invoke(): ViewModelOwner = ViewModelOwner.from(thisViewModel as ViewModelStoreOwner, thisViewModel as? SavedStateRegistryOwner)
 }

@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class LearningPlaylistSharePresenter_Factory implements Factory<LearningPlaylistSharePresenter> {
-  private final DependencyProvider dataManagerProvider;
+  private final Provider dataManagerProvider;
 
-  public LearningPlaylistSharePresenter_Factory(DependencyProvider dataManagerProvider) {
+  public LearningPlaylistSharePresenter_Factory(Provider dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -27,7 +27,7 @@ public final class LearningPlaylistSharePresenter_Factory implements Factory<Lea
   }
 
   public static LearningPlaylistSharePresenter_Factory create(
-      DependencyProvider dataManagerProvider) {
+      Provider dataManagerProvider) {
     return new LearningPlaylistSharePresenter_Factory(dataManagerProvider);
   }
 

@@ -9,7 +9,7 @@ import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.response.success.learningplaylist.PlaylistAccount
 import com.talsazo.hrd.databinding.ViewItemUserBinding
 
-class SelectedAccountToShareAdapter : RecyclerView.h_2<SelectedAccountToShareAdapter.AccountItemViewHolder>() {
+class SelectedAccountToShareAdapter : RecyclerView.Adapter<SelectedAccountToShareAdapter.AccountItemViewHolder>() {
 
     private lateinit var dataManager: DataManager
     private var accountShareAccountList = ArrayList<PlaylistAccount>()
@@ -25,7 +25,7 @@ class SelectedAccountToShareAdapter : RecyclerView.h_2<SelectedAccountToShareAda
     }
 
     open inner class AccountItemViewHolder(val binding: ViewItemUserBinding) :
-        RecyclerView.F_2(binding.root) {
+        RecyclerView.ViewHolder(binding.root) {
 
         fun bind(account: PlaylistAccount) {
             binding.apply {

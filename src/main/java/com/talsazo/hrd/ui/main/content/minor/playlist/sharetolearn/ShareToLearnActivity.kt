@@ -29,7 +29,7 @@ import com.talsazo.hrd.extension.setTextWatcherAfterTextChanged
 import com.talsazo.hrd.ui.main.content.minor.playlist.createplaylist.PlaylistSelectAccountToShareAdapter
 import com.talsazo.hrd.util.InputMethodUtils
 import com.talsazo.hrd.util.NetWorkUtils
-import logging.AppLogger
+import timber.log.Timber
 import java.util.Timer
 import java.util.TimerTask
 
@@ -230,7 +230,7 @@ class ShareToLearnActivity : BaseActivity<ActivityShareToLearnBinding>()
     }
 
     private fun setLayoutRadioSelectPublicType() {
-        binding.radioBtnPublish.setButtonTintListExt(color = dataManager.getPrimaryColor())
+        binding.radioBtnPublish.setButtonTintListExt(color = dataManager.primaryColor)
 
         // The two radio buttons are not in a shared group, so each checked listener unchecks the
         // other to keep exactly one selected.
@@ -241,7 +241,7 @@ class ShareToLearnActivity : BaseActivity<ActivityShareToLearnBinding>()
             }
         }
 
-        binding.radioBtnAddViewer.setButtonTintListExt(color = dataManager.getPrimaryColor())
+        binding.radioBtnAddViewer.setButtonTintListExt(color = dataManager.primaryColor)
 
         binding.radioBtnAddViewer.setOnCheckedChangeListener { compoundButton, isChecked ->
             if(isChecked) {
@@ -374,8 +374,8 @@ class ShareToLearnActivity : BaseActivity<ActivityShareToLearnBinding>()
     }
 
     override fun bindUI() {
-        binding.includeToolBar.toolBar.setBackgroundColorExt(color = dataManager.getHeaderBackgroundColor())
-        binding.btnNext.setBackgroundTintListExt(color = dataManager.getPrimaryColor())
+        binding.includeToolBar.toolBar.setBackgroundColorExt(color = dataManager.headerBackgroundColor)
+        binding.btnNext.setBackgroundTintListExt(color = dataManager.primaryColor)
 
         binding.includeToolBar.toolBar.setToolBarHome(tvTitle = binding.includeToolBar.tvTitle, title = dataManager.getDict(key = "share_to_learn"), dataManager = dataManager)
         setDict()
@@ -495,7 +495,7 @@ class ShareToLearnActivity : BaseActivity<ActivityShareToLearnBinding>()
 
         activityComponent().inject(this)
         presenter.attachView(view = this)
-        dataManager = dataManagerUtils.dataManager
+        dataManager = dataManagerUtils.getDataManager()
         dialogProgressCustom = DialogProgressCustom(context = this)
 
         // The playlist id must be read before bindUI and loadData, since both use it in their
@@ -587,7 +587,7 @@ class ShareToLearnActivity : BaseActivity<ActivityShareToLearnBinding>()
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.target.error(error.message.toString())
+        Timber.e(error.message.toString())
         toast(message = error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

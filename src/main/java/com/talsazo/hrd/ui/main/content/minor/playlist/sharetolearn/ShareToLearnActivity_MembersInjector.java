@@ -10,25 +10,25 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class ShareToLearnActivity_MembersInjector implements MembersInjector<ShareToLearnActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider playlistSelectAccountToShareAdapterProvider;
+  private final Provider playlistSelectAccountToShareAdapterProvider;
 
-  private final DependencyProvider selectedAccountToShareAdapterProvider;
+  private final Provider selectedAccountToShareAdapterProvider;
 
-  public ShareToLearnActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider,
-      DependencyProvider playlistSelectAccountToShareAdapterProvider,
-      DependencyProvider selectedAccountToShareAdapterProvider) {
+  public ShareToLearnActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider,
+      Provider playlistSelectAccountToShareAdapterProvider,
+      Provider selectedAccountToShareAdapterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
@@ -37,10 +37,10 @@ public final class ShareToLearnActivity_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<ShareToLearnActivity> create(
-      DependencyProvider captureProvider, DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider playlistSelectAccountToShareAdapterProvider,
-      DependencyProvider selectedAccountToShareAdapterProvider) {
+      Provider captureProvider, Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider playlistSelectAccountToShareAdapterProvider,
+      Provider selectedAccountToShareAdapterProvider) {
     return new ShareToLearnActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider, playlistSelectAccountToShareAdapterProvider, selectedAccountToShareAdapterProvider);
   }
 

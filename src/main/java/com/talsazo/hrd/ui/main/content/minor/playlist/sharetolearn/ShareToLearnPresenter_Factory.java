@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class ShareToLearnPresenter_Factory implements Factory<ShareToLearnPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public ShareToLearnPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public ShareToLearnPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ShareToLearnPresenter_Factory implements Factory<ShareToLearn
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static ShareToLearnPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static ShareToLearnPresenter_Factory create(Provider mDataManagerProvider) {
     return new ShareToLearnPresenter_Factory(mDataManagerProvider);
   }
 

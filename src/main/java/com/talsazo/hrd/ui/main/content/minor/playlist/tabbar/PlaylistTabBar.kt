@@ -17,7 +17,7 @@ import com.talsazo.hrd.extension.setBackgroundTintListExt
 import com.talsazo.hrd.extension.setColorStrokeGradientDrawableExt
 import com.talsazo.hrd.extension.setImageTintListExt
 import com.talsazo.hrd.util.LearningPlaylistUtils
-import logging.Logger
+import timber.log.Timber
 
 class PlaylistTabBar (
 
@@ -63,29 +63,29 @@ class PlaylistTabBar (
             // otherwise the button is drawn as a disabled outline with no new click listener.
             if (playlistBreadcrumbs?.previous?.content != null && playlistBreadcrumbs?.previous?.content?.contentType?.code != "event_program.eventprogram") {
                 setBackgroundResource(R.drawable.bg_black_rad_3)
-                setBackgroundTintListExt(dataManager.getPrimaryColor())
+                setBackgroundTintListExt(dataManager.primaryColor)
                 setImageTintListExt(R.color.white)
                 setOnClickListener {
                     onBackButtonClicked(playlistBreadcrumbs?.previous)
                 }
             } else {
                 setBackgroundResource(R.drawable.stroke_black_rad_3)
-                setColorStrokeGradientDrawableExt(2, dataManager.getButtonDisableColor(), R.color.session_live)
-                setImageTintListExt(dataManager.getButtonDisableColor())
+                setColorStrokeGradientDrawableExt(2, dataManager.buttonDisableColor, R.color.session_live)
+                setImageTintListExt(dataManager.buttonDisableColor)
             }
         }
         layoutBottomPlaylist.findViewById<ImageView>(R.id.iconNextContent).run {
             if (playlistBreadcrumbs?.next?.content != null && playlistBreadcrumbs?.next?.content?.contentType?.code != "event_program.eventprogram") {
                 setBackgroundResource(R.drawable.bg_black_rad_3)
-                setBackgroundTintListExt(dataManager.getPrimaryColor())
+                setBackgroundTintListExt(dataManager.primaryColor)
                 setImageTintListExt(R.color.white)
                 setOnClickListener {
                     onNextButtonClicked(playlistBreadcrumbs?.next)
                 }
             } else {
                 setBackgroundResource(R.drawable.stroke_black_rad_3)
-                setColorStrokeGradientDrawableExt(2, dataManager.getButtonDisableColor(), R.color.session_live)
-                setImageTintListExt(dataManager.getButtonDisableColor())
+                setColorStrokeGradientDrawableExt(2, dataManager.buttonDisableColor, R.color.session_live)
+                setImageTintListExt(dataManager.buttonDisableColor)
             }
         }
         // Shows e.g. "3 / 10"; a null page or total formats as "null".
@@ -132,7 +132,7 @@ class PlaylistTabBar (
     }
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         ServiceResult.onThrowableException(activity, error)
     }
 

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Injects the base fragment's data-manager field before the adapter field. Each injection calls
@@ -20,20 +20,20 @@ import provider.DependencyProvider;
 @QualifierMetadata
 public final class ScheduleConflictAlertFragment_MembersInjector
     implements MembersInjector<ScheduleConflictAlertFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
   public ScheduleConflictAlertFragment_MembersInjector(
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider adapterProvider) {
+      Provider dataManagerUtilsProvider,
+      Provider adapterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<ScheduleConflictAlertFragment> create(
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider adapterProvider) {
+      Provider dataManagerUtilsProvider,
+      Provider adapterProvider) {
     return new ScheduleConflictAlertFragment_MembersInjector(
         dataManagerUtilsProvider, adapterProvider);
   }

@@ -129,7 +129,7 @@ class ScheduleConflictCancelContentFragment : BaseFragment<ViewSchduleConflictCa
         super.onViewCreated(view, savedInstanceState)
         // mDataManager must be set and getArgs must run before bindUI, since bindUI reads both
         // lateinit fields.
-        mDataManager = dataManagerUtils.dataManager
+        mDataManager = dataManagerUtils.getDataManager()
 
         getArgs()
         bindUI()

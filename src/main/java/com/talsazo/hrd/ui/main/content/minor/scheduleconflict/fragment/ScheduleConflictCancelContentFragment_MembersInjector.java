@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Same pattern as the alert fragment injector: the base data-manager field first, then the
@@ -20,20 +20,20 @@ import provider.DependencyProvider;
 @QualifierMetadata
 public final class ScheduleConflictCancelContentFragment_MembersInjector
     implements MembersInjector<ScheduleConflictCancelContentFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
   public ScheduleConflictCancelContentFragment_MembersInjector(
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider adapterProvider) {
+      Provider dataManagerUtilsProvider,
+      Provider adapterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<ScheduleConflictCancelContentFragment> create(
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider adapterProvider) {
+      Provider dataManagerUtilsProvider,
+      Provider adapterProvider) {
     return new ScheduleConflictCancelContentFragment_MembersInjector(
         dataManagerUtilsProvider, adapterProvider);
   }

@@ -25,7 +25,7 @@ import com.talsazo.hrd.ui.main.content.main.classes.detail.ClassesDetailActivity
 import com.talsazo.hrd.ui.main.content.minor.scheduleconflict.ScheduleConflictActivity
 import com.talsazo.hrd.util.NetWorkUtils
 import javax.inject.Inject
-import logging.AppLogger
+import timber.log.Timber
 
 class EnrollSessionActivity : BaseActivity<ActivityEnrollSessionBinding>(), EnrollSessionView, EnrollSessionCheckAdapter.ClickListener, DialogSessionEnrollWarningCustom.ClickListener, DialogConfirmCustom.ClickListener, DialogEnrollSessionConfirmCustom.ClickListener {
 
@@ -434,7 +434,7 @@ class EnrollSessionActivity : BaseActivity<ActivityEnrollSessionBinding>(), Enro
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

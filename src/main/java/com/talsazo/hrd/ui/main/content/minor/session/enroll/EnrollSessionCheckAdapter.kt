@@ -104,7 +104,7 @@ class EnrollSessionCheckAdapter : RecyclerView.Adapter<EnrollSessionCheckAdapter
             if (mSession.instructor_list == null) {
                 binding.tvInstructor.visibility = View.GONE
             } else {
-                if (mDataManager.getInstructorIsEnabled()) {
+                if (mDataManager.instructorIsEnabled) {
                     binding.tvInstructor.visibility = View.VISIBLE
                     var instructors = ""
                     // Joins names with ", ". A null name contributes an empty entry, so nulls in

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The scope annotation is metadata only; this factory still creates a new presenter on each get(),
@@ -17,9 +17,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class EnrollSessionPresenter_Factory implements Factory<EnrollSessionPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public EnrollSessionPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public EnrollSessionPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class EnrollSessionPresenter_Factory implements Factory<EnrollSessi
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static EnrollSessionPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static EnrollSessionPresenter_Factory create(Provider mDataManagerProvider) {
     return new EnrollSessionPresenter_Factory(mDataManagerProvider);
   }
 

@@ -218,8 +218,8 @@ class SurveyActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>()
     override fun setViewColor(mDataManager: DataManager) {
         this.mDataManager = mDataManager
 
-        binding.toolBar.setBackgroundColorExt(mDataManager.getHeaderBackgroundColor())
-        binding.viewBottomClick.btnBottom.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+        binding.toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
+        binding.viewBottomClick.btnBottom.setBackgroundTintListExt(mDataManager.primaryColor)
     }
 
     override fun bindUI() {

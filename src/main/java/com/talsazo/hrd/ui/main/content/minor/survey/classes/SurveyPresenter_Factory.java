@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Scope metadata records the ConfigPersistent scope; this factory itself caches nothing and builds
@@ -17,9 +17,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SurveyPresenter_Factory implements Factory<SurveyPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public SurveyPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public SurveyPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -29,7 +29,7 @@ public final class SurveyPresenter_Factory implements Factory<SurveyPresenter> {
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static SurveyPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static SurveyPresenter_Factory create(Provider mDataManagerProvider) {
     return new SurveyPresenter_Factory(mDataManagerProvider);
   }
 

@@ -106,7 +106,7 @@ class SurveyDetailPresenter(val mDataManager: DataManager) : BaseContract<Survey
                 } else mDataManager.callCourseDetail(courseId)
         // The observable is built but, if no view is attached, it is never subscribed and no
         // request goes out. The loading indicator shown above is not hidden on this path.
-        if (!isViewAttached()) return
+        if (!isViewAttached) return
         addDisposable(callApi
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

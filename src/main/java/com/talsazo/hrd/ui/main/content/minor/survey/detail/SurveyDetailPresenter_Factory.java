@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Scope metadata records ConfigPersistent; any reuse across calls comes from the component holding
@@ -17,9 +17,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SurveyDetailPresenter_Factory implements Factory<SurveyDetailPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public SurveyDetailPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public SurveyDetailPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -29,7 +29,7 @@ public final class SurveyDetailPresenter_Factory implements Factory<SurveyDetail
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static SurveyDetailPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static SurveyDetailPresenter_Factory create(Provider mDataManagerProvider) {
     return new SurveyDetailPresenter_Factory(mDataManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.minor.survey.list
 
-import AppLogger.Logger
+import timber.log.Timber
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -147,7 +147,7 @@ class SurveyListFragment : BaseFragment<ViewRecyclerviewBinding>(),
     }
 
     override fun showError(error: Throwable) {
-        Logger.e("${error.message}")
+        Timber.e("${error.message}")
         toast("${error.message}")
         ServiceResult.onThrowableException(context2, error)
     }

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills a SurveyListFragment: the base fragment's data-manager utilities first, then its presenter
@@ -17,14 +17,14 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SurveyListFragment_MembersInjector implements MembersInjector<SurveyListFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
-  public SurveyListFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+  public SurveyListFragment_MembersInjector(Provider dataManagerUtilsProvider,
+      Provider presenterProvider, Provider adapterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
@@ -34,8 +34,8 @@ public final class SurveyListFragment_MembersInjector implements MembersInjector
    * Provider order must match the constructor: data-manager utils, presenter, adapter.
    */
   public static MembersInjector<SurveyListFragment> create(
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider) {
+      Provider dataManagerUtilsProvider, Provider presenterProvider,
+      Provider adapterProvider) {
     return new SurveyListFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Scope metadata records ConfigPersistent; this factory still returns a new presenter on each
@@ -17,9 +17,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SurveyListPresenter_Factory implements Factory<SurveyListPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public SurveyListPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public SurveyListPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -29,7 +29,7 @@ public final class SurveyListPresenter_Factory implements Factory<SurveyListPres
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static SurveyListPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static SurveyListPresenter_Factory create(Provider mDataManagerProvider) {
     return new SurveyListPresenter_Factory(mDataManagerProvider);
   }
 

@@ -106,7 +106,7 @@ class SurveyStandaloneAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             VH_ITEM -> {
                 // The card style is checked each time a holder is created, so both holder types
                 // may be bound by the same adapter.
-                viewHolder = if (mDataManager.getDynamicCardIsEnable()) {
+                viewHolder = if (mDataManager.dynamicCardIsEnable) {
                     SurveyListViewHolder.from(parent, mDataManager, multiContentListener = multiContentListener)
                 } else {
                     SurveyFullViewHolder.from(parent, mDataManager)

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.minor.survey.standalone
 
-import logging.Logger
+import timber.log.Timber
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -404,7 +404,7 @@ class SurveyStandaloneFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
     }
 
     override fun showError(error: Throwable) {
-        Logger.instance.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
     }

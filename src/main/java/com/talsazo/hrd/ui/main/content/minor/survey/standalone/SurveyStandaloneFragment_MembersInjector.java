@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -21,21 +21,21 @@ import provider.DependencyProvider;
 })
 public final class SurveyStandaloneFragment_MembersInjector implements MembersInjector<SurveyStandaloneFragment> {
     // Providers are held, not their values, so each injectMembers call asks them afresh.
-    private final DependencyProvider dataManagerUtilsProvider;
+    private final Provider dataManagerUtilsProvider;
 
-    private final DependencyProvider presenterProvider;
+    private final Provider presenterProvider;
 
-    private final DependencyProvider adapterProvider;
+    private final Provider adapterProvider;
 
-    public SurveyStandaloneFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider,
-            DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+    public SurveyStandaloneFragment_MembersInjector(Provider dataManagerUtilsProvider,
+            Provider presenterProvider, Provider adapterProvider) {
         this.dataManagerUtilsProvider = dataManagerUtilsProvider;
         this.presenterProvider = presenterProvider;
         this.adapterProvider = adapterProvider;
     }
 
-    public static MembersInjector<SurveyStandaloneFragment> create(DependencyProvider dataManagerUtilsProvider,
-            DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+    public static MembersInjector<SurveyStandaloneFragment> create(Provider dataManagerUtilsProvider,
+            Provider presenterProvider, Provider adapterProvider) {
         return new SurveyStandaloneFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Tagged ConfigPersistent, so the component is expected to cache one presenter for that scope
@@ -24,9 +24,9 @@ import provider.DependencyProvider;
         "cast"
 })
 public final class SurveyStandalonePresenter_Factory implements Factory<SurveyStandalonePresenter> {
-    private final DependencyProvider mDataManagerProvider;
+    private final Provider mDataManagerProvider;
 
-    public SurveyStandalonePresenter_Factory(DependencyProvider mDataManagerProvider) {
+    public SurveyStandalonePresenter_Factory(Provider mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
@@ -37,7 +37,7 @@ public final class SurveyStandalonePresenter_Factory implements Factory<SurveySt
         return newInstance((DataManager) mDataManagerProvider.get());
     }
 
-    public static SurveyStandalonePresenter_Factory create(DependencyProvider mDataManagerProvider) {
+    public static SurveyStandalonePresenter_Factory create(Provider mDataManagerProvider) {
         return new SurveyStandalonePresenter_Factory(mDataManagerProvider);
     }
 

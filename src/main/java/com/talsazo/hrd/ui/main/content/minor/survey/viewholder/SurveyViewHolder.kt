@@ -152,7 +152,7 @@ class SurveyViewHolder(
 
         binding.apply {
             imgFooter.setImageResource(R.drawable.ic_pen)
-            imgFooter.setColorFilter(Color.parseColor(mDataManager.getPrimaryColor()))
+            imgFooter.setColorFilter(Color.parseColor(mDataManager.primaryColor))
         }
     }
 

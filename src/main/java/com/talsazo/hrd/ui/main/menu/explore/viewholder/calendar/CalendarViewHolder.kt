@@ -75,17 +75,17 @@ class CalendarViewHolder(val binding: VhExploreCalendarBinding,
     }
 
     fun setViewColor() {
-        binding.iconCalendar.setImageTintListExt(mDataManager.getPrimaryColor())
-        binding.tvDate.setTextColorExt(mDataManager.getPrimaryColor())
+        binding.iconCalendar.setImageTintListExt(mDataManager.primaryColor)
+        binding.tvDate.setTextColorExt(mDataManager.primaryColor)
 
-        binding.iconPublicRequest.setImageTintListExt(mDataManager.getPrimaryColor())
-        binding.tvPublicRequest.setTextColorExt(mDataManager.getPrimaryColor())
+        binding.iconPublicRequest.setImageTintListExt(mDataManager.primaryColor)
+        binding.tvPublicRequest.setTextColorExt(mDataManager.primaryColor)
         binding.tvPublicRequest.text = mDataManager.getDict("learning_request")
 
         // The 2 is the stroke width passed to the extension; both boxes get the same
         // primary-colour outline.
-        binding.layoutPublicRequest.setColorStrokeGradientDrawableExt(2, mDataManager.getPrimaryColor())
-        binding.layoutCalendar.setColorStrokeGradientDrawableExt(2, mDataManager.getPrimaryColor())
+        binding.layoutPublicRequest.setColorStrokeGradientDrawableExt(2, mDataManager.primaryColor)
+        binding.layoutCalendar.setColorStrokeGradientDrawableExt(2, mDataManager.primaryColor)
     }
 
     fun setListener() {

@@ -34,7 +34,7 @@ class HomeActivityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Every row gets the same type, so one adapter never mixes old and new card layouts.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (mDataManager.getDynamicCardIsEnable()) {
+        return if (mDataManager.dynamicCardIsEnable) {
             VH_NEW
         } else {
             VH_OLD

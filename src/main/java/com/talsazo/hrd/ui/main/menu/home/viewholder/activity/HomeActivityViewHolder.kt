@@ -103,7 +103,7 @@ class HomeActivityViewHolder(
         if (isEditorPick) {
             binding.btnSeeMore.visibility = View.GONE
         } else {
-            if (mDataManager.getDynamicCardIsEnable()) {
+            if (mDataManager.dynamicCardIsEnable) {
                 binding.tvSeeMore.text = mDataManager.getDict("view_all")
             } else {
                 binding.tvSeeMore.text = mDataManager.getDict("see_more")
@@ -113,13 +113,13 @@ class HomeActivityViewHolder(
     }
 
     fun setViewColor() {
-        if (mDataManager.getDynamicCardIsEnable()) {
+        if (mDataManager.dynamicCardIsEnable) {
             binding.tvSeeMore.setTextColorExt(R.color.gray)
         } else {
-            binding.tvSeeMore.setTextColorExt(mDataManager.getInformationColor())
+            binding.tvSeeMore.setTextColorExt(mDataManager.informationColor)
             // parseColor throws IllegalArgumentException if the stored colour string is not a
             // valid colour.
-            binding.iconSeeMore.setColorFilter(Color.parseColor(mDataManager.getInformationColor()))
+            binding.iconSeeMore.setColorFilter(Color.parseColor(mDataManager.informationColor))
         }
     }
 

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.List;
 
-import injection.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * This binding is unscoped, so every get() builds a new adapter from freshly fetched arguments.
@@ -24,12 +24,12 @@ import injection.DependencyProvider;
     "rawtypes"
 })
 public final class HomeBannerAdapter_Factory implements Factory<HomeBannerAdapter> {
-  private final DependencyProvider contextProvider;
+  private final Provider contextProvider;
 
-  private final DependencyProvider highlightListProvider;
+  private final Provider highlightListProvider;
 
-  public HomeBannerAdapter_Factory(DependencyProvider contextProvider,
-      DependencyProvider highlightListProvider) {
+  public HomeBannerAdapter_Factory(Provider contextProvider,
+      Provider highlightListProvider) {
     this.contextProvider = contextProvider;
     this.highlightListProvider = highlightListProvider;
   }
@@ -41,8 +41,8 @@ public final class HomeBannerAdapter_Factory implements Factory<HomeBannerAdapte
     return newInstance((Context) contextProvider.get(), (List<Highlight>) highlightListProvider.get());
   }
 
-  public static HomeBannerAdapter_Factory create(DependencyProvider contextProvider,
-      DependencyProvider highlightListProvider) {
+  public static HomeBannerAdapter_Factory create(Provider contextProvider,
+      Provider highlightListProvider) {
     return new HomeBannerAdapter_Factory(contextProvider, highlightListProvider);
   }
 

@@ -42,7 +42,7 @@ class HomeClassesAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         // One flag picks the card style for every position, so a list never mixes old and new
         // cards.
-        return if(mDataManager.getDynamicCardIsEnable()) {
+        return if(mDataManager.dynamicCardIsEnable) {
             VH_NEW
         } else {
             VH_OLD

@@ -93,7 +93,7 @@ class HomeClassesViewHolder(val binding: ViewRecyclerviewSeemoreBinding, val mDa
         if(isEditorPick) {
             binding.btnSeeMore.visibility = View.GONE
         } else {
-            if(mDataManager.getDynamicCardIsEnable()) {
+            if(mDataManager.dynamicCardIsEnable) {
                 binding.tvSeeMore.text = mDataManager.getDict("view_all")
             } else {
 
@@ -107,11 +107,11 @@ class HomeClassesViewHolder(val binding: ViewRecyclerviewSeemoreBinding, val mDa
     fun setViewColor() {
         // Dynamic cards use a fixed gray label and leave the icon untinted; otherwise both take
         // the information color, which parseColor requires to be a valid color string.
-        if(mDataManager.getDynamicCardIsEnable()) {
+        if(mDataManager.dynamicCardIsEnable) {
             binding.tvSeeMore.setTextColorExt(R.color.gray)
         } else {
-            binding.tvSeeMore.setTextColorExt(mDataManager.getInformationColor())
-            binding.iconSeeMore.setColorFilter(Color.parseColor(mDataManager.getInformationColor()))
+            binding.tvSeeMore.setTextColorExt(mDataManager.informationColor)
+            binding.iconSeeMore.setColorFilter(Color.parseColor(mDataManager.informationColor))
         }
     }
 

@@ -132,10 +132,10 @@ class HomeContentProviderViewHolder(
                     tvSeeMore.setTextColorExt(R.color.gray)
                 }
                 else -> {
-                    tvSeeMore.setTextColorExt(mDataManager.getInformationColor())
+                    tvSeeMore.setTextColorExt(mDataManager.informationColor)
                     // The information color must be a string Color.parseColor can read, or this
                     // throws.
-                    iconSeeMore.setColorFilter(Color.parseColor(mDataManager.getInformationColor()))
+                    iconSeeMore.setColorFilter(Color.parseColor(mDataManager.informationColor))
                 }
             }
 

@@ -1,7 +1,7 @@
 package com.talsazo.hrd.ui.main.menu.home.viewholder.continuelearning
 
 import constants.ContentCodeGroups
-import logging.AppLogger
+import timber.log.Timber
 
 import android.app.Activity
 import android.content.Context
@@ -103,7 +103,7 @@ class HomeContinueLearningAdapter : RecyclerView.Adapter<HomeContinueLearningAda
             // The listener captures this item and is replaced on each bind, so a recycled view
             // never opens the previous item.
             binding.root.setOnClickListener {
-                AppLogger.e("click :: "+mContinueLearning.content_type.code)
+                Timber.e("click :: "+mContinueLearning.content_type.code)
                 // A code matching no branch, including null, does nothing on tap.
                 when (mContinueLearning.content_type.code) {
                     "course.course" -> {

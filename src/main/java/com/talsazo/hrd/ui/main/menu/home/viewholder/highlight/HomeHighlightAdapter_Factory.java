@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.List;
 
-import injection.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * This binding is unscoped, so each get() builds a new adapter, and both arguments come from their
@@ -23,12 +23,12 @@ import injection.DependencyProvider;
     "rawtypes"
 })
 public final class HomeHighlightAdapter_Factory implements Factory<HomeHighlightAdapter> {
-  private final DependencyProvider highlightListProvider;
+  private final Provider highlightListProvider;
 
-  private final DependencyProvider clickListenerProvider;
+  private final Provider clickListenerProvider;
 
-  public HomeHighlightAdapter_Factory(DependencyProvider highlightListProvider,
-      DependencyProvider clickListenerProvider) {
+  public HomeHighlightAdapter_Factory(Provider highlightListProvider,
+      Provider clickListenerProvider) {
     this.highlightListProvider = highlightListProvider;
     this.clickListenerProvider = clickListenerProvider;
   }
@@ -40,8 +40,8 @@ public final class HomeHighlightAdapter_Factory implements Factory<HomeHighlight
     return newInstance((List<Highlight>) highlightListProvider.get(), (HomeHighlightAdapter.ClickListener) clickListenerProvider.get());
   }
 
-  public static HomeHighlightAdapter_Factory create(DependencyProvider highlightListProvider,
-      DependencyProvider clickListenerProvider) {
+  public static HomeHighlightAdapter_Factory create(Provider highlightListProvider,
+      Provider clickListenerProvider) {
     return new HomeHighlightAdapter_Factory(highlightListProvider, clickListenerProvider);
   }
 

@@ -96,7 +96,7 @@ class HomeInstructorViewHolder(
             if (isEditorPick) {
                 btnSeeMore.visibility = View.GONE
             } else {
-                if (mDataManager.getDynamicCardIsEnable()) {
+                if (mDataManager.dynamicCardIsEnable) {
                     tvSeeMore.text = mDataManager.getDict("view_all")
                 } else {
                     tvSeeMore.text = mDataManager.getDict("see_more")
@@ -110,13 +110,13 @@ class HomeInstructorViewHolder(
         binding.apply {
             // With dynamic cards the label uses a fixed gray and the icon keeps its own tint;
             // otherwise both follow the information color.
-            if (mDataManager.getDynamicCardIsEnable()) {
+            if (mDataManager.dynamicCardIsEnable) {
                 tvSeeMore.setTextColorExt(R.color.gray)
             } else {
-                tvSeeMore.setTextColorExt(mDataManager.getInformationColor())
+                tvSeeMore.setTextColorExt(mDataManager.informationColor)
                 // parseColor throws IllegalArgumentException if the stored color string is not a
                 // valid color.
-                iconSeeMore.setColorFilter(Color.parseColor(mDataManager.getInformationColor()))
+                iconSeeMore.setColorFilter(Color.parseColor(mDataManager.informationColor))
             }
         }
     }

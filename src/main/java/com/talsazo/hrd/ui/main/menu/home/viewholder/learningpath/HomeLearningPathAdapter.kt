@@ -33,7 +33,7 @@ class HomeLearningPathAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
      * All items share one view type, chosen by the dynamic-card flag rather than by position.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (mDataManager.getDynamicCardIsEnable()){
+        return when (mDataManager.dynamicCardIsEnable){
             true -> VH_NEW
             false -> VH_OLD
         }

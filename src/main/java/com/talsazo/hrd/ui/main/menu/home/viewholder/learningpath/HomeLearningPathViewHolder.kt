@@ -91,7 +91,7 @@ class HomeLearningPathViewHolder(val binding: ViewRecyclerviewSeemoreBinding, va
         // dynamic-card flag.
         if(isEditorPick)
             binding.btnSeeMore.visibility = View.GONE
-        else if(mDataManager.getDynamicCardIsEnable())
+        else if(mDataManager.dynamicCardIsEnable)
             binding.tvSeeMore.text = mDataManager.getDict("view_all")
         else
             binding.tvSeeMore.text = mDataManager.getDict("see_more")
@@ -99,13 +99,13 @@ class HomeLearningPathViewHolder(val binding: ViewRecyclerviewSeemoreBinding, va
     }
 
     fun setViewColor(){
-        if (mDataManager.getDynamicCardIsEnable()){
+        if (mDataManager.dynamicCardIsEnable){
             binding.tvSeeMore.setTextColorExt(R.color.gray)
         } else {
-            binding.tvSeeMore.setTextColorExt(mDataManager.getInformationColor())
+            binding.tvSeeMore.setTextColorExt(mDataManager.informationColor)
             // getInformationColor must be a string Color.parseColor accepts, such as "#RRGGBB", or
             // this throws IllegalArgumentException.
-            binding.iconSeeMore.setColorFilter(Color.parseColor(mDataManager.getInformationColor()))
+            binding.iconSeeMore.setColorFilter(Color.parseColor(mDataManager.informationColor))
         }
     }
 

@@ -50,7 +50,7 @@ class HomeLearningPlaylistViewHolder(
     fun checkViewVisible() {
         // Both a non-empty list and the playlist feature flag are needed; otherwise the row
         // collapses to zero margins and zero height.
-        if (playlistList.isNotEmpty() && dataManager.getLearningPlaylistIsEnable()) {
+        if (playlistList.isNotEmpty() && dataManager.learningPlaylistIsEnable) {
             setView()
             setViewColor()
             setListener()
@@ -96,7 +96,7 @@ class HomeLearningPlaylistViewHolder(
                     btnSeeMore.visibility = View.GONE
                 }
 
-                dataManager.getDynamicCardIsEnable() -> {
+                dataManager.dynamicCardIsEnable -> {
                     tvSeeMore.text = dataManager.getDict("view_all")
                 }
 
@@ -115,15 +115,15 @@ class HomeLearningPlaylistViewHolder(
             when {
                 // With dynamic cards on, the icon keeps its own tint and only the label turns
                 // gray.
-                dataManager.getDynamicCardIsEnable() -> {
+                dataManager.dynamicCardIsEnable -> {
                     tvSeeMore.setTextColorExt(R.color.gray)
                 }
 
                 else -> {
-                    tvSeeMore.setTextColorExt(dataManager.getInformationColor())
+                    tvSeeMore.setTextColorExt(dataManager.informationColor)
                     // Color.parseColor throws IllegalArgumentException if the information color
                     // string is not a valid color.
-                    iconSeeMore.setColorFilter(Color.parseColor(dataManager.getInformationColor()))
+                    iconSeeMore.setColorFilter(Color.parseColor(dataManager.informationColor))
                 }
             }
         }

@@ -116,8 +116,8 @@ class HomePublicLearningViewHolder(val binding: ViewRecyclerviewSeemoreBinding,
         } else {
             // getInformationColor must return a string Color.parseColor accepts, or this line
             // throws.
-            binding.tvSeeMore.setTextColorExt(mDataManager.getInformationColor())
-            binding.iconSeeMore.setColorFilter(Color.parseColor(mDataManager.getInformationColor()))
+            binding.tvSeeMore.setTextColorExt(mDataManager.informationColor)
+            binding.iconSeeMore.setColorFilter(Color.parseColor(mDataManager.informationColor))
         }
     }
 }

@@ -97,7 +97,7 @@ class HomeSurveyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.tvName.text = mSurveyDetail.name
             // Color.parseColor throws IllegalArgumentException if the configured color string
             // cannot be parsed.
-            binding.iconContentPeriod.setColorFilter(Color.parseColor(mDataManager.getPrimaryColor()))
+            binding.iconContentPeriod.setColorFilter(Color.parseColor(mDataManager.primaryColor))
             val contentPeriodDoing = mSurveyDetail.content_period_doing
             if (contentPeriodDoing?.datetime_end == null) {
                 binding.tvContentPeriod.text = mDataManager.getDict("no_expiry")

@@ -84,15 +84,15 @@ class HomeSurveyViewHolder(val binding: ViewRecyclerviewSeemoreBinding,
     }
 
     fun setViewColor() {
-        if (mDataManager.getDynamicCardIsEnable()) {
+        if (mDataManager.dynamicCardIsEnable) {
             binding.tvSeeMore.setTextColorExt(R.color.gray)
 
         } else {
 
-            binding.tvSeeMore.setTextColorExt(mDataManager.getInformationColor())
+            binding.tvSeeMore.setTextColorExt(mDataManager.informationColor)
             // The information colour string is parsed with Color.parseColor, which throws if the
             // stored value is not a valid colour.
-            binding.iconSeeMore.setColorFilter(Color.parseColor(mDataManager.getInformationColor()))
+            binding.iconSeeMore.setColorFilter(Color.parseColor(mDataManager.informationColor))
         }
     }
 
@@ -108,7 +108,7 @@ class HomeSurveyViewHolder(val binding: ViewRecyclerviewSeemoreBinding,
         if(isEditorPick) {
             binding.btnSeeMore.visibility = View.GONE
         }else{
-            if (mDataManager.getDynamicCardIsEnable()) {
+            if (mDataManager.dynamicCardIsEnable) {
                 binding.tvSeeMore.text = mDataManager.getDict("view_all")
             } else {
                 binding.tvSeeMore.text = mDataManager.getDict("see_more")

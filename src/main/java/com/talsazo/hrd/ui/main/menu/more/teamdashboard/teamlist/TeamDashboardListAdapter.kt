@@ -103,7 +103,7 @@ class TeamDashboardListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>
             binding.tvDone.text = Html.fromHtml("<b>${mDataManager.getDict("done")}:</b> ${teamDashboard.learner_done}")
             // A missing total_notification counts as zero, which gives the gray icon.
             if (teamDashboard.total_notification ?: 0 > 0) {
-                binding.icNotification.setImageTintListExt(mDataManager.redColor)
+                binding.icNotification.setImageTintListExt(mDataManager.getRedColor())
             } else {
                 // R.color.gray is a resource id, while the red branch passes
                 // mDataManager.redColor; both go through the same setImageTintListExt.

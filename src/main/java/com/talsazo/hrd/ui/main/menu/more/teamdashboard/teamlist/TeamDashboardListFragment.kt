@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.menu.more.teamdashboard.teamlist
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -298,7 +298,7 @@ class TeamDashboardListFragment : BaseFragment<LayoutTeamDashboardListBinding>()
 
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
     }

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Injects TeamDashboardListFragment fields after construction, in a fixed order.
@@ -16,14 +16,14 @@ import provider.DependencyProvider;
 @DaggerGenerated
 @QualifierMetadata
 public final class TeamDashboardListFragment_MembersInjector implements MembersInjector<TeamDashboardListFragment> {
-    private final DependencyProvider dataManagerUtilsProvider;
+    private final Provider dataManagerUtilsProvider;
 
-    private final DependencyProvider presenterProvider;
+    private final Provider presenterProvider;
 
-    private final DependencyProvider adapterProvider;
+    private final Provider adapterProvider;
 
-    public TeamDashboardListFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider,
-                                                     DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+    public TeamDashboardListFragment_MembersInjector(Provider dataManagerUtilsProvider,
+                                                     Provider presenterProvider, Provider adapterProvider) {
         this.dataManagerUtilsProvider = dataManagerUtilsProvider;
         this.presenterProvider = presenterProvider;
         this.adapterProvider = adapterProvider;
@@ -37,8 +37,8 @@ public final class TeamDashboardListFragment_MembersInjector implements MembersI
         injectAdapter(instance, (TeamDashboardListAdapter) adapterProvider.get());
     }
 
-    public static MembersInjector<TeamDashboardListFragment> create(DependencyProvider dataManagerUtilsProvider,
-                                                                    DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+    public static MembersInjector<TeamDashboardListFragment> create(Provider dataManagerUtilsProvider,
+                                                                    Provider presenterProvider, Provider adapterProvider) {
         return new TeamDashboardListFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Unlike the other presenter factories, this one has no scope, so each get() makes a new
@@ -17,9 +17,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class TeamDashboardListPresenter_Factory implements Factory<TeamDashboardListPresenter> {
-    private final DependencyProvider mDataManagerProvider;
+    private final Provider mDataManagerProvider;
 
-    public TeamDashboardListPresenter_Factory(DependencyProvider mDataManagerProvider) {
+    public TeamDashboardListPresenter_Factory(Provider mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
@@ -29,7 +29,7 @@ public final class TeamDashboardListPresenter_Factory implements Factory<TeamDas
         return newInstance((DataManager) mDataManagerProvider.get());
     }
 
-    public static TeamDashboardListPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+    public static TeamDashboardListPresenter_Factory create(Provider mDataManagerProvider) {
         return new TeamDashboardListPresenter_Factory(mDataManagerProvider);
     }
 

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The qualifier means this binding is only picked up where the injection point carries
@@ -22,7 +22,7 @@ import inject.DependencyProvider;
 public final class ECertificateModule_ProvideECertificateInternalUseCaseFactory implements Factory<UseCase<ECertificateUseCase.Request, ECertificateResponse>> {
   private final ECertificateModule module;
 
-  private final DependencyProvider useCaseProvider;
+  private final Provider useCaseProvider;
 
   @Override
   public UseCase<ECertificateUseCase.Request, ECertificateResponse> get() {
@@ -32,13 +32,13 @@ public final class ECertificateModule_ProvideECertificateInternalUseCaseFactory 
   }
 
   public ECertificateModule_ProvideECertificateInternalUseCaseFactory(ECertificateModule module,
-      DependencyProvider useCaseProvider) {
+      Provider useCaseProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
   }
 
   public static ECertificateModule_ProvideECertificateInternalUseCaseFactory create(
-      ECertificateModule module, DependencyProvider useCaseProvider) {
+      ECertificateModule module, Provider useCaseProvider) {
     return new ECertificateModule_ProvideECertificateInternalUseCaseFactory(module, useCaseProvider);
   }
 

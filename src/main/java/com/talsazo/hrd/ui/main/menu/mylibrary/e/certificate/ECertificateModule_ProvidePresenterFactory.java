@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -17,7 +17,7 @@ import inject.DependencyProvider;
 public final class ECertificateModule_ProvidePresenterFactory implements Factory<ECertificateView.ActiveListener> {
   private final ECertificateModule module;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
   @Override
   public ECertificateView.ActiveListener get() {
@@ -26,13 +26,13 @@ public final class ECertificateModule_ProvidePresenterFactory implements Factory
   }
 
   public ECertificateModule_ProvidePresenterFactory(ECertificateModule module,
-      DependencyProvider presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static ECertificateModule_ProvidePresenterFactory create(ECertificateModule module,
-      DependencyProvider presenterProvider) {
+      Provider presenterProvider) {
     return new ECertificateModule_ProvidePresenterFactory(module, presenterProvider);
   }
 

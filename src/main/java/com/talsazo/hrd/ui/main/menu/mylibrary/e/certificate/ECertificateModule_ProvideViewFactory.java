@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -17,7 +17,7 @@ import inject.DependencyProvider;
 public final class ECertificateModule_ProvideViewFactory implements Factory<ECertificateView.View> {
   private final ECertificateModule module;
 
-  private final DependencyProvider fragmentProvider;
+  private final Provider fragmentProvider;
 
   @Override
   public ECertificateView.View get() {
@@ -27,13 +27,13 @@ public final class ECertificateModule_ProvideViewFactory implements Factory<ECer
   }
 
   public ECertificateModule_ProvideViewFactory(ECertificateModule module,
-      DependencyProvider fragmentProvider) {
+      Provider fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
 
   public static ECertificateModule_ProvideViewFactory create(ECertificateModule module,
-      DependencyProvider fragmentProvider) {
+      Provider fragmentProvider) {
     return new ECertificateModule_ProvideViewFactory(module, fragmentProvider);
   }
 

@@ -26,7 +26,7 @@ import com.talsazo.hrd.util.InputMethodUtils
 import com.talsazo.hrd.util.NetWorkUtils
 import javax.inject.Inject
 import kotlin.collections.eachCount
-import logging.AppLogger
+import timber.log.Timber
 
 class MessageChatActivity : BaseActivity<ActivityMessageChatBinding>(),
     MessageChatView {
@@ -176,7 +176,7 @@ class MessageChatActivity : BaseActivity<ActivityMessageChatBinding>(),
         binding.iconSend.setOnClickListener {
             // Sending is ignored until the first load has completed, so the anchor id comes from a
             // populated list.
-            if (binding.edtChat.text.toString().isNotEmpty() && isCallApiSuccess()) {
+            if (binding.edtChat.text.toString().isNotEmpty() && isCallApiSuccess) {
                 presenter.callMessageComment(roomId, mMessageList.lastOrNull()?.id,
                     0,
                     binding.edtChat.text.toString(),
@@ -211,7 +211,7 @@ class MessageChatActivity : BaseActivity<ActivityMessageChatBinding>(),
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.instance.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }
@@ -260,8 +260,8 @@ class MessageChatActivity : BaseActivity<ActivityMessageChatBinding>(),
             CHAT_NEW -> {
                 // setRecyclerView adds listeners, so it must run once; this branch runs only while
                 // the first-load flag is false.
-                if (!isCallApiSuccess()) {
-                    setCallApiSuccess(true)
+                if (!isCallApiSuccess) {
+                    isCallApiSuccess = true
                     this.mInstructorList = mInstructorList
                     invalidateOptionsMenu()
 
@@ -313,8 +313,8 @@ class MessageChatActivity : BaseActivity<ActivityMessageChatBinding>(),
     override fun setViewColor(mDataManager: DataManager) {
         this.mDataManager = mDataManager
 
-        binding.includeToolBar.toolBar.setBackgroundColorExt(mDataManager.getHeaderBackgroundColor())
-        binding.tvLatestMessage.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+        binding.includeToolBar.toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
+        binding.tvLatestMessage.setBackgroundTintListExt(mDataManager.primaryColor)
     }
 
     override fun setDict() {
@@ -351,7 +351,7 @@ class MessageChatActivity : BaseActivity<ActivityMessageChatBinding>(),
             val menuIcon = it.icon
             // mutate() keeps the tint from leaking into other users of the same shared drawable.
             menuIcon?.mutate()
-            menuIcon?.setColorFilter(Color.parseColor(mDataManager.getHeaderTextColor()), PorterDuff.Mode.SRC_ATOP)
+            menuIcon?.setColorFilter(Color.parseColor(mDataManager.headerTextColor), PorterDuff.Mode.SRC_ATOP)
         }
         return true
     }
@@ -389,7 +389,7 @@ class MessageChatActivity : BaseActivity<ActivityMessageChatBinding>(),
             presenter.clearDisposable()
             // Resetting the flag routes the next CHAT_NEW result through the first-load branch,
             // which replaces the list and rebuilds the adapter and RecyclerView.
-            setCallApiSuccess(false)
+            isCallApiSuccess = false
             presenter.callMessageLast(roomId, null, 3)
         }
     }

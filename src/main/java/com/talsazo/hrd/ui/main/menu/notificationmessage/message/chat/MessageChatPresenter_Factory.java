@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Scope metadata marks ConfigPersistent; reuse depends on the component's provider, since get
@@ -21,9 +21,9 @@ import provider.DependencyProvider;
     "rawtypes"
 })
 public final class MessageChatPresenter_Factory implements Factory<MessageChatPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public MessageChatPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public MessageChatPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -33,7 +33,7 @@ public final class MessageChatPresenter_Factory implements Factory<MessageChatPr
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static MessageChatPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static MessageChatPresenter_Factory create(Provider mDataManagerProvider) {
     return new MessageChatPresenter_Factory(mDataManagerProvider);
   }
 

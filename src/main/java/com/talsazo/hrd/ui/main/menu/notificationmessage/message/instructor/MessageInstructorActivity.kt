@@ -16,7 +16,7 @@ import com.talsazo.hrd.extension.setBackgroundColorExt
 import com.talsazo.hrd.ui.main.menu.notificationmessage.message.chat.MessageChatActivity
 import com.talsazo.hrd.util.NetWorkUtils
 import javax.inject.Inject
-import log.AppLogger
+import timber.log.Timber
 
 /**
  * Lists instructors for a room; tapping one asks the presenter for a messenger room and opens that
@@ -114,7 +114,7 @@ class MessageInstructorActivity : BaseActivity<ViewRecyclerviewToolbarBinding>()
     override fun showError(error: Throwable) {
         // A null message becomes the text "null", which is still logged and toasted.
         error.message.toString().also {
-            AppLogger.e(it)
+            Timber.e(it)
             toast(it)
         }
         ServiceResult.onThrowableException(this, error)

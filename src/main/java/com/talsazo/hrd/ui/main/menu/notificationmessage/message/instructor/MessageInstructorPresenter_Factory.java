@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 @QualifierMetadata
 @DaggerGenerated
 public final class MessageInstructorPresenter_Factory implements Factory<MessageInstructorPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public MessageInstructorPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public MessageInstructorPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -26,7 +26,7 @@ public final class MessageInstructorPresenter_Factory implements Factory<Message
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static MessageInstructorPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static MessageInstructorPresenter_Factory create(Provider mDataManagerProvider) {
     return new MessageInstructorPresenter_Factory(mDataManagerProvider);
   }
 

@@ -15,7 +15,7 @@ import com.talsazo.hrd.data.remote.ServiceResult
 import com.talsazo.hrd.databinding.ViewRecyclerviewToolbarBinding
 import com.talsazo.hrd.extension.setBackgroundColorExt
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
 class MessageListActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(), MessageListView {
 
@@ -103,14 +103,14 @@ class MessageListActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(), Mess
     override fun setViewColor(mDataManager: DataManager) {
         this.mDataManager = mDataManager
 
-        binding.includeToolBar.toolBar.setBackgroundColorExt(mDataManager.getHeaderBackgroundColor())
+        binding.includeToolBar.toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
     }
 
     /**
      * The error is logged, shown as a toast, then passed to ServiceResult for further handling.
      */
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }
@@ -133,7 +133,7 @@ class MessageListActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(), Mess
         for (i in 0 until menu?.size()!!) {
             val drawable = menu.getItem(i).icon
             drawable?.mutate()
-            drawable?.setColorFilter(Color.parseColor(mDataManager.getHeaderTextColor()), PorterDuff.Mode.SRC_ATOP)
+            drawable?.setColorFilter(Color.parseColor(mDataManager.headerTextColor), PorterDuff.Mode.SRC_ATOP)
         }
 
         return true

@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 @QualifierMetadata
 @DaggerGenerated
 public final class MessageListPresenter_Factory implements Factory<MessageListPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public MessageListPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public MessageListPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class MessageListPresenter_Factory implements Factory<MessageListPr
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static MessageListPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static MessageListPresenter_Factory create(Provider mDataManagerProvider) {
     return new MessageListPresenter_Factory(mDataManagerProvider);
   }
 

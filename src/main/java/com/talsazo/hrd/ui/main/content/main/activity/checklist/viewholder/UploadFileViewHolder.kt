@@ -123,10 +123,10 @@ class UploadFileViewHolder(
         binding.tvTitle.text = mDataManager.getDict("attachment").uppercase()
         binding.btnUpload.setColorStrokeDotGradientDrawableExt(
             2,
-            mDataManager.getPrimaryColor()
+            mDataManager.primaryColor
         )
-        binding.tvUpload.setTextColor(Color.parseColor(mDataManager.getPrimaryColor()))
-        binding.imgUpload.setImageTintListExt(mDataManager.getPrimaryColor())
+        binding.tvUpload.setTextColor(Color.parseColor(mDataManager.primaryColor))
+        binding.imgUpload.setImageTintListExt(mDataManager.primaryColor)
         binding.tvSubTitle.text = String.format(
             "%s : %s",
             mDataManager.getDict("maximum_upload_file_size"),

@@ -117,8 +117,8 @@ class HeaderViewHolder(private val binding: VhCourseEnrollHeaderBinding,
             layoutViews.visibility= View.VISIBLE
             // parseColor throws IllegalArgumentException if the configured colour string is not a
             // parsable colour.
-            iconViews.setColorFilter(Color.parseColor(mDataManager.getInformationColor()))
-            tvViews.setTextColorExt(mDataManager.getInformationColor())
+            iconViews.setColorFilter(Color.parseColor(mDataManager.informationColor))
+            tvViews.setTextColorExt(mDataManager.informationColor)
             tvViews.text = MessageFormatHelper.messageChoice(mDataManager.getDict("views"), mActivity.count_view)
 
             imgCover.setImageFitCenter(mActivity.image)
@@ -146,8 +146,8 @@ class HeaderViewHolder(private val binding: VhCourseEnrollHeaderBinding,
             }
 
             tvId.text = String.format("%s : %s", mDataManager.getDict("id"), mActivity.code)
-            tvId.setTextColor(Color.parseColor(mDataManager.getContentActivityColor()))
-            tvId.setColorStrokeGradientDrawableExt(2,mDataManager.getContentActivityColor())
+            tvId.setTextColor(Color.parseColor(mDataManager.contentActivityColor))
+            tvId.setColorStrokeGradientDrawableExt(2,mDataManager.contentActivityColor)
             // The id label is filled and styled first, then hidden when the code is null or empty.
             if (mActivity.code.isNullOrEmpty()) tvId.visibility = View.GONE
 
@@ -176,7 +176,7 @@ class HeaderViewHolder(private val binding: VhCourseEnrollHeaderBinding,
             if (mDataManager.gamificationIsEnable) {
                 if (isStandAlone) {
                     layoutPoint.visibility = View.VISIBLE
-                    iconPoint.setColorFilter(Color.parseColor(mDataManager.getHeaderBackgroundColor()))
+                    iconPoint.setColorFilter(Color.parseColor(mDataManager.headerBackgroundColor))
                     // The point layout is first made visible, then hidden again when there are no
                     // criteria results; the point text is still set either way.
                     if (mCriteria?.results.isNullOrEmpty()) {

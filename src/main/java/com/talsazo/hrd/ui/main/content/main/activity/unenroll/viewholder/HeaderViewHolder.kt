@@ -96,8 +96,8 @@ class HeaderViewHolder(private val binding: VhCourseUnEnrollHeaderBinding,
 
         //set id
         binding.tvId.text = String.format("%s : %s", mDataManager.getDict("id"), mActivity.code)
-        binding.tvId.setTextColor(Color.parseColor(mDataManager.getContentActivityColor()))
-        binding.tvId.setColorStrokeGradientDrawableExt(2, mDataManager.getContentActivityColor())
+        binding.tvId.setTextColor(Color.parseColor(mDataManager.contentActivityColor))
+        binding.tvId.setColorStrokeGradientDrawableExt(2, mDataManager.contentActivityColor)
         // The id row is styled before this check, so a null or empty code still styles the row but
         // then hides it.
         if (mActivity.code == null || mActivity.code?.isEmpty() == true) {

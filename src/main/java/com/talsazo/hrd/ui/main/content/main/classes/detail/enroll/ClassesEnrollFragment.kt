@@ -38,7 +38,7 @@ import com.talsazo.hrd.util.LearningPlaylistUtils
 import com.talsazo.hrd.util.ListenerUtils
 import com.talsazo.hrd.util.NetWorkUtils
 import com.talsazo.hrd.util.TagUtils
-import log.Logger
+import timber.log.Timber
 import org.koin.android.ext.android.inject
 import app.prefs.AppPreferences
 
@@ -376,7 +376,7 @@ class ClassesEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ClassesEn
                             // A disabled slot also had isClickable cleared above, but
                             // setOnClickListener makes the view clickable again, so this check is
                             // what actually blocks navigation.
-                            Logger.d("-")
+                            Timber.d("-")
                             return@setOnClickListener
                         }
                     }
@@ -389,7 +389,7 @@ class ClassesEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ClassesEn
                     val slot = schedulePathList[indexSlot - 2].slot
                     if (slot?.content?.content_type?.code_sub == "course.coniclex") {
                         if (slot?.content?.has_permission == false) {
-                            Logger.d("-")
+                            Timber.d("-")
                             return@setOnClickListener
                         }
                     }
@@ -426,7 +426,7 @@ class ClassesEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ClassesEn
     }
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context, error)
     }

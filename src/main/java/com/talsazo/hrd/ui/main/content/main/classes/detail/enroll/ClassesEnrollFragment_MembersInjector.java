@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the base-class utils field first, then this fragment's presenter and adapter.
@@ -16,11 +16,11 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClassesEnrollFragment_MembersInjector implements MembersInjector<ClassesEnrollFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
   @Override
   public void injectMembers(ClassesEnrollFragment instance) {
@@ -34,16 +34,16 @@ public final class ClassesEnrollFragment_MembersInjector implements MembersInjec
   /**
    * Provider order is positional and must match the order used in injectMembers.
    */
-  public ClassesEnrollFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+  public ClassesEnrollFragment_MembersInjector(Provider dataManagerUtilsProvider,
+      Provider presenterProvider, Provider adapterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<ClassesEnrollFragment> create(
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider) {
+      Provider dataManagerUtilsProvider, Provider presenterProvider,
+      Provider adapterProvider) {
     return new ClassesEnrollFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);
   }
 

@@ -123,7 +123,7 @@ class ClassesEnrollPresenter(
                         } else if (mClasses.enroll_condition?.content_request_id != null) {
                             callPublicRequestDetail(contentRequestId = mClasses.enroll_condition?.content_request_id!!)
                         } else {
-                            if (mDataManager.getGamificationIsEnable()) {
+                            if (mDataManager.gamificationIsEnable) {
                                 callClassCriteria(classesId = classesId)
                             } else {
                                 // Loading is hidden and then shown again by callRelatedContent,
@@ -163,7 +163,7 @@ class ClassesEnrollPresenter(
                         if (mClasses.enroll_condition?.content_request_id != null) {
                             callPublicRequestDetail(contentRequestId = mClasses.enroll_condition?.content_request_id!!)
                         } else {
-                            if (mDataManager.getGamificationIsEnable()) {
+                            if (mDataManager.gamificationIsEnable) {
                                 callClassCriteria(classesId = classesId)
                             } else {
                                 mvpView?.hideLoading()
@@ -245,7 +245,7 @@ class ClassesEnrollPresenter(
                         } else if (mClasses.enroll_condition?.content_request_id != null) {
                             callPublicRequestDetail(contentRequestId = mClasses.enroll_condition?.content_request_id!!)
                         } else {
-                            if (mDataManager.getGamificationIsEnable()) {
+                            if (mDataManager.gamificationIsEnable) {
                                 callClassCriteria(classesId = classesId)
                             } else {
                                 mvpView?.hideLoading()
@@ -285,7 +285,7 @@ class ClassesEnrollPresenter(
                         if (mClasses.enroll_condition?.content_request_id != null) {
                             callPublicRequestDetail(contentRequestId = mClasses.enroll_condition?.content_request_id!!)
                         } else {
-                            if (mDataManager.getGamificationIsEnable()) {
+                            if (mDataManager.gamificationIsEnable) {
                                 callClassCriteria(classesId = classesId)
                             } else {
                                 mvpView?.hideLoading()
@@ -359,7 +359,7 @@ class ClassesEnrollPresenter(
                         } else if (mClasses.enroll_condition?.content_request_id != null) {
                             callPublicRequestDetail(contentRequestId = mClasses.enroll_condition?.content_request_id!!)
                         } else {
-                            if (mDataManager.getGamificationIsEnable()) {
+                            if (mDataManager.gamificationIsEnable) {
                                 callClassCriteria(classesId = classesId)
                             } else {
                                 mvpView?.hideLoading()
@@ -391,7 +391,7 @@ class ClassesEnrollPresenter(
                     if (response.code() in ServiceResult.success) {
                         mPublicRequest = response.body()!!
 
-                        if (mDataManager.getGamificationIsEnable()) {
+                        if (mDataManager.gamificationIsEnable) {
                             // Uses mClasses.id because this step receives only the request id, not
                             // the class id.
                             callClassCriteria(classesId = mClasses.id)

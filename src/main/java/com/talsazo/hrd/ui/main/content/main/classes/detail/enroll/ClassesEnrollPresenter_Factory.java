@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Marked ConfigPersistent; any reuse across configuration changes comes from the scoped provider
@@ -17,7 +17,7 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClassesEnrollPresenter_Factory implements Factory<ClassesEnrollPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
   @Override
   public ClassesEnrollPresenter get() {
@@ -26,11 +26,11 @@ public final class ClassesEnrollPresenter_Factory implements Factory<ClassesEnro
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public ClassesEnrollPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public ClassesEnrollPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static ClassesEnrollPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static ClassesEnrollPresenter_Factory create(Provider mDataManagerProvider) {
     return new ClassesEnrollPresenter_Factory(mDataManagerProvider);
   }
 

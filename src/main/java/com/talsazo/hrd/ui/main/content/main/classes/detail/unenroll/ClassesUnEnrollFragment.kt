@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.classes.detail.unenroll
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -173,7 +173,7 @@ class ClassesUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), Classes
      * The error is logged, shown as a toast, and then passed to the shared handler.
      */
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
     }
@@ -359,7 +359,7 @@ class ClassesUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), Classes
                 iconNextSchedule.setOnClickListener {
                     if (mSchedulePathList[nowIndexSlot].slot?.content?.content_type?.code_sub == "course.coniclex") {
                         if (mSchedulePathList[nowIndexSlot].slot?.content?.has_permission == false) {
-                            Logger.d("-")
+                            Timber.d("-")
                             return@setOnClickListener
                         }
                     }
@@ -370,7 +370,7 @@ class ClassesUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), Classes
                 iconBackSchedule.setOnClickListener {
                     if (mSchedulePathList[nowIndexSlot - 2].slot?.content?.content_type?.code_sub == "course.coniclex") {
                         if (mSchedulePathList[nowIndexSlot - 2].slot?.content?.has_permission == false) {
-                            Logger.d("-")
+                            Timber.d("-")
                             return@setOnClickListener
                         }
                     }

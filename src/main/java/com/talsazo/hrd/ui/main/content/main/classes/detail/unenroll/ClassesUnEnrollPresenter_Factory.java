@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 @QualifierMetadata
 public final class ClassesUnEnrollPresenter_Factory implements Factory<ClassesUnEnrollPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public ClassesUnEnrollPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public ClassesUnEnrollPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ClassesUnEnrollPresenter_Factory implements Factory<ClassesUn
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static ClassesUnEnrollPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static ClassesUnEnrollPresenter_Factory create(Provider mDataManagerProvider) {
     return new ClassesUnEnrollPresenter_Factory(mDataManagerProvider);
   }
 

@@ -88,7 +88,7 @@ class ClassesListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             VH_ITEM -> {
                 // The holder class is chosen when the holder is created, and binding dispatches on
                 // that class. Holders already built keep their layout if the flag changes later.
-                if (mDataManager.getDynamicCardIsEnable()) {
+                if (mDataManager.dynamicCardIsEnable) {
                     // multiContentListener must have been set through setClickListener before the
                     // first item is created, or this lateinit read throws.
                     ClassesListViewHolder.from(parent, mDataManager, classTypeFilter, multiContentListener = multiContentListener)

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.classes.list.classes
 
-import AppLogger.Logger
+import timber.log.Timber
 
 import android.app.Activity
 import android.content.Intent
@@ -191,7 +191,7 @@ class ClassesListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), Clas
           drawable.mutate()
         }
         if (drawable != null) {
-          drawable.setColorFilter(Color.parseColor(mDataManager.getHeaderTextColor()), PorterDuff.Mode.SRC_ATOP)
+          drawable.setColorFilter(Color.parseColor(mDataManager.headerTextColor), PorterDuff.Mode.SRC_ATOP)
         }
       }
     }
@@ -314,11 +314,11 @@ class ClassesListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), Clas
   override fun setViewColor(mDataManager: DataManager) {
     this.mDataManager = mDataManager
     val toolBar = binding!!.includeToolBar.toolBar
-    toolBar.setBackgroundColorExt(mDataManager.getHeaderBackgroundColor())
+    toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
   }
 
   override fun showError(error: Throwable) {
-    Logger.e(error.message.toString())
+    Timber.e(error.message.toString())
     toast(error.message.toString())
     ServiceResult.onThrowableException(context2, error)
   }

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import l5.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter and adapter fields of a fragment, plus the data-manager utilities field from
@@ -17,22 +17,22 @@ import l5.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClassesListFragment_MembersInjector implements MembersInjector<ClassesListFragment> {
-  private final a_2 dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final a_2 presenterProvider;
+  private final Provider presenterProvider;
 
-  private final a_2 adapterProvider;
+  private final Provider adapterProvider;
 
-  public ClassesListFragment_MembersInjector(a_2 dataManagerUtilsProvider,
-      a_2 presenterProvider, a_2 adapterProvider) {
+  public ClassesListFragment_MembersInjector(Provider dataManagerUtilsProvider,
+      Provider presenterProvider, Provider adapterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<ClassesListFragment> create(
-      a_2 dataManagerUtilsProvider,
-      a_2 presenterProvider, a_2 adapterProvider) {
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider, Provider adapterProvider) {
     return new ClassesListFragment_MembersInjector(
         dataManagerUtilsProvider, presenterProvider, adapterProvider);
   }

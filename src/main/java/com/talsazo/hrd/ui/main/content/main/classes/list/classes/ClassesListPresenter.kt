@@ -33,12 +33,12 @@ class ClassesListPresenter constructor(val mDataManager: DataManager) : BaseCont
                     mvpView?.hideLoading()
                     // A code in neither the success nor the error set gets no view callback, yet
                     // the loading indicator is still hidden.
-                    if (response.code() in ServiceResult.getSuccess()) {
+                    if (response.code() in ServiceResult.success) {
                         // The body is asserted non-null; a success code with an empty body throws
                         // inside this callback instead of reaching setClassesList.
                         mvpView?.setClassesList(response.body()!!)
 
-                    } else if (response.code() in ServiceResult.getError()) {
+                    } else if (response.code() in ServiceResult.error) {
                         mvpView?.showRequestNotSuccess(response.code())
                     }
 
@@ -69,10 +69,10 @@ class ClassesListPresenter constructor(val mDataManager: DataManager) : BaseCont
                 .subscribe({ response ->
 
                     mvpView?.hideLoading()
-                    if (response.code() in ServiceResult.getSuccess()) {
+                    if (response.code() in ServiceResult.success) {
                         mvpView?.setClassesList(response.body()!!)
 
-                    } else if (response.code() in ServiceResult.getError()) {
+                    } else if (response.code() in ServiceResult.error) {
                         mvpView?.showRequestNotSuccess(response.code())
                     }
 
@@ -99,10 +99,10 @@ class ClassesListPresenter constructor(val mDataManager: DataManager) : BaseCont
                 .subscribe({ response ->
 
                     mvpView?.hideLoading()
-                    if (response.code() in ServiceResult.getSuccess()) {
+                    if (response.code() in ServiceResult.success) {
                         mvpView?.setClassesList(response.body()!!)
 
-                    } else if (response.code() in ServiceResult.getError()) {
+                    } else if (response.code() in ServiceResult.error) {
                         mvpView?.showRequestNotSuccess(response.code())
                     }
 
@@ -129,10 +129,10 @@ class ClassesListPresenter constructor(val mDataManager: DataManager) : BaseCont
                 .subscribe({ response ->
 
                     mvpView?.hideLoading()
-                    if (response.code() in ServiceResult.getSuccess()) {
+                    if (response.code() in ServiceResult.success) {
                         mvpView?.setClassesList(response.body()!!)
 
-                    } else if (response.code() in ServiceResult.getError()) {
+                    } else if (response.code() in ServiceResult.error) {
                         mvpView?.showRequestNotSuccess(response.code())
                     }
 
@@ -159,10 +159,10 @@ class ClassesListPresenter constructor(val mDataManager: DataManager) : BaseCont
                 .subscribe({ response ->
 
                     mvpView?.hideLoading()
-                    if (response.code() in ServiceResult.getSuccess()) {
+                    if (response.code() in ServiceResult.success) {
                         mvpView?.setClassesList(response.body()!!)
 
-                    } else if (response.code() in ServiceResult.getError()) {
+                    } else if (response.code() in ServiceResult.error) {
                         mvpView?.showRequestNotSuccess(response.code())
                     }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import l5.a_2;
+import javax.inject.Provider;
 
 /**
  * The presenter is marked with the ConfigPersistent scope. Any reuse across calls comes from the
@@ -17,9 +17,9 @@ import l5.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClassesListPresenter_Factory implements Factory<ClassesListPresenter> {
-  private final a_2 mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public ClassesListPresenter_Factory(a_2 mDataManagerProvider) {
+  public ClassesListPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class ClassesListPresenter_Factory implements Factory<ClassesListPr
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static ClassesListPresenter_Factory create(a_2 mDataManagerProvider) {
+  public static ClassesListPresenter_Factory create(Provider mDataManagerProvider) {
     return new ClassesListPresenter_Factory(mDataManagerProvider);
   }
 

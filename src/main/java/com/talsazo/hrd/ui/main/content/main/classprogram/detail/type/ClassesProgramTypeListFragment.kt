@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.classprogram.detail.type
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -149,7 +149,7 @@ class ClassesProgramTypeListFragment : BaseFragment<ViewRecyclerviewBinding>(), 
     }
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context, error)
     }

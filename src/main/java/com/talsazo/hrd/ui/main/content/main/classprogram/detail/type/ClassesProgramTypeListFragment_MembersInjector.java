@@ -8,25 +8,25 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class ClassesProgramTypeListFragment_MembersInjector implements MembersInjector<ClassesProgramTypeListFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
-  public ClassesProgramTypeListFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+  public ClassesProgramTypeListFragment_MembersInjector(Provider dataManagerUtilsProvider, Provider presenterProvider, Provider adapterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<ClassesProgramTypeListFragment> create(
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+      Provider dataManagerUtilsProvider, Provider presenterProvider, Provider adapterProvider) {
     return new ClassesProgramTypeListFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Presenters built here are scoped to ConfigPersistent.
@@ -16,9 +16,9 @@ import provider.DependencyProvider;
 @DaggerGenerated
 @QualifierMetadata
 public final class ClassesProgramTypeListPresenter_Factory implements Factory<ClassesProgramTypeListPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public ClassesProgramTypeListPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public ClassesProgramTypeListPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ClassesProgramTypeListPresenter_Factory implements Factory<Cl
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static ClassesProgramTypeListPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static ClassesProgramTypeListPresenter_Factory create(Provider mDataManagerProvider) {
     return new ClassesProgramTypeListPresenter_Factory(mDataManagerProvider);
   }
 

@@ -92,12 +92,12 @@ class HeaderViewHolder(private val binding: VhClassesProgramHeaderBinding, val m
                 tvContentProviderTitle.visibility = View.GONE
             }
 
-            if (mDataManager.getTagContentCluster() && !mClasses.extra?.tag_content_cluster?.name.isNullOrEmpty()) {
+            if (mDataManager.tagContentCluster && !mClasses.extra?.tag_content_cluster?.name.isNullOrEmpty()) {
                 tvCluster.visibility = View.VISIBLE
                 tvCluster.text = String.format("%s : %s", mDataManager.getDict("cluster"), mClasses.extra?.tag_content_cluster?.name.orEmpty())
             }
 
-            if (mDataManager.getTagContentSchool() && !mClasses.extra?.tag_content_school?.name.isNullOrEmpty()) {
+            if (mDataManager.tagContentSchool && !mClasses.extra?.tag_content_school?.name.isNullOrEmpty()) {
                 tvSchool.visibility = View.VISIBLE
                 tvSchool.text = String.format("%s : %s", mDataManager.getDict("school"), mClasses.extra?.tag_content_school?.name.orEmpty())
             }

@@ -30,7 +30,7 @@ import com.talsazo.hrd.util.TagUtils
 
 import java.util.ArrayList
 
-class CourseEnrollAdapter : RecyclerView.h_2<RecyclerView.F_2>() {
+class CourseEnrollAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Fixed row count, one row per section, matching the nine view type constants; getItemViewType
@@ -92,7 +92,7 @@ class CourseEnrollAdapter : RecyclerView.h_2<RecyclerView.F_2>() {
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.F_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Only survey, information and e-certificate holders get IDs here; every other holder gets
         // its data once in onCreateViewHolder and is never refreshed on rebind.
         if (holder is SurveyViewHolder) {
@@ -105,7 +105,7 @@ class CourseEnrollAdapter : RecyclerView.h_2<RecyclerView.F_2>() {
 
         // Set Margin Bottom Last Item
         if (position == SIZE - 1) {
-            val layoutParams = holder.itemView.layoutParams as RecyclerView.q_2
+            val layoutParams = holder.itemView.layoutParams as RecyclerView.LayoutParams
 
             val enrollCondition = mCourse.enroll_condition
             // 73 leaves room for the enroll bottom layout or the schedule bar over the list end;
@@ -122,7 +122,7 @@ class CourseEnrollAdapter : RecyclerView.h_2<RecyclerView.F_2>() {
      * Holders are built from the adapter's fields at creation time, so setAdapter and
      * setClickListener must both run before the first layout pass, or the lateinit fields throw.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.F_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             VH_HEADER -> {
                 // Header gets onboardId and learningPathId but not the section IDs, which are only

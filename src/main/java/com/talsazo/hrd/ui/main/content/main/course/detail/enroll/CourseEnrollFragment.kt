@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.course.detail.enroll
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -340,7 +340,7 @@ class CourseEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), CourseEnro
     }
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
     }
@@ -447,7 +447,7 @@ class CourseEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), CourseEnro
                     // hidden (INVISIBLE) there, not guarded here.
                     if (schedulePathList[indexSlot].slot?.content?.content_type?.code_sub == "course.coniclex") {
                         if (schedulePathList[indexSlot].slot?.content?.has_permission == false) {
-                            Logger.d("-")
+                            Timber.d("-")
                         } else {
                             scheduleClickListener?.onScheduleClickedNextButton(
                                 indexSlot
@@ -467,7 +467,7 @@ class CourseEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), CourseEnro
 
                     if (schedulePathList[indexSlot - 2].slot?.content?.content_type?.code_sub == "course.coniclex") {
                         if (schedulePathList[indexSlot - 2].slot?.content?.has_permission == false) {
-                            Logger.d("-")
+                            Timber.d("-")
                         } else {
                             scheduleClickListener?.onScheduleClickedBackButton(
                                 indexSlot
@@ -701,6 +701,6 @@ class CourseEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), CourseEnro
     }
 
     override fun onDialogCancelButtonClicked() {
-        Logger.d("Cancel")
+        Timber.d("Cancel")
     }
 }

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the four injectable fields of a CourseEnrollFragment: base DataManagerUtils first, then
@@ -19,19 +19,19 @@ import inject.DependencyProvider;
 @DaggerGenerated
 public final class CourseEnrollFragment_MembersInjector
     implements MembersInjector<CourseEnrollFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
-  private final DependencyProvider presenterFileProvider;
+  private final Provider presenterFileProvider;
 
   public CourseEnrollFragment_MembersInjector(
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider,
-      DependencyProvider presenterFileProvider) {
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider adapterProvider,
+      Provider presenterFileProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
@@ -39,10 +39,10 @@ public final class CourseEnrollFragment_MembersInjector
   }
 
   public static MembersInjector<CourseEnrollFragment> create(
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider,
-      DependencyProvider presenterFileProvider) {
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider adapterProvider,
+      Provider presenterFileProvider) {
     return new CourseEnrollFragment_MembersInjector(
         dataManagerUtilsProvider, presenterProvider, adapterProvider, presenterFileProvider);
   }

@@ -72,7 +72,7 @@ class CourseEnrollPresenter(val mDataManager: DataManager): BaseContract<CourseE
                 } else if(mCourse.enroll_condition?.content_request_id != null) {
                     val contentRequestId = mCourse.enroll_condition?.content_request_id
                     callPublicRequestDetail(contentRequestId = contentRequestId!!)
-                } else if(mDataManager.getGamificationIsEnable()) {
+                } else if(mDataManager.gamificationIsEnable) {
                     callCourseCriteria(courseId = courseId)
                 } else {
                     // Loading is hidden before callRelatedContent starts, and that call shows it
@@ -160,7 +160,7 @@ class CourseEnrollPresenter(val mDataManager: DataManager): BaseContract<CourseE
                 if(mCourse.enroll_condition?.content_request_id != null) {
                     val contentRequestId = mCourse.enroll_condition?.content_request_id
                     callPublicRequestDetail(contentRequestId = contentRequestId!!)
-                } else if(mDataManager.getGamificationIsEnable()) {
+                } else if(mDataManager.gamificationIsEnable) {
                     callCourseCriteria(courseId = courseId)
                 } else {
                     mvpView?.hideLoading()
@@ -212,7 +212,7 @@ class CourseEnrollPresenter(val mDataManager: DataManager): BaseContract<CourseE
                 if(mCourse.is_certificate!!) {
                     callLearningPathCourseEcertificate(learningPathId = learningPathId, learningPathSectionId = learningPathSectionId,
                         learningPathType = learningPathType, courseId = courseId)
-                } else if(mDataManager.getGamificationIsEnable()) {
+                } else if(mDataManager.gamificationIsEnable) {
                     callCourseCriteria(courseId = courseId)
                 } else {
                     mvpView?.hideLoading()
@@ -248,7 +248,7 @@ class CourseEnrollPresenter(val mDataManager: DataManager): BaseContract<CourseE
                 if(mCourse.enroll_condition?.content_request_id != null) {
                     val contentRequestId = mCourse.enroll_condition?.content_request_id
                     callPublicRequestDetail(contentRequestId = contentRequestId!!)
-                } else if(mDataManager.getGamificationIsEnable()) {
+                } else if(mDataManager.gamificationIsEnable) {
                     callCourseCriteria(courseId = courseId)
                 } else {
                     mvpView?.hideLoading()
@@ -288,7 +288,7 @@ class CourseEnrollPresenter(val mDataManager: DataManager): BaseContract<CourseE
             if(responseCode in ServiceResult.success) {
                 if(mCourse.is_certificate!!) {
                     callOnboardCourseEcertificate(onboardId = onboardId, sectionId = sectionId, courseId = courseId)
-                } else if(mDataManager.getGamificationIsEnable()) {
+                } else if(mDataManager.gamificationIsEnable) {
                     callCourseCriteria(courseId = courseId)
                 } else {
                     mvpView?.hideLoading()
@@ -317,7 +317,7 @@ class CourseEnrollPresenter(val mDataManager: DataManager): BaseContract<CourseE
                 mEcertificate = it.body()!!
                 // Unlike the other e-certificate paths, this onboard path never checks for a
                 // content request and goes straight to criteria or related content.
-                if(mDataManager.getGamificationIsEnable()) {
+                if(mDataManager.gamificationIsEnable) {
                     callCourseCriteria(courseId = courseId)
                 } else {
                     mvpView?.hideLoading()
@@ -344,7 +344,7 @@ class CourseEnrollPresenter(val mDataManager: DataManager): BaseContract<CourseE
             val responseCode = it.code()
             if(responseCode in ServiceResult.success) {
                 mPublicRequest = it.body()!!
-                if(mDataManager.getGamificationIsEnable()) {
+                if(mDataManager.gamificationIsEnable) {
                     // This method has no course id parameter, so it reads the id from mCourse. It
                     // must only run after the course detail has been stored.
                     callCourseCriteria(courseId = mCourse.id)

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a CourseEnrollPresenter from the DataManager the provider supplies; every get() creates a
@@ -17,9 +17,9 @@ import inject.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CourseEnrollPresenter_Factory implements Factory<CourseEnrollPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public CourseEnrollPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public CourseEnrollPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class CourseEnrollPresenter_Factory implements Factory<CourseEnroll
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static CourseEnrollPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static CourseEnrollPresenter_Factory create(Provider mDataManagerProvider) {
     return new CourseEnrollPresenter_Factory(mDataManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.course.detail.unenroll
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -369,7 +369,7 @@ class CourseUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(),
         iconNextSchedule.setOnClickListener {
           if (mSchedulePathList[indexSlot].slot?.content?.content_type?.code_sub == "course.coniclex") {
             if (mSchedulePathList[indexSlot].slot?.content?.has_permission == false) {
-              Logger.d("-")
+              Timber.d("-")
               return@setOnClickListener
             }
           }
@@ -381,7 +381,7 @@ class CourseUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(),
         iconBackSchedule.setOnClickListener {
           if (mSchedulePathList[indexSlot - 2].slot?.content?.content_type?.code_sub == "course.coniclex") {
             if (mSchedulePathList[indexSlot - 2].slot?.content?.has_permission == false) {
-              Logger.d("-")
+              Timber.d("-")
               return@setOnClickListener
             }
           }
@@ -409,7 +409,7 @@ class CourseUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(),
   }
 
   override fun showError(error: Throwable) {
-    Logger.e("${error.message}")
+    Timber.e("${error.message}")
     toast("${error.message}")
     ServiceResult.onThrowableException(context!!, error)
   }

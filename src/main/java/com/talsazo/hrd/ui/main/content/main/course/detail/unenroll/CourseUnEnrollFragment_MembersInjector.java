@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the four injectable fields of a CourseUnEnrollFragment: base DataManagerUtils first, then
@@ -19,19 +19,19 @@ import inject.DependencyProvider;
 @DaggerGenerated
 public final class CourseUnEnrollFragment_MembersInjector
     implements MembersInjector<CourseUnEnrollFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
-  private final DependencyProvider presenterFileProvider;
+  private final Provider presenterFileProvider;
 
   public CourseUnEnrollFragment_MembersInjector(
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider,
-      DependencyProvider presenterFileProvider) {
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider adapterProvider,
+      Provider presenterFileProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
@@ -39,10 +39,10 @@ public final class CourseUnEnrollFragment_MembersInjector
   }
 
   public static MembersInjector<CourseUnEnrollFragment> create(
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider,
-      DependencyProvider presenterFileProvider) {
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider adapterProvider,
+      Provider presenterFileProvider) {
     return new CourseUnEnrollFragment_MembersInjector(
         dataManagerUtilsProvider, presenterProvider, adapterProvider, presenterFileProvider);
   }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a CourseUnEnrollPresenter from the DataManager the provider supplies; each get() creates
@@ -17,9 +17,9 @@ import inject.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CourseUnEnrollPresenter_Factory implements Factory<CourseUnEnrollPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public CourseUnEnrollPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public CourseUnEnrollPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class CourseUnEnrollPresenter_Factory implements Factory<CourseUnEn
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static CourseUnEnrollPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static CourseUnEnrollPresenter_Factory create(Provider mDataManagerProvider) {
     return new CourseUnEnrollPresenter_Factory(mDataManagerProvider);
   }
 

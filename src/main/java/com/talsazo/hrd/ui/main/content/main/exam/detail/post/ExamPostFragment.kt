@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.exam.detail.post
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -792,7 +792,7 @@ class ExamPostFragment :
                         // the next arrow, both by colour and by clickability.
                         if (data.slot?.content?.content_type?.code_sub == "course.coniclex") {
                             if (schedulePathList[getIndex].slot?.content?.has_permission == false) {
-                                iconNextSchedule.setBackgroundColorExt(dataManager.getButtonDisableColor())
+                                iconNextSchedule.setBackgroundColorExt(dataManager.buttonDisableColor)
                                 iconNextSchedule.isClickable = false
                             }
 
@@ -803,7 +803,7 @@ class ExamPostFragment :
                         val data = schedulePathList[getIndex-2]
                         if (data.slot?.content?.content_type?.code_sub == "course.coniclex") {
                             if (schedulePathList[getIndex-2].slot?.content?.has_permission == false) {
-                                iconBackSchedule.setBackgroundColorExt(dataManager.getButtonDisableColor())
+                                iconBackSchedule.setBackgroundColorExt(dataManager.buttonDisableColor)
                                 iconBackSchedule.isClickable = false
                             }
 
@@ -818,7 +818,7 @@ class ExamPostFragment :
                         if (data.slot?.content?.content_type?.code_sub == "course.coniclex") {
                             if (schedulePathList[getIndex].slot?.content?.has_permission == false) {
 
-                                Logger.d("-")
+                                Timber.d("-")
                                 return@setOnClickListener
                             }
                         }
@@ -831,7 +831,7 @@ class ExamPostFragment :
                         if (data.slot?.content?.content_type?.code_sub == "course.coniclex") {
                             if (schedulePathList[getIndex-2].slot?.content?.has_permission == false) {
 
-                                Logger.d("-")
+                                Timber.d("-")
                                 return@setOnClickListener
                             }
                         }
@@ -902,7 +902,7 @@ class ExamPostFragment :
 
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context!!,error)
     }

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Injects an ExamPostFragment after the platform has created it, because fragments cannot take
@@ -21,11 +21,11 @@ import inject.DependencyProvider;
     "rawtypes"
 })
 public final class ExamPostFragment_MembersInjector implements MembersInjector<ExamPostFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
   // Superclass dataManagerUtils is set before this fragment's presenter and adapter, so base
   // members exist first.
@@ -38,15 +38,15 @@ public final class ExamPostFragment_MembersInjector implements MembersInjector<E
     injectAdapter(instance, (ExamPostAdapter) adapterProvider.get());
   }
 
-  public ExamPostFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+  public ExamPostFragment_MembersInjector(Provider dataManagerUtilsProvider,
+      Provider presenterProvider, Provider adapterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static MembersInjector<ExamPostFragment> create(DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+  public static MembersInjector<ExamPostFragment> create(Provider dataManagerUtilsProvider,
+      Provider presenterProvider, Provider adapterProvider) {
     return new ExamPostFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);
   }
 

@@ -35,12 +35,12 @@ class ExamPostPresenter(
      * ranges.
      */
     fun callClasses(classesId: Int, callSuccess: (Classes) -> Unit) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         dataManager.callClassesDetail(classesId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    getMvpView()?.hideLoading()
+                    mvpView?.hideLoading()
                     // Codes outside both ServiceResult ranges fall through silently. callSuccess
                     // is not invoked and no error is shown.
                     when (response.code()) {
@@ -48,14 +48,14 @@ class ExamPostPresenter(
                             callSuccess(response.body()!!)
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.showRequestNotSuccess(response.code())
+                            mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
                 }, { error ->
-                    getMvpView()?.hideLoading()
+                    mvpView?.hideLoading()
                     // Transport failures such as network errors or parse errors arrive here, not
                     // as a response code.
-                    getMvpView()?.showError(error)
+                    mvpView?.showError(error)
                 })
                 .run { addDisposable(this) }
     }
@@ -65,7 +65,7 @@ class ExamPostPresenter(
      * "event.event" branch in callStart, so the detail and start requests hit matching endpoints.
      */
     fun callClassesExamDetail(classesId: Int, slotId: Int, examId: Int, isFromSchedule: Boolean, learningPathId: Int, learningPathSectionId: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         // The loading indicator is requested before the attach check. getMvpView() is null-safe,
         // so it does nothing when no view is attached.
         checkViewAttached()
@@ -91,18 +91,18 @@ class ExamPostPresenter(
                             // with null criteria.
                             if (dataManager.gamificationIsEnable) callExamCriteria(examId)
                             else {
-                                getMvpView()?.hideLoading()
-                                getMvpView()?.setExamPost(myExam, null)
+                                mvpView?.hideLoading()
+                                mvpView?.setExamPost(myExam, null)
                             }
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.hideLoading()
-                            getMvpView()?.showRequestNotSuccess(response.code())
+                            mvpView?.hideLoading()
+                            mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
                 }, { error ->
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(error)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(error)
                 })
                 .run { addDisposable(this) }
     }
@@ -112,7 +112,7 @@ class ExamPostPresenter(
      * failure branches hide the loading indicator.
      */
     fun callCourseDetail(courseId: Int, onboardId: Int, onboardSectionId: Int, learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, callSuccess: (Course) -> Unit) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         (
                 if (onboardId != 0 && onboardSectionId != 0) {
                     dataManager.callOnboardSectionCourseDetail(onboardId, onboardSectionId, courseId)
@@ -130,22 +130,22 @@ class ExamPostPresenter(
                     // The request is subscribed only while a view is attached. If no view is
                     // attached, the Single is built but never runs, so callSuccess is not invoked
                     // and the loading indicator shown above is not hidden here.
-                    if (isViewAttached()) {
+                    if (isViewAttached) {
                         subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe({ response ->
                                     when (response.code()) {
                                         in ServiceResult.success -> {
-                                            getMvpView()?.hideLoading()
+                                            mvpView?.hideLoading()
                                             callSuccess(response.body()!!)
                                         }
                                         in ServiceResult.error -> {
-                                            getMvpView()?.showRequestNotSuccess(response.code())
+                                            mvpView?.showRequestNotSuccess(response.code())
                                         }
                                     }
                                 }, { error ->
-                                    getMvpView()?.hideLoading()
-                                    getMvpView()?.showError(error)
+                                    mvpView?.hideLoading()
+                                    mvpView?.showError(error)
                                 })
                                 .run { addDisposable(this) }
                     }
@@ -157,7 +157,7 @@ class ExamPostPresenter(
      * as callExamDetail.
      */
     fun callCourseExamDetail(courseId: Int, courseSectionId: Int, slotId: Int, examId: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         dataManager.callCourseExamDetail(courseId, courseSectionId, slotId, examId)
                 .subscribeOn(Schedulers.io())
@@ -168,18 +168,18 @@ class ExamPostPresenter(
                             myExam = response.body()!!
                             if (dataManager.gamificationIsEnable) callExamCriteria(examId)
                             else {
-                                getMvpView()?.hideLoading()
-                                getMvpView()?.setExamPost(myExam, null)
+                                mvpView?.hideLoading()
+                                mvpView?.setExamPost(myExam, null)
                             }
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.hideLoading()
-                            getMvpView()?.showRequestNotSuccess(response.code())
+                            mvpView?.hideLoading()
+                            mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
                 }, { error ->
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(error)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(error)
                 })
                 .run { addDisposable(this) }
     }
@@ -197,20 +197,20 @@ class ExamPostPresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    getMvpView()?.hideLoading()
+                    mvpView?.hideLoading()
                     // A response code in neither range takes no branch. The indicator is already
                     // hidden, but nothing else is shown to the user.
                     when (response.code()) {
                         in ServiceResult.success -> {
-                            getMvpView()?.setExamPost(myExam, response.body())
+                            mvpView?.setExamPost(myExam, response.body())
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.showRequestNotSuccess(response.code())
+                            mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
                 }, { error ->
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(error)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(error)
                 })
                 .run { addDisposable(this) }
     }
@@ -220,7 +220,7 @@ class ExamPostPresenter(
      * store myExam, then either fetch criteria or show the post screen directly.
      */
     fun callExamDetail(examId: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         dataManager.callExamDetail(examId)
                 .subscribeOn(Schedulers.io())
@@ -231,18 +231,18 @@ class ExamPostPresenter(
                             myExam = response.body()!!
                             if (dataManager.gamificationIsEnable) callExamCriteria(examId)
                             else {
-                                getMvpView()?.hideLoading()
-                                getMvpView()?.setExamPost(myExam, null)
+                                mvpView?.hideLoading()
+                                mvpView?.setExamPost(myExam, null)
                             }
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.hideLoading()
-                            getMvpView()?.showRequestNotSuccess(response.code())
+                            mvpView?.hideLoading()
+                            mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
                 }, { error ->
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(error)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(error)
                 })
                 .run { addDisposable(this) }
     }
@@ -259,18 +259,18 @@ class ExamPostPresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    getMvpView()?.hideLoading()
+                    mvpView?.hideLoading()
                     when (response.code()) {
                         in ServiceResult.success -> {
-                            getMvpView()?.setPasscodeStatus(true)
+                            mvpView?.setPasscodeStatus(true)
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.setPasscodeStatus(false)
+                            mvpView?.setPasscodeStatus(false)
                         }
                     }
                 }, { error ->
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(error)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(error)
                 })
                 .run { addDisposable(this) }
     }
@@ -280,7 +280,7 @@ class ExamPostPresenter(
      * the schedule-section endpoint, as in callStart.
      */
     fun callLearningPathCourseExamDetail(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, courseId: Int, courseSectionId: Int, slotId: Int, examId: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         (if (learningPathType == 0) {
             dataManager.callLearningPathSectionCourseSectionExamDetail(learningPathId, learningPathSectionId, courseId, courseSectionId, slotId, examId)
@@ -295,18 +295,18 @@ class ExamPostPresenter(
                             myExam = response.body()!!
                             if (dataManager.gamificationIsEnable) callExamCriteria(examId)
                             else {
-                                getMvpView()?.hideLoading()
-                                getMvpView()?.setExamPost(myExam, null)
+                                mvpView?.hideLoading()
+                                mvpView?.setExamPost(myExam, null)
                             }
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.hideLoading()
-                            getMvpView()?.showRequestNotSuccess(response.code())
+                            mvpView?.hideLoading()
+                            mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
                 }, { error ->
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(error)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(error)
                 })
                 .run { addDisposable(this) }
     }
@@ -317,18 +317,18 @@ class ExamPostPresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    getMvpView()?.hideLoading()
+                    mvpView?.hideLoading()
                     when (response.code()) {
                         in ServiceResult.success -> {
-                            getMvpView()?.setPasscodeStatus(true)
+                            mvpView?.setPasscodeStatus(true)
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.setPasscodeStatus(false)
+                            mvpView?.setPasscodeStatus(false)
                         }
                     }
                 }, { error ->
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(error)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(error)
                 })
                 .run { addDisposable(this) }
     }
@@ -338,7 +338,7 @@ class ExamPostPresenter(
      * success flow as the other detail calls.
      */
     fun callLearningPathExamDetail(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, slotId: Int, examId: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         (if (learningPathType == 0) dataManager.callLearningPathSectionExamDetail(learningPathId, learningPathSectionId, slotId, examId)
         else dataManager.callLearningPathScheduleSectionExamDetail(learningPathId, learningPathSectionId, slotId, examId))
@@ -350,18 +350,18 @@ class ExamPostPresenter(
                             myExam = response.body()!!
                             if (dataManager.gamificationIsEnable) callExamCriteria(examId)
                             else {
-                                getMvpView()?.hideLoading()
-                                getMvpView()?.setExamPost(myExam, null)
+                                mvpView?.hideLoading()
+                                mvpView?.setExamPost(myExam, null)
                             }
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.hideLoading()
-                            getMvpView()?.showRequestNotSuccess(response.code())
+                            mvpView?.hideLoading()
+                            mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
                 }, { error ->
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(error)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(error)
                 })
                 .run { addDisposable(this) }
     }
@@ -371,7 +371,7 @@ class ExamPostPresenter(
      * other detail calls.
      */
     fun callOnboardCourseExamDetail(onboardId: Int, onboardSectionId: Int, courseId: Int, courseSectionId: Int, slotId: Int, examId: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         dataManager.callOnboardSectionCourseSectionExamDetail(onboardId, onboardSectionId, courseId, courseSectionId, slotId, examId)
                 .subscribeOn(Schedulers.io())
@@ -382,18 +382,18 @@ class ExamPostPresenter(
                             myExam = response.body()!!
                             if (dataManager.gamificationIsEnable) callExamCriteria(examId)
                             else {
-                                getMvpView()?.hideLoading()
-                                getMvpView()?.setExamPost(myExam, null)
+                                mvpView?.hideLoading()
+                                mvpView?.setExamPost(myExam, null)
                             }
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.hideLoading()
-                            getMvpView()?.showRequestNotSuccess(response.code())
+                            mvpView?.hideLoading()
+                            mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
                 }, { error ->
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(error)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(error)
                 })
                 .run { addDisposable(this) }
     }
@@ -403,7 +403,7 @@ class ExamPostPresenter(
      * calls.
      */
     fun callOnboardExamDetail(onboardId: Int, onboardSectionId: Int, slotId: Int, examId: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         dataManager.callOnboardSectionExamDetail(onboardId, onboardSectionId, slotId, examId)
                 .subscribeOn(Schedulers.io())
@@ -414,18 +414,18 @@ class ExamPostPresenter(
                             myExam = response.body()!!
                             if (dataManager.gamificationIsEnable) callExamCriteria(examId)
                             else {
-                                getMvpView()?.hideLoading()
-                                getMvpView()?.setExamPost(myExam, null)
+                                mvpView?.hideLoading()
+                                mvpView?.setExamPost(myExam, null)
                             }
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.hideLoading()
-                            getMvpView()?.showRequestNotSuccess(response.code())
+                            mvpView?.hideLoading()
+                            mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
                 }, { error ->
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(error)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(error)
                 })
                 .run { addDisposable(this) }
     }
@@ -441,18 +441,18 @@ class ExamPostPresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    getMvpView()?.hideLoading()
+                    mvpView?.hideLoading()
                     when (response.code()) {
                         in ServiceResult.success -> {
-                            getMvpView()?.setPassScoreStatus(response.body(), numberSubmit, isActive)
+                            mvpView?.setPassScoreStatus(response.body(), numberSubmit, isActive)
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.showRequestNotSuccess(response.code())
+                            mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
                 }, { error ->
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(error)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(error)
                 })
                 .run { addDisposable(this) }
     }
@@ -463,18 +463,18 @@ class ExamPostPresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    getMvpView()?.hideLoading()
+                    mvpView?.hideLoading()
                     when (response.code()) {
                         in ServiceResult.success -> {
-                            getMvpView()?.setPasscodeStatus(true)
+                            mvpView?.setPasscodeStatus(true)
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.setPasscodeStatus(false)
+                            mvpView?.setPasscodeStatus(false)
                         }
                     }
                 }, { error ->
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(error)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(error)
                 })
                 .run { addDisposable(this) }
     }
@@ -485,18 +485,18 @@ class ExamPostPresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    getMvpView()?.hideLoading()
+                    mvpView?.hideLoading()
                     when (response.code()) {
                         in ServiceResult.success -> {
-                            getMvpView()?.setPasscodeStatus(true)
+                            mvpView?.setPasscodeStatus(true)
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.setPasscodeStatus(false)
+                            mvpView?.setPasscodeStatus(false)
                         }
                     }
                 }, { error ->
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(error)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(error)
                 })
                 .run { addDisposable(this) }
     }
@@ -507,18 +507,18 @@ class ExamPostPresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    getMvpView()?.hideLoading()
+                    mvpView?.hideLoading()
                     when (response.code()) {
                         in ServiceResult.success -> {
-                            getMvpView()?.setPasscodeStatus(true)
+                            mvpView?.setPasscodeStatus(true)
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.setPasscodeStatus(false)
+                            mvpView?.setPasscodeStatus(false)
                         }
                     }
                 }, { error ->
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(error)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(error)
                 })
                 .run { addDisposable(this) }
     }
@@ -529,18 +529,18 @@ class ExamPostPresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    getMvpView()?.hideLoading()
+                    mvpView?.hideLoading()
                     when (response.code()) {
                         in ServiceResult.success -> {
-                            getMvpView()?.setPasscodeStatus(true)
+                            mvpView?.setPasscodeStatus(true)
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.setPasscodeStatus(false)
+                            mvpView?.setPasscodeStatus(false)
                         }
                     }
                 }, { error ->
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(error)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(error)
                 })
                 .run { addDisposable(this) }
     }
@@ -551,18 +551,18 @@ class ExamPostPresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    getMvpView()?.hideLoading()
+                    mvpView?.hideLoading()
                     when (response.code()) {
                         in ServiceResult.success -> {
-                            getMvpView()?.setPasscodeStatus(true)
+                            mvpView?.setPasscodeStatus(true)
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.setPasscodeStatus(false)
+                            mvpView?.setPasscodeStatus(false)
                         }
                     }
                 }, { error ->
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(error)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(error)
                 })
                 .run { addDisposable(this) }
     }
@@ -573,18 +573,18 @@ class ExamPostPresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    getMvpView()?.hideLoading()
+                    mvpView?.hideLoading()
                     when (response.code()) {
                         in ServiceResult.success -> {
-                            getMvpView()?.setPasscodeStatus(true)
+                            mvpView?.setPasscodeStatus(true)
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.setPasscodeStatus(false)
+                            mvpView?.setPasscodeStatus(false)
                         }
                     }
                 }, { error ->
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(error)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(error)
                 })
                 .run { addDisposable(this) }
     }
@@ -644,25 +644,25 @@ class ExamPostPresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    getMvpView()?.hideLoading()
+                    mvpView?.hideLoading()
                     // A when takes the first branch that matches. 400 has to stay above the
                     // ServiceResult.error check so that it shows the expired-transaction dialog,
                     // even if that range also contains 400.
                     when (response.code()) {
                         in ServiceResult.success -> {
-                            getMvpView()?.startTest(response.body()!!, isTypeTesting)
+                            mvpView?.startTest(response.body()!!, isTypeTesting)
                         }
                         // 400 means the exam transaction has expired
                         400 -> {
-                            getMvpView()?.showDialogTransactionExpired()
+                            mvpView?.showDialogTransactionExpired()
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.showRequestNotSuccess(response.code())
+                            mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
                 }, { error ->
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(error)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(error)
                 })
                 .run { addDisposable(this) }
     }
@@ -671,13 +671,13 @@ class ExamPostPresenter(
      * Forwards to the view. The call is dropped when no view is attached.
      */
     fun setBottomLayout() {
-        getMvpView()?.setBottomLayout()
+        mvpView?.setBottomLayout()
     }
 
     /**
      * Hands dataManager to the view so that it can read the colour settings itself.
      */
     fun setViewColor() {
-        getMvpView()?.setViewColor(dataManager)
+        mvpView?.setViewColor(dataManager)
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * ConfigPersistent scope allows the component to cache one presenter; the factory alone builds a
@@ -21,9 +21,9 @@ import inject.DependencyProvider;
     "rawtypes"
 })
 public final class ExamPostPresenter_Factory implements Factory<ExamPostPresenter> {
-  private final DependencyProvider dataManagerProvider;
+  private final Provider dataManagerProvider;
 
-  public ExamPostPresenter_Factory(DependencyProvider dataManagerProvider) {
+  public ExamPostPresenter_Factory(Provider dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -33,7 +33,7 @@ public final class ExamPostPresenter_Factory implements Factory<ExamPostPresente
     return newInstance((DataManager) dataManagerProvider.get());
   }
 
-  public static ExamPostPresenter_Factory create(DependencyProvider dataManagerProvider) {
+  public static ExamPostPresenter_Factory create(Provider dataManagerProvider) {
     return new ExamPostPresenter_Factory(dataManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.exam.detail.pre
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -149,7 +149,7 @@ class ExamPreFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), ExamPreVie
         if (contentType == "exam.exam") {
             isStandAlone = true
         }
-        adapter.setAdapter(getContext2(), dataManager, myExam, classesId, myExamCriteria, isStandAlone)
+        adapter.setAdapter(context2, dataManager, myExam, classesId, myExamCriteria, isStandAlone)
         adapter.setClickListener(this, addToPlaylistListener)
     }
 
@@ -169,16 +169,16 @@ class ExamPreFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), ExamPreVie
      */
     override fun bindUI() {
         /**bottom*/
-        layoutBottom = getContext2().findViewById(R.id.layoutBottom)
-        tvNameBottom = getContext2().findViewById(R.id.tvNameBottom)
-        btnBottom = getContext2().findViewById(R.id.btnBottom)
+        layoutBottom = context2.findViewById(R.id.layoutBottom)
+        tvNameBottom = context2.findViewById(R.id.tvNameBottom)
+        btnBottom = context2.findViewById(R.id.btnBottom)
         /**bottom*/
 
         /**bottom schedule*/
-        layoutBottomSchedule = getContext2().findViewById(R.id.layoutBottomSchedule)
-        tvNameBottomSchedule = getContext2().findViewById(R.id.tvNameBottomSchedule)
-        iconNextSchedule = getContext2().findViewById(R.id.iconNextSchedule)
-        iconBackSchedule = getContext2().findViewById(R.id.iconBackSchedule)
+        layoutBottomSchedule = context2.findViewById(R.id.layoutBottomSchedule)
+        tvNameBottomSchedule = context2.findViewById(R.id.tvNameBottomSchedule)
+        iconNextSchedule = context2.findViewById(R.id.iconNextSchedule)
+        iconBackSchedule = context2.findViewById(R.id.iconBackSchedule)
         /**bottom schedule*/
         presenter.setViewColor()
     }
@@ -243,8 +243,8 @@ class ExamPreFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), ExamPreVie
     }
 
     fun setRecyclerView() {
-        val slideEx = getBinding()
-        val layoutManager = LinearLayoutManager(getContext2())
+        val slideEx = binding
+        val layoutManager = LinearLayoutManager(context2)
         slideEx.rvItem.layoutManager = layoutManager
         slideEx.rvItem.addItemDecoration(SpacesItemDecoration(16))
         slideEx.rvItem.adapter = adapter
@@ -270,7 +270,7 @@ class ExamPreFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), ExamPreVie
                 if (currentIndex < schedulePathList.size) {
                     if (schedulePathList[currentIndex].slot?.content?.content_type?.code_sub == "course.coniclex") {
                         if (schedulePathList[currentIndex].slot?.content?.has_permission == false) {
-                            iconNextSchedule.setBackgroundColorExt(dataManager.getButtonDisableColor())
+                            iconNextSchedule.setBackgroundColorExt(dataManager.buttonDisableColor)
                             iconNextSchedule.isClickable = false
                         }
                     }
@@ -280,7 +280,7 @@ class ExamPreFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), ExamPreVie
                 if (currentIndex > 1) {
                     if (schedulePathList[currentIndex - 2].slot?.content?.content_type?.code_sub == "course.coniclex") {
                         if (schedulePathList[currentIndex - 2].slot?.content?.has_permission == false) {
-                            iconBackSchedule.setBackgroundColorExt(dataManager.getButtonDisableColor())
+                            iconBackSchedule.setBackgroundColorExt(dataManager.buttonDisableColor)
                             iconBackSchedule.isClickable = false
                         }
                     }
@@ -290,7 +290,7 @@ class ExamPreFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), ExamPreVie
                 iconNextSchedule.setOnClickListener {
                     if (schedulePathList[currentIndex].slot?.content?.content_type?.code_sub == "course.coniclex") {
                         if (schedulePathList[currentIndex].slot?.content?.has_permission == false) {
-                            Logger.d("-")
+                            Timber.d("-")
                             return@setOnClickListener
                         }
                     }
@@ -301,7 +301,7 @@ class ExamPreFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), ExamPreVie
                 iconBackSchedule.setOnClickListener {
                     if (schedulePathList[currentIndex - 2].slot?.content?.content_type?.code_sub == "course.coniclex") {
                         if (schedulePathList[currentIndex - 2].slot?.content?.has_permission == false) {
-                            Logger.d("-")
+                            Timber.d("-")
                             return@setOnClickListener
                         }
                     }
@@ -322,7 +322,7 @@ class ExamPreFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), ExamPreVie
     }
 
     override fun loadData() {
-        if (NetWorkUtils.isNetworkAvailable(getContext2(), true,dataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(context2, true,dataManager)) {
             when (contentType) {
                 "event.event" -> presenter.callClassesExamDetail(
                     classesId,
@@ -433,7 +433,7 @@ class ExamPreFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), ExamPreVie
     }
 
     override fun onShowPassCodeDialog() {
-        DialogPasscodeCustom(getContext2(), dataManager).showDialog(false, this)
+        DialogPasscodeCustom(context2, dataManager).showDialog(false, this)
     }
 
     override fun onStartTestClickListener() {
@@ -463,7 +463,7 @@ class ExamPreFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), ExamPreVie
     override fun onDependencyClicked() {
         if (contentType == "learning_path.learningpath") {
             PrerequisiteActivity.startActivity(
-                getContext2(),
+                context2,
                 learningPathId,
                 learningPathSectionId,
                 examId,
@@ -473,7 +473,7 @@ class ExamPreFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), ExamPreVie
                 schedulePathList = schedulePathList
             )
         } else {
-            PrerequisiteActivity.startActivity(getContext2(), examId, "exam.exam")
+            PrerequisiteActivity.startActivity(context2, examId, "exam.exam")
         }
     }
 
@@ -484,12 +484,12 @@ class ExamPreFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), ExamPreVie
         if (passcodeStatus) {
             onStartTestClickListener()
         } else {
-            DialogPasscodeCustom(getContext2(), dataManager).showDialog(true, this)
+            DialogPasscodeCustom(context2, dataManager).showDialog(true, this)
         }
     }
 
     override fun onClickSubmitPasscode(passcode: String) {
-        if (NetWorkUtils.isNetworkAvailable(getContext2(), true,dataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(context2, true,dataManager)) {
             when (contentType) {
                 "event.event" -> {
                     // A zero learningPathId means the class is not inside a learning path.
@@ -533,17 +533,17 @@ class ExamPreFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), ExamPreVie
     }
 
     override fun hideLoading() {
-        getBinding().loadingView.showContent()
+        binding.loadingView.showContent()
     }
 
     override fun showLoading() {
-        getBinding().loadingView.showLoading()
+        binding.loadingView.showLoading()
     }
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(getContext2(), error)
+        ServiceResult.onThrowableException(context2, error)
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
@@ -564,7 +564,7 @@ class ExamPreFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), ExamPreVie
             // state was saved.
             fragmentTransaction.commitAllowingStateLoss()
         } else
-            ServiceResult.onAlertError(getContext2(), responseCode, dataManager)
+            ServiceResult.onAlertError(context2, responseCode, dataManager)
     }
 
     /**
@@ -584,7 +584,7 @@ class ExamPreFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), ExamPreVie
     override fun startTest(examStart: ExamStart, isTypeTesting: Boolean) {
         isCallStart = false
         TestingActivity.startActivity(
-            getContext2(),
+            context2,
             myExam,
             onboardId,
             onboardSectionId,

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Injects an ExamPreFragment's fields after creation, since the platform instantiates fragments
@@ -21,11 +21,11 @@ import inject.DependencyProvider;
     "rawtypes"
 })
 public final class ExamPreFragment_MembersInjector implements MembersInjector<ExamPreFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
   // The base fragment's dataManagerUtils is injected before presenter and adapter, so superclass
   // state comes first.
@@ -37,15 +37,15 @@ public final class ExamPreFragment_MembersInjector implements MembersInjector<Ex
     injectAdapter(instance, (ExamPreAdapter) adapterProvider.get());
   }
 
-  public ExamPreFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+  public ExamPreFragment_MembersInjector(Provider dataManagerUtilsProvider,
+      Provider presenterProvider, Provider adapterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static MembersInjector<ExamPreFragment> create(DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+  public static MembersInjector<ExamPreFragment> create(Provider dataManagerUtilsProvider,
+      Provider presenterProvider, Provider adapterProvider) {
     return new ExamPreFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * ConfigPersistent scope lets the component reuse a single presenter; the factory itself creates
@@ -21,9 +21,9 @@ import inject.DependencyProvider;
     "rawtypes"
 })
 public final class ExamPrePresenter_Factory implements Factory<ExamPrePresenter> {
-  private final DependencyProvider dataManagerProvider;
+  private final Provider dataManagerProvider;
 
-  public ExamPrePresenter_Factory(DependencyProvider dataManagerProvider) {
+  public ExamPrePresenter_Factory(Provider dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -33,7 +33,7 @@ public final class ExamPrePresenter_Factory implements Factory<ExamPrePresenter>
     return newInstance((DataManager) dataManagerProvider.get());
   }
 
-  public static ExamPrePresenter_Factory create(DependencyProvider dataManagerProvider) {
+  public static ExamPrePresenter_Factory create(Provider dataManagerProvider) {
     return new ExamPrePresenter_Factory(dataManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.exam.detail.unenroll
 
-import logging.Logger
+import timber.log.Timber
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -126,13 +126,13 @@ class ExamUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ExamUnEnro
     override fun bindUI() {
         // These views are looked up through getContext2(), not through the fragment's binding, so
         // the host layout must contain these ids.
-        layoutBottom = getContext2().findViewById<LinearLayout>(ResourceIds.id.layoutBottom)
-        tvNameBottom = getContext2().findViewById<TextViewCustom>(ResourceIds.id.tvNameBottom)
-        btnBottom = getContext2().findViewById<ButtonCustom>(ResourceIds.id.btnBottom)
-        layoutBottomSchedule = getContext2().findViewById<LinearLayout>(ResourceIds.id.layoutBottomSchedule)
-        tvNameBottomSchedule = getContext2().findViewById<TextViewCustom>(ResourceIds.id.tvNameBottomSchedule)
-        iconNextSchedule = getContext2().findViewById<ImageView>(ResourceIds.id.iconNextSchedule)
-        iconBackSchedule = getContext2().findViewById<ImageView>(ResourceIds.id.iconBackSchedule)
+        layoutBottom = context2.findViewById<LinearLayout>(ResourceIds.id.layoutBottom)
+        tvNameBottom = context2.findViewById<TextViewCustom>(ResourceIds.id.tvNameBottom)
+        btnBottom = context2.findViewById<ButtonCustom>(ResourceIds.id.btnBottom)
+        layoutBottomSchedule = context2.findViewById<LinearLayout>(ResourceIds.id.layoutBottomSchedule)
+        tvNameBottomSchedule = context2.findViewById<TextViewCustom>(ResourceIds.id.tvNameBottomSchedule)
+        iconNextSchedule = context2.findViewById<ImageView>(ResourceIds.id.iconNextSchedule)
+        iconBackSchedule = context2.findViewById<ImageView>(ResourceIds.id.iconBackSchedule)
         // The presenter calls back setViewColor, which stores mDataManager. loadData and the
         // setters that follow depend on it being set.
         presenter.setViewColor()
@@ -190,7 +190,7 @@ class ExamUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ExamUnEnro
     override fun loadData() {
         // No request is made when the network is unavailable. The true argument is passed on to
         // NetWorkUtils unchanged.
-        if (NetWorkUtils.isNetworkAvailable(getContext2(), true, mDataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
             // Stand-alone exams load by exam id alone. Learning path exams also need the path,
             // section, type and slot, which all default to 0 when absent.
             when (contentType) {
@@ -212,7 +212,7 @@ class ExamUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ExamUnEnro
      */
     override fun setViewColor(mDataManager: DataManager) {
         this.mDataManager = mDataManager
-        btnBottom.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+        btnBottom.setBackgroundTintListExt(mDataManager.primaryColor)
     }
 
     override fun setBottomLayout() {
@@ -249,7 +249,7 @@ class ExamUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ExamUnEnro
         //สอบเด็ดค่า contentType=="exam.exam"
         if (contentType == "exam.exam") isStandAlone = true
 
-        adapter.setAdapter(getContext2(), mDataManager, mExam, mExamCriteria, isStandAlone)
+        adapter.setAdapter(context2, mDataManager, mExam, mExamCriteria, isStandAlone)
         adapter.setClickListener(this, addToPlaylistListener)
     }
 
@@ -257,8 +257,8 @@ class ExamUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ExamUnEnro
      * Set RecyclerView
      */
     fun setRecyclerView() {
-        getBinding().apply {
-            val layoutManager = LinearLayoutManager(getContext2())
+        binding.apply {
+            val layoutManager = LinearLayoutManager(context2)
             rvItem.layoutManager = layoutManager
             // Runs on every setExamUnEnroll, so a repeated load stacks another spacing decoration
             // on the RecyclerView.
@@ -266,7 +266,7 @@ class ExamUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ExamUnEnro
             rvItem.adapter = adapter
 
             if (isFromSchedule) {
-                Logger.d("mSchedule slotId" + slotId)
+                Timber.d("mSchedule slotId" + slotId)
                 layoutBottom.visibility = View.GONE
                 ContentUtils.setLearningPathBottomColor(mDataManager, iconBackSchedule, iconNextSchedule)
                 // Schedule navigation only appears when there are at least two slots; with zero or
@@ -280,7 +280,7 @@ class ExamUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ExamUnEnro
                     val index = slot?.indexSlot ?: 0
                     // get(index) reads the entry after the current one when index is 1-based, so
                     // with index == size this throws IndexOutOfBoundsException.
-                    Logger.d("mScheduleUn" + mSchedulePathList.get(index).id + " slotId" + slotId)
+                    Timber.d("mScheduleUn" + mSchedulePathList.get(index).id + " slotId" + slotId)
                     // Shows the position as "index / total", e.g. 2 / 5 for the second of five
                     // slots.
                     tvNameBottomSchedule.text = String.format(
@@ -300,7 +300,7 @@ class ExamUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ExamUnEnro
                         val slot = mSchedulePathList[index].slot
                         if (slot?.content?.content_type?.code_sub == "course.coniclex") {
                             if (slot?.content?.has_permission == false) {
-                                iconNextSchedule.setBackgroundColorExt(mDataManager.getButtonDisableColor())
+                                iconNextSchedule.setBackgroundColorExt(mDataManager.buttonDisableColor)
                                 iconNextSchedule.isClickable = false
                             }
                         }
@@ -312,7 +312,7 @@ class ExamUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ExamUnEnro
                         val slot = mSchedulePathList[index - 2].slot
                         if (slot?.content?.content_type?.code_sub == "course.coniclex") {
                             if (slot?.content?.has_permission == false) {
-                                iconBackSchedule.setBackgroundColorExt(mDataManager.getButtonDisableColor())
+                                iconBackSchedule.setBackgroundColorExt(mDataManager.buttonDisableColor)
                                 iconBackSchedule.isClickable = false
                             }
                         }
@@ -328,7 +328,7 @@ class ExamUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ExamUnEnro
                         val slot = mSchedulePathList[index].slot
                         if (slot?.content?.content_type?.code_sub == "course.coniclex")
                             if (slot?.content?.has_permission == false) {
-                                Logger.d("-")
+                                Timber.d("-")
                                 return@setOnClickListener
                             }
                         scheduleClickListener?.onScheduleClickedNextButton(index)
@@ -337,7 +337,7 @@ class ExamUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ExamUnEnro
                         val slot = mSchedulePathList[index - 2].slot
                         if (slot?.content?.content_type?.code_sub == "course.coniclex")
                             if (slot?.content?.has_permission == false) {
-                                Logger.d("-")
+                                Timber.d("-")
                                 return@setOnClickListener
                             }
                         scheduleClickListener?.onScheduleClickedBackButton(index)
@@ -365,32 +365,32 @@ class ExamUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ExamUnEnro
     override fun onShowDialogDependency() {
         // The prerequisite screen is always opened with the "exam.exam" type and examId, even when
         // contentType names a learning path.
-        PrerequisiteActivity.startActivity(getContext2(), examId, "exam.exam")
+        PrerequisiteActivity.startActivity(context2, examId, "exam.exam")
     }
 
     override fun showLoading() {
-        getBinding().apply {
+        binding.apply {
             loadingView?.showLoading()
         }
     }
 
     override fun hideLoading() {
-        getBinding().apply {
+        binding.apply {
             loadingView?.showContent()
         }
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(getContext2(), responseCode, mDataManager)
+        ServiceResult.onAlertError(context2, responseCode, mDataManager)
     }
 
     /**
      * The message is both logged and shown as a toast. When it is null, the text "null" is shown.
      */
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(getContext2(), error)
+        ServiceResult.onThrowableException(context2, error)
     }
 
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Marked ConfigPersistent, so the component holding this factory decides sharing; the factory
@@ -21,9 +21,9 @@ import inject.DependencyProvider;
     "rawtypes"
 })
 public final class ExamUnEnrollPresenter_Factory implements Factory<ExamUnEnrollPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public ExamUnEnrollPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public ExamUnEnrollPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -33,7 +33,7 @@ public final class ExamUnEnrollPresenter_Factory implements Factory<ExamUnEnroll
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static ExamUnEnrollPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static ExamUnEnrollPresenter_Factory create(Provider mDataManagerProvider) {
     return new ExamUnEnrollPresenter_Factory(mDataManagerProvider);
   }
 

@@ -75,7 +75,7 @@ class HeaderViewHolder(
         if (myExam.image.isNullOrEmpty()) {
             binding.layoutImage.visibility = View.GONE
             binding.headerLayout.visibility = View.VISIBLE
-            binding.headerLayout.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+            binding.headerLayout.setBackgroundTintListExt(mDataManager.primaryColor)
         } else {
             binding.imgCover.setImageFitCenter(myExam.image)
             binding.layoutImage.visibility = View.VISIBLE
@@ -144,8 +144,8 @@ class HeaderViewHolder(
         }
 
         binding.tvId.setText(String.format("%s : %s", mDataManager.getDict("test_id"), myExam.code))
-        binding.tvId.setTextColorExt(mDataManager.getContentExamColor())
-        binding.tvId.setColorStrokeGradientDrawableExt(2, mDataManager.getContentExamColor())
+        binding.tvId.setTextColorExt(mDataManager.contentExamColor)
+        binding.tvId.setColorStrokeGradientDrawableExt(2, mDataManager.contentExamColor)
 
         // The id row is fully styled first and then hidden when there is no code.
         if (myExam.code.isNullOrEmpty()) {
@@ -228,7 +228,7 @@ class HeaderViewHolder(
         )
 
         if (enrollCase == 10) {
-            binding.btnTesting.setBackgroundTintListExt(mDataManager.getButtonDisableColor())
+            binding.btnTesting.setBackgroundTintListExt(mDataManager.buttonDisableColor)
             binding.btnTesting.isEnabled = false
             binding.tvEnroll.setText(mDataManager.getDict("start_testing"))
 
@@ -332,7 +332,7 @@ class HeaderViewHolder(
             binding.iconLock.visibility = View.GONE
         }
 
-        binding.iconCompetency.setImageTintListExt(mDataManager.getPrimaryColor())
+        binding.iconCompetency.setImageTintListExt(mDataManager.primaryColor)
 
         if (!myExam.competency_list.isNullOrEmpty()) {
             isSeeMoreCompetency = myExam.competency_list.size > tagMaxSizeCompetency
@@ -364,7 +364,7 @@ class HeaderViewHolder(
         // any earlier label and enabled state.
         if ((myExam.content_period_doing?.datetime_start != null) && (DateTimeUtils.checkNowBeforeDateTimeStart(myExam.content_period_doing?.datetime_start))) {
             binding.tvEnroll.setText(mDataManager.getDict("start_learning"))
-            binding.btnTesting.setBackgroundTintListExt(mDataManager.getButtonDisableColor())
+            binding.btnTesting.setBackgroundTintListExt(mDataManager.buttonDisableColor)
             binding.btnTesting.isEnabled = false
         }
 

@@ -8,16 +8,16 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class QuestionFragment_MembersInjector implements MembersInjector<QuestionFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
   @Override
   public void injectMembers(QuestionFragment instance) {
@@ -31,16 +31,16 @@ public final class QuestionFragment_MembersInjector implements MembersInjector<Q
     injectAdapter(instance, (QuestionAdapter) adapterProvider.get());
   }
 
-  public QuestionFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+  public QuestionFragment_MembersInjector(Provider dataManagerUtilsProvider,
+      Provider presenterProvider, Provider adapterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<QuestionFragment> create(
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider) {
+      Provider dataManagerUtilsProvider, Provider presenterProvider,
+      Provider adapterProvider) {
     return new QuestionFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);}
 
   /**

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import l5.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the inherited data manager utils first, then this fragment's presenter, drawing one value
@@ -18,22 +18,22 @@ import l5.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class DiscussionFragment_MembersInjector implements MembersInjector<DiscussionFragment> {
-  private final a_2 dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final a_2 presenterProvider;
+  private final Provider presenterProvider;
 
   /**
    * Both providers are stored untyped, so the types are only checked by the casts when values are
    * drawn.
    */
-  public DiscussionFragment_MembersInjector(a_2 dataManagerUtilsProvider,
-      a_2 presenterProvider) {
+  public DiscussionFragment_MembersInjector(Provider dataManagerUtilsProvider,
+      Provider presenterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<DiscussionFragment> create(
-      a_2 dataManagerUtilsProvider, a_2 presenterProvider) {
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     return new DiscussionFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider);
   }
 

@@ -15,7 +15,7 @@ import com.talsazo.hrd.data.model.response.success.learningmaterial.LearningMate
 import com.talsazo.hrd.extension.inflate
 import com.talsazo.hrd.util.MarginUtils
 
-import logging.Logger
+import timber.log.Timber
 
 class ReviewAdapter :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -165,7 +165,7 @@ class ReviewAdapter :
         this.isEnrolled = isEnrolled
         this.isShowOnlyReview = isShowOnlyReview
         this.isReadAll = isReadAll
-        Logger.root.d("mReviewMessage is ${mReviewList.size}")
+        Timber.d("mReviewMessage is ${mReviewList.size}")
     }
 
     private var dialogClickListener: DialogReviewNewCustom.ClickListener? = null

@@ -27,7 +27,7 @@ import com.talsazo.hrd.helper.MessageFormatHelper
 import com.talsazo.hrd.util.NetWorkUtils
 import java.util.Locale
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 import net.cachapa.expandablelayout.ExpandableLayout
 
 /**
@@ -82,7 +82,7 @@ class SelectCategoryActivity : BaseActivity<ActivitySelectCategoryBinding>(),
     }
 
     override fun bindUI() {
-        getBinding().apply {
+        binding.apply {
             setToolBarHome(
                 includeToolBar.toolBar,
                 includeToolBar.tvTitle,
@@ -162,7 +162,7 @@ class SelectCategoryActivity : BaseActivity<ActivitySelectCategoryBinding>(),
     }
 
     override fun hideLoading() {
-        getBinding().loadingView.showContent()
+        binding.loadingView.showContent()
     }
 
     override fun loadData() {
@@ -185,7 +185,7 @@ class SelectCategoryActivity : BaseActivity<ActivitySelectCategoryBinding>(),
         activityComponent().inject(this)
         presenter.attachView(this)
         // Set before bindUI and loadData because both read dataManager.
-        dataManager = dataManagerUtils.dataManager
+        dataManager = dataManagerUtils.getDataManager()
         getIntentExtras()
         bindUI()
         loadData()
@@ -208,12 +208,12 @@ class SelectCategoryActivity : BaseActivity<ActivitySelectCategoryBinding>(),
 
     fun setCategoryCheckListView() {
         subCategoryList.forEach { subCategory ->
-            getBinding().layoutItemList.addView((createChildListView(subCategory)))
+            binding.layoutItemList.addView((createChildListView(subCategory)))
         }
     }
 
     override fun setCategoryList(categoryList: ArrayList<SubCategory>?) {
-        getBinding().apply {
+        binding.apply {
             if (!categoryList.isNullOrEmpty()) {
                 layoutNoContent.visibility = View.GONE
                 layoutBottom.visibility = View.VISIBLE
@@ -236,7 +236,7 @@ class SelectCategoryActivity : BaseActivity<ActivitySelectCategoryBinding>(),
                     )
                 )
                 // The total row is added before the category rows, so it shows at the top.
-                getBinding().layoutItemList.addView(view)
+                binding.layoutItemList.addView(view)
                 setCategoryCheckListView()
             } else {
                 layoutNoContent.visibility = View.VISIBLE
@@ -249,7 +249,7 @@ class SelectCategoryActivity : BaseActivity<ActivitySelectCategoryBinding>(),
      * whatever the current selection is, even zero.
      */
     fun setDoneButton(isClickable: Boolean) {
-        getBinding().apply {
+        binding.apply {
             btnDone.setBackgroundTintListExt(dataManager.primaryColor)
             btnDone.setOnClickListener {
                 val intent = Intent().apply {
@@ -263,13 +263,13 @@ class SelectCategoryActivity : BaseActivity<ActivitySelectCategoryBinding>(),
     }
 
     override fun showError(error: Throwable) {
-        Logger.logTarget.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }
 
     override fun showLoading() {
-        getBinding().loadingView.showLoading()
+        binding.loadingView.showLoading()
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {

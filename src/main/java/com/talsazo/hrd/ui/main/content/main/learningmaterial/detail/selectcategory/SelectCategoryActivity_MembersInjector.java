@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import l5.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects the two base-activity fields and then this activity's presenter; the order matches the
@@ -18,25 +18,25 @@ import l5.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class SelectCategoryActivity_MembersInjector implements MembersInjector<SelectCategoryActivity> {
-  private final a_2 captureProvider;
+  private final Provider captureProvider;
 
-  private final a_2 dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final a_2 presenterProvider;
+  private final Provider presenterProvider;
 
   /**
    * Providers are untyped, so passing them in the wrong order only shows up as a
    * ClassCastException at injection.
    */
-  public SelectCategoryActivity_MembersInjector(a_2 captureProvider,
-      a_2 dataManagerUtilsProvider, a_2 presenterProvider) {
+  public SelectCategoryActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<SelectCategoryActivity> create(a_2 captureProvider,
-      a_2 dataManagerUtilsProvider, a_2 presenterProvider) {
+  public static MembersInjector<SelectCategoryActivity> create(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     return new SelectCategoryActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider);
   }
 

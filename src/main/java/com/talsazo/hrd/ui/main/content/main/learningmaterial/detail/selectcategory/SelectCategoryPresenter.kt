@@ -15,28 +15,28 @@ class SelectCategoryPresenter @Inject constructor(val mDataManager: DataManager)
     fun callFilterSubcategory() {
         // Loading is shown before the attach check, so a detached view might never get
         // hideLoading.
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         addDisposable(
             mDataManager.callFilterSubcategory()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    getMvpView()?.hideLoading()
+                    mvpView?.hideLoading()
                     // Codes in neither range are ignored, and nothing is shown apart from hiding
                     // the loading view.
                     when (response.code()) {
                         in ServiceResult.success -> {
                             // An empty or null body makes the view show the no-content layout.
-                            getMvpView()?.setCategoryList(response.body() as ArrayList<SubCategory>?)
+                            mvpView?.setCategoryList(response.body() as ArrayList<SubCategory>?)
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.showRequestNotSuccess(response.code())
+                            mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
                 }, { error ->
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(error)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(error)
                 })
         )
     }

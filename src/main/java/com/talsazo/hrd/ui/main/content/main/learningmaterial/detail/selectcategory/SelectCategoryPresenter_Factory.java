@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import l5.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SelectCategoryPresenter on each get(), with the data manager drawn at that moment
@@ -17,9 +17,9 @@ import l5.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class SelectCategoryPresenter_Factory implements Factory<SelectCategoryPresenter> {
-  private final a_2 mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public SelectCategoryPresenter_Factory(a_2 mDataManagerProvider) {
+  public SelectCategoryPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class SelectCategoryPresenter_Factory implements Factory<SelectCate
     return newInstance((DataManager)mDataManagerProvider.get());
   }
 
-  public static SelectCategoryPresenter_Factory create(a_2 mDataManagerProvider) {
+  public static SelectCategoryPresenter_Factory create(Provider mDataManagerProvider) {
     return new SelectCategoryPresenter_Factory(mDataManagerProvider);
   }
 

@@ -27,7 +27,7 @@ import com.talsazo.hrd.extension.setImageTintListExt
 import com.talsazo.hrd.extension.setTextColorExt
 import com.talsazo.hrd.util.NetWorkUtils
 import javax.inject.Inject
-import logging.AppLogger
+import timber.log.Timber
 
 class SelectTagActivity : BaseActivity<ActivitySelectTagBinding>(), SelectTagView {
 
@@ -92,7 +92,7 @@ class SelectTagActivity : BaseActivity<ActivitySelectTagBinding>(), SelectTagVie
             } else {
                 setToolBarHome(includeToolBar.toolBar, includeToolBar.tvTitle, dataManager.getDict("tag"), dataManager)
             }
-            includeToolBar.toolBar.setBackgroundColorExt(dataManager.getHeaderBackgroundColor())
+            includeToolBar.toolBar.setBackgroundColorExt(dataManager.headerBackgroundColor)
 
             viewNoResult.run {
                 imgSearch.setImageDrawableExt(R.drawable.ic_v2_unable_file_result)
@@ -110,7 +110,7 @@ class SelectTagActivity : BaseActivity<ActivitySelectTagBinding>(), SelectTagVie
             // When active, Done returns the current selection under KEY_SELECTED_TAG_LIST with
             // RESULT_OK and closes; otherwise its listener is removed so taps do nothing.
             if (isClickable || isAlwaysShowDoneBtn) {
-                btnDone.setBackgroundTintListExt(dataManager.getPrimaryColor())
+                btnDone.setBackgroundTintListExt(dataManager.primaryColor)
                 btnDone.setOnClickListener {
                     val intent = Intent()
                     intent.putExtra("KEY_SELECTED_TAG_LIST", tagSelectedList)
@@ -118,7 +118,7 @@ class SelectTagActivity : BaseActivity<ActivitySelectTagBinding>(), SelectTagVie
                     finish()
                 }
             } else {
-                btnDone.setBackgroundTintListExt(dataManager.getButtonDisableColor())
+                btnDone.setBackgroundTintListExt(dataManager.buttonDisableColor)
                 btnDone.setOnClickListener(null)
             }
         }
@@ -246,7 +246,7 @@ class SelectTagActivity : BaseActivity<ActivitySelectTagBinding>(), SelectTagVie
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }
@@ -295,7 +295,7 @@ class SelectTagActivity : BaseActivity<ActivitySelectTagBinding>(), SelectTagVie
             val item = menu?.getItem(0)
             val s = SpannableString(dataManager.getDict("reset"))
             // parseColor throws if the header colour string is not a valid colour.
-            s.setSpan(ForegroundColorSpan(Color.parseColor(dataManager.getHeaderTextColor())), 0, s.length, 0)
+            s.setSpan(ForegroundColorSpan(Color.parseColor(dataManager.headerTextColor)), 0, s.length, 0)
             val badge = resources.getDimensionPixelSize(R.dimen.text_14)
             s.setSpan(AbsoluteSizeSpan(badge), 0, s.length, 0)
             item?.title = s

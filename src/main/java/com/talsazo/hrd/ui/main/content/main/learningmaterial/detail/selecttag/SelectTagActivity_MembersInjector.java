@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import l5.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the capture and data manager utils fields from the base activity, then the tag presenter,
@@ -18,25 +18,25 @@ import l5.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class SelectTagActivity_MembersInjector implements MembersInjector<SelectTagActivity> {
-  private final a_2 captureProvider;
+  private final Provider captureProvider;
 
-  private final a_2 dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final a_2 presenterProvider;
+  private final Provider presenterProvider;
 
   /**
    * All three providers share one untyped type, so nothing at construction stops them from being
    * swapped.
    */
-  public SelectTagActivity_MembersInjector(a_2 captureProvider,
-      a_2 dataManagerUtilsProvider, a_2 presenterProvider) {
+  public SelectTagActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<SelectTagActivity> create(a_2 captureProvider,
-      a_2 dataManagerUtilsProvider, a_2 presenterProvider) {
+  public static MembersInjector<SelectTagActivity> create(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     return new SelectTagActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider);
   }
 

@@ -23,7 +23,7 @@ class SelectTagPresenter(
      * the list only once at the end.
      */
     fun callFilterSubcategory(page_index : Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         addDisposable(
             mDataManager.callMaterialTypeTagList(page_index)
@@ -40,20 +40,20 @@ class SelectTagPresenter(
                             if(result.next != null){
                                 callFilterSubcategory(page_index + 1)
                             }else{
-                                getMvpView()?.hideLoading()
-                                getMvpView()?.setTagList(tagList)
+                                mvpView?.hideLoading()
+                                mvpView?.setTagList(tagList)
                             }
                         }
                         in ServiceResult.error -> {
                             // An error on any page stops the chain and discards the pages already
                             // gathered from display.
-                            getMvpView()?.hideLoading()
-                            getMvpView()?.showRequestNotSuccess(response.code())
+                            mvpView?.hideLoading()
+                            mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
                 }, { throwable ->
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(throwable)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(throwable)
                 }))
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import l5.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new SelectTagPresenter per get(); the DataManager comes from the provider on each
@@ -17,9 +17,9 @@ import l5.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class SelectTagPresenter_Factory implements Factory<SelectTagPresenter> {
-  private final a_2 mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public SelectTagPresenter_Factory(a_2 mDataManagerProvider) {
+  public SelectTagPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -29,7 +29,7 @@ public final class SelectTagPresenter_Factory implements Factory<SelectTagPresen
     return newInstance((DataManager)mDataManagerProvider.get());
   }
 
-  public static SelectTagPresenter_Factory create(a_2 mDataManagerProvider) {
+  public static SelectTagPresenter_Factory create(Provider mDataManagerProvider) {
     return new SelectTagPresenter_Factory(mDataManagerProvider);
   }
 

@@ -10,7 +10,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
-import com.talsazo.hrd.R_2
+import com.talsazo.hrd.R
 import com.talsazo.hrd.custom.view.EditTextCustom
 import com.talsazo.hrd.extension.setTextColorExt
 
@@ -72,7 +72,7 @@ class StickerTextView : StickerView {
         val scale = stickerView.height / (height * 20.80497f / 100)
 
         // Stores the computed scale on the view under the view_scale key for later reads.
-        tv_main!!.setTag(R_2.string.view_scale, scale)
+        tv_main!!.setTag(R.string.view_scale, scale)
         // Divides 36 by the line count so more lines get a smaller font; with zero lines this is
         // Infinity, which the check below keeps from being applied.
         var fontScale = 36f / tv_main!!.lineCount

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.stickerview
 
-import videoplayer.VideoPlayerView
+import android.widget.VideoView
 import android.content.Context
 import android.net.Uri
 import android.util.AttributeSet
@@ -10,7 +10,7 @@ import com.talsazo.hrd.R
 
 class StickerVideoView : StickerView {
 
-    private var iv_main: VideoPlayerView? = null
+    private var iv_main: VideoView? = null
 
     var ownerId: String? = null
 
@@ -23,7 +23,7 @@ class StickerVideoView : StickerView {
      */
     override fun getMainView(): View {
         if (iv_main == null) {
-            iv_main = VideoPlayerView(context)
+            iv_main = VideoView(context)
             val lp = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT

@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import l5.a_2;
+import javax.inject.Provider;
 
 /**
  * Five fields are filled, first the two from the base activity and then the presenter, player and
@@ -19,23 +19,23 @@ import l5.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class UGCMaterialCreateActivity_MembersInjector implements MembersInjector<UGCMaterialCreateActivity> {
-  private final a_2 captureProvider;
+  private final Provider captureProvider;
 
-  private final a_2 dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final a_2 presenterProvider;
+  private final Provider presenterProvider;
 
-  private final a_2 exoPlayerProvider;
+  private final Provider exoPlayerProvider;
 
-  private final a_2 adapterProvider;
+  private final Provider adapterProvider;
 
   /**
    * Argument order must match the provider order, since all five share one untyped type and no
    * check happens before the casts.
    */
-  public UGCMaterialCreateActivity_MembersInjector(a_2 captureProvider,
-      a_2 dataManagerUtilsProvider, a_2 presenterProvider,
-      a_2 exoPlayerProvider, a_2 adapterProvider) {
+  public UGCMaterialCreateActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider,
+      Provider exoPlayerProvider, Provider adapterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
@@ -43,9 +43,9 @@ public final class UGCMaterialCreateActivity_MembersInjector implements MembersI
     this.adapterProvider = adapterProvider;
   }
 
-  public static MembersInjector<UGCMaterialCreateActivity> create(a_2 captureProvider,
-      a_2 dataManagerUtilsProvider, a_2 presenterProvider,
-      a_2 exoPlayerProvider, a_2 adapterProvider) {
+  public static MembersInjector<UGCMaterialCreateActivity> create(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider,
+      Provider exoPlayerProvider, Provider adapterProvider) {
     return new UGCMaterialCreateActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider, exoPlayerProvider, adapterProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.ugc
 
-import AppLogger.Logger
+import timber.log.Timber
 
 import com.talsazo.hrd.base.mvp.BaseContract
 import com.talsazo.hrd.data.DataManager
@@ -49,7 +49,7 @@ class UGCMaterialCreatePresenter (val mDataManager: DataManager): BaseContract<U
         // the check then rejects the call.
         checkViewAttached()
 
-        val disposable = mDataManager.callUpdateImageSelect(mDataManager.CSRFToken, videoId, body)
+        val disposable = mDataManager.callUpdateImageSelect(mDataManager.getCSRFToken(), videoId, body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -76,7 +76,7 @@ class UGCMaterialCreatePresenter (val mDataManager: DataManager): BaseContract<U
 
         checkViewAttached()
 
-        val disposable = mDataManager.callUpdateImageUpload(mDataManager.CSRFToken, videoId, body)
+        val disposable = mDataManager.callUpdateImageUpload(mDataManager.getCSRFToken(), videoId, body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -124,7 +124,7 @@ class UGCMaterialCreatePresenter (val mDataManager: DataManager): BaseContract<U
         fileUpload["resumableRelativePath"] = createRequestBody(file.name)
         fileUpload["resumableTotalChunks"] = createRequestBody(bufferArray.size.toString())
 
-        val disposable = mDataManager.callVideo4Resumable(mDataManager.CSRFToken, videoId, uploadFdVideo, fileUpload)
+        val disposable = mDataManager.callVideo4Resumable(mDataManager.getCSRFToken(), videoId, uploadFdVideo, fileUpload)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -138,7 +138,7 @@ class UGCMaterialCreatePresenter (val mDataManager: DataManager): BaseContract<U
                             callVideoIdCheckStatus(videoId)
                             mvpView?.hideLoading()
                         }
-                        in ServiceResult.error -> Logger.d("/api/---------------Error")
+                        in ServiceResult.error -> Timber.d("/api/---------------Error")
                     }
                 }, { e ->  // Handle error
                     mvpView?.setProgressBar(ceil(progressBar).toInt())
@@ -173,7 +173,7 @@ class UGCMaterialCreatePresenter (val mDataManager: DataManager): BaseContract<U
         fileUpload["resumableRelativePath"] = createRequestBody(file.name)
         fileUpload["resumableTotalChunks"] = createRequestBody(bufferArray.size.toString())
 
-        val disposable = mDataManager.callAudioResumable(mDataManager.CSRFToken, audioId, uploadFdMP3, fileUpload)
+        val disposable = mDataManager.callAudioResumable(mDataManager.getCSRFToken(), audioId, uploadFdMP3, fileUpload)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -201,7 +201,7 @@ class UGCMaterialCreatePresenter (val mDataManager: DataManager): BaseContract<U
 
         mvpView?.showLoading()
 
-        val disposable = mDataManager.callAudioResumable(mDataManager.CSRFToken, audioId, body, fileUpload)
+        val disposable = mDataManager.callAudioResumable(mDataManager.getCSRFToken(), audioId, body, fileUpload)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -230,7 +230,7 @@ class UGCMaterialCreatePresenter (val mDataManager: DataManager): BaseContract<U
 
         checkViewAttached()
 
-        val disposable = mDataManager.callUpdateImageSelectAudio(mDataManager.CSRFToken, audioId, body)
+        val disposable = mDataManager.callUpdateImageSelectAudio(mDataManager.getCSRFToken(), audioId, body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -253,7 +253,7 @@ class UGCMaterialCreatePresenter (val mDataManager: DataManager): BaseContract<U
 
         checkViewAttached()
 
-        val disposable = mDataManager.callUpdateImageUploadAudio(mDataManager.CSRFToken, audioId, body)
+        val disposable = mDataManager.callUpdateImageUploadAudio(mDataManager.getCSRFToken(), audioId, body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->

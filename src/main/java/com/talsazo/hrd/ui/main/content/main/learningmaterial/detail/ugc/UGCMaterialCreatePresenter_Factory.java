@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import l5.a_2;
+import javax.inject.Provider;
 
 /**
  * Makes a new UGCMaterialCreatePresenter on every get(), passing in the DataManager drawn from the
@@ -17,9 +17,9 @@ import l5.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class UGCMaterialCreatePresenter_Factory implements Factory<UGCMaterialCreatePresenter> {
-  private final a_2 mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public UGCMaterialCreatePresenter_Factory(a_2 mDataManagerProvider) {
+  public UGCMaterialCreatePresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class UGCMaterialCreatePresenter_Factory implements Factory<UGCMate
     return newInstance((DataManager)mDataManagerProvider.get());
   }
 
-  public static UGCMaterialCreatePresenter_Factory create(a_2 mDataManagerProvider) {
+  public static UGCMaterialCreatePresenter_Factory create(Provider mDataManagerProvider) {
     return new UGCMaterialCreatePresenter_Factory(mDataManagerProvider);
   }
 

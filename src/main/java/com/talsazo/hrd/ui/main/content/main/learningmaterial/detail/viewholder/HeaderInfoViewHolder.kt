@@ -162,7 +162,7 @@ class HeaderInfoViewHolder(private val binding : VhDetailHeaderInfoBinding,
 
         // The playlist button shows only for standalone content with playlists enabled; a missing
         // content type sends id 0.
-        if(isStandalone && mDataManager.getLearningPlaylistIsEnable()){
+        if(isStandalone && mDataManager.learningPlaylistIsEnable){
             binding.btnAddToPlaylist.visibility = View.VISIBLE
 
             binding.btnAddToPlaylist.setOnClickListener {

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import l5.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields of the fragment; holds no state besides the two providers.
@@ -17,20 +17,20 @@ import l5.DependencyProvider;
 @DaggerGenerated
 @QualifierMetadata
 public final class LearningMaterialEnrollFragment_MembersInjector implements MembersInjector<LearningMaterialEnrollFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
   public LearningMaterialEnrollFragment_MembersInjector(
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider adapterProvider) {
+      Provider dataManagerUtilsProvider,
+      Provider adapterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<LearningMaterialEnrollFragment> create(
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider adapterProvider) {
+      Provider dataManagerUtilsProvider,
+      Provider adapterProvider) {
     return new LearningMaterialEnrollFragment_MembersInjector(dataManagerUtilsProvider, adapterProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.viewholder
 
-import math.MathUtils
+import kotlin.math.ceil
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -47,8 +47,8 @@ class QuizDetailAdapter(val context: Context, val mAnswerList: ArrayList<UgcMain
         binding.tvPercent.text = String.format("%s%%", mAnswerList[position]?.percent ?: 0)
         // Both bars get the same rounded-up value; which one is visible is decided by is_answer
         // below.
-        binding.progressBarSuccess.progress = MathUtils.ceil(mAnswerList[position]?.percent ?: 0f)
-        binding.progressBarFail.progress = MathUtils.ceil(mAnswerList[position]?.percent ?: 0f)
+        binding.progressBarSuccess.progress = ceil(mAnswerList[position]?.percent ?: 0f).toInt()
+        binding.progressBarFail.progress = ceil(mAnswerList[position]?.percent ?: 0f).toInt()
 
         // The success bar marks the correct answer and the fail bar every other one, so exactly
         // one bar per row is visible.

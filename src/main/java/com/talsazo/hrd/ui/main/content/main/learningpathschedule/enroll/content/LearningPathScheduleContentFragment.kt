@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.learningpathschedule.enroll.content
 
-import AppLogger.Logger
+import timber.log.Timber
 
 import android.app.Activity
 import android.content.Context
@@ -572,7 +572,7 @@ class LearningPathScheduleContentFragment : BaseFragment<ViewRecyclerviewBinding
     }
 
     override fun showError(error: Throwable) {
-        Logger.instance.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
     }

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's injected fields from three providers in a fixed order: base-class field
@@ -21,27 +21,27 @@ import provider.DependencyProvider;
     "rawtypes"
 })
 public final class LearningPathScheduleContentFragment_MembersInjector implements MembersInjector<LearningPathScheduleContentFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
   // Each provider is kept as given and queried only inside injectMembers, so every injection pulls
   // fresh values from the providers.
   public LearningPathScheduleContentFragment_MembersInjector(
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider) {
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider adapterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<LearningPathScheduleContentFragment> create(
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider) {
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider adapterProvider) {
     return new LearningPathScheduleContentFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);
   }
 

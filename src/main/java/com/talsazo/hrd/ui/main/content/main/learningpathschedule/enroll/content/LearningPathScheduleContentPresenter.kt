@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.learningpathschedule.enroll.content
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.graphics.BitmapFactory
 import android.net.Uri
 import com.talsazo.hrd.base.mvp.BaseContract
@@ -146,9 +146,9 @@ class LearningPathScheduleContentPresenter(val mDataManager: DataManager) : Base
         checkViewAttached()
 
         val be = if (learningPathType == 0) {
-            mDataManager.callLearningPathCancelContent(mDataManager.csrfToken, learningPathId, contentCancelRequest)
+            mDataManager.callLearningPathCancelContent(mDataManager.getCSRFToken(), learningPathId, contentCancelRequest)
         } else {
-            mDataManager.callLearningPathScheduleCancelContent(mDataManager.csrfToken, learningPathId, contentCancelRequest)
+            mDataManager.callLearningPathScheduleCancelContent(mDataManager.getCSRFToken(), learningPathId, contentCancelRequest)
         }
 
         be.subscribeOn(Schedulers.io())
@@ -447,7 +447,7 @@ class LearningPathScheduleContentPresenter(val mDataManager: DataManager) : Base
                                                     type_element_sub_slot = slot.content?.content_type?.code_sub
                                                             ?: ""
                                             ))
-                                            Logger.d("index is ${slot.name} $countSlotIndex")
+                                            Timber.d("index is ${slot.name} $countSlotIndex")
                                         }
                                     }
 
@@ -460,7 +460,7 @@ class LearningPathScheduleContentPresenter(val mDataManager: DataManager) : Base
                                         it.type == "slot"
                                     }
                                     .forEachIndexed { index, schedulePath ->
-                                        Logger.d("slot is $index ${schedulePath.slot?.progress?.status} ${schedulePath.name}")
+                                        Timber.d("slot is $index ${schedulePath.slot?.progress?.status} ${schedulePath.name}")
                                         if (schedulePath.slot?.progress?.status == 30) {
                                             mapIndexElementCompleted[index] = schedulePath.id
                                         }
@@ -533,7 +533,7 @@ class LearningPathScheduleContentPresenter(val mDataManager: DataManager) : Base
                                         it.slot_list.isNotEmpty()
                                     })
                             mSchedulePathList.forEach {
-                                Logger.d("schedule is ${it.name} ${it.isCompleted}")
+                                Timber.d("schedule is ${it.name} ${it.isCompleted}")
                             }
 
                             // Criteria are fetched only when gamification is enabled. Otherwise
@@ -695,7 +695,7 @@ class LearningPathScheduleContentPresenter(val mDataManager: DataManager) : Base
         mvpView?.showLoading()
         checkViewAttached()
 
-        mDataManager.callContentRequestStepAction( mDataManager.csrfToken, publicRequestId, PublicRequestStepRequestRequest(status, message))
+        mDataManager.callContentRequestStepAction( mDataManager.getCSRFToken(), publicRequestId, PublicRequestStepRequestRequest(status, message))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -724,7 +724,7 @@ class LearningPathScheduleContentPresenter(val mDataManager: DataManager) : Base
         checkViewAttached()
 
         mDataManager
-                .callUpdateLearningPathViewType(mDataManager.csrfToken, mDataManager.userId, UpdateLearningPathViewTypeRequest(pathViewType))
+                .callUpdateLearningPathViewType(mDataManager.getCSRFToken(), mDataManager.userId, UpdateLearningPathViewTypeRequest(pathViewType))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The scope metadata names ConfigPersistent; this factory itself caches nothing and leaves scoping
@@ -21,9 +21,9 @@ import provider.DependencyProvider;
     "rawtypes"
 })
 public final class LearningPathScheduleContentPresenter_Factory implements Factory<LearningPathScheduleContentPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public LearningPathScheduleContentPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public LearningPathScheduleContentPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -35,7 +35,7 @@ public final class LearningPathScheduleContentPresenter_Factory implements Facto
   }
 
   public static LearningPathScheduleContentPresenter_Factory create(
-      DependencyProvider mDataManagerProvider) {
+      Provider mDataManagerProvider) {
     return new LearningPathScheduleContentPresenter_Factory(mDataManagerProvider);
   }
 

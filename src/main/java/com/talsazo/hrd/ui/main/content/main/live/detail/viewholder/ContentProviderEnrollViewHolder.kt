@@ -73,8 +73,8 @@ class ContentProviderEnrollViewHolder(
         binding.apply {
             // parseColor throws IllegalArgumentException if the stored color string is not a valid
             // color.
-            tabLayout.setSelectedTabIndicatorColor(Color.parseColor(mDataManager.getBlackColor()))
-            tabLayout.setTabTextColors(Color.parseColor(mDataManager.getSecondaryColor()), Color.parseColor(mDataManager.getBlackColor()))
+            tabLayout.setSelectedTabIndicatorColor(Color.parseColor(mDataManager.blackColor))
+            tabLayout.setTabTextColors(Color.parseColor(mDataManager.getSecondaryColor()), Color.parseColor(mDataManager.blackColor))
             tabLayout.setBackgroundResource(R.drawable.bg_white_stroke_gray_medium_bottom)
 
             // Order matters: the adapter is created, then attached to the pager, then the tabs are

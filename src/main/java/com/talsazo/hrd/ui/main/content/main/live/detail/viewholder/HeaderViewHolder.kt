@@ -72,7 +72,7 @@ class HeaderViewHolder(
                         tvCategoryName.text = mDataManager.getDict("live")
                         icLayoutStatus.apply {
                             setImageDrawableExt(ResourceIds.drawable.ic_live)
-                            setColorFilter(Color.parseColor(mDataManager.getContentLiveColor()))
+                            setColorFilter(Color.parseColor(mDataManager.contentLiveColor))
                         }
                         layoutViewer.visible()
                         // Drawable alpha runs from 0 to 255, so 90 is about 35% opaque.
@@ -97,7 +97,7 @@ class HeaderViewHolder(
                             imgCenterLayoutCenter
                         )
                         imgCenterLayoutCenter.setImageDrawableExt(ResourceIds.drawable.ic_v2_play)
-                        icLayoutStatus.setColorFilter(Color.parseColor(mDataManager.getContentLiveColor()))
+                        icLayoutStatus.setColorFilter(Color.parseColor(mDataManager.contentLiveColor))
                         layoutCenter.setOnClickListener {
                             clickListener.onLiveClicked()
                         }

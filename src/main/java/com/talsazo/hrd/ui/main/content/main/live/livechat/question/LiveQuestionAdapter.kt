@@ -65,16 +65,16 @@ class LiveQuestionAdapter : RecyclerView.Adapter<LiveQuestionAdapter.QuestionIte
                         // that answer's choice_id.
                         if (choice.id == (mAnswerList?.first()?.choice_id ?: false)) {
                             setTextColorExt(R.color.white)
-                            setBackgroundTintListExt(mDataManager.getPrimaryColor())
+                            setBackgroundTintListExt(mDataManager.primaryColor)
                         } else {
-                            setTextColorExt(mDataManager.getButtonDisableColor())
+                            setTextColorExt(mDataManager.buttonDisableColor)
                             setBackgroundTintListExt(R.color.white)
                         }
                     } else if (selectedItem == position) {
                         setTextColorExt(R.color.white)
-                        setBackgroundTintListExt(mDataManager.getPrimaryColor())
+                        setBackgroundTintListExt(mDataManager.primaryColor)
                     } else {
-                        setTextColorExt(mDataManager.getButtonDisableColor())
+                        setTextColorExt(mDataManager.buttonDisableColor)
                         setBackgroundTintListExt(R.color.white)
                     }
                     // Answered questions can no longer be selected
@@ -86,7 +86,7 @@ class LiveQuestionAdapter : RecyclerView.Adapter<LiveQuestionAdapter.QuestionIte
                 binding.tvItemQuestion.run {
                     if (selectedItem == position) {
                         setTextColorExt(R.color.white)
-                        setBackgroundTintListExt(mDataManager.getPrimaryColor())
+                        setBackgroundTintListExt(mDataManager.primaryColor)
                     } else {
                         setTextColorExt(R.color.black)
                         setBackgroundTintListExt(R.color.white)

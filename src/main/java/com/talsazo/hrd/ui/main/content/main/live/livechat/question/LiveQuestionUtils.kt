@@ -101,20 +101,20 @@ class LiveQuestionUtils {
         rvQuestionList.adapter = mQuestionAdapter
 
         btnSendChoice.visible()
-        btnSendChoice.setBackgroundTintListExt(mDataManager.getButtonDisableColor())
+        btnSendChoice.setBackgroundTintListExt(mDataManager.buttonDisableColor)
         // A click listener is attached only when there are no earlier answers, so this method
         // never sets a send action when mAnswerList has entries.
         if (mAnswerList.isNullOrEmpty()) {
             btnSendChoice.setOnClickListener {
-                val poll = mQuestionAdapter.getSelectedItem()
+                val poll = mQuestionAdapter.selectedItem
                 // A selected index of 99 means no choice has been tapped, so the click sends
                 // nothing.
                 if (poll == 99){/* Don't do nothing */} //Don't click on item choice
-                else if (mQuestionAdapter.isAnswered()) { /* Don't send duplicate Answer */ }
+                else if (mQuestionAdapter.isAnswered) { /* Don't send duplicate Answer */ }
                 else {
                     // The button is greyed out before sending so it reads as disabled as soon as
                     // the answer goes out.
-                    btnSendChoice.setBackgroundTintListExt(mDataManager.getButtonDisableColor())
+                    btnSendChoice.setBackgroundTintListExt(mDataManager.buttonDisableColor)
 
                     // The selected index is used as a position in choice, so the adapter's order
                     // must match the order of detail.choice.
@@ -124,7 +124,7 @@ class LiveQuestionUtils {
                     // Marking the adapter answered makes later taps hit the isAnswered branch, so
                     // one poll sends at most one answer. The refresh redraws the rows in their
                     // answered state.
-                    mQuestionAdapter.setAnswered(true)
+                    mQuestionAdapter.isAnswered = true
                     mQuestionAdapter.notifyDataSetChanged()
                 }
             }
@@ -183,11 +183,11 @@ class LiveQuestionUtils {
         expandableLayoutQuestionnaire.visible()
         tvQuestionQuestionnaire.text = mQuestion.detail?.value?: ""
         edtAnswer.hint = String.format("%s...", mDataManager.getDict("write_answer"))
-        btnSendQuestionnaire.setBackgroundTintListExt(mDataManager.getButtonDisableColor())
+        btnSendQuestionnaire.setBackgroundTintListExt(mDataManager.buttonDisableColor)
         layoutQuestionResult.removeAllViews()
         // Observer setTextViewColorWhenTextNotEmpty()
-        edtAnswer.setTextViewColorWhenTextNotEmpty(mDataManager.getButtonDisableColor(),
-            mDataManager.getPrimaryColor(), btnSendQuestionnaire)
+        edtAnswer.setTextViewColorWhenTextNotEmpty(mDataManager.buttonDisableColor,
+            mDataManager.primaryColor, btnSendQuestionnaire)
         btnSendQuestionnaire.text = mDataManager.getDict("send_answer")
 
         btnSendQuestionnaire.setOnClickListener {

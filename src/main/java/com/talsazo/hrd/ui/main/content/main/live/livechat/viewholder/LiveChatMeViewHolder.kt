@@ -57,7 +57,7 @@ class LiveChatMeViewHolder(
     fun bind(mMessage: NewMessage, isRerun: Boolean) {
         binding.run {
             tvMessage.run {
-                setBackgroundTintListExt(mDataManager.getPrimaryColor())
+                setBackgroundTintListExt(mDataManager.primaryColor)
             }
             tvMessage.text = mMessage.message
             // Reruns show the offset into the recording. Live chats show the message's creation

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.publiclearning.list.contentsource
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
@@ -181,7 +181,7 @@ class PublicLearningSourceFragment : BaseFragment<ViewRecyclerviewToolbarBinding
     }
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
     }

@@ -8,24 +8,24 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class PublicLearningSourceFragment_MembersInjector implements MembersInjector<PublicLearningSourceFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
-  public PublicLearningSourceFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+  public PublicLearningSourceFragment_MembersInjector(Provider dataManagerUtilsProvider, Provider presenterProvider, Provider adapterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static MembersInjector<PublicLearningSourceFragment> create(DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+  public static MembersInjector<PublicLearningSourceFragment> create(Provider dataManagerUtilsProvider, Provider presenterProvider, Provider adapterProvider) {
     return new PublicLearningSourceFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The scope is only recorded as metadata. This factory stores nothing, and every get builds a new
@@ -17,9 +17,9 @@ import inject.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PublicLearningSourcePresenter_Factory implements Factory<PublicLearningSourcePresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public PublicLearningSourcePresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public PublicLearningSourcePresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class PublicLearningSourcePresenter_Factory implements Factory<Publ
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static PublicLearningSourcePresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static PublicLearningSourcePresenter_Factory create(Provider mDataManagerProvider) {
     return new PublicLearningSourcePresenter_Factory(mDataManagerProvider);
   }
 

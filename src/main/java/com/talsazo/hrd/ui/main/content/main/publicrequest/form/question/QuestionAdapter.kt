@@ -195,7 +195,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // field layout and holder, and any other value, including an empty string, selects
                 // the newer one. Because the choice is made each time a holder is created, the
                 // config is read at that point.
-                when (mDataManager.getConfigLoginLayout()) {
+                when (mDataManager.configLoginLayout) {
                     "0" -> {
                         val binding = VhQuestionTypeTextFieldBinding.inflate(
                             LayoutInflater.from(context),

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.publicrequest.form.question
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -337,7 +337,7 @@ class QuestionFragment : BaseFragment<ViewNestRecyclerviewBinding>(), QuestionVi
   }
 
   override fun showError(error: Throwable) {
-    Logger.target.e(error.message.toString())
+    Timber.e(error.message.toString())
     toast(error.message.toString())
     ServiceResult.onThrowableException(context!!, error)
   }
@@ -368,7 +368,7 @@ class QuestionFragment : BaseFragment<ViewNestRecyclerviewBinding>(), QuestionVi
     grantResults: IntArray
   ) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-    Logger.target.d("requestCode is $requestCode")
+    Timber.d("requestCode is $requestCode")
     when (requestCode) {
       // Request code 9 belongs to the download presenter, which handles its own permission
       // request.

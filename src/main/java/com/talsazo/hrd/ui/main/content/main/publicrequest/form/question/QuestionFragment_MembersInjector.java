@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a QuestionFragment after it is constructed; the fragment does not
@@ -18,13 +18,13 @@ import inject.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class QuestionFragment_MembersInjector implements MembersInjector<QuestionFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
-  private final DependencyProvider presenterFileProvider;
+  private final Provider presenterFileProvider;
 
   @Override
   public void injectMembers(QuestionFragment instance) {
@@ -39,10 +39,10 @@ public final class QuestionFragment_MembersInjector implements MembersInjector<Q
     injectPresenterFile(instance, (DownloadFileListener) presenterFileProvider.get());
   }
 
-  public QuestionFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider,
-      DependencyProvider presenterFileProvider) {
+  public QuestionFragment_MembersInjector(Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider adapterProvider,
+      Provider presenterFileProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
@@ -53,10 +53,10 @@ public final class QuestionFragment_MembersInjector implements MembersInjector<Q
    * Providers are stored, not called, so nothing is resolved until injectMembers runs.
    */
   public static MembersInjector<QuestionFragment> create(
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider,
-      DependencyProvider presenterFileProvider) {
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider adapterProvider,
+      Provider presenterFileProvider) {
     return new QuestionFragment_MembersInjector(
         dataManagerUtilsProvider,
         presenterProvider,

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Scoped to ConfigPersistent: the component caches one presenter per scope, so it can outlive a
@@ -17,7 +17,7 @@ import inject.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class QuestionPresenter_Factory implements Factory<QuestionPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
   @Override
   public QuestionPresenter get() {
@@ -26,11 +26,11 @@ public final class QuestionPresenter_Factory implements Factory<QuestionPresente
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public QuestionPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public QuestionPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static QuestionPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static QuestionPresenter_Factory create(Provider mDataManagerProvider) {
     return new QuestionPresenter_Factory(mDataManagerProvider);
   }
 

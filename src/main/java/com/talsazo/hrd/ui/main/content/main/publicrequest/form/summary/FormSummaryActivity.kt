@@ -18,7 +18,7 @@ import com.talsazo.hrd.extension.setImageTintListExt
 import com.talsazo.hrd.util.DateTimeUtils
 import com.talsazo.hrd.util.NetWorkUtils
 import javax.inject.Inject
-import logging.AppLogger
+import timber.log.Timber
 
 class FormSummaryActivity : BaseActivity<ActivitySummaryBinding>(), FormSummaryView,
     DialogConfirmCustom.ClickListener {
@@ -71,7 +71,7 @@ class FormSummaryActivity : BaseActivity<ActivitySummaryBinding>(), FormSummaryV
     }
 
     private fun setData() {
-        getBinding().apply {
+        binding.apply {
             tvName.text = mSummary.name
             // Each title is the dictionary text followed by ": ", e.g. "Expenses" becomes
             // "Expenses: ".
@@ -103,7 +103,7 @@ class FormSummaryActivity : BaseActivity<ActivitySummaryBinding>(), FormSummaryV
     }
 
     override fun hideLoading() {
-        getBinding().loadingView.showContent()
+        binding.loadingView.showContent()
     }
 
     override fun loadData() {
@@ -167,7 +167,7 @@ class FormSummaryActivity : BaseActivity<ActivitySummaryBinding>(), FormSummaryV
     }
 
     override fun setClickedListener() {
-        getBinding().apply {
+        binding.apply {
 
             // Leaves without setResult, so the caller receives the default canceled result rather
             // than RESULT_OK.
@@ -192,7 +192,7 @@ class FormSummaryActivity : BaseActivity<ActivitySummaryBinding>(), FormSummaryV
     }
 
     override fun setDict() {
-        getBinding().apply {
+        binding.apply {
             if (isEditor) {
                 btnSubmit.text = mDataManager.getDict("submit")
             } else {
@@ -223,7 +223,7 @@ class FormSummaryActivity : BaseActivity<ActivitySummaryBinding>(), FormSummaryV
     }
 
     fun setRecyclerView() {
-        getBinding().apply {
+        binding.apply {
             // Layout manager and adapter are set only once data arrives, so the list stays
             // unattached until then.
             rvItem.layoutManager = LinearLayoutManager(this@FormSummaryActivity)
@@ -232,7 +232,7 @@ class FormSummaryActivity : BaseActivity<ActivitySummaryBinding>(), FormSummaryV
     }
 
     override fun setToolBar() {
-        getBinding().layoutToolBar.apply {
+        binding.layoutToolBar.apply {
             setToolBarHome(
                 toolBar,
                 tvTitle,
@@ -248,7 +248,7 @@ class FormSummaryActivity : BaseActivity<ActivitySummaryBinding>(), FormSummaryV
      * run.
      */
     override fun setViewColor(mDataManager: DataManager) {
-        getBinding().apply {
+        binding.apply {
             this@FormSummaryActivity.mDataManager = mDataManager
             layoutToolBar.toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
             btnSubmit.setBackgroundTintListExt(mDataManager.primaryColor)
@@ -265,13 +265,13 @@ class FormSummaryActivity : BaseActivity<ActivitySummaryBinding>(), FormSummaryV
      * error.message may be null; toString() then yields the text "null" rather than throwing.
      */
     override fun showError(error: Throwable) {
-        AppLogger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }
 
     override fun showLoading() {
-        getBinding().loadingView.showLoading()
+        binding.loadingView.showLoading()
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills a FormSummaryActivity's injected fields after construction, base activity fields first.
@@ -17,13 +17,13 @@ import inject.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FormSummaryActivity_MembersInjector implements MembersInjector<FormSummaryActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
   @Override
   public void injectMembers(FormSummaryActivity instance) {
@@ -36,10 +36,10 @@ public final class FormSummaryActivity_MembersInjector implements MembersInjecto
     injectAdapter(instance, (FormSummaryAdapter) adapterProvider.get());
   }
 
-  public FormSummaryActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider) {
+  public FormSummaryActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider adapterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
@@ -49,10 +49,10 @@ public final class FormSummaryActivity_MembersInjector implements MembersInjecto
   /**
    * Stores the providers without calling them; resolution waits for injectMembers.
    */
-  public static MembersInjector<FormSummaryActivity> create(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider) {
+  public static MembersInjector<FormSummaryActivity> create(Provider captureProvider,
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider adapterProvider) {
     return new FormSummaryActivity_MembersInjector(
         captureProvider,
         dataManagerUtilsProvider,

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Scoped to ConfigPersistent, so the component reuses one presenter within that scope, also across
@@ -17,7 +17,7 @@ import inject.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FormSummaryPresenter_Factory implements Factory<FormSummaryPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
   @Override
   public FormSummaryPresenter get() {
@@ -25,11 +25,11 @@ public final class FormSummaryPresenter_Factory implements Factory<FormSummaryPr
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public FormSummaryPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public FormSummaryPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static FormSummaryPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static FormSummaryPresenter_Factory create(Provider mDataManagerProvider) {
     return new FormSummaryPresenter_Factory(mDataManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.publicrequest.list.inquiry
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -202,7 +202,7 @@ class InquiryListFragment : BaseFragment<ViewRecyclerviewMatchSwipeBinding>(), I
     }
 
     override fun showError(error: Throwable) {
-        Logger.target.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
     }
@@ -378,7 +378,7 @@ class InquiryListFragment : BaseFragment<ViewRecyclerviewMatchSwipeBinding>(), I
         // with them.
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
-                setCallApiSuccess(false)
+                isCallApiSuccess = false
                 page_next = 1
                 mRequestList.clear()
                 // The cast is to a non-null type, so a null data or a missing extra throws here.

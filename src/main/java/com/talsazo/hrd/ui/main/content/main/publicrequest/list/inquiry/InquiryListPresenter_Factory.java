@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 @QualifierMetadata
 @DaggerGenerated
 public final class InquiryListPresenter_Factory implements Factory<InquiryListPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public InquiryListPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public InquiryListPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -26,7 +26,7 @@ public final class InquiryListPresenter_Factory implements Factory<InquiryListPr
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static InquiryListPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static InquiryListPresenter_Factory create(Provider mDataManagerProvider) {
     return new InquiryListPresenter_Factory(mDataManagerProvider);
   }
 

@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 @QualifierMetadata
 @DaggerGenerated
 public final class RequestListPresenter_Factory implements Factory<RequestListPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public RequestListPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public RequestListPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -26,7 +26,7 @@ public final class RequestListPresenter_Factory implements Factory<RequestListPr
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static RequestListPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static RequestListPresenter_Factory create(Provider mDataManagerProvider) {
     return new RequestListPresenter_Factory(mDataManagerProvider);
   }
 

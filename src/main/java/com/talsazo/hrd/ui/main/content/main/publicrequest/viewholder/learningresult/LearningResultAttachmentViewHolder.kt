@@ -103,9 +103,9 @@ class LearningResultAttachmentViewHolder(
     }
 
     fun setView(){
-        binding.btnUpload.setColorStrokeDotGradientDrawableExt(2, mDataManager.getPrimaryColor())
-        binding.tvUpload.setTextColor(Color.parseColor(mDataManager.getPrimaryColor()))
-        binding.imgUpload.setImageTintListExt(mDataManager.getPrimaryColor())
+        binding.btnUpload.setColorStrokeDotGradientDrawableExt(2, mDataManager.primaryColor)
+        binding.tvUpload.setTextColor(Color.parseColor(mDataManager.primaryColor))
+        binding.imgUpload.setImageTintListExt(mDataManager.primaryColor)
         // The 10 MB shown here is display text only; nothing in this class checks file size.
         binding.tvSubAttachment.text = String.format("%s : %s", mDataManager.getDict("maximum_upload_file_size"), "10 MB")
         binding.tvLimited.text = mDataManager.getDict("upload_file_is_too_large")

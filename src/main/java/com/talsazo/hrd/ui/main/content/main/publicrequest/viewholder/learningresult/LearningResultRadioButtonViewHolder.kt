@@ -70,8 +70,8 @@ class LearningResultRadioButtonViewHolder(
             tvLearning.text = mDataManager.getDict("learning_result_learning_status").uppercase()
             radioPass.text = mDataManager.getDict("pass")
             radioFailed.text = mDataManager.getDict("failed")
-            radioPass.setButtonTintListExt(mDataManager.getPrimaryColor())
-            radioFailed.setButtonTintListExt(mDataManager.getPrimaryColor())
+            radioPass.setButtonTintListExt(mDataManager.primaryColor)
+            radioFailed.setButtonTintListExt(mDataManager.primaryColor)
             // Pass is the default choice before any saved status is applied.
             radioPass.isChecked = true
             radioPass.typeface = FontUtils.setTypeface(itemView.context)
@@ -96,7 +96,7 @@ class LearningResultRadioButtonViewHolder(
                 var spannableString = SpannableString("*")
                 // redColor must be a colour string that Color.parseColor accepts, otherwise this
                 // throws.
-                var color = ForegroundColorSpan(Color.parseColor(mDataManager.redColor))
+                var color = ForegroundColorSpan(Color.parseColor(mDataManager.getRedColor()))
                 spannableString.setSpan(color, 0, spannableString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 tvLearning.append(spannableString)
             }

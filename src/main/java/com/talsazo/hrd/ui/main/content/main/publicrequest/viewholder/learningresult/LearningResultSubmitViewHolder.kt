@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.publicrequest.viewholder.learningresult
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -82,7 +82,7 @@ class LearningResultSubmitViewHolder(
                 // Enabling never sets Clear back to visible, so a Clear hidden here or in setView
                 // stays hidden.
                 btnClear.background = itemView.context.getDrawable(R.drawable.bg_white_stroke_gray_rad_3)
-                btnSubmit.setBackgroundColorExt(mDataManager.getPrimaryColor())
+                btnSubmit.setBackgroundColorExt(mDataManager.primaryColor)
                 btnClear.setTextColorExt(R.color.gray)
                 btnSubmit.setTextColorExt(R.color.white)
                 btnClear.setEnabled(true)
@@ -110,7 +110,7 @@ class LearningResultSubmitViewHolder(
             btnClear.text = mDataManager.getDict("clear_all")
             btnSubmit.text = mDataManager.getDict("submit")
 
-            Logger.d(" isAllowSubmit $isAllowSubmit")
+            Timber.d(" isAllowSubmit $isAllowSubmit")
             // Runs last so the allowed state decides Clear's final visibility and the colours of
             // both buttons.
             setEnableLayoutButton(isAllowSubmit)

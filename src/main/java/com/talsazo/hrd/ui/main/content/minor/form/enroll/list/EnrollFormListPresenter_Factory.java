@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Reuse of presenters is governed by the ConfigPersistent component. Calls to get() here always
@@ -17,9 +17,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class EnrollFormListPresenter_Factory implements Factory<EnrollFormListPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public EnrollFormListPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public EnrollFormListPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -31,7 +31,7 @@ public final class EnrollFormListPresenter_Factory implements Factory<EnrollForm
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static EnrollFormListPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static EnrollFormListPresenter_Factory create(Provider mDataManagerProvider) {
     return new EnrollFormListPresenter_Factory(mDataManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.minor.form.survey.list
 
-import AppLogger.Logger
+import timber.log.Timber
 
 import android.app.Activity
 import android.content.Context
@@ -208,7 +208,7 @@ class SurveyFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Surv
   }
 
   override fun showError(error: Throwable) {
-    Logger.e(error.message.toString())
+    Timber.e(error.message.toString())
     toast(error.message.toString())
     ServiceResult.onThrowableException(context, error)
   }
@@ -412,7 +412,7 @@ class SurveyFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Surv
 
           // Files larger than the limit reported by mDataManager are dropped without any message;
           // only files at or under it go on to upload.
-          if (length <= mDataManager.getLimitUploadFileSize()) {
+          if (length <= mDataManager.limitUploadFileSize) {
             // This goes through uploadFileCallBack, which onUploadClicked always sets to this
             // fragment before the picker opens, so the call ends in onUploadProgress below.
             uploadFileCallBack.onUploadProgress(imagePath)

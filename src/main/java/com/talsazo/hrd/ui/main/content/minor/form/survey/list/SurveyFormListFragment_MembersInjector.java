@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the data-manager utilities, presenter and adapter fields of a SurveyFormListFragment; the
@@ -22,11 +22,11 @@ import inject.DependencyProvider;
     "rawtypes"
 })
 public final class SurveyFormListFragment_MembersInjector implements MembersInjector<SurveyFormListFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
   @Override
   public void injectMembers(SurveyFormListFragment instance) {
@@ -38,8 +38,8 @@ public final class SurveyFormListFragment_MembersInjector implements MembersInje
     injectAdapter(instance, (QuestionAdapter) adapterProvider.get());
   }
 
-  public SurveyFormListFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+  public SurveyFormListFragment_MembersInjector(Provider dataManagerUtilsProvider,
+      Provider presenterProvider, Provider adapterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
@@ -48,8 +48,8 @@ public final class SurveyFormListFragment_MembersInjector implements MembersInje
   // The argument order is data-manager utilities, presenter, adapter; all share one type, so the
   // compiler does not catch a swap.
   public static MembersInjector<SurveyFormListFragment> create(
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider) {
+      Provider dataManagerUtilsProvider, Provider presenterProvider,
+      Provider adapterProvider) {
     return new SurveyFormListFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds SurveyFormListPresenter instances from a DataManager; the ConfigPersistent scope is
@@ -21,9 +21,9 @@ import inject.DependencyProvider;
     "rawtypes"
 })
 public final class SurveyFormListPresenter_Factory implements Factory<SurveyFormListPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public SurveyFormListPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public SurveyFormListPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -33,7 +33,7 @@ public final class SurveyFormListPresenter_Factory implements Factory<SurveyForm
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static SurveyFormListPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static SurveyFormListPresenter_Factory create(Provider mDataManagerProvider) {
     return new SurveyFormListPresenter_Factory(mDataManagerProvider);
   }
 

@@ -154,7 +154,7 @@ class InformationViewHolder(
         binding.imgFooter.setImageResource(R.drawable.ic_info)
         // Tints the icon with the primary color string; parseColor throws IllegalArgumentException
         // if that string is not a valid color such as "#RRGGBB".
-        binding.imgFooter.setColorFilter(Color.parseColor(mDataManager.getPrimaryColor()))
+        binding.imgFooter.setColorFilter(Color.parseColor(mDataManager.primaryColor))
     }
 
     companion object {

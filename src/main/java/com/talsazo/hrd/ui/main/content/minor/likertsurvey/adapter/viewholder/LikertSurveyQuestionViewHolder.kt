@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.talsazo.dictionary.model.ConfigDict
+import com.talsazo.hrd.data.model.response.success.config.ConfigDict
 import com.talsazo.hrd.R
 import com.talsazo.hrd.databinding.VhLikertSurveyQuestionBinding
 import com.talsazo.hrd.extension.setOnClickWithDebounce

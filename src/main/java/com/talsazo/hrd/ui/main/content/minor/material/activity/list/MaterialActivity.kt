@@ -32,7 +32,7 @@ import com.talsazo.hrd.util.NetWorkUtils
 import java.util.ArrayList
 import javax.inject.Inject
 
-import logging.Logger
+import timber.log.Timber
 
 class MaterialActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>(), MaterialView,
     SlotItemAdapter.ClickListener, MeterialFileClicked, DialogConfirmCustom.ClickListener {
@@ -286,7 +286,7 @@ class MaterialActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>
 
     override fun setViewColor(mDataManager: DataManager) {
         this.mDataManager = mDataManager
-        binding.toolBar.setBackgroundColorExt(mDataManager.getHeaderBackgroundColor())
+        binding.toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
     }
 
     override fun setCourseEnrollBottomLayout() {
@@ -548,7 +548,7 @@ class MaterialActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>
      * shows as the text "null".
      */
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

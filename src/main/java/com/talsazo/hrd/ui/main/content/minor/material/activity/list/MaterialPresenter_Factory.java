@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 @QualifierMetadata
 @DaggerGenerated
 public final class MaterialPresenter_Factory implements Factory<MaterialPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public MaterialPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public MaterialPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -28,7 +28,7 @@ public final class MaterialPresenter_Factory implements Factory<MaterialPresente
   /**
    * Stores the provider without calling it; the DataManager is first fetched in get().
    */
-  public static MaterialPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static MaterialPresenter_Factory create(Provider mDataManagerProvider) {
     return new MaterialPresenter_Factory(mDataManagerProvider);
   }
 

@@ -234,8 +234,8 @@ class MaterialDurationViewHolder(
 
         // parseColor throws if the primary colour string is not a valid colour, so that string
         // must be in a form Color accepts.
-        binding.iconTotalTime.setColorFilter(Color.parseColor(mDataManager.getPrimaryColor()))
-        binding.tvTotalTimeTitle.setTextColorExt(mDataManager.getPrimaryColor())
+        binding.iconTotalTime.setColorFilter(Color.parseColor(mDataManager.primaryColor))
+        binding.tvTotalTimeTitle.setTextColorExt(mDataManager.primaryColor)
 
         // Course, onboard and learning path are applied in that order, so when more than one is
         // present, the last one with a duration sets the shown total time.
@@ -260,8 +260,8 @@ class MaterialDurationViewHolder(
             }
         }
 
-        binding.iconTimeSpending.setColorFilter(Color.parseColor(mDataManager.getPrimaryColor()))
-        binding.tvTimeSpendingTitle.setTextColorExt(mDataManager.getPrimaryColor())
+        binding.iconTimeSpending.setColorFilter(Color.parseColor(mDataManager.primaryColor))
+        binding.tvTimeSpendingTitle.setTextColorExt(mDataManager.primaryColor)
 
         // Time spent shows only when the whole transaction, progress and duration chain is
         // non-null. Otherwise the text from the layout stays.
@@ -298,8 +298,8 @@ class MaterialDurationViewHolder(
             }
         }
 
-        binding.iconExpiry.setColorFilter(Color.parseColor(mDataManager.getPrimaryColor()))
-        binding.tvExpiryTitle.setTextColorExt(mDataManager.getPrimaryColor())
+        binding.iconExpiry.setColorFilter(Color.parseColor(mDataManager.primaryColor))
+        binding.tvExpiryTitle.setTextColorExt(mDataManager.primaryColor)
 
         // The "no_expiry" fallback applies only when a transaction exists but has no end date.
         // With no transaction at all, the expiry text is left untouched.
@@ -368,8 +368,8 @@ class MaterialDurationViewHolder(
             }
         }
 
-        binding.iconDayLeft.setColorFilter(Color.parseColor(mDataManager.getPrimaryColor()))
-        binding.tvDayLeftTitle.setTextColorExt(mDataManager.getPrimaryColor())
+        binding.iconDayLeft.setColorFilter(Color.parseColor(mDataManager.primaryColor))
+        binding.tvDayLeftTitle.setTextColorExt(mDataManager.primaryColor)
 
 
         mCourse?.let { course ->

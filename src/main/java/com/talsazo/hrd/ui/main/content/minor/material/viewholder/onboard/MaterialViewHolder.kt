@@ -67,7 +67,7 @@ class MaterialViewHolder(val binding: VhInformationRecyclerviewBinding, val mDat
         binding.btnSeeMore.visibility = View.GONE
         // This unconditional VISIBLE is always overridden by the stored flag below.
         binding.layoutOnboardWelcome.visibility = View.VISIBLE
-        if (mDataManager.getOnboardWelcomeIsShown()){
+        if (mDataManager.onboardWelcomeIsShown){
             binding.layoutOnboardWelcome.visibility = View.VISIBLE
         }else{
             binding.layoutOnboardWelcome.visibility = View.GONE

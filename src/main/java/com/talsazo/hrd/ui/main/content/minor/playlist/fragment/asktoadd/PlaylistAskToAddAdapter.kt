@@ -117,8 +117,8 @@ class PlaylistAskToAddAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                     binding.icDelete.visibility = View.GONE
                     binding.tvStatus.visibility = View.VISIBLE
                     binding.tvStatus.text = mDataManager.getDict("reject")
-                    binding.tvStatus.setBackgroundTintListExt(ColorsUtils.getFadeColor(mDataManager.redColor, 25))
-                    binding.tvStatus.setTextColorExt(mDataManager.redColor)
+                    binding.tvStatus.setBackgroundTintListExt(ColorsUtils.getFadeColor(mDataManager.getRedColor(), 25))
+                    binding.tvStatus.setTextColorExt(mDataManager.getRedColor())
                 }
 
                 // Pending

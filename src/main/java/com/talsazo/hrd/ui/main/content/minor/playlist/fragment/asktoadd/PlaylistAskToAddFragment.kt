@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.minor.playlist.fragment.asktoadd
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -121,7 +121,7 @@ class PlaylistAskToAddFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         fragmentComponent().inject(this)
-        dataManager = getDataManagerUtils().getDataManager()
+        dataManager = dataManagerUtils.getDataManager()
         // The hosting activity must implement NotiUpdate, or this cast throws.
         notiUpdate = context as NotiUpdate
     }
@@ -129,7 +129,7 @@ class PlaylistAskToAddFragment :
     override fun onDeleteContentSuccess(position: Int) {
         // Removes from the adapter's own list at the position captured when the dialog opened; the
         // fragment's playlistAskList is not touched here.
-        adapter.getPlaylistAskList().removeAt(position)
+        adapter.playlistAskList.removeAt(position)
         adapter.notifyItemRemoved(position)
         // The total is decremented locally rather than refetched, so the header stays in step with
         // the removed row.
@@ -281,7 +281,7 @@ class PlaylistAskToAddFragment :
     }
 
     override fun showError(error: Throwable) {
-        Logger.target.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(
             error.message.toString()
         )

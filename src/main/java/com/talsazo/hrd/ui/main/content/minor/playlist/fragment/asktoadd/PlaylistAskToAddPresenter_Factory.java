@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import l5.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -17,9 +17,9 @@ import l5.DependencyProvider;
         "rawtypes"
 })
 public final class PlaylistAskToAddPresenter_Factory implements Factory<PlaylistAskToAddPresenter> {
-  private final DependencyProvider dataManagerProvider;
+  private final Provider dataManagerProvider;
 
-  public PlaylistAskToAddPresenter_Factory(DependencyProvider dataManagerProvider) {
+  public PlaylistAskToAddPresenter_Factory(Provider dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -29,7 +29,7 @@ public final class PlaylistAskToAddPresenter_Factory implements Factory<Playlist
   }
 
   public static PlaylistAskToAddPresenter_Factory create(
-      DependencyProvider dataManagerProvider) {
+      Provider dataManagerProvider) {
     return new PlaylistAskToAddPresenter_Factory(dataManagerProvider);
   }
 

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -17,13 +17,13 @@ import di.DependencyProvider;
     "rawtypes"
 })
 public final class PlaylistManagementFragment_MembersInjector implements MembersInjector<PlaylistManagementFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterContentPlaylistManagementProvider;
+  private final Provider adapterContentPlaylistManagementProvider;
 
-  private final DependencyProvider adapterSecondListManagementProvider;
+  private final Provider adapterSecondListManagementProvider;
 
   // The base-class field is injected first, then this class's own fields. Each provider is read
   // once per call, and the casts fail with ClassCastException if a provider yields the wrong type.
@@ -39,10 +39,10 @@ public final class PlaylistManagementFragment_MembersInjector implements Members
 
   // All four providers are stored as given. None is null-checked here, so a null provider only
   // fails later, when injectMembers calls get().
-  public PlaylistManagementFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider adapterContentPlaylistManagementProvider,
-      DependencyProvider adapterSecondListManagementProvider) {
+  public PlaylistManagementFragment_MembersInjector(Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider adapterContentPlaylistManagementProvider,
+      Provider adapterSecondListManagementProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterContentPlaylistManagementProvider = adapterContentPlaylistManagementProvider;
@@ -50,10 +50,10 @@ public final class PlaylistManagementFragment_MembersInjector implements Members
   }
 
   public static MembersInjector<PlaylistManagementFragment> create(
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider adapterContentPlaylistManagementProvider,
-      DependencyProvider adapterSecondListManagementProvider) {
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider adapterContentPlaylistManagementProvider,
+      Provider adapterSecondListManagementProvider) {
     return new PlaylistManagementFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterContentPlaylistManagementProvider, adapterSecondListManagementProvider);
   }
 

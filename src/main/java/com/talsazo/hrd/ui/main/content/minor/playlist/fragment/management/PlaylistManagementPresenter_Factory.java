@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * A {@link Factory} that creates {@link PlaylistManagementPresenter} instances.
@@ -19,7 +19,7 @@ public final class PlaylistManagementPresenter_Factory implements Factory<Playli
   /**
    * This is a raw provider, so get() is cast to DataManager when it is used.
    */
-  private final DependencyProvider dataManagerProvider;
+  private final Provider dataManagerProvider;
 
   @Override
   public PlaylistManagementPresenter get() {
@@ -28,11 +28,11 @@ public final class PlaylistManagementPresenter_Factory implements Factory<Playli
     return newInstance((DataManager) dataManagerProvider.get());
   }
 
-  public PlaylistManagementPresenter_Factory(DependencyProvider dataManagerProvider) {
+  public PlaylistManagementPresenter_Factory(Provider dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static PlaylistManagementPresenter_Factory create(DependencyProvider dataManagerProvider) {
+  public static PlaylistManagementPresenter_Factory create(Provider dataManagerProvider) {
     return new PlaylistManagementPresenter_Factory(dataManagerProvider);
   }
 

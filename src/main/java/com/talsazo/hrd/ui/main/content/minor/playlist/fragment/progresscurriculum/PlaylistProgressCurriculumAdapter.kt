@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.minor.playlist.fragment.progresscurriculum
 
-import constant.ContentCodeGroups
+import constants.ContentCodeGroups
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup

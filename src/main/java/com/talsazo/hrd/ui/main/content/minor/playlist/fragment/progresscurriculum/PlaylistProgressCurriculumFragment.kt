@@ -37,7 +37,7 @@ import com.talsazo.hrd.util.LearningPlaylistUtils
 import com.talsazo.hrd.util.ListenerUtils
 import com.talsazo.hrd.util.NetWorkUtils
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
 class PlaylistProgressCurriculumFragment :
     BaseFragment<ViewLearningPlaylistProgressCurriculumBinding>(),
@@ -100,7 +100,7 @@ class PlaylistProgressCurriculumFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         fragmentComponent().inject(this)
-        dataManager = dataManagerUtils.dataManager
+        dataManager = dataManagerUtils.getDataManager()
         dialogProgressCustom = DialogProgressCustom(context2)
     }
 
@@ -137,7 +137,7 @@ class PlaylistProgressCurriculumFragment :
     }
 
     fun setRecyclerView() {
-        getBinding().apply {
+        binding.apply {
             val layoutManager = LinearLayoutManager(context2)
             rvItemCurriculum.layoutManager = layoutManager
             rvItemCurriculum.adapter = adapter
@@ -163,7 +163,7 @@ class PlaylistProgressCurriculumFragment :
         // A null entry stands for the loading row at the end of the list; it must be removed
         // before the next page is shown.
         playlistContentList.add(null)
-        getBinding().rvItemCurriculum.post {
+        binding.rvItemCurriculum.post {
             // The position passed is the size after appending, one past the new row's index;
             // posting defers the notify to the next frame, away from the scroll callback that
             // triggered it.
@@ -240,15 +240,15 @@ class PlaylistProgressCurriculumFragment :
         playlistContentList.addAll(basePlaylistProgressContent.results!!)
         total = basePlaylistProgressContent.count ?: 0
 
-        if (!isCallApiSuccess()) {
-            setCallApiSuccess(true)
+        if (!isCallApiSuccess) {
+            isCallApiSuccess = true
             bindUI()
         }
         else onLoadMoreSuccess()
     }
 
     private fun setBottomLayout() {
-        getBinding().apply {
+        binding.apply {
             // Type 1 playlists show follow and menu controls; every other type shows only the
             // manage button when the user has any group.
             if (playlist.playlistType == 1) {
@@ -384,13 +384,13 @@ class PlaylistProgressCurriculumFragment :
     override fun showLoading() {
         // The full-screen loader applies only to the first load; later pages show the placeholder
         // row instead.
-        if (!isCallApiSuccess()) {
-            getBinding().loadingView.showLoading()
+        if (!isCallApiSuccess) {
+            binding.loadingView.showLoading()
         }
     }
     override fun hideLoading() {
-        if (!isCallApiSuccess()) {
-            getBinding().loadingView.showContent()
+        if (!isCallApiSuccess) {
+            binding.loadingView.showContent()
         }
     }
 
@@ -421,7 +421,7 @@ class PlaylistProgressCurriculumFragment :
     }
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
     }

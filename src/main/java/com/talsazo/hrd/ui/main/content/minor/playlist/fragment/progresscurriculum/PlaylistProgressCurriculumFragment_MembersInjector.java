@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -17,11 +17,11 @@ import di.DependencyProvider;
     "rawtypes"
 })
 public final class PlaylistProgressCurriculumFragment_MembersInjector implements MembersInjector<PlaylistProgressCurriculumFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
   // The superclass's DataManagerUtils is set before the presenter and adapter. A wrong provider
   // type throws ClassCastException at these casts.
@@ -34,16 +34,16 @@ public final class PlaylistProgressCurriculumFragment_MembersInjector implements
 
   // The providers are kept without null checks; a null only surfaces when injectMembers runs.
   public PlaylistProgressCurriculumFragment_MembersInjector(
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider) {
+      Provider dataManagerUtilsProvider, Provider presenterProvider,
+      Provider adapterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<PlaylistProgressCurriculumFragment> create(
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider) {
+      Provider dataManagerUtilsProvider, Provider presenterProvider,
+      Provider adapterProvider) {
     return new PlaylistProgressCurriculumFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);
   }
 

@@ -17,8 +17,8 @@ import io.reactivex.schedulers.Schedulers
 class PlaylistProgressCurriculumPresenter(val mDataManager: DataManager) : BaseContract<PlaylistProgressCurriculumView>()  {
 
     fun callLearningPlaylistProgress(playlistId: Int, user_id: Int?, page_index: Int) {
-        if (getMvpView() != null) {
-            getMvpView()?.showLoading()
+        if (mvpView != null) {
+            mvpView?.showLoading()
         }
 
         // showLoading has already run before this check, so the indicator can be shown even when
@@ -29,8 +29,8 @@ class PlaylistProgressCurriculumPresenter(val mDataManager: DataManager) : BaseC
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    if (getMvpView() != null) {
-                        getMvpView()?.hideLoading()
+                    if (mvpView != null) {
+                        mvpView?.hideLoading()
                     }
 
                     // A code in neither ServiceResult.success nor ServiceResult.error matches no
@@ -41,22 +41,22 @@ class PlaylistProgressCurriculumPresenter(val mDataManager: DataManager) : BaseC
                             // exception is raised inside the success callback, not sent to the
                             // error callback.
                             val content : BasePlaylistProgressContent = response.body() as BasePlaylistProgressContent
-                            if (getMvpView() != null) {
-                                getMvpView()?.setContentProgress(content)
+                            if (mvpView != null) {
+                                mvpView?.setContentProgress(content)
                             }
                         }
                         in ServiceResult.error -> {
-                            if (getMvpView() != null) {
-                                getMvpView()?.showRequestNotSuccess(response.code())
+                            if (mvpView != null) {
+                                mvpView?.showRequestNotSuccess(response.code())
                             }
                         }
                     }
                 }, { error ->
-                    if (getMvpView() != null) {
-                        getMvpView()?.hideLoading()
+                    if (mvpView != null) {
+                        mvpView?.hideLoading()
                     }
-                    if (getMvpView() != null) {
-                        getMvpView()?.showError(error)
+                    if (mvpView != null) {
+                        mvpView?.showError(error)
                     }
                 })
 
@@ -64,8 +64,8 @@ class PlaylistProgressCurriculumPresenter(val mDataManager: DataManager) : BaseC
     }
 
     fun callFollowPlaylist(playlistId: Int) {
-        if (getMvpView() != null) {
-            getMvpView()?.showDialogProgress()
+        if (mvpView != null) {
+            mvpView?.showDialogProgress()
         }
 
         checkViewAttached()
@@ -81,31 +81,31 @@ class PlaylistProgressCurriculumPresenter(val mDataManager: DataManager) : BaseC
                             // playlist refresh. Handler() binds to this thread's looper, which
                             // observeOn has made the main thread.
                             Handler().postDelayed({
-                                if (getMvpView() != null) {
-                                    getMvpView()?.hideDialogProgress()
+                                if (mvpView != null) {
+                                    mvpView?.hideDialogProgress()
                                 }
 
-                                if (getMvpView() != null) {
-                                    getMvpView()?.setRefreshPlaylist()
+                                if (mvpView != null) {
+                                    mvpView?.setRefreshPlaylist()
                                 }
                             }, 500)
                         }
                         in ServiceResult.error -> {
-                            if (getMvpView() != null) {
-                                getMvpView()?.hideDialogProgress()
+                            if (mvpView != null) {
+                                mvpView?.hideDialogProgress()
                             }
 
-                            if (getMvpView() != null) {
-                                getMvpView()?.showRequestNotSuccess(response.code())
+                            if (mvpView != null) {
+                                mvpView?.showRequestNotSuccess(response.code())
                             }
                         }
                     }
                 }, { error ->
-                    if (getMvpView() != null) {
-                        getMvpView()?.hideDialogProgress()
+                    if (mvpView != null) {
+                        mvpView?.hideDialogProgress()
                     }
-                    if (getMvpView() != null) {
-                        getMvpView()?.showError(error)
+                    if (mvpView != null) {
+                        mvpView?.showError(error)
                     }
                 })
 
@@ -113,8 +113,8 @@ class PlaylistProgressCurriculumPresenter(val mDataManager: DataManager) : BaseC
     }
 
     fun callUnFollowPlaylist(playlistId: Int) {
-        if (getMvpView() != null) {
-            getMvpView()?.showDialogProgress()
+        if (mvpView != null) {
+            mvpView?.showDialogProgress()
         }
 
         checkViewAttached()
@@ -128,29 +128,29 @@ class PlaylistProgressCurriculumPresenter(val mDataManager: DataManager) : BaseC
                             // Same 500 ms delay as following, so the dialog and refresh behave
                             // alike for both actions.
                             Handler().postDelayed({
-                                if (getMvpView() != null) {
-                                    getMvpView()?.hideDialogProgress()
+                                if (mvpView != null) {
+                                    mvpView?.hideDialogProgress()
                                 }
-                                if (getMvpView() != null) {
-                                    getMvpView()?.setRefreshPlaylist()
+                                if (mvpView != null) {
+                                    mvpView?.setRefreshPlaylist()
                                 }
                             }, 500)
                         }
                         in ServiceResult.error -> {
-                            if (getMvpView() != null) {
-                                getMvpView()?.hideDialogProgress()
+                            if (mvpView != null) {
+                                mvpView?.hideDialogProgress()
                             }
-                            if (getMvpView() != null) {
-                                getMvpView()?.showRequestNotSuccess(response.code())
+                            if (mvpView != null) {
+                                mvpView?.showRequestNotSuccess(response.code())
                             }
                         }
                     }
                 }, { error ->
-                    if (getMvpView() != null) {
-                        getMvpView()?.hideDialogProgress()
+                    if (mvpView != null) {
+                        mvpView?.hideDialogProgress()
                     }
-                    if (getMvpView() != null) {
-                        getMvpView()?.showError(error)
+                    if (mvpView != null) {
+                        mvpView?.showError(error)
                     }
                 })
 

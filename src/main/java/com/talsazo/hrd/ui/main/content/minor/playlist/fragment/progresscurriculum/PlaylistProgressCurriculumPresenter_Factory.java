@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * A {@link Factory} that creates {@link PlaylistProgressCurriculumPresenter} instances.
@@ -19,7 +19,7 @@ public final class PlaylistProgressCurriculumPresenter_Factory implements Factor
   /**
    * Holds an untyped provider, and its result is cast to DataManager on each get().
    */
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
   @Override
   public PlaylistProgressCurriculumPresenter get() {
@@ -28,12 +28,12 @@ public final class PlaylistProgressCurriculumPresenter_Factory implements Factor
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public PlaylistProgressCurriculumPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public PlaylistProgressCurriculumPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
   public static PlaylistProgressCurriculumPresenter_Factory create(
-      DependencyProvider mDataManagerProvider) {
+      Provider mDataManagerProvider) {
     return new PlaylistProgressCurriculumPresenter_Factory(mDataManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.minor.playlist.fragment.recommend
 
-import AppLogger.Logger
+import timber.log.Timber
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -83,7 +83,7 @@ class PlaylistRecommendFragment: BaseFragment<ViewLearningPlaylistRecommendBindi
     }
 
     override fun bindUI() {
-        getBinding().apply {
+        binding.apply {
             tvNameRecommend.text = if(isRecommend) dataManager.getDict("recommend_contents_in_learning_playlist") else dataManager.getDict("updated_contents_in_learning_playlist")
 
             tvNoContent.text = if(isRecommend) dataManager.getDict("no_content_recommend") else dataManager.getDict("no_content_request")
@@ -167,7 +167,7 @@ class PlaylistRecommendFragment: BaseFragment<ViewLearningPlaylistRecommendBindi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         fragmentComponent().inject(this)
-        dataManager = dataManagerUtils.dataManager
+        dataManager = dataManagerUtils.getDataManager()
         // The hosting context must implement NotiUpdate, otherwise this cast throws when the
         // fragment is created.
         notiUpdate = context as NotiUpdate
@@ -286,7 +286,7 @@ class PlaylistRecommendFragment: BaseFragment<ViewLearningPlaylistRecommendBindi
     }
 
     override fun showError(error: Throwable) {
-        Logger.instance.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
     }

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -17,11 +17,11 @@ import di.DependencyProvider;
     "rawtypes"
 })
 public final class PlaylistRecommendFragment_MembersInjector implements MembersInjector<PlaylistRecommendFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
   // The inherited DataManagerUtils field is filled first, then presenter and adapter. The casts
   // throw ClassCastException if a provider returns another type.
@@ -33,16 +33,16 @@ public final class PlaylistRecommendFragment_MembersInjector implements MembersI
   }
 
   // No null checks are done here; a null provider fails on the first injectMembers call.
-  public PlaylistRecommendFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+  public PlaylistRecommendFragment_MembersInjector(Provider dataManagerUtilsProvider,
+      Provider presenterProvider, Provider adapterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<PlaylistRecommendFragment> create(
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider) {
+      Provider dataManagerUtilsProvider, Provider presenterProvider,
+      Provider adapterProvider) {
     return new PlaylistRecommendFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);
   }
 

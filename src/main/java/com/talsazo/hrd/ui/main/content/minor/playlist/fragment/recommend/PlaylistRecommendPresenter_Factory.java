@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * A {@link Factory} that creates {@link PlaylistRecommendPresenter} instances.
@@ -19,7 +19,7 @@ public final class PlaylistRecommendPresenter_Factory implements Factory<Playlis
   /**
    * A raw provider whose value is cast to DataManager in get().
    */
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
   @Override
   public PlaylistRecommendPresenter get() {
@@ -27,11 +27,11 @@ public final class PlaylistRecommendPresenter_Factory implements Factory<Playlis
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public PlaylistRecommendPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public PlaylistRecommendPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static PlaylistRecommendPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static PlaylistRecommendPresenter_Factory create(Provider mDataManagerProvider) {
     return new PlaylistRecommendPresenter_Factory(mDataManagerProvider);
   }
 

@@ -9,12 +9,12 @@ import com.talsazo.hrd.data.model.response.success.course.ReviewMessage
 import com.talsazo.hrd.databinding.VhReviewCommentBinding
 import com.talsazo.hrd.extension.setImageProfileComment
 import com.talsazo.hrd.extension.setTextColorExt
-import org.koin.core.component.a_2
+import org.koin.core.component.KoinComponent
 
 class CommentViewHolder (
     private val binding : VhReviewCommentBinding,
     val mDataManager : DataManager,
-) : RecyclerView.F_2(binding.root) , a_2 {
+) : RecyclerView.ViewHolder(binding.root) , KoinComponent {
     private lateinit var mReviewMessage: ReviewMessage
 
     /**

@@ -11,14 +11,14 @@ import com.talsazo.hrd.data.model.response.success.course.ReviewScore
 import com.talsazo.hrd.databinding.VhReviewScoreBinding
 import com.talsazo.hrd.extension.setTextColorExt
 import com.talsazo.hrd.helper.MessageFormatHelper
-import org.koin.core.component.a_2
+import org.koin.core.component.KoinComponent
 
 class ScoreViewHolder(
     val binding: VhReviewScoreBinding,
     val mDataManager: DataManager,
     val review:ReviewScore?
 ) :
-    RecyclerView.F_2(binding.root) ,a_2{
+    RecyclerView.ViewHolder(binding.root) ,KoinComponent{
 
 
     init {

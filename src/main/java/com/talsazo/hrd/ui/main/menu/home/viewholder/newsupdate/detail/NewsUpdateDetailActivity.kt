@@ -18,7 +18,7 @@ import com.talsazo.hrd.util.NetWorkUtils
 
 import javax.inject.Inject
 
-import logging.AppLogger
+import timber.log.Timber
 
 class NewsUpdateDetailActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(), NewsUpdateDetailView {
 
@@ -151,14 +151,14 @@ class NewsUpdateDetailActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(),
         this.mDataManager = mDataManager
 
         val toolBar = binding.includeToolBar.toolBar
-        toolBar.setBackgroundColorExt(mDataManager.getHeaderBackgroundColor())
+        toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
 
         val rootView = binding.rootView
         rootView.setBackgroundColorExt(R.color.white)
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.target.e("${error.message}")
+        Timber.e("${error.message}")
         toast("${error.message}")
 
         // The raw message is logged and toasted first, then the shared handler reacts to the

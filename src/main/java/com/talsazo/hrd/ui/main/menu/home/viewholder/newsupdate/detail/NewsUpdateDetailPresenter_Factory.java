@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import injection.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The ConfigPersistent scope metadata lets the component keep one presenter per scope. This
@@ -21,9 +21,9 @@ import injection.DependencyProvider;
     "rawtypes"
 })
 public final class NewsUpdateDetailPresenter_Factory implements Factory<NewsUpdateDetailPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public NewsUpdateDetailPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public NewsUpdateDetailPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -34,7 +34,7 @@ public final class NewsUpdateDetailPresenter_Factory implements Factory<NewsUpda
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static NewsUpdateDetailPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static NewsUpdateDetailPresenter_Factory create(Provider mDataManagerProvider) {
     return new NewsUpdateDetailPresenter_Factory(mDataManagerProvider);
   }
 

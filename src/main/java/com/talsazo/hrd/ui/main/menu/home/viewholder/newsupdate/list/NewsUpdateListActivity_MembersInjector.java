@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's injected fields after construction; the constructor does no injection.
@@ -17,18 +17,18 @@ import provider.DependencyProvider;
 @DaggerGenerated
 @QualifierMetadata
 public final class NewsUpdateListActivity_MembersInjector implements MembersInjector<NewsUpdateListActivity> {
-    private final DependencyProvider captureProvider;
+    private final Provider captureProvider;
 
-    private final DependencyProvider dataManagerUtilsProvider;
+    private final Provider dataManagerUtilsProvider;
 
-    private final DependencyProvider presenterProvider;
+    private final Provider presenterProvider;
 
-    private final DependencyProvider adapterProvider;
+    private final Provider adapterProvider;
 
-    public NewsUpdateListActivity_MembersInjector(DependencyProvider captureProvider,
-                                                  DependencyProvider dataManagerUtilsProvider,
-                                                  DependencyProvider presenterProvider,
-                                                  DependencyProvider adapterProvider) {
+    public NewsUpdateListActivity_MembersInjector(Provider captureProvider,
+                                                  Provider dataManagerUtilsProvider,
+                                                  Provider presenterProvider,
+                                                  Provider adapterProvider) {
         this.captureProvider = captureProvider;
         this.dataManagerUtilsProvider = dataManagerUtilsProvider;
         this.presenterProvider = presenterProvider;
@@ -47,10 +47,10 @@ public final class NewsUpdateListActivity_MembersInjector implements MembersInje
         injectAdapter(instance, (NewsUpdateListAdapter) adapterProvider.get());
     }
 
-    public static MembersInjector<NewsUpdateListActivity> create(DependencyProvider captureProvider,
-                                                                 DependencyProvider dataManagerUtilsProvider,
-                                                                 DependencyProvider presenterProvider,
-                                                                 DependencyProvider adapterProvider) {
+    public static MembersInjector<NewsUpdateListActivity> create(Provider captureProvider,
+                                                                 Provider dataManagerUtilsProvider,
+                                                                 Provider presenterProvider,
+                                                                 Provider adapterProvider) {
         return new NewsUpdateListActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider, adapterProvider);
     }
 

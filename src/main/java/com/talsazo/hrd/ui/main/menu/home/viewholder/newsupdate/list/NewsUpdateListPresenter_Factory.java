@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Tagged with the ConfigPersistent scope; the component caches the presenter, not this factory.
@@ -16,9 +16,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class NewsUpdateListPresenter_Factory implements Factory<NewsUpdateListPresenter> {
-    private final DependencyProvider mDataManagerProvider;
+    private final Provider mDataManagerProvider;
 
-    public NewsUpdateListPresenter_Factory(DependencyProvider mDataManagerProvider) {
+    public NewsUpdateListPresenter_Factory(Provider mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
@@ -28,7 +28,7 @@ public final class NewsUpdateListPresenter_Factory implements Factory<NewsUpdate
         return newInstance((DataManager) mDataManagerProvider.get());
     }
 
-    public static NewsUpdateListPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+    public static NewsUpdateListPresenter_Factory create(Provider mDataManagerProvider) {
         return new NewsUpdateListPresenter_Factory(mDataManagerProvider);
     }
 

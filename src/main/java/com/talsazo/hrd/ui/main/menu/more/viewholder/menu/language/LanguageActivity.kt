@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.talsazo.dictionary.model.ConfigDict.ConfigList
+import com.talsazo.hrd.data.model.response.success.config.ConfigDict.ConfigList
 import com.talsazo.hrd.base.mvp.BaseActivity
 import com.talsazo.hrd.custom.dialog.custom.DialogProgressCustom
 import com.talsazo.hrd.data.DataManager
@@ -16,7 +16,7 @@ import com.talsazo.hrd.databinding.ActivityLanguageBinding
 import com.talsazo.hrd.extension.setBackgroundColorExt
 import com.talsazo.hrd.extension.setBackgroundTintListExt
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
 class LanguageActivity : BaseActivity<ActivityLanguageBinding>(), LanguageView,
     LanguageAdapter.ClickListener {
@@ -155,7 +155,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>(), LanguageView,
 
     override fun showError(error: Throwable) {
 
-        Logger.logTarget.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
 
         ServiceResult.onThrowableException(this, error)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.talsazo.dictionary.model.ConfigDict.ConfigList
+import com.talsazo.hrd.data.model.response.success.config.ConfigDict.ConfigList
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.databinding.VhLanguageItemBinding
 import com.talsazo.hrd.extension.setButtonTintListExt

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * ConfigPersistent scope is recorded here, but this factory never caches; any reuse comes from the
@@ -17,9 +17,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 public final class LanguagePresetner_Factory implements Factory<LanguagePresetner> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public LanguagePresetner_Factory(DependencyProvider mDataManagerProvider) {
+  public LanguagePresetner_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class LanguagePresetner_Factory implements Factory<LanguagePresetne
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static LanguagePresetner_Factory create(DependencyProvider mDataManagerProvider) {
+  public static LanguagePresetner_Factory create(Provider mDataManagerProvider) {
     return new LanguagePresetner_Factory(mDataManagerProvider);
   }
 

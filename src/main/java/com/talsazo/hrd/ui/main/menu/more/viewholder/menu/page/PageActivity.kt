@@ -15,7 +15,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Shows one informative item as HTML in a WebView, with the item title in the toolbar.
@@ -87,7 +87,7 @@ class PageActivity : BaseActivity<ActivityPageBinding>(), PageView {
     }
 
     override fun setToolBar() {
-        val binding = getBinding() as ActivityPageBinding
+        val binding = binding as ActivityPageBinding
         val toolBar = binding.includeToolBar.toolBar
         val tvTitle = binding.includeToolBar.tvTitle
 
@@ -102,13 +102,13 @@ class PageActivity : BaseActivity<ActivityPageBinding>(), PageView {
 
 
         // binding
-        val binding = getBinding() as ActivityPageBinding
+        val binding = binding as ActivityPageBinding
 
-        binding.includeToolBar.toolBar.setBackgroundColorExt(mDataManager.getHeaderBackgroundColor())
+        binding.includeToolBar.toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
     }
 
     override fun setWebView(mInformative: Informative) {
-        val binding = getBinding() as ActivityPageBinding
+        val binding = binding as ActivityPageBinding
         this.mInformative = mInformative
 
         binding.webView.settings.builtInZoomControls = true
@@ -134,15 +134,15 @@ class PageActivity : BaseActivity<ActivityPageBinding>(), PageView {
     }
 
     override fun showLoading() {
-        val binding = getBinding() as ActivityPageBinding
+        val binding = binding as ActivityPageBinding
         binding.loadingView.showLoading()
     }
     override fun hideLoading() {
-        val binding = getBinding() as ActivityPageBinding
+        val binding = binding as ActivityPageBinding
         binding.loadingView.showContent()
     }
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         // The message is both logged and shown in a toast before the shared handler processes the
         // error.

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Scope is metadata only; this factory makes a new presenter on every get().
@@ -16,9 +16,9 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PagePresenter_Factory implements Factory<PagePresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public PagePresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public PagePresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -29,7 +29,7 @@ public final class PagePresenter_Factory implements Factory<PagePresenter> {
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static PagePresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static PagePresenter_Factory create(Provider mDataManagerProvider) {
     return new PagePresenter_Factory(mDataManagerProvider);
   }
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -22,10 +22,10 @@ import retrofit2.Retrofit;
 public final class ECertificateDataSourceModule_ProvideApiFactory implements Factory<ECertificateApi> {
   private final ECertificateDataSourceModule module;
 
-  private final DependencyProvider retrofitProvider;
+  private final Provider retrofitProvider;
 
   public ECertificateDataSourceModule_ProvideApiFactory(ECertificateDataSourceModule module,
-      DependencyProvider retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -38,7 +38,7 @@ public final class ECertificateDataSourceModule_ProvideApiFactory implements Fac
   }
 
   public static ECertificateDataSourceModule_ProvideApiFactory create(
-      ECertificateDataSourceModule module, DependencyProvider retrofitProvider) {
+      ECertificateDataSourceModule module, Provider retrofitProvider) {
     return new ECertificateDataSourceModule_ProvideApiFactory(module, retrofitProvider);
   }
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the ECertificateDataSource by passing a network source to the module. Nothing is cached
@@ -20,10 +20,10 @@ import inject.DependencyProvider;
 public final class ECertificateDataSourceModule_ProvideDataSourceFactory implements Factory<ECertificateDataSource> {
   private final ECertificateDataSourceModule module;
 
-  private final DependencyProvider dataSourceNetworkProvider;
+  private final Provider dataSourceNetworkProvider;
 
   public ECertificateDataSourceModule_ProvideDataSourceFactory(ECertificateDataSourceModule module,
-      DependencyProvider dataSourceNetworkProvider) {
+      Provider dataSourceNetworkProvider) {
     this.module = module;
     this.dataSourceNetworkProvider = dataSourceNetworkProvider;
   }
@@ -36,7 +36,7 @@ public final class ECertificateDataSourceModule_ProvideDataSourceFactory impleme
   }
 
   public static ECertificateDataSourceModule_ProvideDataSourceFactory create(
-      ECertificateDataSourceModule module, DependencyProvider dataSourceNetworkProvider) {
+      ECertificateDataSourceModule module, Provider dataSourceNetworkProvider) {
     return new ECertificateDataSourceModule_ProvideDataSourceFactory(module, dataSourceNetworkProvider);
   }
 

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import io.reactivex.functions.Function;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import retrofit2.Response;
 
@@ -25,10 +25,10 @@ import retrofit2.Response;
 public final class ECertificateDataSourceModule_ProvideMapperFactory implements Factory<Function<Response<ECertificateResponse>, ECertificateResponse>> {
   private final ECertificateDataSourceModule module;
 
-  private final DependencyProvider mapperProvider;
+  private final Provider mapperProvider;
 
   public ECertificateDataSourceModule_ProvideMapperFactory(ECertificateDataSourceModule module,
-      DependencyProvider mapperProvider) {
+      Provider mapperProvider) {
     this.module = module;
     this.mapperProvider = mapperProvider;
   }
@@ -41,7 +41,7 @@ public final class ECertificateDataSourceModule_ProvideMapperFactory implements 
   }
 
   public static ECertificateDataSourceModule_ProvideMapperFactory create(
-      ECertificateDataSourceModule module, DependencyProvider mapperProvider) {
+      ECertificateDataSourceModule module, Provider mapperProvider) {
     return new ECertificateDataSourceModule_ProvideMapperFactory(module, mapperProvider);
   }
 

@@ -13,7 +13,7 @@ import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import retrofit2.Response;
 
@@ -27,10 +27,10 @@ import retrofit2.Response;
 public final class ECertificateDataSourceModule_ProvideMapperFilterContentProviderFactory implements Factory<Function<Response<ArrayList<Filter.Option>>, ArrayList<Filter.Option>>> {
   private final ECertificateDataSourceModule module;
 
-  private final DependencyProvider mapperFilterContentProvider;
+  private final Provider mapperFilterContentProvider;
 
   public ECertificateDataSourceModule_ProvideMapperFilterContentProviderFactory(
-      ECertificateDataSourceModule module, DependencyProvider mapperFilterContentProvider) {
+      ECertificateDataSourceModule module, Provider mapperFilterContentProvider) {
     this.module = module;
     this.mapperFilterContentProvider = mapperFilterContentProvider;
   }
@@ -44,7 +44,7 @@ public final class ECertificateDataSourceModule_ProvideMapperFilterContentProvid
   }
 
   public static ECertificateDataSourceModule_ProvideMapperFilterContentProviderFactory create(
-      ECertificateDataSourceModule module, DependencyProvider mapperFilterContentProvider) {
+      ECertificateDataSourceModule module, Provider mapperFilterContentProvider) {
     return new ECertificateDataSourceModule_ProvideMapperFilterContentProviderFactory(module, mapperFilterContentProvider);
   }
 

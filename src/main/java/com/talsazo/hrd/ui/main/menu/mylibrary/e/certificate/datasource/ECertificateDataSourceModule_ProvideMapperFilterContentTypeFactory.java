@@ -13,7 +13,7 @@ import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import retrofit2.Response;
 
@@ -27,10 +27,10 @@ import retrofit2.Response;
 public final class ECertificateDataSourceModule_ProvideMapperFilterContentTypeFactory implements Factory<Function<Response<ArrayList<BaseContentType>>, ArrayList<BaseContentType>>> {
   private final ECertificateDataSourceModule module;
 
-  private final DependencyProvider mapperFilterContentTypeProvider;
+  private final Provider mapperFilterContentTypeProvider;
 
   public ECertificateDataSourceModule_ProvideMapperFilterContentTypeFactory(
-      ECertificateDataSourceModule module, DependencyProvider mapperFilterContentTypeProvider) {
+      ECertificateDataSourceModule module, Provider mapperFilterContentTypeProvider) {
     this.module = module;
     this.mapperFilterContentTypeProvider = mapperFilterContentTypeProvider;
   }
@@ -43,7 +43,7 @@ public final class ECertificateDataSourceModule_ProvideMapperFilterContentTypeFa
   }
 
   public static ECertificateDataSourceModule_ProvideMapperFilterContentTypeFactory create(
-      ECertificateDataSourceModule module, DependencyProvider mapperFilterContentTypeProvider) {
+      ECertificateDataSourceModule module, Provider mapperFilterContentTypeProvider) {
     return new ECertificateDataSourceModule_ProvideMapperFilterContentTypeFactory(module, mapperFilterContentTypeProvider);
   }
 

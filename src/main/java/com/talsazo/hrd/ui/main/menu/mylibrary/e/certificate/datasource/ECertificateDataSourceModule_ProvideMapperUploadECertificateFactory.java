@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import io.reactivex.functions.Function;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import retrofit2.Response;
 
@@ -25,10 +25,10 @@ import retrofit2.Response;
 public final class ECertificateDataSourceModule_ProvideMapperUploadECertificateFactory implements Factory<Function<Response<UploadECertificateResponse>, UploadECertificateResponse>> {
   private final ECertificateDataSourceModule module;
 
-  private final DependencyProvider mapperProvider;
+  private final Provider mapperProvider;
 
   public ECertificateDataSourceModule_ProvideMapperUploadECertificateFactory(
-      ECertificateDataSourceModule module, DependencyProvider mapperProvider) {
+      ECertificateDataSourceModule module, Provider mapperProvider) {
     this.module = module;
     this.mapperProvider = mapperProvider;
   }
@@ -40,7 +40,7 @@ public final class ECertificateDataSourceModule_ProvideMapperUploadECertificateF
   }
 
   public static ECertificateDataSourceModule_ProvideMapperUploadECertificateFactory create(
-      ECertificateDataSourceModule module, DependencyProvider mapperProvider) {
+      ECertificateDataSourceModule module, Provider mapperProvider) {
     return new ECertificateDataSourceModule_ProvideMapperUploadECertificateFactory(module, mapperProvider);
   }
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Creates ECertificateRepository through its constructor, with no module method in between. Each
@@ -15,9 +15,9 @@ import inject.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ECertificateRepository_Factory implements Factory<ECertificateRepository> {
-  private final DependencyProvider remoteDataSourceProvider;
+  private final Provider remoteDataSourceProvider;
 
-  public ECertificateRepository_Factory(DependencyProvider remoteDataSourceProvider) {
+  public ECertificateRepository_Factory(Provider remoteDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ECertificateRepository_Factory implements Factory<ECertificat
     return newInstance( (ECertificateDataSource) remoteDataSourceProvider.get());
   }
 
-  public static ECertificateRepository_Factory create(DependencyProvider remoteDataSourceProvider) {
+  public static ECertificateRepository_Factory create(Provider remoteDataSourceProvider) {
     return new ECertificateRepository_Factory(remoteDataSourceProvider);
   }
 

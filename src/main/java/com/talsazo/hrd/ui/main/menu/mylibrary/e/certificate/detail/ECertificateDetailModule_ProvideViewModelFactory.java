@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -17,13 +17,13 @@ import provider.DependencyProvider;
 public final class ECertificateDetailModule_ProvideViewModelFactory implements Factory<ECertificateDetailViewModel> {
   private final ECertificateDetailModule module;
 
-  private final DependencyProvider fragmentProvider;
+  private final Provider fragmentProvider;
 
   /**
    * Keeps the module instance because provideViewModel is an instance method on it.
    */
   public ECertificateDetailModule_ProvideViewModelFactory(ECertificateDetailModule module,
-      DependencyProvider fragmentProvider) {
+      Provider fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
@@ -36,7 +36,7 @@ public final class ECertificateDetailModule_ProvideViewModelFactory implements F
   }
 
   public static ECertificateDetailModule_ProvideViewModelFactory create(
-      ECertificateDetailModule module, DependencyProvider fragmentProvider) {
+      ECertificateDetailModule module, Provider fragmentProvider) {
     return new ECertificateDetailModule_ProvideViewModelFactory(module, fragmentProvider);
   }
 

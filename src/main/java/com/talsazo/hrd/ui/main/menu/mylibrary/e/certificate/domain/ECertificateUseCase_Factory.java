@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ECertificateUseCase_Factory implements Factory<ECertificateUseCase> {
-  private final DependencyProvider dataSourceProvider;
+  private final Provider dataSourceProvider;
 
-  public ECertificateUseCase_Factory(DependencyProvider dataSourceProvider) {
+  public ECertificateUseCase_Factory(Provider dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -26,7 +26,7 @@ public final class ECertificateUseCase_Factory implements Factory<ECertificateUs
     return newInstance((ECertificateDataSource) dataSourceProvider.get());
   }
 
-  public static ECertificateUseCase_Factory create(DependencyProvider dataSourceProvider) {
+  public static ECertificateUseCase_Factory create(Provider dataSourceProvider) {
     return new ECertificateUseCase_Factory(dataSourceProvider);
   }
 

@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class FilterContentListUseCase_Factory implements Factory<FilterContentListUseCase> {
-  private final DependencyProvider dataSourceProvider;
+  private final Provider dataSourceProvider;
 
-  public FilterContentListUseCase_Factory(DependencyProvider dataSourceProvider) {
+  public FilterContentListUseCase_Factory(Provider dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -26,7 +26,7 @@ public final class FilterContentListUseCase_Factory implements Factory<FilterCon
     return newInstance((ECertificateDataSource) dataSourceProvider.get());
   }
 
-  public static FilterContentListUseCase_Factory create(DependencyProvider dataSourceProvider) {
+  public static FilterContentListUseCase_Factory create(Provider dataSourceProvider) {
     return new FilterContentListUseCase_Factory(dataSourceProvider);
   }
 

@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class FilterContentProviderUseCase_Factory implements Factory<FilterContentProviderUseCase> {
-  private final DependencyProvider dataSourceProvider;
+  private final Provider dataSourceProvider;
 
-  public FilterContentProviderUseCase_Factory(DependencyProvider dataSourceProvider) {
+  public FilterContentProviderUseCase_Factory(Provider dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -26,7 +26,7 @@ public final class FilterContentProviderUseCase_Factory implements Factory<Filte
     return newInstance((ECertificateDataSource) dataSourceProvider.get());
   }
 
-  public static FilterContentProviderUseCase_Factory create(DependencyProvider dataSourceProvider) {
+  public static FilterContentProviderUseCase_Factory create(Provider dataSourceProvider) {
     return new FilterContentProviderUseCase_Factory(dataSourceProvider);
   }
 

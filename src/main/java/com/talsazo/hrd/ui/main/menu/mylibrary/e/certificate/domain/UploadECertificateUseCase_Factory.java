@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class UploadECertificateUseCase_Factory implements Factory<UploadECertificateUseCase> {
-  private final DependencyProvider dataSourceProvider;
+  private final Provider dataSourceProvider;
 
-  public UploadECertificateUseCase_Factory(DependencyProvider dataSourceProvider) {
+  public UploadECertificateUseCase_Factory(Provider dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -26,7 +26,7 @@ public final class UploadECertificateUseCase_Factory implements Factory<UploadEC
     return newInstance((ECertificateDataSource) dataSourceProvider.get());
   }
 
-  public static UploadECertificateUseCase_Factory create(DependencyProvider dataSourceProvider) {
+  public static UploadECertificateUseCase_Factory create(Provider dataSourceProvider) {
     return new UploadECertificateUseCase_Factory(dataSourceProvider);
   }
 

@@ -57,11 +57,11 @@ class ECertificateFragment : BaseFragmentBinding<FragmentECertificateBinding>(R.
         // Scoped to the activity so other screens under it can push the internal and external
         // counts here.
         eventViewModel = ViewModelProvider(requireActivity())[ECertificateEventViewModel::class.java]
-        eventViewModel.getECertificateExternalEvent().observe(this) {
-            viewModel.setExternalCount(it)
+        eventViewModel.eCertificateExternalEvent.observe(this) {
+            viewModel.externalCount = it
         }
-        eventViewModel.getECertificateInternalEvent().observe(this) {
-            viewModel.setInternalCount(it)
+        eventViewModel.eCertificateInternalEvent.observe(this) {
+            viewModel.internalCount = it
         }
     }
 

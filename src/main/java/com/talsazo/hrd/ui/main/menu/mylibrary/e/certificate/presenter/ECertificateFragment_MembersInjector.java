@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter and view model fields on an ECertificateFragment, after the inherited
@@ -16,25 +16,25 @@ import provider.DependencyProvider;
 @DaggerGenerated
 @QualifierMetadata
 public final class ECertificateFragment_MembersInjector implements MembersInjector<ECertificateFragment> {
-  private final DependencyProvider androidInjectorProvider;
+  private final Provider androidInjectorProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider viewModelProvider;
+  private final Provider viewModelProvider;
 
   public ECertificateFragment_MembersInjector(
-      DependencyProvider androidInjectorProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider viewModelProvider) {
+      Provider androidInjectorProvider,
+      Provider presenterProvider,
+      Provider viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.presenterProvider = presenterProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<ECertificateFragment> create(
-      DependencyProvider androidInjectorProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider viewModelProvider) {
+      Provider androidInjectorProvider,
+      Provider presenterProvider,
+      Provider viewModelProvider) {
     return new ECertificateFragment_MembersInjector(androidInjectorProvider, presenterProvider, viewModelProvider);  }
 
   @Override

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds an ECertificatePresenter from four providers; the use case comes from the binding marked
@@ -21,18 +21,18 @@ import provider.DependencyProvider;
 @QualifierMetadata("com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.ECertificateModule.ECertificateInternalUseCaseQualifier")
 @DaggerGenerated
 public final class ECertificatePresenter_Factory implements Factory<ECertificatePresenter> {
-  private final DependencyProvider viewProvider;
+  private final Provider viewProvider;
 
-  private final DependencyProvider viewModelProvider;
+  private final Provider viewModelProvider;
 
-  private final DependencyProvider itemUseCaseProvider;
+  private final Provider itemUseCaseProvider;
 
-  private final DependencyProvider compositeDisposableProvider;
+  private final Provider compositeDisposableProvider;
 
-  public ECertificatePresenter_Factory(DependencyProvider viewProvider,
-      DependencyProvider viewModelProvider,
-      DependencyProvider itemUseCaseProvider,
-      DependencyProvider compositeDisposableProvider) {
+  public ECertificatePresenter_Factory(Provider viewProvider,
+      Provider viewModelProvider,
+      Provider itemUseCaseProvider,
+      Provider compositeDisposableProvider) {
     this.viewProvider = viewProvider;
     this.viewModelProvider = viewModelProvider;
     this.itemUseCaseProvider = itemUseCaseProvider;
@@ -48,10 +48,10 @@ public final class ECertificatePresenter_Factory implements Factory<ECertificate
   }
 
   public static ECertificatePresenter_Factory create(
-      DependencyProvider viewProvider,
-      DependencyProvider viewModelProvider,
-      DependencyProvider itemUseCaseProvider,
-      DependencyProvider compositeDisposableProvider) {
+      Provider viewProvider,
+      Provider viewModelProvider,
+      Provider itemUseCaseProvider,
+      Provider compositeDisposableProvider) {
     return new ECertificatePresenter_Factory(viewProvider, viewModelProvider, itemUseCaseProvider, compositeDisposableProvider);
   }
 

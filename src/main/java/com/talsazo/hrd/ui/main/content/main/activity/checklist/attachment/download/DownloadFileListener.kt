@@ -37,15 +37,15 @@ class DownloadFileListener(mDataManagers: DataManager) : BaseFileListener(mDataM
         lifecycle: Lifecycle,
         fragment: Fragment? = null
     ) {
-        setActivity(activity)
-        setContext(getActivity())
-        setLifecycle(lifecycle)
-        setFragment(fragment)
+        this.activity = activity
+        this.context = this.activity
+        this.lifecycle = lifecycle
+        this.fragment = fragment
         // Registering as an observer is what makes onDestroy run and detach the presenter.
-        getLifecycle().addObserver(this)
+        this.lifecycle.addObserver(this)
         presenter = DownloadFilePresenter()
-        presenter.attachView(this, getContext())
-        presenter.setDataManager(getMDataManager())
+        presenter.attachView(this, context)
+        presenter.setDataManager(mDataManager)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -73,24 +73,24 @@ class DownloadFileListener(mDataManagers: DataManager) : BaseFileListener(mDataM
 
         // With no network nothing is stored for download and no permission is asked for.
         if (NetWorkUtils.isNetworkAvailable(
-                getActivity(), true, getMDataManager()
+                activity, true, mDataManager
             )
         ) {
-            if (!RequestPermissionUtils.isHaveExternalStoragePermission(getActivity())) {
+            if (!RequestPermissionUtils.isHaveExternalStoragePermission(activity)) {
                 // From API 33 the storage permission is not requested; the download goes ahead
                 // without it.
                 if (Build.VERSION.SDK_INT < 33) {
                     // A fragment's own requestPermissions routes the result to that fragment
                     // rather than the activity.
-                    if (getFragment() != null) {
-                        getFragment()!!.requestPermissions(
+                    if (fragment != null) {
+                        fragment!!.requestPermissions(
                             RequestPermissionUtils.storagePermissions(),
                             9
                         )
                     } else {
                         // Activity.requestPermissions exists only from API 23, hence the NewApi
                         // suppression above.
-                        getActivity().requestPermissions(
+                        activity.requestPermissions(
                             RequestPermissionUtils.storagePermissions(),
                             9
                         )

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Resolves the data manager on each get() and passes it to a new listener; no instance is cached
@@ -17,9 +17,9 @@ import inject.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class DownloadFileListener_Factory implements Factory<DownloadFileListener> {
-  private final DependencyProvider mDataManagersProvider;
+  private final Provider mDataManagersProvider;
 
-  public DownloadFileListener_Factory(DependencyProvider mDataManagersProvider) {
+  public DownloadFileListener_Factory(Provider mDataManagersProvider) {
     this.mDataManagersProvider = mDataManagersProvider;
   }
 
@@ -30,7 +30,7 @@ public final class DownloadFileListener_Factory implements Factory<DownloadFileL
     return newInstance((DataManager) mDataManagersProvider.get());
   }
 
-  public static DownloadFileListener_Factory create(DependencyProvider mDataManagersProvider) {
+  public static DownloadFileListener_Factory create(Provider mDataManagersProvider) {
     // A new factory per call, because each one holds its own provider, unlike the holder-based
     // adapter factories.
     return new DownloadFileListener_Factory(mDataManagersProvider);

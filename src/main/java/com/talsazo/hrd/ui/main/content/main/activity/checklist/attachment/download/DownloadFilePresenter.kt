@@ -13,18 +13,18 @@ class DownloadFilePresenter : BaseFilePresenter() {
      * without any download dialog.
      */
     fun callActivityDownloadFile(uploadId: Int, fileName: String) {
-        val subscribe = getMDataManager().callActivityDownload(uploadId)
+        val subscribe = mDataManager.callActivityDownload(uploadId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
-                setDialog(DialogDownloadingCustom(getContext(), getMDataManager()))
-                getDialog().showDialog(this)
-                setDownloadCompleted(false)
+                dialog = DialogDownloadingCustom(context, mDataManager)
+                dialog.showDialog(this)
+                downloadCompleted = false
                 // The saved file always gets ".zip" appended, whatever extension fileName already
                 // has.
                 savetoDisk(response, "$fileName.zip")
             }, { e ->
-                getMvpView()?.showError(e)
+                mvpView?.showError(e)
             })
         // Kept so the subscription can be disposed with the presenter rather than outliving the
         // view.

@@ -18,7 +18,7 @@ import com.talsazo.hrd.databinding.ViewRecyclerviewToolbarBottomClickBinding
 import com.talsazo.hrd.extension.setBackgroundColorExt
 import com.talsazo.hrd.extension.setBackgroundTintListExt
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
 class CheckInActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>(), CheckInView {
 
@@ -110,11 +110,11 @@ class CheckInActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>(
         this.mDataManager = mDataManager
 
         val toolBar : Toolbar = binding.toolBar
-        toolBar.setBackgroundColorExt(mDataManager.getHeaderBackgroundColor())
+        toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
 
         binding.rootView.setBackgroundColorExt(R.color.white)
 
-        binding.viewBottomClick.btnBottom.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+        binding.viewBottomClick.btnBottom.setBackgroundTintListExt(mDataManager.primaryColor)
     }
 
     fun getIntentExtras() {
@@ -155,7 +155,7 @@ class CheckInActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>(
     }
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         // The message is both logged and toasted before the shared exception handling runs; a null
         // message shows as the text "null".
         toast(error.message.toString())

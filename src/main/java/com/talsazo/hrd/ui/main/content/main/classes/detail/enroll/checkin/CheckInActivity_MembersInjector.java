@@ -9,31 +9,31 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import l5.a_2;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckInActivity_MembersInjector implements MembersInjector<CheckInActivity> {
-  private final a_2 captureProvider;
+  private final Provider captureProvider;
 
-  private final a_2 dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final a_2 presenterProvider;
+  private final Provider presenterProvider;
 
-  private final a_2 adapterProvider;
+  private final Provider adapterProvider;
 
-  public CheckInActivity_MembersInjector(a_2 captureProvider,
-      a_2 dataManagerUtilsProvider, a_2 presenterProvider,
-      a_2 adapterProvider) {
+  public CheckInActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider,
+      Provider adapterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static MembersInjector<CheckInActivity> create(a_2 captureProvider,
-      a_2 dataManagerUtilsProvider, a_2 presenterProvider,
-      a_2 adapterProvider) {
+  public static MembersInjector<CheckInActivity> create(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider,
+      Provider adapterProvider) {
     return new CheckInActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider, adapterProvider);
   }
 
@@ -44,7 +44,7 @@ public final class CheckInActivity_MembersInjector implements MembersInjector<Ch
     // unset.
     InjectDaggerActivity_MembersInjector.injectCapture(instance, (CaptureUtils) captureProvider.get());
     InjectDaggerActivity_MembersInjector.injectDataManagerUtils(instance, (DataManagerUtils) dataManagerUtilsProvider.get());
-    // The casts rely on each a_2 yielding the matching type; a miswired provider fails here with
+    // The casts rely on each Provider yielding the matching type; a miswired provider fails here with
     // ClassCastException, not at construction.
     injectPresenter(instance, (CheckInPresenter) presenterProvider.get());
     injectAdapter(instance, (CheckInAdapter) adapterProvider.get());

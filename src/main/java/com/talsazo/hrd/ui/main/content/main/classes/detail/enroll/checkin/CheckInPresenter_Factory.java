@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import l5.a_2;
+import javax.inject.Provider;
 
 /**
  * The ConfigPersistent scope is applied by the component, not by this factory, which itself builds
@@ -17,9 +17,9 @@ import l5.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckInPresenter_Factory implements Factory<CheckInPresenter> {
-  private final a_2 mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public CheckInPresenter_Factory(a_2 mDataManagerProvider) {
+  public CheckInPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class CheckInPresenter_Factory implements Factory<CheckInPresenter>
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static CheckInPresenter_Factory create(a_2 mDataManagerProvider) {
+  public static CheckInPresenter_Factory create(Provider mDataManagerProvider) {
     return new CheckInPresenter_Factory(mDataManagerProvider);
   }
 

@@ -29,7 +29,7 @@ import com.talsazo.hrd.util.ImageUtils
 import com.talsazo.hrd.util.NetWorkUtils
 import com.talsazo.hrd.util.RequestPermissionUtils
 import javax.inject.Inject
-import logging.AppLogger
+import timber.log.Timber
 
 class EcertificateActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>(), EcertificateView,
     EcertificateDescriptionViewHolder.ClickListener {
@@ -465,8 +465,8 @@ class EcertificateActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBind
     override fun setViewColor(mDataManager: DataManager) {
         binding.apply {
             this@EcertificateActivity.mDataManager = mDataManager
-            toolBar.setBackgroundColorExt(mDataManager.getHeaderBackgroundColor())
-            viewBottomClick.btnBottom.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+            toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
+            viewBottomClick.btnBottom.setBackgroundTintListExt(mDataManager.primaryColor)
             rootView.setBackgroundColorExt(ResourceIds.color.white)
         }
     }
@@ -476,7 +476,7 @@ class EcertificateActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBind
      * ServiceResult for its own handling.
      */
     override fun showError(error: Throwable) {
-        AppLogger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

@@ -9,31 +9,31 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import l5.a_2;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class EcertificateActivity_MembersInjector implements MembersInjector<EcertificateActivity> {
-  private final a_2 captureProvider;
+  private final Provider captureProvider;
 
-  private final a_2 dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final a_2 presenterProvider;
+  private final Provider presenterProvider;
 
-  private final a_2 adapterProvider;
+  private final Provider adapterProvider;
 
-  public EcertificateActivity_MembersInjector(a_2 captureProvider,
-      a_2 dataManagerUtilsProvider, a_2 presenterProvider,
-      a_2 adapterProvider) {
+  public EcertificateActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider,
+      Provider adapterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static MembersInjector<EcertificateActivity> create(a_2 captureProvider,
-      a_2 dataManagerUtilsProvider, a_2 presenterProvider,
-      a_2 adapterProvider) {
+  public static MembersInjector<EcertificateActivity> create(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider,
+      Provider adapterProvider) {
     return new EcertificateActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider, adapterProvider);
   }
 

@@ -33,30 +33,30 @@ class EcertificatePresenter(val mDataManager: DataManager) :
     fun calOnboardEcertificateImage(onboardId: Int, imageName: String) {
         // showLoading runs before checkViewAttached, so the view is told to load even when the
         // check then fails.
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
 
         mDataManager.callOnboardEcertificateImage(onboardId,imageName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
                 // Codes in neither ServiceResult.success nor ServiceResult.error reach no view
                 // callback, leaving the screen without a result after loading is hidden.
                 if (it.code() in ServiceResult.success) {
                     // decodeStream returns null when the bytes are not a decodable image, so the
                     // view may get a null bitmap; a success response with no body throws on the !!
                     // instead.
-                    getMvpView()?.setEcertificate(mEcertificate,
+                    mvpView?.setEcertificate(mEcertificate,
                         BitmapFactory.decodeStream(it.body()!!.byteStream())
                     )
                 } else if (it.code() in ServiceResult.error) {
-                    getMvpView()?.showRequestNotSuccess(it.code())
+                    mvpView?.showRequestNotSuccess(it.code())
                 }
             }, {
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
 
-                getMvpView()?.showError(it)
+                mvpView?.showError(it)
             })
     }
 
@@ -66,14 +66,14 @@ class EcertificatePresenter(val mDataManager: DataManager) :
      * second.
      */
     fun callClassesEcertificate(classesId: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
 
         mDataManager.callClassesEcertificate(classesId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
                 if (it.code() in ServiceResult.success) {
                     // An unchecked cast; a success response with no body fails here and the image
                     // request is never made.
@@ -83,12 +83,12 @@ class EcertificatePresenter(val mDataManager: DataManager) :
                     // URL with no path sends an empty name.
                     callClassesEcertificateImage(classesId, (Uri.parse(mEcertificate.url_thumbnail!!)).lastPathSegment ?: "")
                 } else if (it.code() in ServiceResult.error) {
-                    getMvpView()?.showRequestNotSuccess(it.code())
+                    mvpView?.showRequestNotSuccess(it.code())
                 }
             }, {
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
 
-                getMvpView()?.showError(it)
+                mvpView?.showError(it)
             })
     }
 
@@ -97,75 +97,75 @@ class EcertificatePresenter(val mDataManager: DataManager) :
      * passes it to the view alongside the bitmap.
      */
     fun callClassesEcertificateImage(classesId: Int, imageName: String) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
 
         mDataManager.callClassesEcertificateImage(classesId,imageName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
                 if (it.code() in ServiceResult.success) {
-                    getMvpView()?.setEcertificate(mEcertificate,
+                    mvpView?.setEcertificate(mEcertificate,
                         BitmapFactory.decodeStream(it.body()!!.byteStream())
                     )
                 } else if (it.code() in ServiceResult.error) {
-                    getMvpView()?.showRequestNotSuccess(it.code())
+                    mvpView?.showRequestNotSuccess(it.code())
                 }
             }, {
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
 
-                getMvpView()?.showError(it)
+                mvpView?.showError(it)
             })
     }
 
     fun callCourseEcertificate(courseId: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
 
         mDataManager.callCourseEcertificate(courseId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
                 if (it.code() in ServiceResult.success) {
                     mEcertificate=it.body() as Ecertificate
                     callCourseEcertificateImage(courseId, (Uri.parse(mEcertificate.url_thumbnail!!)).lastPathSegment ?: "")
                 } else if (it.code() in ServiceResult.error) {
-                    getMvpView()?.showRequestNotSuccess(it.code())
+                    mvpView?.showRequestNotSuccess(it.code())
                 }
             }, {
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
 
-                getMvpView()?.showError(it)
+                mvpView?.showError(it)
             })
     }
 
     fun callCourseEcertificateImage(courseId: Int, imageName: String) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
 
         mDataManager.callCourseEcertificateImage(courseId,imageName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
                 if (it.code() in ServiceResult.success) {
-                    getMvpView()?.setEcertificate(mEcertificate,
+                    mvpView?.setEcertificate(mEcertificate,
                         BitmapFactory.decodeStream(it.body()!!.byteStream())
                     )
                 } else if (it.code() in ServiceResult.error) {
-                    getMvpView()?.showRequestNotSuccess(it.code())
+                    mvpView?.showRequestNotSuccess(it.code())
                 }
             }, {
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
 
-                getMvpView()?.showError(it)
+                mvpView?.showError(it)
             })
     }
 
     fun callLearningPathCourseEcertificate(learningPathId: Int, learningPathSectionId: Int, courseId: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
 
         // Only this chain and the onboard-section chain are passed to addDisposable; the other
@@ -174,7 +174,7 @@ class EcertificatePresenter(val mDataManager: DataManager) :
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
                 if (it.code() in ServiceResult.success) {
                     mEcertificate=it.body() as Ecertificate
                     // The image is requested through the plain course endpoint by courseId, not
@@ -182,12 +182,12 @@ class EcertificatePresenter(val mDataManager: DataManager) :
                     // pick the certificate metadata.
                     callCourseEcertificateImage(courseId, (Uri.parse(mEcertificate.url_thumbnail!!)).lastPathSegment ?: "")
                 } else if (it.code() in ServiceResult.error) {
-                    getMvpView()?.showRequestNotSuccess(it.code())
+                    mvpView?.showRequestNotSuccess(it.code())
                 }
             }, {
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
 
-                getMvpView()?.showError(it)
+                mvpView?.showError(it)
             }))
     }
 
@@ -196,71 +196,71 @@ class EcertificatePresenter(val mDataManager: DataManager) :
      * endpoints.
      */
     fun callLearningPathEcertificate(learningPathId: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
 
         mDataManager.callLearningPathEcertification(learningPathId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
                 if (it.code() in ServiceResult.success) {
                     mEcertificate=it.body() as Ecertificate
                     callLearningPathEcertificateImage(learningPathId, (Uri.parse(mEcertificate.url_thumbnail!!)).lastPathSegment ?: "")
                 } else if (it.code() in ServiceResult.error) {
-                    getMvpView()?.showRequestNotSuccess(it.code())
+                    mvpView?.showRequestNotSuccess(it.code())
                 }
             }, {
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
 
-                getMvpView()?.showError(it)
+                mvpView?.showError(it)
             })
     }
 
     fun callLearningPathEcertificateImage(learningPathId: Int, imageName: String) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
 
         mDataManager.callLearningPathEcertificateImage(learningPathId,imageName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
                 if (it.code() in ServiceResult.success) {
-                    getMvpView()?.setEcertificate(mEcertificate,
+                    mvpView?.setEcertificate(mEcertificate,
                         BitmapFactory.decodeStream(it.body()!!.byteStream())
                     )
                 } else if (it.code() in ServiceResult.error) {
-                    getMvpView()?.showRequestNotSuccess(it.code())
+                    mvpView?.showRequestNotSuccess(it.code())
                 }
             }, {
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
 
-                getMvpView()?.showError(it)
+                mvpView?.showError(it)
             })
     }
 
     fun callOnboardCourseEcertificate(onboardId: Int, onboardSectionId: Int, courseId: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
 
         addDisposable(mDataManager.callOnboardSectionCourseEcertificate(onboardId, onboardSectionId,courseId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
                 if (it.code() in ServiceResult.success) {
                     mEcertificate=it.body() as Ecertificate
                     // As with the learning-path case, the onboard section ids only pick the
                     // metadata and the image is fetched by courseId through the course endpoint.
                     callCourseEcertificateImage(courseId, (Uri.parse(mEcertificate.url_thumbnail!!)).lastPathSegment ?: "")
                 } else if (it.code() in ServiceResult.error) {
-                    getMvpView()?.showRequestNotSuccess(it.code())
+                    mvpView?.showRequestNotSuccess(it.code())
                 }
             }, {
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
 
-                getMvpView()?.showError(it)
+                mvpView?.showError(it)
             }))
     }
 
@@ -268,43 +268,43 @@ class EcertificatePresenter(val mDataManager: DataManager) :
      * Same two steps, using the onboard certificate endpoint and then calOnboardEcertificateImage.
      */
     fun callOnboardEcertificate(onBoardId: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
 
         mDataManager.callOnboardEcertification(onBoardId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
                 if (it.code() in ServiceResult.success) {
                     mEcertificate=it.body() as Ecertificate
                     // Uses calOnboardEcertificateImage, the onboard image endpoint, keyed by
                     // onBoardId.
                     calOnboardEcertificateImage(onBoardId, (Uri.parse(mEcertificate.url_thumbnail!!)).lastPathSegment ?: "")
                 } else if (it.code() in ServiceResult.error) {
-                    getMvpView()?.showRequestNotSuccess(it.code())
+                    mvpView?.showRequestNotSuccess(it.code())
                 }
             }, {
-                getMvpView()?.hideLoading()
+                mvpView?.hideLoading()
 
-                getMvpView()?.showError(it)
+                mvpView?.showError(it)
             })
     }
 
     fun setCheckInBottomLayout(){
-        getMvpView()?.setCheckInBottomLayout()
+        mvpView?.setCheckInBottomLayout()
     }
 
     fun setShareImageIntent() {
-        getMvpView()?.setShareImageIntent()
+        mvpView?.setShareImageIntent()
     }
 
     fun setToolBar() {
-        getMvpView()?.setToolBar()
+        mvpView?.setToolBar()
     }
 
     fun setViewColor(){
         // The view is given the DataManager itself to choose its colors.
-        getMvpView()?.setViewColor(mDataManager)
+        mvpView?.setViewColor(mDataManager)
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import l5.a_2;
+import javax.inject.Provider;
 
 /**
  * Scope metadata only; this factory returns a new presenter per get(), and reuse across
@@ -17,9 +17,9 @@ import l5.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class EcertificatePresenter_Factory implements Factory<EcertificatePresenter> {
-  private final a_2 mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public EcertificatePresenter_Factory(a_2 mDataManagerProvider) {
+  public EcertificatePresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class EcertificatePresenter_Factory implements Factory<Ecertificate
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static EcertificatePresenter_Factory create(a_2 mDataManagerProvider) {
+  public static EcertificatePresenter_Factory create(Provider mDataManagerProvider) {
     return new EcertificatePresenter_Factory(mDataManagerProvider);
   }
 

@@ -23,7 +23,7 @@ import com.talsazo.hrd.util.NetWorkUtils
 
 import javax.inject.Inject
 
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Screen listing a class's schedule; it returns its outcome to the caller through setResult with a
@@ -131,7 +131,7 @@ class ScheduleActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>
     }
 
     override fun showError(error: Throwable) {
-        Logger.logTarget.e(error.message.toString())
+        Timber.e(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import l5.a_2;
+import javax.inject.Provider;
 
 /**
  * ConfigPersistent is recorded as metadata; the factory itself never caches and builds a new
@@ -17,9 +17,9 @@ import l5.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class SchedulePresenter_Factory implements Factory<SchedulePresenter> {
-  private final a_2 mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public SchedulePresenter_Factory(a_2 mDataManagerProvider) {
+  public SchedulePresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class SchedulePresenter_Factory implements Factory<SchedulePresente
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static SchedulePresenter_Factory create(a_2 mDataManagerProvider) {
+  public static SchedulePresenter_Factory create(Provider mDataManagerProvider) {
     return new SchedulePresenter_Factory(mDataManagerProvider);
   }
 

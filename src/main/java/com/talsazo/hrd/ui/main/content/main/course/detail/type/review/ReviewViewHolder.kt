@@ -24,7 +24,7 @@ import com.talsazo.hrd.extension.setTextColorExt
 import com.talsazo.hrd.ui.main.content.minor.review.ReviewActivity
 import com.talsazo.hrd.ui.main.content.minor.review.ReviewAdapter
 
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Binds the course review section: a title with the review count, a pen button that opens the
@@ -136,8 +136,8 @@ class ReviewViewHolder(
         // visibility is not reset here otherwise.
         if (mCourse.transaction != null) {
             binding.layoutIconPen.visibility = View.VISIBLE
-            binding.layoutIconPen.setBackgroundColorGradientDrawableExt(mDataManager.getPrimaryColor())
-            binding.layoutIconPen.setColorStrokeGradientDrawableExt(1, mDataManager.getPrimaryColor())
+            binding.layoutIconPen.setBackgroundColorGradientDrawableExt(mDataManager.primaryColor)
+            binding.layoutIconPen.setColorStrokeGradientDrawableExt(1, mDataManager.primaryColor)
             binding.iconPen.setColorFilter(
                 ContextCompat.getColor(context, R.color.white), PorterDuff.Mode.SRC_IN
             )
@@ -151,11 +151,11 @@ class ReviewViewHolder(
                 binding.layoutIconPen.setBackgroundColorGradientDrawableExt(R.color.gray)
                 binding.layoutIconPen.setColorStrokeGradientDrawableExt(1, R.color.gray)
             } else {
-                Logger.LogTarget.d("---")
+                Timber.d("---")
             }
         }
         binding.btnSeeMore.visibility = View.VISIBLE
-        binding.btnSeeMore.setTextColorExt(mDataManager.getPrimaryColor())
+        binding.btnSeeMore.setTextColorExt(mDataManager.primaryColor)
         binding.btnSeeMore.text = mDataManager.getDict("see_all")
 
         // Throws if the message list is null. With two or fewer messages everything is already

@@ -189,10 +189,10 @@ class HeaderViewHolder(
                 mDataManager.getDict("course_id"),
                 mCourse.code
             )
-            tvId.setTextColorExt(mDataManager.getContentCourseColor())
+            tvId.setTextColorExt(mDataManager.contentCourseColor)
             tvId.setColorStrokeGradientDrawableExt(
                 strokeDp = 2,
-                strokeColorId = mDataManager.getContentCourseColor()
+                strokeColorId = mDataManager.contentCourseColor
             )
             // The ID chip is styled first and hidden afterwards when there is no code, so a null
             // code never shows.
@@ -231,7 +231,7 @@ class HeaderViewHolder(
                         mDataManager.getDict("instructors"),
                         it.size
                     )
-                viewImageStack.tvInstructorAmount.setTextColorExt(mDataManager.getPrimaryColor())
+                viewImageStack.tvInstructorAmount.setTextColorExt(mDataManager.primaryColor)
             }
 
             // Hidden when there is no instructor list or instructors are disabled, even if the
@@ -262,7 +262,7 @@ class HeaderViewHolder(
             // recoloured, overriding the tint set just above and is_clickable.
             if (mDataManager.configExploreisEnable && mCourse.enroll_condition!!.case != 24) {
                 btnEnroll.isEnabled = false
-                btnEnroll.setBackgroundTintListExt(mDataManager.getButtonDisableColor())
+                btnEnroll.setBackgroundTintListExt(mDataManager.buttonDisableColor)
             } else {
                 btnEnroll.isEnabled = mCourse.enroll_condition!!.is_clickable
             }

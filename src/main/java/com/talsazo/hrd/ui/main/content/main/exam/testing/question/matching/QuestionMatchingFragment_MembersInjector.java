@@ -9,16 +9,16 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class QuestionMatchingFragment_MembersInjector implements MembersInjector<QuestionMatchingFragment> {
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
   @Override
   public void injectMembers(QuestionMatchingFragment instance) {
@@ -30,16 +30,16 @@ public final class QuestionMatchingFragment_MembersInjector implements MembersIn
     injectAdapter(instance, (MatchingAdapter) adapterProvider.get());
   }
 
-  public QuestionMatchingFragment_MembersInjector(DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider, DependencyProvider adapterProvider) {
+  public QuestionMatchingFragment_MembersInjector(Provider dataManagerUtilsProvider,
+      Provider presenterProvider, Provider adapterProvider) {
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<QuestionMatchingFragment> create(
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider) {
+      Provider dataManagerUtilsProvider, Provider presenterProvider,
+      Provider adapterProvider) {
     return new QuestionMatchingFragment_MembersInjector(dataManagerUtilsProvider, presenterProvider, adapterProvider);}
 
   /**

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * ConfigPersistent scope is recorded as metadata only; this factory does no caching itself.
@@ -16,7 +16,7 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class QuestionMatchingPresenter_Factory implements Factory<QuestionMatchingPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
   @Override
   public QuestionMatchingPresenter get() {
@@ -24,11 +24,11 @@ public final class QuestionMatchingPresenter_Factory implements Factory<Question
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public QuestionMatchingPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public QuestionMatchingPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static QuestionMatchingPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static QuestionMatchingPresenter_Factory create(Provider mDataManagerProvider) {
     return new QuestionMatchingPresenter_Factory(mDataManagerProvider);
   }
 

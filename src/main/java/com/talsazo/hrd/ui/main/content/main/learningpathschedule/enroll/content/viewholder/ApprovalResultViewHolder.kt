@@ -23,7 +23,7 @@ class ApprovalResultViewHolder(
     val headerClickListener: HeaderViewHolder.ClickListener,
     val approvalResultClickListener: com.talsazo.hrd.ui.main.content.main.publicrequest.approvalresult.viewholder.ApprovalResultViewHolder.ClickListener
 ) :
-    RecyclerView.F_2(binding.root) {
+    RecyclerView.ViewHolder(binding.root) {
 
     private lateinit var adapter: ApprovalResultAdapter
     /**

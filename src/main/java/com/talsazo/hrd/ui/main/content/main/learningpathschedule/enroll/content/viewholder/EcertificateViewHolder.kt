@@ -24,7 +24,7 @@ class EcertificateViewHolder(
     val imageBitmap: Bitmap?,
     val clickListener: EcertificateDescriptionViewHolder.ClickListener
 ) :
-    RecyclerView.F_2(binding.root) {
+    RecyclerView.ViewHolder(binding.root) {
 
     private lateinit var adapter: EcertificateAdapter
     /**

@@ -43,7 +43,7 @@ class HeaderViewHolder(
     val addToPlaylistListener: LearningPlaylistUtils.AddContentToPlaylist,
     val clickListener: ClickListener
 ) :
-    RecyclerView.F_2(binding.root) {
+    RecyclerView.ViewHolder(binding.root) {
 
     init {
         // Views are filled here rather than in an adapter bind call, so every visibility change
@@ -80,8 +80,8 @@ class HeaderViewHolder(
             }
 
             tvId.text = String.format("%s : %s", mDataManager.getDict("id"), mLearningPath.code)
-            tvId.setTextColorExt(mDataManager.getContentLearningPathColor())
-            tvId.setColorStrokeGradientDrawableExt(2, mDataManager.getContentLearningPathColor())
+            tvId.setTextColorExt(mDataManager.contentLearningPathColor)
+            tvId.setColorStrokeGradientDrawableExt(2, mDataManager.contentLearningPathColor)
 
             // Colour and stroke are set first, then the whole label is hidden when the code is
             // null or empty, avoiding an "id : null" chip.

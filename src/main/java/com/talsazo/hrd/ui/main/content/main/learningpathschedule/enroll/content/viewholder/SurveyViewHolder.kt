@@ -23,7 +23,7 @@ class SurveyViewHolder(
     val mDataManager: DataManager,
     val mSurveyList: ArrayList<SurveySlot>,
     val surveyClickListener: SurveyListItemViewHolder.ClickListener
-) : RecyclerView.F_2(binding.root) {
+) : RecyclerView.ViewHolder(binding.root) {
 
     private lateinit var adapter: SurveyListAdapter
     /**

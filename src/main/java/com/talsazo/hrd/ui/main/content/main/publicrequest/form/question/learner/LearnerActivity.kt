@@ -23,7 +23,7 @@ import com.talsazo.hrd.helper.SpacesItemDecoration
 import com.talsazo.hrd.util.NetWorkUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import logging.Logger
+import timber.log.Timber
 import org.json.JSONArray
 import javax.inject.Inject
 
@@ -114,7 +114,7 @@ class LearnerActivity : BaseActivity<ActivityLearnerBinding>(), LearnerView,
         // selection keeps it disabled.
         if (mLearnerListSelected.size <= max_select &&
             !mLearnerListSelected.isEmpty()) {
-            btnSubmit.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+            btnSubmit.setBackgroundTintListExt(mDataManager.primaryColor)
             btnSubmit.isEnabled = true
         } else {
             btnSubmit.setBackgroundTintListExt(R.color.gray)
@@ -304,7 +304,7 @@ class LearnerActivity : BaseActivity<ActivityLearnerBinding>(), LearnerView,
 
     override fun setViewColor(mDataManager: DataManager) {
         this.mDataManager = mDataManager
-        binding.layoutToolBar.toolBar.setBackgroundColorExt(mDataManager.getHeaderBackgroundColor())
+        binding.layoutToolBar.toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
     }
 
     override fun showDialogProgress() {
@@ -312,7 +312,7 @@ class LearnerActivity : BaseActivity<ActivityLearnerBinding>(), LearnerView,
     }
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

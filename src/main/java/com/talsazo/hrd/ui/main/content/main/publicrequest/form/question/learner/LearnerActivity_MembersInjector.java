@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills a LearnerActivity's injected fields once it exists, starting with the two held by the base
@@ -18,13 +18,13 @@ import inject.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LearnerActivity_MembersInjector implements MembersInjector<LearnerActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
   @Override
   public void injectMembers(LearnerActivity instance) {
@@ -36,10 +36,10 @@ public final class LearnerActivity_MembersInjector implements MembersInjector<Le
     injectAdapter(instance, (LearnerAdapter) adapterProvider.get());
   }
 
-  public LearnerActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider) {
+  public LearnerActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider adapterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
@@ -49,10 +49,10 @@ public final class LearnerActivity_MembersInjector implements MembersInjector<Le
   /**
    * Only stores the providers; each is called once per injectMembers call.
    */
-  public static MembersInjector<LearnerActivity> create(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider adapterProvider) {
+  public static MembersInjector<LearnerActivity> create(Provider captureProvider,
+      Provider dataManagerUtilsProvider,
+      Provider presenterProvider,
+      Provider adapterProvider) {
     return new LearnerActivity_MembersInjector(
         captureProvider,
         dataManagerUtilsProvider,

@@ -77,7 +77,7 @@ class LearnerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         RecyclerView.ViewHolder(binding.root) {
         fun bind(mLearner : Learner){
 
-            binding.checkBox.setButtonTintListExt(mDataManager.getPrimaryColor())
+            binding.checkBox.setButtonTintListExt(mDataManager.primaryColor)
             binding.tvName.text = String.format("%s %s", mLearner.first_name, mLearner.last_name)
             binding.imgProfile.setImageProfile(mLearner.image)
             if(mLearner.code==null) binding.tvId.visibility = View.GONE
@@ -99,14 +99,14 @@ class LearnerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             mLearnerListSelected.filter { it.id == mLearner.id }
                 .forEach {
                     binding.checkBox.isChecked = true
-                    binding.layoutAlpha.setBackgroundColorExt(mDataManager.getPrimaryColor())
+                    binding.layoutAlpha.setBackgroundColorExt(mDataManager.primaryColor)
                 }
 
             // The tint follows the checkbox's state after the click, and the listener gets that
             // same state with the holder's current adapter position.
             binding.checkBox.setOnClickListener {
                 if(binding.checkBox.isChecked) {
-                    binding.layoutAlpha.setBackgroundColorExt(mDataManager.getPrimaryColor())
+                    binding.layoutAlpha.setBackgroundColorExt(mDataManager.primaryColor)
                 } else {
                     binding.layoutAlpha.setBackgroundColorExt(ResourceIds.color.white)
                 }

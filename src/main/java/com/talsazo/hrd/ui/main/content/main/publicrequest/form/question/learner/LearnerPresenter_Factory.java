@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * ConfigPersistent scope keeps one presenter per scope instance, surviving configuration changes.
@@ -16,7 +16,7 @@ import inject.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LearnerPresenter_Factory implements Factory<LearnerPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
   @Override
   public LearnerPresenter get() {
@@ -24,11 +24,11 @@ public final class LearnerPresenter_Factory implements Factory<LearnerPresenter>
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public LearnerPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public LearnerPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static LearnerPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static LearnerPresenter_Factory create(Provider mDataManagerProvider) {
     return new LearnerPresenter_Factory(mDataManagerProvider);
   }
 

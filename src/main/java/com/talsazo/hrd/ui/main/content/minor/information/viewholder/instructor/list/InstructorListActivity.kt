@@ -17,7 +17,7 @@ import com.talsazo.hrd.extension.setBackgroundColorExt
 import com.talsazo.hrd.ui.main.instructor.detail.InstructorDetailActivity
 import com.talsazo.hrd.ui.main.instructor.list.InstructorListAdapter
 
-import logging.Logger
+import timber.log.Timber
 
 class InstructorListActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(),
     InstructorListView,
@@ -89,7 +89,7 @@ class InstructorListActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(),
         this.mDataManager = mDataManager
 
         with(binding){
-            includeToolBar.toolBar.setBackgroundColorExt(mDataManager.getHeaderBackgroundColor())
+            includeToolBar.toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
         }
     }
 
@@ -170,7 +170,7 @@ class InstructorListActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(),
     }
 
     override fun showError(error: Throwable) {
-        Logger.DEFAULT.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

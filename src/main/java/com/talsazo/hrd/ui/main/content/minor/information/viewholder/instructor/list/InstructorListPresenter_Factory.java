@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * ConfigPersistent scope is only recorded here; this factory itself returns a new presenter each
@@ -21,9 +21,9 @@ import provider.DependencyProvider;
     "rawtypes"
 })
 public final class InstructorListPresenter_Factory implements Factory<InstructorListPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public InstructorListPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public InstructorListPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -35,7 +35,7 @@ public final class InstructorListPresenter_Factory implements Factory<Instructor
   }
 
   // Builds a new factory per call; no instance is shared, unlike the adapter factories.
-  public static InstructorListPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static InstructorListPresenter_Factory create(Provider mDataManagerProvider) {
     return new InstructorListPresenter_Factory(mDataManagerProvider);
   }
 

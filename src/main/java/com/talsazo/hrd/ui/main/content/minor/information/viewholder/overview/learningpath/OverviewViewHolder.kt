@@ -50,10 +50,10 @@ class OverviewViewHolder(
 
 
             //Views
-            iconViews.setColorFilter(Color.parseColor(mDataManager.getInformationColor()))
+            iconViews.setColorFilter(Color.parseColor(mDataManager.informationColor))
 
             layoutViews.visibility = View.VISIBLE
-            tvViews.setTextColorExt(mDataManager.getInformationColor())
+            tvViews.setTextColorExt(mDataManager.informationColor)
 
             tvViews.text =
                 MessageFormatHelper.messageChoice(
@@ -61,7 +61,7 @@ class OverviewViewHolder(
                     mLearningPath.count_view
                 )
             //region e-Certificate
-            iconEcertificate.setColorFilter(Color.parseColor(mDataManager.getPrimaryColor()))
+            iconEcertificate.setColorFilter(Color.parseColor(mDataManager.primaryColor))
 
             if (mLearningPath.is_certificate == true) {
                 layoutEcertificate.visibility = View.VISIBLE
@@ -71,7 +71,7 @@ class OverviewViewHolder(
             //endregion
 
             //region Total Duration
-            iconTotal.setColorFilter(Color.parseColor(mDataManager.getPrimaryColor()))
+            iconTotal.setColorFilter(Color.parseColor(mDataManager.primaryColor))
             tvTotal.text = String.format(
                 "%s %s",
                 mDataManager.getDict("total"),
@@ -87,7 +87,7 @@ class OverviewViewHolder(
             //endregion
 
             //Material
-            iconMaterial.setColorFilter(Color.parseColor(mDataManager.getPrimaryColor()))
+            iconMaterial.setColorFilter(Color.parseColor(mDataManager.primaryColor))
             tvMaterial.text = MessageFormatHelper.messageChoice(
                 mDataManager.getDict("items"),
                 mLearningPath.count_item
@@ -105,12 +105,12 @@ class OverviewViewHolder(
                         mDataManager.getDict("surveys"),
                         mLearningPath.count_survey
                     )
-                iconSurvey.setColorFilter(Color.parseColor(mDataManager.getPrimaryColor()))
+                iconSurvey.setColorFilter(Color.parseColor(mDataManager.primaryColor))
             }
 
             //Duration / Periode
             with(iconPeriod) {
-                setColorFilter(Color.parseColor(mDataManager.getPrimaryColor()))
+                setColorFilter(Color.parseColor(mDataManager.primaryColor))
 
                 // An enrolled path with type 0 shows the enrollment's own end date instead of the
                 // path's expiry settings.
@@ -162,7 +162,7 @@ class OverviewViewHolder(
 
             //region Competency Tag List
 
-            iconCompetency.setImageTintListExt(mDataManager.getPrimaryColor())
+            iconCompetency.setImageTintListExt(mDataManager.primaryColor)
 
             if (mLearningPath.competency_list == null || mLearningPath.competency_list?.isEmpty() == true) {
                 layoutCompetency.visibility = View.GONE

@@ -33,9 +33,9 @@ import com.talsazo.hrd.util.NetWorkUtils
 import com.talsazo.hrd.util.RequestPermissionUtils
 import com.google.android.material.snackbar.Snackbar
 
-import downloader.FileDownloader
-import localization.Dictionary
-import logging.AppLogger
+import download.FileDownloader
+import dictionary.Dictionary
+import timber.log.Timber
 
 import org.koin.android.ext.android.inject
 
@@ -162,7 +162,7 @@ class MaterialDocActivity : BaseActivity<ActivityMaterialDocBinding>(), Material
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }
@@ -233,7 +233,7 @@ class MaterialDocActivity : BaseActivity<ActivityMaterialDocBinding>(), Material
                                     FileDownloader.downloadFile(this, uri, filename, mDataManager.sessionId)
                                 } catch (e: Throwable) {
                                     showSnackBar("Download failed.", Snackbar.LENGTH_SHORT)
-                                    AppLogger.e(e)
+                                    Timber.e(e)
                                 }
                             }, {
                                 showSnackBar(dict.getDict("android_deny_permission_storage_msg"), actionText = dict.getDict("android_setting_msg"), action = { openSetting() })
@@ -284,12 +284,12 @@ class MaterialDocActivity : BaseActivity<ActivityMaterialDocBinding>(), Material
         when (requestCode) {
             // 999 is the request code whose results are handled here; all other codes are ignored.
             999 -> {
-                AppLogger.d("-------------------------- onActivityResult MaterialDoc REQUEST_REFLESH")
+                Timber.d("-------------------------- onActivityResult MaterialDoc REQUEST_REFLESH")
                 if (fromIdentify == true) {
                     // When the verify step is not confirmed, this screen closes and the main
                     // activity restarts the app instead of continuing identification.
                     if (isVerifyStepId) {
-                        AppLogger.d("-------------------------- onActivityResult MaterialDoc REQUEST_REFLESH onIdenPhotoFinish")
+                        Timber.d("-------------------------- onActivityResult MaterialDoc REQUEST_REFLESH onIdenPhotoFinish")
                         // Assumes that when onIdenPhotoFinish is true the result also carries
                         // newIdenStatus; otherwise this throws.
                         identification.setValidateComplete(newIdentify!!)

@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a MaterialDocActivity: the two fields inherited from the base
@@ -19,26 +19,26 @@ import provider.DependencyProvider;
 @DaggerGenerated
 @QualifierMetadata
 public final class MaterialDocActivity_MembersInjector implements MembersInjector<MaterialDocActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider presenterFileProvider;
+  private final Provider presenterFileProvider;
 
-  public MaterialDocActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider,
-      DependencyProvider presenterFileProvider) {
+  public MaterialDocActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider,
+      Provider presenterFileProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.presenterFileProvider = presenterFileProvider;
   }
 
-  public static MembersInjector<MaterialDocActivity> create(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider,
-      DependencyProvider presenterFileProvider) {
+  public static MembersInjector<MaterialDocActivity> create(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider,
+      Provider presenterFileProvider) {
     return new MaterialDocActivity_MembersInjector(captureProvider, dataManagerUtilsProvider,
         presenterProvider, presenterFileProvider);
   }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Presenters from this factory belong to the ConfigPersistent scope, so whether one instance is
@@ -17,13 +17,13 @@ import provider.DependencyProvider;
 @DaggerGenerated
 @QualifierMetadata
 public final class MaterialDocPresenter_Factory implements Factory<MaterialDocPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public MaterialDocPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public MaterialDocPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static MaterialDocPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static MaterialDocPresenter_Factory create(Provider mDataManagerProvider) {
     return new MaterialDocPresenter_Factory(mDataManagerProvider);
   }
 

@@ -27,7 +27,7 @@ import com.talsazo.hrd.util.RequestPermissionUtils
 import com.google.android.material.snackbar.Snackbar
 import dictionary.Dictionary
 import download.FileDownloader
-import logging.AppLogger
+import timber.log.Timber
 import org.koin.android.ext.android.inject
 import java.io.InputStream
 
@@ -203,14 +203,14 @@ class NewMaterialDocActivity : BaseActivity<ActivityMaterialDocNewBinding>(),
             if (resultCode == Activity.RESULT_OK) {
                 loadData()
             } else {
-                AppLogger.Logger.d("--------------------------" +" onActivityResult" + " MaterialDOC" + " REQUEST_REFLESH")
+                Timber.d("--------------------------" +" onActivityResult" + " MaterialDOC" + " REQUEST_REFLESH")
                 // A finished ID photo with the step flag true passes the new status to the helper.
                 // With the flag false, the app returns to MainActivity and this screen closes. If
                 // no photo was finished, identification starts again.
                 if (onIdPhotoFinish == true) {
                     if (stepIden){
-                        AppLogger.Logger.d("--------------------------" +" onActivityResult" + " MaterialDOC" + " REQUEST_REFLESH")
-                        AppLogger.Logger.d("--------------------------" + " onActivityResult" + " MaterialDOC" + " REQUEST_REFLESH" + newIdenPhoto)
+                        Timber.d("--------------------------" +" onActivityResult" + " MaterialDOC" + " REQUEST_REFLESH")
+                        Timber.d("--------------------------" + " onActivityResult" + " MaterialDOC" + " REQUEST_REFLESH" + newIdenPhoto)
                         // This throws if the result reports a finished photo but carries no
                         // newIdenStatus extra.
                         identification.setValidateComplete(newIdenPhoto!!)
@@ -341,7 +341,7 @@ class NewMaterialDocActivity : BaseActivity<ActivityMaterialDocNewBinding>(),
                                 FileDownloader.downloadFile(this, (learningMaterial.url ?: "").toUri(), pdfFileName, mDataManager.sessionId)
                             } catch (e: Throwable) {
                                 showSnackBar("Download failed.", Snackbar.LENGTH_SHORT)
-                                AppLogger.Logger.e(e)
+                                Timber.e(e)
                             }
                         },
                         denied = {
@@ -410,7 +410,7 @@ class NewMaterialDocActivity : BaseActivity<ActivityMaterialDocNewBinding>(),
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

@@ -37,7 +37,7 @@ constructor(private val mDataManager: DataManager) : BaseContract<NewMaterialDoc
     }
 
     fun callClassesSlotDetail(classesId: Int, slotId: Int, isFromSchedule: Boolean, learningPathId: Int, learningPathSectionId: Int) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         // showLoading has already gone through the null-safe call, so the loader is requested
         // before checkViewAttached can reject a detached view.
         checkViewAttached()
@@ -53,7 +53,7 @@ constructor(private val mDataManager: DataManager) : BaseContract<NewMaterialDoc
                         mLearningMaterial = it.body()!! as LearningMaterial
                         //init job get url from api, download file
                     } else if (it.code() in ServiceResult.error){
-                        getMvpView()?.showRequestNotSuccess(it.code())
+                        mvpView?.showRequestNotSuccess(it.code())
                     }
                     // Runs on every path, not just success: after an error code, or when nothing
                     // has been stored yet, mLearningMaterial is stale or uninitialised and the
@@ -62,13 +62,13 @@ constructor(private val mDataManager: DataManager) : BaseContract<NewMaterialDoc
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    getMvpView()?.hideLoading()
+                    mvpView?.hideLoading()
                     // Unlike the course variant, a null download body throws here and lands in the
                     // error callback instead of being ignored.
-                    getMvpView()?.setPdfView(mLearningMaterial, it.body()!!.byteStream())
+                    mvpView?.setPdfView(mLearningMaterial, it.body()!!.byteStream())
                 }, {error ->
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(error)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(error)
                 })
 
         // Registered with the base contract so the request is disposed together with the other
@@ -77,7 +77,7 @@ constructor(private val mDataManager: DataManager) : BaseContract<NewMaterialDoc
     }
 
     fun callCourseSlotDetail(courseId: Int, slotId:Int){
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         val disposable = mDataManager.callCourseSlotDetail2(courseId, slotId)
                 .subscribeOn(Schedulers.io())
@@ -87,24 +87,24 @@ constructor(private val mDataManager: DataManager) : BaseContract<NewMaterialDoc
                         mLearningMaterial = it.body()!! as LearningMaterial
                         //init job get url from api, download file
                     } else if (it.code() in ServiceResult.error){
-                        getMvpView()?.showRequestNotSuccess(it.code())
+                        mvpView?.showRequestNotSuccess(it.code())
                     }
                     mDataManager.callDownloadPdf(mLearningMaterial.url!!).subscribeOn(Schedulers.io())
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe ({
-                    getMvpView()?.hideLoading()
+                    mvpView?.hideLoading()
                     val body = it.body()
                     // A null body leaves the loading indicator already hidden but shows no PDF and
                     // no error.
                     if (body != null){
-                        getMvpView()?.setPdfView(mLearningMaterial, body.byteStream())
+                        mvpView?.setPdfView(mLearningMaterial, body.byteStream())
                     }
                 }, {
                     error ->
 
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(error)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(error)
                 })
 
         addDisposable(disposable)
@@ -113,7 +113,7 @@ constructor(private val mDataManager: DataManager) : BaseContract<NewMaterialDoc
     fun callCourseSlotStamp(courseId: Int, slotId: Int, queryMap: HashMap<String, Any>, callSuccess: (progress: BaseProgress) -> Unit){
         // Stamps are skipped entirely when no view is attached, so no progress is sent for a
         // detached screen.
-        if(isViewAttached()){
+        if(isViewAttached){
             val disposable = mDataManager.callCourseSlotStamp(courseId, slotId, queryMap)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -133,7 +133,7 @@ constructor(private val mDataManager: DataManager) : BaseContract<NewMaterialDoc
     }
 
     fun callLearningPathCourseSlotDetail(learningPathId: Int, learningPathSectionId: Int, courseId: Int, slotId:Int){
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         val disposable = mDataManager.callLearningPathSectionCourseSlotDetail2(learningPathId, learningPathSectionId, courseId, slotId)
                 .subscribeOn(Schedulers.io())
@@ -143,24 +143,24 @@ constructor(private val mDataManager: DataManager) : BaseContract<NewMaterialDoc
                         mLearningMaterial = it.body()!! as LearningMaterial
                         //init job get url from api, download file
                     } else if (it.code() in ServiceResult.error){
-                        getMvpView()?.showRequestNotSuccess(it.code())
+                        mvpView?.showRequestNotSuccess(it.code())
                     }
                     mDataManager.callDownloadPdf(mLearningMaterial.url!!).subscribeOn(Schedulers.io())
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.setPdfView(mLearningMaterial, it.body()!!.byteStream())
+                    mvpView?.hideLoading()
+                    mvpView?.setPdfView(mLearningMaterial, it.body()!!.byteStream())
                 }, {error ->
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(error)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(error)
                 })
 
         addDisposable(disposable)
     }
 
     fun callLearningPathCourseSlotStamp(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, courseId: Int, slotId: Int, queryMap: HashMap<String, Any>){
-        if(isViewAttached()){
+        if(isViewAttached){
             // learningPathType 0 selects the section stamp endpoint; every other value goes to the
             // schedule section endpoint.
             val disposable = (if(learningPathType == 0) mDataManager.callLearningPathSectionCourseSlotStamp(learningPathId, learningPathSectionId, courseId, slotId, queryMap) else mDataManager.callLearningPathScheduleSectionCourseSlotStamp(learningPathId, learningPathSectionId, courseId, slotId, queryMap) )
@@ -174,7 +174,7 @@ constructor(private val mDataManager: DataManager) : BaseContract<NewMaterialDoc
 
                         }
                     }, {error ->
-                        getMvpView()?.showError(error)
+                        mvpView?.showError(error)
                     })
 
             addDisposable(disposable)
@@ -182,7 +182,7 @@ constructor(private val mDataManager: DataManager) : BaseContract<NewMaterialDoc
     }
 
     fun callOnboardCourseSlotDetail(onboardId: Int, onboardSectionId: Int, courseId: Int, slotId: Int){
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
         checkViewAttached()
         val disposable = mDataManager.callOnboardSectionCourseSlotDetail2(onboardId, onboardSectionId, courseId, slotId)
                 .subscribeOn(Schedulers.io())
@@ -192,7 +192,7 @@ constructor(private val mDataManager: DataManager) : BaseContract<NewMaterialDoc
                         mLearningMaterial = it.body()!! as LearningMaterial
                         //init job get url from api, download file
                     } else if (it.code() in ServiceResult.error){
-                        getMvpView()?.showRequestNotSuccess(it.code())
+                        mvpView?.showRequestNotSuccess(it.code())
                     }
                     mDataManager.callDownloadPdf(mLearningMaterial.url!!).subscribeOn(Schedulers.io())
                 }
@@ -202,19 +202,19 @@ constructor(private val mDataManager: DataManager) : BaseContract<NewMaterialDoc
                     // hideLoading sits inside the null check, so a null body leaves the loading
                     // indicator showing.
                     if (body != null){
-                        getMvpView()?.hideLoading()
-                        getMvpView()?.setPdfView(mLearningMaterial, body.byteStream())
+                        mvpView?.hideLoading()
+                        mvpView?.setPdfView(mLearningMaterial, body.byteStream())
                     }
                 }, {error ->
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(error)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(error)
                 })
 
         addDisposable(disposable)
     }
 
     fun callOnboardCourseSlotStamp(onboardId: Int, onboardSectionId: Int, courseId: Int, slotId: Int, queryMap: HashMap<String, Any>){
-        if(isViewAttached()){
+        if(isViewAttached){
             val disposable = mDataManager.callOnboardSectionCourseSlotStamp(onboardId, onboardSectionId, courseId, slotId, queryMap)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -224,7 +224,7 @@ constructor(private val mDataManager: DataManager) : BaseContract<NewMaterialDoc
 
                         }
                     }, {error ->
-                        getMvpView()?.showError(error)
+                        mvpView?.showError(error)
                     })
 
             addDisposable(disposable)
@@ -232,11 +232,11 @@ constructor(private val mDataManager: DataManager) : BaseContract<NewMaterialDoc
     }
 
     fun setToolBar(){
-        getMvpView()?.setToolBar()
+        mvpView?.setToolBar()
     }
 
     fun setViewColor() {
-        getMvpView()?.setViewColor(mDataManager)
+        mvpView?.setViewColor(mDataManager)
     }
 
     // Exposes the same DataManager that setViewColor hands to the view.

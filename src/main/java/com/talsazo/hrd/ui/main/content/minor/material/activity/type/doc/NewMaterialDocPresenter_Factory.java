@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Scoped as ConfigPersistent, so how long the built presenter lives depends on that scope.
@@ -16,13 +16,13 @@ import provider.DependencyProvider;
 @DaggerGenerated
 @QualifierMetadata
 public final class NewMaterialDocPresenter_Factory implements Factory<NewMaterialDocPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public NewMaterialDocPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public NewMaterialDocPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static NewMaterialDocPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static NewMaterialDocPresenter_Factory create(Provider mDataManagerProvider) {
     return new NewMaterialDocPresenter_Factory(mDataManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.minor.material.activity.type.file
 
-import logging.AppLogger
+import timber.log.Timber
 
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -84,7 +84,7 @@ class MaterialFileListener(val mDataManager: DataManager) :
     override fun hideLoading() {
     }
     override fun showError(error: Throwable) {
-        AppLogger.e(error.message.toString())
+        Timber.e(error.message.toString())
         Toast.makeText(activity, activity.getString(R.string.download_file_open_fail), Toast.LENGTH_SHORT).show()
         ServiceResult.onThrowableException(activity, error)
     }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The scope annotation names no scope, so every get() call builds a new MaterialFileListener.
@@ -16,13 +16,13 @@ import provider.DependencyProvider;
 @DaggerGenerated
 @QualifierMetadata
 public final class MaterialFileListener_Factory implements Factory<MaterialFileListener> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public MaterialFileListener_Factory(DependencyProvider mDataManagerProvider) {
+  public MaterialFileListener_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static MaterialFileListener_Factory create(DependencyProvider mDataManagerProvider) {
+  public static MaterialFileListener_Factory create(Provider mDataManagerProvider) {
     return new MaterialFileListener_Factory(mDataManagerProvider);
   }
 

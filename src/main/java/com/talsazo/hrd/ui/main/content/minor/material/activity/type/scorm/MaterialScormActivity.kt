@@ -33,7 +33,7 @@ import com.google.gson.Gson
 import java.net.URL
 import javax.inject.Inject
 
-import logging.Logger
+import timber.log.Timber
 
 class MaterialScormActivity : BaseActivity<ActivityMaterialWeblinkBinding>(), MaterialScormView, IdentificationHelper.Listener, DialogNewAlertCustom2.ClickListener {
     companion object {
@@ -189,10 +189,10 @@ class MaterialScormActivity : BaseActivity<ActivityMaterialWeblinkBinding>(), Ma
             if (Activity.RESULT_OK == resultCode) {
                 loadData()
             } else {
-                Logger.d("-------------------------- onActivityResult scorm  REQUEST_REFLESH")
+                Timber.d("-------------------------- onActivityResult scorm  REQUEST_REFLESH")
                 if(onIdenPhotoFinish == true){
                     if(EXTRAS_IS_VERIFY_STEP_ID == true){
-                        Logger.d("-------------------------- onActivityResult scorm REQUEST_REFLESH onIdenPhotoFinish")
+                        Timber.d("-------------------------- onActivityResult scorm REQUEST_REFLESH onIdenPhotoFinish")
                         // This assumes the caller always sends newIdenStatus together with
                         // onIdenPhotoFinish = true; if it is absent, the !! throws.
                         identification.setValidateComplete(newIdenStatus!!)
@@ -365,7 +365,7 @@ class MaterialScormActivity : BaseActivity<ActivityMaterialWeblinkBinding>(), Ma
     }
 
     override fun showError(error: Throwable) {
-        Logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }

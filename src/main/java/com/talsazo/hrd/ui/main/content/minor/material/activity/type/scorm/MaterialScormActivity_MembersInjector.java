@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills a MaterialScormActivity with the two base-activity fields and one presenter; unlike the
@@ -18,21 +18,21 @@ import provider.DependencyProvider;
 @DaggerGenerated
 @QualifierMetadata
 public final class MaterialScormActivity_MembersInjector implements MembersInjector<MaterialScormActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  public MaterialScormActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+  public MaterialScormActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     this.captureProvider = captureProvider;
     this.dataManagerUtilsProvider = dataManagerUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<MaterialScormActivity> create(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+  public static MembersInjector<MaterialScormActivity> create(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     return new MaterialScormActivity_MembersInjector(captureProvider, dataManagerUtilsProvider,
         presenterProvider);
   }

@@ -166,7 +166,7 @@ class MaterialScormPresenter (val mDataManager: DataManager) : BaseContract<Mate
     fun setWebView(mContent: Content){
         // No request is made; the content is already loaded and the stored session id is passed
         // with it.
-        mvpView?.setWebView(mContent, mDataManager.getSessionId())
+        mvpView?.setWebView(mContent, mDataManager.sessionId)
     }
 
     fun setToolBar(){

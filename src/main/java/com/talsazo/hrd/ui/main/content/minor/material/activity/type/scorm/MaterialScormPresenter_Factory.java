@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Presenters from this factory are bound to the ConfigPersistent scope.
@@ -16,13 +16,13 @@ import provider.DependencyProvider;
 @DaggerGenerated
 @QualifierMetadata
 public final class MaterialScormPresenter_Factory implements Factory<MaterialScormPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public MaterialScormPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public MaterialScormPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static MaterialScormPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static MaterialScormPresenter_Factory create(Provider mDataManagerProvider) {
     return new MaterialScormPresenter_Factory(mDataManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.minor.material.activity.type.vdo
 
-import P4.c_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener
 
 import android.annotation.SuppressLint
 import android.content.pm.ActivityInfo
@@ -11,7 +11,7 @@ import android.content.pm.ActivityInfo
  */
 class MaterialVdoAudioActivityInitializeYoutubeListenerOnReadyClosure1x1x1 internal constructor(
     private val activity: MaterialVdoAudioActivity
-) : c_2 {
+) : YouTubePlayerFullScreenListener {
 
     override fun onYouTubePlayerEnterFullScreen() {
         activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE

@@ -1,8 +1,8 @@
 package com.talsazo.hrd.ui.main.content.minor.material.activity.type.vdo
 
-import O4.f_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 
-import P4.b_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
 
 /**
  * Loads the given video id and starts it at the given time offset once the player is ready.
@@ -10,9 +10,9 @@ import P4.b_2
 class MaterialVdoAudioActivityPlayYoutubeClosure internal constructor(
     private val uuid: String,
     private val time: Float
-) : b_2 {
+) : YouTubePlayerCallback {
 
-    override fun onYouTubePlayer(youTubePlayer: f_2) {
+    override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
         youTubePlayer.loadVideo(uuid, time)
     }
 

@@ -1,23 +1,23 @@
 package com.talsazo.hrd.ui.main.content.minor.material.activity.type.vdo
 
-import H5.a_2
+import org.koin.core.qualifier.Qualifier
 
-import O1.d_2
+import dictionary.Dictionary
 
 import android.content.ComponentCallbacks
 
-import x5.getKoinScope
+import org.koin.android.ext.android.getKoinScope
 
 // Resolves the injected instance from the scope of the given component on first access
 class MaterialVdoAudioActivitySpecialInlinedInjectDefaultClosure2(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Nothing)?
-) : () -> d_2? {
+) : () -> Dictionary? {
     /**
-     * Same lookup as the other closure, but resolving d_2 from the component's Koin scope.
+     * Same lookup as the other closure, but resolving Dictionary from the component's Koin scope.
      */
-    override fun invoke(): d_2? {
-        return callbacks.getKoinScope().get(d_2::class, qualifier, parameters)
+    override fun invoke(): Dictionary? {
+        return callbacks.getKoinScope().get(Dictionary::class, qualifier, parameters)
     }
 }

@@ -12,7 +12,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a MaterialVdoAudioActivity from six providers, one get() per field each time
@@ -21,26 +21,26 @@ import inject.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MaterialVdoAudioActivity_MembersInjector implements MembersInjector<MaterialVdoAudioActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider presenterFileProvider;
+  private final Provider presenterFileProvider;
 
-  private final DependencyProvider adapterProvider;
+  private final Provider adapterProvider;
 
-  private final DependencyProvider exoPlayerProvider;
+  private final Provider exoPlayerProvider;
 
   /**
    * Providers are stored as given; create and this constructor take them in the same order, and
    * swapping two of the same type compiles but fails at the casts in injectMembers.
    */
-  public MaterialVdoAudioActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider,
-      DependencyProvider presenterFileProvider, DependencyProvider adapterProvider,
-      DependencyProvider exoPlayerProvider) {
+  public MaterialVdoAudioActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider,
+      Provider presenterFileProvider, Provider adapterProvider,
+      Provider exoPlayerProvider) {
     this.captureProvider=captureProvider;
     this.dataManagerUtilsProvider=dataManagerUtilsProvider;
     this.presenterProvider=presenterProvider;
@@ -50,9 +50,9 @@ public final class MaterialVdoAudioActivity_MembersInjector implements MembersIn
   }
 
   public static MembersInjector<MaterialVdoAudioActivity> create(
-      DependencyProvider captureProvider, DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider, DependencyProvider presenterFileProvider,
-      DependencyProvider adapterProvider, DependencyProvider exoPlayerProvider) {
+      Provider captureProvider, Provider dataManagerUtilsProvider,
+      Provider presenterProvider, Provider presenterFileProvider,
+      Provider adapterProvider, Provider exoPlayerProvider) {
     return new MaterialVdoAudioActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider, presenterFileProvider, adapterProvider, exoPlayerProvider);
   }
 

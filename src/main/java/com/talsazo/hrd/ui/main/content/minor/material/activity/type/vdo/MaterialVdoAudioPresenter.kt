@@ -63,9 +63,9 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
                                 isFromFinished
                             )
                         }
-                        in ServiceResult.error -> getMvpView()?.showRequestNotSuccess(response.code())
+                        in ServiceResult.error -> mvpView?.showRequestNotSuccess(response.code())
                     }
-                }, { throwable -> getMvpView()?.showError(throwable) }))
+                }, { throwable -> mvpView?.showError(throwable) }))
     }
 
     fun callCourseSectionListAndSlot(
@@ -74,14 +74,14 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
         isFromFinished: Boolean = false,
         isFromUpdateList: Boolean = false
     ) {
-        getMvpView()?.showLoading()
-        if (isViewAttached()) {
+        mvpView?.showLoading()
+        if (isViewAttached) {
             addDisposable(
                 mDataManager.callCourseSectionList(courseId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({response ->
-                        getMvpView()?.hideLoading()
+                        mvpView?.hideLoading()
                         when(response.code()) {
                             in ServiceResult.success -> {
                                 // This cache is later read by callCourseSlotDetail, which builds
@@ -90,8 +90,8 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
                                 // With isFromUpdateList set, only the list is refreshed and the
                                 // player loading state is cleared. No slot detail is fetched.
                                 if (isFromUpdateList) {
-                                    getMvpView()?.setLoadingPlayerView(false)
-                                    getMvpView()?.setSectionList(mMaterialList, true)
+                                    mvpView?.setLoadingPlayerView(false)
+                                    mvpView?.setSectionList(mMaterialList, true)
                                 } else {
                                     callCourseSlotDetail(
                                         courseId,
@@ -100,11 +100,11 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
                                     )
                                 }
                             }
-                            in ServiceResult.error -> getMvpView()?.showRequestNotSuccess(response.code())
+                            in ServiceResult.error -> mvpView?.showRequestNotSuccess(response.code())
                         }
                     }, { throwable ->
-                        getMvpView()?.hideLoading()
-                        getMvpView()?.showError(throwable) }))
+                        mvpView?.hideLoading()
+                        mvpView?.showError(throwable) }))
         }
     }
 
@@ -116,7 +116,7 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
         learningPathSectionId: Int,
         learningPathType: Int
     ) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
 
         // Zero means the id is absent. Onboard ids take precedence over learning path ids, and the
         // plain course detail is the fallback.
@@ -147,7 +147,7 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
             mDataManager.callCourseDetail(courseId)
         }
 
-        if (isViewAttached()) {
+        if (isViewAttached) {
             addDisposable(
                 data.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -156,14 +156,14 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
                             in ServiceResult.success -> {
                                 // Loading stays visible on error codes here, because only success
                                 // and thrown errors hide it.
-                                getMvpView()?.hideLoading()
-                                getMvpView()?.setCourseDetail(response.body() as Course)
+                                mvpView?.hideLoading()
+                                mvpView?.setCourseDetail(response.body() as Course)
                             }
-                            in ServiceResult.error -> getMvpView()?.showRequestNotSuccess(response.code())
+                            in ServiceResult.error -> mvpView?.showRequestNotSuccess(response.code())
                         }
                     }, { throwable ->
-                        getMvpView()?.hideLoading()
-                        getMvpView()?.showError(throwable) }))
+                        mvpView?.hideLoading()
+                        mvpView?.showError(throwable) }))
         }
     }
 
@@ -175,9 +175,9 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
         slotId: Int,
         isFromFinished: Boolean = false
     ) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
 
-        if (isViewAttached()) {
+        if (isViewAttached) {
             addDisposable(
                 mDataManager.callOnboardSectionCourseSlotDetail(
                     onboardId,
@@ -271,13 +271,13 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
                                 }
                             }
                             in ServiceResult.error -> {
-                                getMvpView()?.hideLoading()
-                                getMvpView()?.showRequestNotSuccess(response.code())
+                                mvpView?.hideLoading()
+                                mvpView?.showRequestNotSuccess(response.code())
                             }
                         }
                     }, { throwable ->
-                        getMvpView()?.hideLoading()
-                        getMvpView()?.showError(throwable)
+                        mvpView?.hideLoading()
+                        mvpView?.showError(throwable)
                     }))
         }
     }
@@ -290,9 +290,9 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
         isFromFinished: Boolean = false,
         slotId: Int = 0
     ) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
 
-        if (isViewAttached()) {
+        if (isViewAttached) {
             addDisposable(
                 mDataManager.callOnboardSectionCourseSectionList(
                     onboardId,
@@ -302,7 +302,7 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({response ->
-                        getMvpView()?.hideLoading()
+                        mvpView?.hideLoading()
                         when (response.code()) {
                             in ServiceResult.success -> {
                                 if (isFromCallSlot) {
@@ -311,9 +311,9 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
                                     // isFromCallSlot true first would throw on an uninitialised
                                     // lateinit.
                                     if (mContent.content_type?.code == "video.video" || mContent.content_type?.code == "audio.audio") {
-                                        getMvpView()?.setPlayerView(mContent)
+                                        mvpView?.setPlayerView(mContent)
                                     } else {
-                                        getMvpView()?.setPlayerView(null)
+                                        mvpView?.setPlayerView(null)
                                     }
                                 }
 
@@ -334,16 +334,16 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
                                         }
                                     }
 
-                                    getMvpView()?.setSectionList(materialList, mMaterial!!, slot!!)
+                                    mvpView?.setSectionList(materialList, mMaterial!!, slot!!)
                                 } else {
-                                    getMvpView()?.setSectionList(response.body() as ArrayList<Material>)
+                                    mvpView?.setSectionList(response.body() as ArrayList<Material>)
                                 }
                             }
-                            in ServiceResult.error -> getMvpView()?.showRequestNotSuccess(response.code())
+                            in ServiceResult.error -> mvpView?.showRequestNotSuccess(response.code())
                         }
                     }, { throwable ->
-                        getMvpView()?.hideLoading()
-                        getMvpView()?.showError(throwable)
+                        mvpView?.hideLoading()
+                        mvpView?.showError(throwable)
                     }))
         }
     }
@@ -366,7 +366,7 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
         map["duration_diff"] = durationDiff
         map["duration_max"] = durationMax
 
-        if (isViewAttached()) {
+        if (isViewAttached) {
             addDisposable(
                 mDataManager.callOnboardSectionCourseSlotStamp(
                     onboardId,
@@ -384,7 +384,7 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
                                 // the section list. Error codes are ignored on purpose, so a
                                 // failed stamp is silent.
                                 if (isFromFinished) {
-                                    getMvpView()?.setCallSectionList()
+                                    mvpView?.setCallSectionList()
                                 }
                             }
                             in ServiceResult.error -> {
@@ -392,7 +392,7 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
                             }
                         }
                     }, { throwable ->
-                        getMvpView()?.showError(throwable)
+                        mvpView?.showError(throwable)
                     }))
         }
     }
@@ -407,9 +407,9 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
         slotId: Int,
         isFromFinished: Boolean = false
     ) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
 
-        if (isViewAttached()) {
+        if (isViewAttached) {
             // learningPathType 0 selects the plain section endpoints and any other value selects
             // the schedule section ones. The same split is used in every learning path method
             // here.
@@ -520,13 +520,13 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
                                 }
                             }
                             in ServiceResult.error -> {
-                                getMvpView()?.hideLoading()
-                                getMvpView()?.showRequestNotSuccess(response.code())
+                                mvpView?.hideLoading()
+                                mvpView?.showRequestNotSuccess(response.code())
                             }
                         }
                     }, { throwable ->
-                        getMvpView()?.hideLoading()
-                        getMvpView()?.showError(throwable)
+                        mvpView?.hideLoading()
+                        mvpView?.showError(throwable)
                     }))
         }
     }
@@ -540,9 +540,9 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
         isFromFinished: Boolean = false,
         slotId: Int = 0
     ) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
 
-        if (isViewAttached()) {
+        if (isViewAttached) {
             val data: Single<Response<ArrayList<Material>>> = if (learningPathType == 0) {
                 mDataManager.callLearningPathSectionCourseSectionList(
                     learningPathId,
@@ -562,14 +562,14 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
                 data.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({response ->
-                        getMvpView()?.hideLoading()
+                        mvpView?.hideLoading()
                         when (response.code()) {
                             in ServiceResult.success -> {
                                 if (isFromCallSlot) {
                                     if (mContent.content_type?.code == "video.video" || mContent.content_type?.code == "audio.audio") {
-                                        getMvpView()?.setPlayerView(mContent)
+                                        mvpView?.setPlayerView(mContent)
                                     } else {
-                                        getMvpView()?.setPlayerView(null)
+                                        mvpView?.setPlayerView(null)
                                     }
                                 }
 
@@ -586,16 +586,16 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
                                         }
                                     }
 
-                                    getMvpView()?.setSectionList(materialList, mMaterial!!, slot!!)
+                                    mvpView?.setSectionList(materialList, mMaterial!!, slot!!)
                                 } else {
-                                    getMvpView()?.setSectionList(response.body() as ArrayList<Material>)
+                                    mvpView?.setSectionList(response.body() as ArrayList<Material>)
                                 }
                             }
-                            in ServiceResult.error -> getMvpView()?.showRequestNotSuccess(response.code())
+                            in ServiceResult.error -> mvpView?.showRequestNotSuccess(response.code())
                         }
                     }, { throwable ->
-                        getMvpView()?.hideLoading()
-                        getMvpView()?.showError(throwable) }))
+                        mvpView?.hideLoading()
+                        mvpView?.showError(throwable) }))
         }
     }
 
@@ -616,7 +616,7 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
         map["duration_diff"] = durationDiff
         map["duration_max"] = durationMax
 
-        if (isViewAttached()) {
+        if (isViewAttached) {
             val data = if (learningPathType == 0) {
                 mDataManager.callLearningPathSectionCourseSlotStamp(
                     learningPathId,
@@ -642,7 +642,7 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
                         when (response.code()) {
                             in ServiceResult.success -> {
                                 if (isFromFinished) {
-                                    getMvpView()?.setCallSectionList()
+                                    mvpView?.setCallSectionList()
                                 }
                             }
                             in ServiceResult.error -> {
@@ -650,7 +650,7 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
                             }
                         }
                     }, { throwable ->
-                        getMvpView()?.showError(throwable)
+                        mvpView?.showError(throwable)
                     }))
         }
     }
@@ -662,9 +662,9 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
         classesId: Int,
         isFromCallSlot: Boolean = false
     ) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
 
-        if (isViewAttached()) {
+        if (isViewAttached) {
             addDisposable(
                 mDataManager.callLearningPathScheduleSectionClassesSlotList(
                     learningPathId,
@@ -674,25 +674,25 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({response ->
-                        getMvpView()?.hideLoading()
+                        mvpView?.hideLoading()
                         when (response.code()) {
                             in ServiceResult.success -> {
                                 if (isFromCallSlot) {
                                     if (mContent.content_type?.code == "video.video" || mContent.content_type?.code == "audio.audio") {
-                                        getMvpView()?.setPlayerView(mContent)
+                                        mvpView?.setPlayerView(mContent)
                                     } else {
-                                        getMvpView()?.setPlayerView(null)
+                                        mvpView?.setPlayerView(null)
                                     }
                                 }
-                                getMvpView()?.setSlotList(response.body() as SlotList)
+                                mvpView?.setSlotList(response.body() as SlotList)
                             }
                             in ServiceResult.error -> {
-                                getMvpView()?.showRequestNotSuccess(response.code())
+                                mvpView?.showRequestNotSuccess(response.code())
                             }
                         }
                     }, { throwable ->
-                        getMvpView()?.hideLoading()
-                        getMvpView()?.showError(throwable) }))
+                        mvpView?.hideLoading()
+                        mvpView?.showError(throwable) }))
         }
     }
 
@@ -704,9 +704,9 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
         learningPathId: Int,
         learningPathSectionId: Int
     ) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
 
-        if (isViewAttached()) {
+        if (isViewAttached) {
             // The schedule endpoint is used only when isFromSchedule is set and both learning path
             // ids are non-zero. Otherwise the plain classes endpoint is used, even when
             // isFromSchedule is true.
@@ -786,13 +786,13 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
                                 }
                             }
                             in ServiceResult.error -> {
-                                getMvpView()?.hideLoading()
-                                getMvpView()?.showRequestNotSuccess(response.code())
+                                mvpView?.hideLoading()
+                                mvpView?.showRequestNotSuccess(response.code())
                             }
                         }
                     }, { throwable ->
-                        getMvpView()?.hideLoading()
-                        getMvpView()?.showError(throwable) }))
+                        mvpView?.hideLoading()
+                        mvpView?.showError(throwable) }))
         }
     }
 
@@ -800,32 +800,32 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
         classesId: Int,
         isFromCallSlot: Boolean = false
     ) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
 
-        if (isViewAttached()) {
+        if (isViewAttached) {
             addDisposable(
                 mDataManager.callClassesSlotList(classesId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({response ->
-                        getMvpView()?.hideLoading()
+                        mvpView?.hideLoading()
                         when (response.code()) {
                             in ServiceResult.success -> {
                                 if (isFromCallSlot) {
                                     if (mContent.content_type?.code == "video.video" || mContent.content_type?.code == "audio.audio") {
-                                        getMvpView()?.setPlayerView(mContent)
+                                        mvpView?.setPlayerView(mContent)
                                     } else {
-                                        getMvpView()?.setPlayerView(null)
+                                        mvpView?.setPlayerView(null)
                                     }
                                 }
 
-                                getMvpView()?.setSlotList(response.body() as SlotList)
+                                mvpView?.setSlotList(response.body() as SlotList)
                             }
-                            in ServiceResult.error -> getMvpView()?.showRequestNotSuccess(response.code())
+                            in ServiceResult.error -> mvpView?.showRequestNotSuccess(response.code())
                         }
                     }, { throwable ->
-                        getMvpView()?.hideLoading()
-                        getMvpView()?.showError(throwable) }))
+                        mvpView?.hideLoading()
+                        mvpView?.showError(throwable) }))
         }
     }
 
@@ -840,9 +840,9 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
         learningPathType: Int,
         onSuccess: (Content) -> Unit
     ) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
 
-        if (isViewAttached()) {
+        if (isViewAttached) {
             // Endpoint priority: no onboard and no learning path gives the plain course. A
             // non-zero onboardId wins over learning path ids. learningPathType then splits plain
             // and schedule sections.
@@ -887,13 +887,13 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
                             onSuccess(response.body() as Content)
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.hideLoading()
-                            getMvpView()?.showRequestNotSuccess(response.code())
+                            mvpView?.hideLoading()
+                            mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
                 }, { throwable ->
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(throwable) }))
+                    mvpView?.hideLoading()
+                    mvpView?.showError(throwable) }))
         }
     }
 
@@ -902,9 +902,9 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
         slotId: Int,
         isFromFinished: Boolean = false
     ) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
 
-        if (isViewAttached()) {
+        if (isViewAttached) {
             addDisposable(
                 mDataManager.callCourseSlotDetail(
                     courseId,
@@ -941,9 +941,9 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
                                         isCallRepeat = false
 
                                         if (mContent.content_type?.code == "video.video" || mContent.content_type?.code == "audio.audio") {
-                                            getMvpView()?.setPlayerView(mContent)
+                                            mvpView?.setPlayerView(mContent)
                                         } else {
-                                            getMvpView()?.setPlayerView(null)
+                                            mvpView?.setPlayerView(null)
                                         }
 
                                         var mMaterial: Material? = null
@@ -957,8 +957,8 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
                                             }
                                         }
 
-                                        getMvpView()?.hideLoading()
-                                        getMvpView()?.setSectionList(mMaterialList, mMaterial!!, slot!!)
+                                        mvpView?.hideLoading()
+                                        mvpView?.setSectionList(mMaterialList, mMaterial!!, slot!!)
                                     } else {
                                         repeatCallApiSlot = 0
                                         isCallRepeat = true
@@ -985,24 +985,24 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
                                     repeatCallApiSlot = 0
 
                                     if (mContent.content_type?.code == "video.video" || mContent.content_type?.code == "audio.audio") {
-                                        getMvpView()?.setPlayerView(mContent)
+                                        mvpView?.setPlayerView(mContent)
                                     } else {
-                                        getMvpView()?.setPlayerView(null)
+                                        mvpView?.setPlayerView(null)
                                     }
 
-                                    getMvpView()?.hideLoading()
-                                    getMvpView()?.setSectionList(mMaterialList)
+                                    mvpView?.hideLoading()
+                                    mvpView?.setSectionList(mMaterialList)
                                 }
                             }
                         }
                         in ServiceResult.error -> {
-                            getMvpView()?.hideLoading()
-                            getMvpView()?.showRequestNotSuccess(response.code())
+                            mvpView?.hideLoading()
+                            mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
                 }, { throwable ->
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError(throwable) }))
+                    mvpView?.hideLoading()
+                    mvpView?.showError(throwable) }))
         }
     }
 
@@ -1024,7 +1024,7 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
         map["duration_max"] = durationMax
         map["current_page"] = 1
 
-        if (isViewAttached()) {
+        if (isViewAttached) {
             addDisposable(
                 mDataManager.callCourseSlotStamp(
                     courseId, slotId,
@@ -1040,7 +1040,7 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
                             callSuccess(response.body() as BaseProgress)
 
                             if (isFromFinished) {
-                                getMvpView()?.setCallSectionList()
+                                mvpView?.setCallSectionList()
                             }
                         }
                         in ServiceResult.error -> {
@@ -1048,17 +1048,17 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
                         }
                     }
                 }, { throwable ->
-                    getMvpView()?.showError(throwable)
+                    mvpView?.showError(throwable)
                 }))
         }
     }
 
 
     fun setPlayerView(mContent: Content) {
-        getMvpView()?.setPlayerView(mContent)
+        mvpView?.setPlayerView(mContent)
     }
 
     fun setViewColor() {
-        getMvpView()?.setViewColor(mDataManager)
+        mvpView?.setViewColor(mDataManager)
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a MaterialVdoAudioPresenter from a DataManager; the scope metadata marks it
@@ -17,13 +17,13 @@ import inject.DependencyProvider;
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 @DaggerGenerated
 public final class MaterialVdoAudioPresenter_Factory implements Factory<MaterialVdoAudioPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public MaterialVdoAudioPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public MaterialVdoAudioPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider=mDataManagerProvider;
   }
 
-  public static MaterialVdoAudioPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static MaterialVdoAudioPresenter_Factory create(Provider mDataManagerProvider) {
     return new MaterialVdoAudioPresenter_Factory(mDataManagerProvider);
   }
 

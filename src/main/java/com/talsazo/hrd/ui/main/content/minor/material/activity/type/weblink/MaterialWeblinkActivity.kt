@@ -36,7 +36,7 @@ import com.talsazo.hrd.ui.main.content.minor.identification.IdentificationHelper
 import com.talsazo.hrd.util.NetWorkUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import logging.AppLogger
+import timber.log.Timber
 
 import java.net.URISyntaxException
 import javax.inject.Inject
@@ -200,7 +200,7 @@ class MaterialWeblinkActivity : BaseActivity<ActivityMaterialWeblinkBinding>(), 
 
     override fun setViewColor(mDataManager: DataManager) {
         this.mDataManager = mDataManager
-        binding.layoutToolBar.toolBar.setBackgroundColorExt(mDataManager.getHeaderBackgroundColor())
+        binding.layoutToolBar.toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
     }
 
     /**
@@ -290,7 +290,7 @@ class MaterialWeblinkActivity : BaseActivity<ActivityMaterialWeblinkBinding>(), 
         // Session and CSRF cookies are set only when the material URL lies on the site itself, so
         // other hosts never receive them.
         if(mContent.url?.contains(siteUrl)==true) {
-            val cookieSessionId = "sessionid=%s".format(mDataManager.getSessionId())
+            val cookieSessionId = "sessionid=%s".format(mDataManager.sessionId)
             val cookieCSRFToken = "csrftoken=%s".format(mDataManager.getCSRFToken())
             cookieManager.setCookie(siteUrl, cookieSessionId)
             cookieManager.setCookie(siteUrl, cookieCSRFToken)
@@ -305,7 +305,7 @@ class MaterialWeblinkActivity : BaseActivity<ActivityMaterialWeblinkBinding>(), 
             }
 
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-                AppLogger.logger.d("url2 is ${url}")
+                Timber.d("url2 is ${url}")
                 if (url != null && url.startsWith("intent://")) {
                     try {
                         val context: Context = view!!.context
@@ -331,7 +331,7 @@ class MaterialWeblinkActivity : BaseActivity<ActivityMaterialWeblinkBinding>(), 
                             return true
                         }
                     } catch (e: URISyntaxException) {
-                        AppLogger.logger.d("Can't resolve intent://", e)
+                        Timber.d("Can't resolve intent://", e)
                     }
                 }
                 return false
@@ -341,7 +341,7 @@ class MaterialWeblinkActivity : BaseActivity<ActivityMaterialWeblinkBinding>(), 
             override fun shouldOverrideUrlLoading(
                 view: WebView?, request: WebResourceRequest?
             ): Boolean {
-                AppLogger.logger.d("url1 is ${request?.url}")
+                Timber.d("url1 is ${request?.url}")
                 request?.url?.let { uri ->
                     val url = uri.toString()
                     if (url.startsWith("intent://")) {
@@ -368,7 +368,7 @@ class MaterialWeblinkActivity : BaseActivity<ActivityMaterialWeblinkBinding>(), 
                                 return true
                             }
                         } catch (e: URISyntaxException) {
-                            AppLogger.logger.d("Can't resolve intent://", e)
+                            Timber.d("Can't resolve intent://", e)
                         }
 
                     } else if (url.startsWith("http") || url.startsWith("https")) {
@@ -469,7 +469,7 @@ class MaterialWeblinkActivity : BaseActivity<ActivityMaterialWeblinkBinding>(), 
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }
@@ -516,12 +516,12 @@ class MaterialWeblinkActivity : BaseActivity<ActivityMaterialWeblinkBinding>(), 
             if (resultCode == Activity.RESULT_OK) {
                 loadData()
             } else {
-                AppLogger.logger.d("-------------------------- onActivityResult weblink REQUEST_REFLESH")
+                Timber.d("-------------------------- onActivityResult weblink REQUEST_REFLESH")
                 // Back pressed from identification photo.
                 if (isIdenBackPressed == true)
                     if(isVerifyStepId == true){
-                        AppLogger.logger.d("-------------------------- onActivityResult weblink REQUEST_REFLESH isIdenBackPressed")
-                        AppLogger.logger.d("-------------------------- onActivityResult weblink REQUEST_REFLESH newStatus" + newStatus)
+                        Timber.d("-------------------------- onActivityResult weblink REQUEST_REFLESH isIdenBackPressed")
+                        Timber.d("-------------------------- onActivityResult weblink REQUEST_REFLESH newStatus" + newStatus)
                         // newStatus must be present whenever the photo step reports back with step
                         // verification, or this throws.
                         identification.setValidateComplete(newStatus!!)

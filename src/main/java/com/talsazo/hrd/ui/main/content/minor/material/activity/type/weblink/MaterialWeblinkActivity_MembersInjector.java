@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills a MaterialWeblinkActivity's fields: two inherited ones through the parent injector, then
@@ -18,26 +18,26 @@ import inject.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MaterialWeblinkActivity_MembersInjector implements MembersInjector<MaterialWeblinkActivity> {
-  private final DependencyProvider captureProvider;
+  private final Provider captureProvider;
 
-  private final DependencyProvider dataManagerUtilsProvider;
+  private final Provider dataManagerUtilsProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
   /**
    * Argument order must match the order create passes them, since all three share the
-   * DependencyProvider type and a swap only fails at the casts.
+   * Provider type and a swap only fails at the casts.
    */
-  public MaterialWeblinkActivity_MembersInjector(DependencyProvider captureProvider,
-      DependencyProvider dataManagerUtilsProvider, DependencyProvider presenterProvider) {
+  public MaterialWeblinkActivity_MembersInjector(Provider captureProvider,
+      Provider dataManagerUtilsProvider, Provider presenterProvider) {
     this.captureProvider=captureProvider;
     this.dataManagerUtilsProvider=dataManagerUtilsProvider;
     this.presenterProvider=presenterProvider;
   }
 
   public static MembersInjector<MaterialWeblinkActivity> create(
-      DependencyProvider captureProvider, DependencyProvider dataManagerUtilsProvider,
-      DependencyProvider presenterProvider) {
+      Provider captureProvider, Provider dataManagerUtilsProvider,
+      Provider presenterProvider) {
     return new MaterialWeblinkActivity_MembersInjector(captureProvider, dataManagerUtilsProvider, presenterProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Produces a MaterialWeblinkPresenter from a DataManager; ConfigPersistent scope metadata means
@@ -17,13 +17,13 @@ import inject.DependencyProvider;
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 @DaggerGenerated
 public final class MaterialWeblinkPresenter_Factory implements Factory<MaterialWeblinkPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public MaterialWeblinkPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public MaterialWeblinkPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider=mDataManagerProvider;
   }
 
-  public static MaterialWeblinkPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static MaterialWeblinkPresenter_Factory create(Provider mDataManagerProvider) {
     return new MaterialWeblinkPresenter_Factory(mDataManagerProvider);
   }
 

@@ -530,7 +530,7 @@ class SlotItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), KoinCom
                     layoutSlotLocked.visibility = View.VISIBLE
                     layoutSlotLocked.setBackgroundTintListExt(
                         ColorsUtils.getFadeColor(
-                            mDataManager.redColor,
+                            mDataManager.getRedColor(),
                             25
                         )
                     )

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersHolder
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves DataManager lazily from the Koin root scope each time it is invoked, passing through
@@ -13,9 +13,9 @@ import qualifier.KoinQualifier
  */
 class SlotItemAdapterSpecialInlinedInjectDefaultClosure : Lambda<DataManager>, Function0<DataManager> {
     private val koinComponent: KoinComponent
-    private val qualifier: KoinQualifier?
+    private val qualifier: Qualifier?
     private val parameters: Function0<ParametersHolder>?
-    constructor(koinComponent: KoinComponent, qualifier: KoinQualifier?, parameters: Function0<ParametersHolder>?) : super(0) {
+    constructor(koinComponent: KoinComponent, qualifier: Qualifier?, parameters: Function0<ParametersHolder>?) : super(0) {
         this.koinComponent = koinComponent
         this.qualifier = qualifier
         this.parameters = parameters

@@ -110,7 +110,7 @@ class PlaylistContentProgressViewHolder(
                 root.visibility = View.VISIBLE
                 tvDateLayoutDate.text = DateTimeUtils.convertDateFormatToDay(startDate)
                 tvMonthLayoutDate.text = DateTimeUtils.convertDateFormatToMonth(startDate)
-                root.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+                root.setBackgroundTintListExt(mDataManager.primaryColor)
             }
         } ?: run {
             binding.layoutDate.root.visibility = View.GONE
@@ -248,7 +248,7 @@ class PlaylistContentProgressViewHolder(
                                 root.visibility = View.VISIBLE
                                 tvDateLayoutDate.text = DateTimeUtils.convertDateFormatToDay(datetime)
                                 tvMonthLayoutDate.text = DateTimeUtils.convertDateFormatToMonth(datetime)
-                                root.setBackgroundTintListExt(mDataManager.getPrimaryColor())
+                                root.setBackgroundTintListExt(mDataManager.primaryColor)
                             }
                             binding.layoutTime.apply {
                                 tvInfoLayoutInfo.text = selectedEvent?.name

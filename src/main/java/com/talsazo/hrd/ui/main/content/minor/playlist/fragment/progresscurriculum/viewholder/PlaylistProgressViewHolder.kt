@@ -35,12 +35,12 @@ class PlaylistProgressViewHolder(
                 tvPercentLayoutProgress.text = "0%"
             } else {
                 tvPercentLayoutProgress.text = String.format("%d%%", playlistProgress.percent)
-                tvPercentLayoutProgress.setTextColorExt(mDataManager.getProgressCompletedColor())
+                tvPercentLayoutProgress.setTextColorExt(mDataManager.progressCompletedColor)
                 // Casts the bar drawable to LayerDrawable and tints layer 1 only; a progress
                 // drawable that is not a layer list, or has fewer than two layers, throws here.
                 progressBarLayoutProgress.progressDrawable.also {
                     (it as LayerDrawable).getDrawable(1)
-                        .setColorFilter(Color.parseColor(mDataManager.getProgressCompletedColor()), PorterDuff.Mode.SRC_IN)
+                        .setColorFilter(Color.parseColor(mDataManager.progressCompletedColor), PorterDuff.Mode.SRC_IN)
                 }
                 // The null check above makes this non-null; the bar takes the percent as given, so
                 // it must use the bar's max as 100.

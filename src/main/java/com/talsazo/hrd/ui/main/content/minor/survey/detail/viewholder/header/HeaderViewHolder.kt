@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.minor.survey.detail.viewholder.header
 
-import AppLogger.Logger
+import timber.log.Timber
 
 import android.app.Activity
 import android.graphics.Color
@@ -104,12 +104,12 @@ class HeaderViewHolder(
             tvSurvey.setText(mDataManager.getDict("take_this_survey"))
             iconbtnSurvey.setVisibility(View.VISIBLE)
             tvStartDate.setVisibility(View.GONE)
-            Logger.target.d("issubmit is " + mSurveyDetail.is_submit)
+            Timber.d("issubmit is " + mSurveyDetail.is_submit)
             // The non-null assertion throws if is_submit is null, so the header requires a survey
             // whose submit state is known; a submitted survey always ends with the button disabled
             // and the text switched to the already-taken label.
             if (mSurveyDetail.is_submit!!) {
-                btnSurvey.setBackgroundColorGradientDrawableExt(mDataManager.getButtonDisableColor())
+                btnSurvey.setBackgroundColorGradientDrawableExt(mDataManager.buttonDisableColor)
                 tvSurvey.setText(mDataManager.getDict("survey_already_taken"))
                 btnSurvey.setEnabled(false)
                 iconbtnSurvey.setVisibility(View.GONE)
@@ -121,10 +121,10 @@ class HeaderViewHolder(
                     "event.event",
                     "learning_path.learningpath" -> {
                         if (mSurveyDetail.is_allow_take) {
-                            btnSurvey.setBackgroundColorGradientDrawableExt(mDataManager.getPrimaryColor())
+                            btnSurvey.setBackgroundColorGradientDrawableExt(mDataManager.primaryColor)
                             btnSurvey.setEnabled(true)
                         } else {
-                            btnSurvey.setBackgroundColorGradientDrawableExt(mDataManager.getButtonDisableColor())
+                            btnSurvey.setBackgroundColorGradientDrawableExt(mDataManager.buttonDisableColor)
                             btnSurvey.setEnabled(false)
                         }
                     }
@@ -135,7 +135,7 @@ class HeaderViewHolder(
                             // gives it.
                             mSurveyDetail.transaction?.let {
                                 if (!it.is_allow_start) {
-                                    btnSurvey.setBackgroundColorGradientDrawableExt(mDataManager.getButtonDisableColor())
+                                    btnSurvey.setBackgroundColorGradientDrawableExt(mDataManager.buttonDisableColor)
                                     btnSurvey.setEnabled(false)
                                     tvStartDate.text =
                                         String.format(
@@ -147,22 +147,22 @@ class HeaderViewHolder(
                                         )
                                     tvStartDate.setVisibility(View.VISIBLE)
                                 } else {
-                                    btnSurvey.setBackgroundColorGradientDrawableExt(mDataManager.getPrimaryColor())
+                                    btnSurvey.setBackgroundColorGradientDrawableExt(mDataManager.primaryColor)
                                     btnSurvey.setEnabled(true)
                                 }
                             }
                         } else {
                             if (mSurveyDetail.is_allow_take) {
-                                btnSurvey.setBackgroundColorGradientDrawableExt(mDataManager.getPrimaryColor())
+                                btnSurvey.setBackgroundColorGradientDrawableExt(mDataManager.primaryColor)
                                 btnSurvey.setEnabled(true)
                             } else {
-                                btnSurvey.setBackgroundColorGradientDrawableExt(mDataManager.getButtonDisableColor())
+                                btnSurvey.setBackgroundColorGradientDrawableExt(mDataManager.buttonDisableColor)
                                 btnSurvey.setEnabled(false)
                             }
                         }
                     }
                     else -> {
-                        btnSurvey.setBackgroundColorGradientDrawableExt(mDataManager.getPrimaryColor())
+                        btnSurvey.setBackgroundColorGradientDrawableExt(mDataManager.primaryColor)
                         btnSurvey.setEnabled(true)
                     }
                 }
@@ -170,7 +170,7 @@ class HeaderViewHolder(
             // A transaction with status -2 keeps the survey button disabled
             if (this@HeaderViewHolder.contentType == "survey.survey") {
                 if (mSurveyDetail.transaction?.status == -2) {
-                    btnSurvey.setBackgroundColorGradientDrawableExt(mDataManager.getButtonDisableColor())
+                    btnSurvey.setBackgroundColorGradientDrawableExt(mDataManager.buttonDisableColor)
                     btnSurvey.setEnabled(false)
                 }
             }
@@ -198,7 +198,7 @@ class HeaderViewHolder(
             }
             // The add-to-playlist button appears only for standalone content when playlists are
             // enabled. A missing content type id is sent as 0.
-            if (isStandAlone && mDataManager.getLearningPlaylistIsEnable()) {
+            if (isStandAlone && mDataManager.learningPlaylistIsEnable) {
                 btnAddToPlaylist.setVisibility(View.VISIBLE)
                 btnAddToPlaylist.setOnClickListener {
                     addToPlaylistListener.onAddToPlaylistClicked(
@@ -233,7 +233,7 @@ class HeaderViewHolder(
             }
             tvViewResult.paint.isUnderlineText = true
             tvViewResult.text = mDataManager.getDict("see_result")
-            tvViewResult.setTextColorExt(mDataManager.getPrimaryColor())
+            tvViewResult.setTextColorExt(mDataManager.primaryColor)
             // The result link only appears for a submitted likert-scale survey (type 2), matching
             // the callback onViewLikertSurveyResultClicked.
             tvViewResult.setVisibility(
@@ -402,7 +402,7 @@ class HeaderViewHolder(
             }
             // The provider line is shown only when the feature is enabled and a provider name
             // exists; otherwise it keeps its layout visibility.
-            if (mDataManager.getProviderIsEnabled()) {
+            if (mDataManager.providerIsEnabled) {
                 if (mSurveyDetail.provider?.name != null) {
                     tvProvider.text = String.format(
                         "%s: %s",
@@ -478,7 +478,7 @@ class HeaderViewHolder(
                 mDataManager.getDict("respondents"),
                 mSurveyDetail.count_submit
             )
-            if (mDataManager.getGamificationIsEnable()) {
+            if (mDataManager.gamificationIsEnable) {
                 if (isStandAlone) {
                     // The points row is shown first and then hidden when the criteria or its
                     // results are empty, so it ends up visible only for standalone content with
@@ -537,8 +537,8 @@ class HeaderViewHolder(
         binding.apply {
             // Color.parseColor throws IllegalArgumentException if the primary color string is not
             // a valid color.
-            imgDuration.setColorFilter(Color.parseColor(mDataManager.getPrimaryColor()))
-            tvDuration.setTextColorExt(mDataManager.getPrimaryColor())
+            imgDuration.setColorFilter(Color.parseColor(mDataManager.primaryColor))
+            tvDuration.setTextColorExt(mDataManager.primaryColor)
         }
     }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -23,10 +23,10 @@ public final class AddECertificateUploadFileModule_ProvidePresenterFactory imple
   // forwards to it.
   private final AddECertificateUploadFileModule module;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
   public AddECertificateUploadFileModule_ProvidePresenterFactory(AddECertificateUploadFileModule module,
-      DependencyProvider presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -39,7 +39,7 @@ public final class AddECertificateUploadFileModule_ProvidePresenterFactory imple
   }
 
   public static AddECertificateUploadFileModule_ProvidePresenterFactory create(
-      AddECertificateUploadFileModule module, DependencyProvider presenterProvider) {
+      AddECertificateUploadFileModule module, Provider presenterProvider) {
     return new AddECertificateUploadFileModule_ProvidePresenterFactory(module, presenterProvider);
   }
 

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The qualifier marks this use case binding, so only injection points carrying
@@ -26,10 +26,10 @@ import provider.DependencyProvider;
 public final class AddECertificateUploadFileModule_ProvideUploadECertificateUseCaseFactory implements Factory<UseCase<UploadECertificateUseCase.Request, UploadECertificateResponse>> {
   private final AddECertificateUploadFileModule module;
 
-  private final DependencyProvider useCaseProvider;
+  private final Provider useCaseProvider;
 
   public AddECertificateUploadFileModule_ProvideUploadECertificateUseCaseFactory(
-      AddECertificateUploadFileModule module, DependencyProvider useCaseProvider) {
+      AddECertificateUploadFileModule module, Provider useCaseProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
   }
@@ -42,7 +42,7 @@ public final class AddECertificateUploadFileModule_ProvideUploadECertificateUseC
   }
 
   public static AddECertificateUploadFileModule_ProvideUploadECertificateUseCaseFactory create(
-      AddECertificateUploadFileModule module, DependencyProvider useCaseProvider) {
+      AddECertificateUploadFileModule module, Provider useCaseProvider) {
     return new AddECertificateUploadFileModule_ProvideUploadECertificateUseCaseFactory(module, useCaseProvider);
   }
 

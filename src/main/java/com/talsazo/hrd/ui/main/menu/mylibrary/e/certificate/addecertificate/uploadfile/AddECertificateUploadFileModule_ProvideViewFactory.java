@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -21,12 +21,12 @@ import provider.DependencyProvider;
 public final class AddECertificateUploadFileModule_ProvideViewFactory implements Factory<AddECertificateUploadFileView.View> {
   private final AddECertificateUploadFileModule module;
 
-  private final DependencyProvider activityProvider;
+  private final Provider activityProvider;
 
   // activityProvider must yield the AddECertificateUploadFileActivity being injected, because get
   // casts its result to that type.
   public AddECertificateUploadFileModule_ProvideViewFactory(AddECertificateUploadFileModule module,
-      DependencyProvider activityProvider) {
+      Provider activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -39,7 +39,7 @@ public final class AddECertificateUploadFileModule_ProvideViewFactory implements
   }
 
   public static AddECertificateUploadFileModule_ProvideViewFactory create(
-      AddECertificateUploadFileModule module, DependencyProvider activityProvider) {
+      AddECertificateUploadFileModule module, Provider activityProvider) {
     return new AddECertificateUploadFileModule_ProvideViewFactory(module, activityProvider);
   }
 

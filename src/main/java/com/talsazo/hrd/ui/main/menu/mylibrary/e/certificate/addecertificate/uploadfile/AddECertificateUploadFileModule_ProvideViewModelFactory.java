@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -21,12 +21,12 @@ import provider.DependencyProvider;
 public final class AddECertificateUploadFileModule_ProvideViewModelFactory implements Factory<AddECertificateUploadFileViewModel> {
   private final AddECertificateUploadFileModule module;
 
-  private final DependencyProvider activityProvider;
+  private final Provider activityProvider;
 
   // The view model is derived from the activity, so this factory needs the same activity instance
   // as the view factory.
   public AddECertificateUploadFileModule_ProvideViewModelFactory(
-      AddECertificateUploadFileModule module, DependencyProvider activityProvider) {
+      AddECertificateUploadFileModule module, Provider activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -39,7 +39,7 @@ public final class AddECertificateUploadFileModule_ProvideViewModelFactory imple
   }
 
   public static AddECertificateUploadFileModule_ProvideViewModelFactory create(
-      AddECertificateUploadFileModule module, DependencyProvider activityProvider) {
+      AddECertificateUploadFileModule module, Provider activityProvider) {
     return new AddECertificateUploadFileModule_ProvideViewModelFactory(module, activityProvider);
   }
 

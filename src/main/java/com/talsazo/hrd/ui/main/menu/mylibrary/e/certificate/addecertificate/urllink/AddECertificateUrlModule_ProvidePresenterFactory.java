@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the screen's ActiveListener by passing the presenter through the module's
@@ -25,10 +25,10 @@ import di.DependencyProvider;
 public final class AddECertificateUrlModule_ProvidePresenterFactory implements Factory<AddECertificateUrlView.ActiveListener> {
   private final AddECertificateUrlModule module;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
   public AddECertificateUrlModule_ProvidePresenterFactory(AddECertificateUrlModule module,
-      DependencyProvider presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -41,7 +41,7 @@ public final class AddECertificateUrlModule_ProvidePresenterFactory implements F
   }
 
   public static AddECertificateUrlModule_ProvidePresenterFactory create(
-      AddECertificateUrlModule module, DependencyProvider presenterProvider) {
+      AddECertificateUrlModule module, Provider presenterProvider) {
     return new AddECertificateUrlModule_ProvidePresenterFactory(module, presenterProvider);
   }
 

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Marked with UploadECertificateUseCaseQualifier, so only injection points carrying that qualifier
@@ -26,10 +26,10 @@ import di.DependencyProvider;
 public final class AddECertificateUrlModule_ProvideUploadECertificateUseCaseFactory implements Factory<UseCase<UploadECertificateUseCase.Request, UploadECertificateResponse>> {
   private final AddECertificateUrlModule module;
 
-  private final DependencyProvider useCaseProvider;
+  private final Provider useCaseProvider;
 
   public AddECertificateUrlModule_ProvideUploadECertificateUseCaseFactory(
-      AddECertificateUrlModule module, DependencyProvider useCaseProvider) {
+      AddECertificateUrlModule module, Provider useCaseProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
   }
@@ -42,7 +42,7 @@ public final class AddECertificateUrlModule_ProvideUploadECertificateUseCaseFact
   }
 
   public static AddECertificateUrlModule_ProvideUploadECertificateUseCaseFactory create(
-      AddECertificateUrlModule module, DependencyProvider useCaseProvider) {
+      AddECertificateUrlModule module, Provider useCaseProvider) {
     return new AddECertificateUrlModule_ProvideUploadECertificateUseCaseFactory(module, useCaseProvider);
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the View interface from the activity bound in the subcomponent, so the presenter
@@ -25,10 +25,10 @@ import di.DependencyProvider;
 public final class AddECertificateUrlModule_ProvideViewFactory implements Factory<AddECertificateUrlView.View> {
   private final AddECertificateUrlModule module;
 
-  private final DependencyProvider activityProvider;
+  private final Provider activityProvider;
 
   public AddECertificateUrlModule_ProvideViewFactory(AddECertificateUrlModule module,
-      DependencyProvider activityProvider) {
+      Provider activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -41,7 +41,7 @@ public final class AddECertificateUrlModule_ProvideViewFactory implements Factor
   }
 
   public static AddECertificateUrlModule_ProvideViewFactory create(AddECertificateUrlModule module,
-      DependencyProvider activityProvider) {
+      Provider activityProvider) {
     return new AddECertificateUrlModule_ProvideViewFactory(module, activityProvider);
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the screen's view model from the activity, so the view model is created in the context of
@@ -25,10 +25,10 @@ import di.DependencyProvider;
 public final class AddECertificateUrlModule_ProvideViewModelFactory implements Factory<AddECertificateUrlViewModel> {
   private final AddECertificateUrlModule module;
 
-  private final DependencyProvider activityProvider;
+  private final Provider activityProvider;
 
   public AddECertificateUrlModule_ProvideViewModelFactory(AddECertificateUrlModule module,
-      DependencyProvider activityProvider) {
+      Provider activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -41,7 +41,7 @@ public final class AddECertificateUrlModule_ProvideViewModelFactory implements F
   }
 
   public static AddECertificateUrlModule_ProvideViewModelFactory create(
-      AddECertificateUrlModule module, DependencyProvider activityProvider) {
+      AddECertificateUrlModule module, Provider activityProvider) {
     return new AddECertificateUrlModule_ProvideViewModelFactory(module, activityProvider);
   }
 

@@ -14,7 +14,7 @@ import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import retrofit2.Response;
 
@@ -26,24 +26,24 @@ import retrofit2.Response;
 @QualifierMetadata
 @DaggerGenerated
 public final class ECertificateDataSourceNetwork_Factory implements Factory<ECertificateDataSourceNetwork> {
-  private final DependencyProvider apiProvider;
+  private final Provider apiProvider;
 
-  private final DependencyProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  private final DependencyProvider mapperFilterContentProvider;
+  private final Provider mapperFilterContentProvider;
 
-  private final DependencyProvider mapperFilterContentTypeProvider;
+  private final Provider mapperFilterContentTypeProvider;
 
-  private final DependencyProvider mapperUploadECertificateProvider;
+  private final Provider mapperUploadECertificateProvider;
 
   /**
    * Providers are stored, not called, so building this factory creates none of the API client or
    * mappers.
    */
-  public ECertificateDataSourceNetwork_Factory(DependencyProvider apiProvider,
-      DependencyProvider mapperProvider, DependencyProvider mapperFilterContentProvider,
-      DependencyProvider mapperFilterContentTypeProvider,
-      DependencyProvider mapperUploadECertificateProvider) {
+  public ECertificateDataSourceNetwork_Factory(Provider apiProvider,
+      Provider mapperProvider, Provider mapperFilterContentProvider,
+      Provider mapperFilterContentTypeProvider,
+      Provider mapperUploadECertificateProvider) {
     this.apiProvider = apiProvider;
     this.mapperProvider = mapperProvider;
     this.mapperFilterContentProvider = mapperFilterContentProvider;
@@ -63,10 +63,10 @@ public final class ECertificateDataSourceNetwork_Factory implements Factory<ECer
    * Returns a new factory per call, unlike the mapper factories, because this one carries provider
    * state.
    */
-  public static ECertificateDataSourceNetwork_Factory create(DependencyProvider apiProvider,
-      DependencyProvider mapperProvider, DependencyProvider mapperFilterContentProvider,
-      DependencyProvider mapperFilterContentTypeProvider,
-      DependencyProvider mapperUploadECertificateProvider) {
+  public static ECertificateDataSourceNetwork_Factory create(Provider apiProvider,
+      Provider mapperProvider, Provider mapperFilterContentProvider,
+      Provider mapperFilterContentTypeProvider,
+      Provider mapperUploadECertificateProvider) {
     return new ECertificateDataSourceNetwork_Factory(apiProvider, mapperProvider, mapperFilterContentProvider, mapperFilterContentTypeProvider, mapperUploadECertificateProvider);
   }
 

@@ -16,7 +16,7 @@ import com.talsazo.hrd.extension.setTextColorExt
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.model.ECertificateItem
 import com.talsazo.hrd.util.ImageUtils
 import com.talsazo.hrd.util.RequestPermissionUtils
-import localization.Dictionary
+import dictionary.Dictionary
 import org.koin.android.ext.android.inject
 import app.prefs.AppPreferences
 

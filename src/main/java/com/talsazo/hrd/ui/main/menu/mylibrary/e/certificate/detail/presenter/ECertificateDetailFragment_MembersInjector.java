@@ -7,23 +7,23 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class ECertificateDetailFragment_MembersInjector implements MembersInjector<ECertificateDetailFragment> {
-  private final DependencyProvider androidInjectorProvider;
+  private final Provider androidInjectorProvider;
 
-  private final DependencyProvider viewModelProvider;
+  private final Provider viewModelProvider;
 
-  public ECertificateDetailFragment_MembersInjector(DependencyProvider androidInjectorProvider,
-      DependencyProvider viewModelProvider) {
+  public ECertificateDetailFragment_MembersInjector(Provider androidInjectorProvider,
+      Provider viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<ECertificateDetailFragment> create(
-      DependencyProvider androidInjectorProvider, DependencyProvider viewModelProvider) {
+      Provider androidInjectorProvider, Provider viewModelProvider) {
     return new ECertificateDetailFragment_MembersInjector(androidInjectorProvider, viewModelProvider);
   }
 

@@ -164,8 +164,8 @@ class HeaderViewHolder(
         }
 
         binding.tvId.text = String.format("%s : %s",mDataManager.getDict("id"),mClasses.code)
-        binding.tvId.setTextColorExt(mDataManager.contentEventColor)
-        binding.tvId.setColorStrokeGradientDrawableExt(2,mDataManager.contentEventColor)
+        binding.tvId.setTextColorExt(mDataManager.getContentEventColor())
+        binding.tvId.setColorStrokeGradientDrawableExt(2,mDataManager.getContentEventColor())
         if(mClasses.code.isNullOrEmpty()){
             binding.tvId.visibility = View.GONE
         }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * ConfigPersistent is recorded as metadata only; this factory still builds a new presenter on
@@ -17,9 +17,9 @@ import inject.DependencyProvider;
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 @QualifierMetadata
 public final class SessionDetailPresenter_Factory implements Factory<SessionDetailPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public SessionDetailPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public SessionDetailPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class SessionDetailPresenter_Factory implements Factory<SessionDeta
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static SessionDetailPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static SessionDetailPresenter_Factory create(Provider mDataManagerProvider) {
     return new SessionDetailPresenter_Factory(mDataManagerProvider);
   }
 

@@ -104,12 +104,12 @@ class CurriculumViewHolder(
         binding.tvTitle.text = mDataManager.getDict("schedule")
         val changeSession = spannable { underline(mDataManager.getDict("change_session")) }
         binding.tvChangeSession.text = changeSession
-        binding.iconQrcode.setImageTintListExt(mDataManager.getPrimaryColor())
-        binding.tvQrcode.setTextColorExt(mDataManager.getPrimaryColor())
+        binding.iconQrcode.setImageTintListExt(mDataManager.primaryColor)
+        binding.tvQrcode.setTextColorExt(mDataManager.primaryColor)
         // The QR button's outline is drawn 2 wide in the primary color, matching its icon tint and
         // text color.
         binding.layoutQrcode.setColorStrokeGradientDrawableExt(2,
-            mDataManager.getPrimaryColor())
+            mDataManager.primaryColor)
         if (isShowQrcode) binding.layoutQrcode.visibility = View.VISIBLE else binding.layoutQrcode.visibility = View.GONE
         // Only sets VISIBLE and has no else branch, so the link's layout default applies whenever
         // reservation is not allowed.

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The scope value here is metadata; get itself never caches, so any lifetime sharing is the
@@ -17,9 +17,9 @@ import inject.DependencyProvider;
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 @QualifierMetadata
 public final class LocationListPresenter_Factory implements Factory<LocationListPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public LocationListPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public LocationListPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class LocationListPresenter_Factory implements Factory<LocationList
     return newInstance((DataManager) mDataManagerProvider.get());
   }
 
-  public static LocationListPresenter_Factory create(DependencyProvider mDataManagerProvider) {
+  public static LocationListPresenter_Factory create(Provider mDataManagerProvider) {
     return new LocationListPresenter_Factory(mDataManagerProvider);
   }
 

@@ -221,10 +221,10 @@ class HeaderViewHolder(
             binding.tvCategory.visibility = View.VISIBLE
         }
         binding.tvId.text = String.format("%s : %s", mDataManager.getDict("id"), mClasses.code)
-        binding.tvId.setTextColorExt(mDataManager.contentEventColor)
+        binding.tvId.setTextColorExt(mDataManager.getContentEventColor())
         binding.tvId.setColorStrokeGradientDrawableExt(
             2,
-            mDataManager.contentEventColor
+            mDataManager.getContentEventColor()
         )
         // The ID text and styling are applied first and the view is then hidden when there is no
         // code.

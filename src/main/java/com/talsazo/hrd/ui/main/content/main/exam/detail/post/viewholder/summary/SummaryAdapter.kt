@@ -68,7 +68,7 @@ class SummaryAdapter(
                 tvTestRound.text = String.format(
                     "%s %d", dataManager.getDict("test_round"), mySubmit.number_submit
                 )
-                tvTestRound.setTextColorExt(dataManager.getPrimaryColor())
+                tvTestRound.setTextColorExt(dataManager.primaryColor)
 
                 //Submission time
                 tvSubmissionTime.text = String.format(

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.minor.material.activity.type.vdo.identification
 
-import logging.AppLogger
+import timber.log.Timber
 
 import android.app.Activity
 import android.app.Dialog
@@ -69,7 +69,7 @@ class MaterialIdentificationHelper(private val listener: Listener) : MaterialIde
         courseId: Int, sectionId: Int, slotId: Int, slotName: String, resumeDuration: Int, isSetPlayer: Boolean,
         mDataManager: DataManager, context: Context, mIdentifySection: IdentifyStatus?, mIdentifySlot: IdentifyStatus?
     ) {
-        AppLogger.logger.d("startIdentification ---------- slotName $slotName courseId $courseId sectionId $sectionId slotId $slotId")
+        Timber.d("startIdentification ---------- slotName $slotName courseId $courseId sectionId $sectionId slotId $slotId")
         this.courseId = courseId
         this.sectionId = sectionId
         this.slotId = slotId
@@ -99,22 +99,22 @@ class MaterialIdentificationHelper(private val listener: Listener) : MaterialIde
      * 1.
      */
     fun checkIdentificationStatusSectionAndSlot(isFormRecheck: Boolean) {
-        AppLogger.logger.d("------------------------------- checkIdentificationStatusSection")
+        Timber.d("------------------------------- checkIdentificationStatusSection")
         if (!isCheckIdentifySection) {
             if (mIdentifySection?.status != null) {
-                AppLogger.logger.d("------------------------------- checkIdentificationStatusSection != null")
+                Timber.d("------------------------------- checkIdentificationStatusSection != null")
                 identifySectionId?.let {
                     presenter.callCourseIdentifyStatus(courseId, it, 1, isFormRecheck)
                 }
             } else {
-                AppLogger.logger.d("------------------------------- checkIdentificationStatusSection == null")
+                Timber.d("------------------------------- checkIdentificationStatusSection == null")
                 isCheckIdentifySection = true
                 // handel with slot
                 checkIdentifyStatusSlot(isFormRecheck)
             }
         } else {
 
-            AppLogger.logger.d("------------------------------- if (!isCheckIdentifySection) else checkIdentifyStatusSlot")
+            Timber.d("------------------------------- if (!isCheckIdentifySection) else checkIdentifyStatusSlot")
             checkIdentifyStatusSlot(isFormRecheck)
         }
     }
@@ -127,9 +127,9 @@ class MaterialIdentificationHelper(private val listener: Listener) : MaterialIde
     fun checkIdentifyStatusSlot(isFormRecheck: Boolean) {
         mCheckpoint = null
         if (isCheckIdentifySection && !isCheckIdentifySlot) {
-            AppLogger.logger.d("------------------------------- checkIdentifyStatusSlot")
+            Timber.d("------------------------------- checkIdentifyStatusSlot")
             if (mIdentifySlot?.status != null) {
-                AppLogger.logger.d("------------------------------- checkIdentifyStatusSlot != null")
+                Timber.d("------------------------------- checkIdentifyStatusSlot != null")
                 identifySlotId?.let {
                     presenter.callCourseIdentifyStatus(courseId, it, 3, isFormRecheck)
                 }
@@ -139,17 +139,17 @@ class MaterialIdentificationHelper(private val listener: Listener) : MaterialIde
                 // On a recheck the player is already running, so only the dialog's recheck mode is
                 // turned off instead of resuming the material again.
                 if (!isFormRecheck) {
-                    AppLogger.logger.d("------------------------------- continueMaterial checkIdentifyStatusSlot == null !isFormRecheck != true")
+                    Timber.d("------------------------------- continueMaterial checkIdentifyStatusSlot == null !isFormRecheck != true")
                     isSettingNewCheckingNewCheckpoint = true
 
                     listener.continueMaterial()
                 } else {
-                    AppLogger.logger.d("------------------------------- continueMaterial checkIdentifyStatusSlot == null isFormRecheck == true")
+                    Timber.d("------------------------------- continueMaterial checkIdentifyStatusSlot == null isFormRecheck == true")
                     mDialogIdentification?.setFormRecheck(false)
                 }
             }
         } else {
-            AppLogger.logger.d("-------------------------------continueMaterial if (isCheckIdentifySection && !isCheckIdentifySlot) else ")
+            Timber.d("-------------------------------continueMaterial if (isCheckIdentifySection && !isCheckIdentifySlot) else ")
             isSettingNewCheckingNewCheckpoint = true
 
             listener.continueMaterial()
@@ -169,7 +169,7 @@ class MaterialIdentificationHelper(private val listener: Listener) : MaterialIde
 
             3 -> {
                 isCheckIdentifySlot = true
-                AppLogger.logger.d("---------------------------------------- continueMaterial onDialogDismiss")
+                Timber.d("---------------------------------------- continueMaterial onDialogDismiss")
                 if (!isFormRecheck) {
                     isSettingNewCheckingNewCheckpoint = true
                     listener.continueMaterial()
@@ -211,13 +211,13 @@ class MaterialIdentificationHelper(private val listener: Listener) : MaterialIde
      */
     fun setNextSlotCheckpoint(onFinish: () -> Unit) {
         isSettingNewCheckingNewCheckpoint = true
-        AppLogger.logger.d("------ isCheckIdentifySection " + isCheckIdentifySection + " isCheckIdentifySlot " + isCheckIdentifySlot + " isShowingIdenDialog " +
+        Timber.d("------ isCheckIdentifySection " + isCheckIdentifySection + " isCheckIdentifySlot " + isCheckIdentifySlot + " isShowingIdenDialog " +
                 isShowingIdenDialog + " isSetPlayer " + isSetPlayer + " mIdentifySlot?.status: ${mIdentifySlot?.status}" + "xxxxxxxxxxxxx")
 
         // A checkpoint is only chosen once both levels are checked, no identity dialog is open and
         // the player is set up.
         if (isCheckIdentifySection && isCheckIdentifySlot && !isShowingIdenDialog && isSetPlayer) {
-            AppLogger.logger.d("----------------------------------xx pre CheckPoint id: ${mCheckpoint?.id} duration: ${mCheckpoint?.duration_popup}" +
+            Timber.d("----------------------------------xx pre CheckPoint id: ${mCheckpoint?.id} duration: ${mCheckpoint?.duration_popup}" +
                     "status: ${mCheckpoint?.status_label}")
 
             // A slot with status 30 has nothing left to ask. Otherwise the first checkpoint at or
@@ -230,7 +230,7 @@ class MaterialIdentificationHelper(private val listener: Listener) : MaterialIde
             } else
                 null
 
-            AppLogger.logger.d("----------------------------------xx now CheckPoint id: ${mCheckpoint?.id} duration: ${mCheckpoint?.duration_popup}" +
+            Timber.d("----------------------------------xx now CheckPoint id: ${mCheckpoint?.id} duration: ${mCheckpoint?.duration_popup}" +
                     "status: ${mCheckpoint?.status_label}")
         }
 
@@ -239,7 +239,7 @@ class MaterialIdentificationHelper(private val listener: Listener) : MaterialIde
     }
 
     override fun setIdentifyPopup(mIdentifyStatus: IdentifyStatus, belongIn: Int, isFormRecheck: Boolean) {
-        AppLogger.logger.d("---- setIdentifyPopup !!!")
+        Timber.d("---- setIdentifyPopup !!!")
 
         // Any open dialog is dismissed before a new one is built, so only one identity dialog
         // exists at a time.
@@ -250,7 +250,7 @@ class MaterialIdentificationHelper(private val listener: Listener) : MaterialIde
 
         when (belongIn) {
             1 -> { // section
-                AppLogger.logger.d("---- setIdentifyPopup IDEN_IN_SECTION !!!")
+                Timber.d("---- setIdentifyPopup IDEN_IN_SECTION !!!")
                 isCheckIdentifySection = true
 
                 mIdentifySection = mIdentifyStatus
@@ -260,48 +260,48 @@ class MaterialIdentificationHelper(private val listener: Listener) : MaterialIde
                 mCheckpoint = mIdentifyStatus.checkpoint_list?.firstOrNull()
 
                 if (mIdentifyStatus.is_locked == true) { // section locked
-                    AppLogger.logger.d("---- setIdentifyPopup IDEN_IN_SECTION is_locked == true !!!")
+                    Timber.d("---- setIdentifyPopup IDEN_IN_SECTION is_locked == true !!!")
                     mIdentifySection?.let {
                         handelWithStatusLocked(belongIn, it, it.checkpoint_list?.firstOrNull()?.attempt ?: 0)
                     }
                 } else {
                     if (!(mCheckpoint != null && mIdentifySection?.status == 0)) {
-                        AppLogger.logger.d("---- setIdentifyPopup IDEN_IN_SECTION mIdentifySection?.status != Config.IDENTIFICATION_STATUS_WAITING")
+                        Timber.d("---- setIdentifyPopup IDEN_IN_SECTION mIdentifySection?.status != Config.IDENTIFICATION_STATUS_WAITING")
                         checkIdentifyStatusSlot(isFormRecheck)
                     } else {
-                        AppLogger.logger.d("---- setIdentifyPopup IDEN_IN_SECTION mIdentifySection?.status == Config.IDENTIFICATION_STATUS_WAITING")
-                        AppLogger.logger.d("---------------------------------------------- stopMaterialAndCallCheckpoint setIdentifyPopup IDEN_IN_SECTION")
+                        Timber.d("---- setIdentifyPopup IDEN_IN_SECTION mIdentifySection?.status == Config.IDENTIFICATION_STATUS_WAITING")
+                        Timber.d("---------------------------------------------- stopMaterialAndCallCheckpoint setIdentifyPopup IDEN_IN_SECTION")
 
                         stopMaterialAndCallCheckpoint()
                     }
                 }
             }
             3 -> { // slot in material
-                AppLogger.logger.d("---- setIdentifyPopup IDEN_IN_SLOT_MATERIAL !!!")
+                Timber.d("---- setIdentifyPopup IDEN_IN_SLOT_MATERIAL !!!")
                 isCheckIdentifySlot = true
 
                 mIdentifySlot = mIdentifyStatus
                 mCheckpoint = null
                 if (mIdentifyStatus.is_locked == true) { // slot locked
-                    AppLogger.logger.d("---- setIdentifyPopup IDEN_IN_SLOT_MATERIAL is_locked == true !!!")
+                    Timber.d("---- setIdentifyPopup IDEN_IN_SLOT_MATERIAL is_locked == true !!!")
                     mIdentifySlot?.let {
                         handelWithStatusLocked(belongIn, it, it.checkpoint_list?.firstOrNull()?.attempt ?: 0)
                     }
                 } else {
 
                     // find near checkpoint
-                    AppLogger.logger.d("--------------------------------------- setNextSlotCheckpoint 4444444444444444444444444")
+                    Timber.d("--------------------------------------- setNextSlotCheckpoint 4444444444444444444444444")
                     setNextSlotCheckpoint {
                         // The checkpoint fires at once when its popup falls within two seconds
                         // before or one second after the resume point. Example: resume 100 covers
                         // 98..101 inclusive. A null mCheckpoint never matches.
                         if (mCheckpoint?.duration_popup in ((resumeDuration - 2)..(resumeDuration + 1))) {
-                            AppLogger.logger.d(" mCheckpoint?.duration_popup " + mCheckpoint?.duration_popup + "resumeDuration" + resumeDuration)
+                            Timber.d(" mCheckpoint?.duration_popup " + mCheckpoint?.duration_popup + "resumeDuration" + resumeDuration)
 
-                            AppLogger.logger.d("stopMaterialAndCallCheckpoint --------------------------------------- setNextSlotCheckpoint ")
+                            Timber.d("stopMaterialAndCallCheckpoint --------------------------------------- setNextSlotCheckpoint ")
                             stopMaterialAndCallCheckpoint()
                         } else {
-                            AppLogger.logger.d("---------------------------------------------- continueMaterial setIdentifyPopup IDEN_IN_SLOT_MATERIAL")
+                            Timber.d("---------------------------------------------- continueMaterial setIdentifyPopup IDEN_IN_SLOT_MATERIAL")
                             if (!isFormRecheck) {
                                 isSettingNewCheckingNewCheckpoint = true
                                 listener.continueMaterial()
@@ -333,12 +333,12 @@ class MaterialIdentificationHelper(private val listener: Listener) : MaterialIde
                 mDialogIdentification?.showLoadingTransparent()
             }
 
-            AppLogger.logger.d("stopMaterialAndCallCheckpoint  -------- stopMaterial")
+            Timber.d("stopMaterialAndCallCheckpoint  -------- stopMaterial")
             listener.stopMaterial(durationPopup = mCheckpoint?.duration_popup)
 
             when (mCheckpoint?.method) {
                 0 -> {
-                    AppLogger.logger.d("stopMaterialAndCallCheckpoint  -------- IDEN_METHOD_OTP")
+                    Timber.d("stopMaterialAndCallCheckpoint  -------- IDEN_METHOD_OTP")
                     if (!activity.isInPictureInPictureMode && !listener.isActivityOnPause) {
                         mCheckpoint?.let { mCheckpoint ->
 
@@ -359,7 +359,7 @@ class MaterialIdentificationHelper(private val listener: Listener) : MaterialIde
                     }
                 }
                 2 -> {
-                    AppLogger.logger.d("stopMaterialAndCallCheckpoint  -------- IDEN_METHOD_PHOTO")
+                    Timber.d("stopMaterialAndCallCheckpoint  -------- IDEN_METHOD_PHOTO")
                     if (!activity.isInPictureInPictureMode && !listener.isActivityOnPause) {
 
                         mCheckpoint?.let { mCheckpoint ->
@@ -373,11 +373,11 @@ class MaterialIdentificationHelper(private val listener: Listener) : MaterialIde
                     }
                 }
                 1 -> {
-                    AppLogger.logger.d("stopMaterialAndCallCheckpoint  -------- IDEN_METHOD_RANDOM")
+                    Timber.d("stopMaterialAndCallCheckpoint  -------- IDEN_METHOD_RANDOM")
                     mCheckpoint?.let { presenter.callCheckPoint(it.id, it.user_send_method) }
                 }
                 else -> {
-                    AppLogger.logger.d("--------------------------------- stopMaterialAndCallCheckpoint mCheckpoint == null")
+                    Timber.d("--------------------------------- stopMaterialAndCallCheckpoint mCheckpoint == null")
 
                     // With no checkpoint to show, the dialog is closed and playback resumes, so
                     // the player is not left stopped.
@@ -395,18 +395,18 @@ class MaterialIdentificationHelper(private val listener: Listener) : MaterialIde
      */
     override fun checkIdentifyStatusOnVdoEnded(isVDOEndFullScreen: Boolean) {
         identifySlotId?.let { slot ->
-            AppLogger.logger.d("materialIdentificationHelpercheckIdentifyStatusOnVdoEnded 1")
+            Timber.d("materialIdentificationHelpercheckIdentifyStatusOnVdoEnded 1")
 
             presenter.callIdentificationStatusResult(courseId, slot, isVDOEndFullScreen)
         } ?: run {
-            AppLogger.logger.d("materialIdentificationHelpercheckIdentifyStatusOnVdoEnded 2")
+            Timber.d("materialIdentificationHelpercheckIdentifyStatusOnVdoEnded 2")
 
             listener.onFinishCheckStatusIdentifyBeforeLeave()
         }
     }
 
     private fun handelWithStatusLocked(belongIn: Int, mIdentifyStatus: IdentifyStatus, attempt: Int) {
-        AppLogger.logger.d("------------------------------- handelWithStatusLocked belongIn: $belongIn mIdentifyStatus: $mIdentifyStatus ")
+        Timber.d("------------------------------- handelWithStatusLocked belongIn: $belongIn mIdentifyStatus: $mIdentifyStatus ")
 
         listener.stopMaterial()
         isShowingIdenDialog = true
@@ -425,7 +425,7 @@ class MaterialIdentificationHelper(private val listener: Listener) : MaterialIde
     }
 
     override fun showIdentificationPopup(mCheckpoint: Checkpoint, userSendMethod: Int?, mButtonOTPStatus: ButtonOTPStatus) {
-        AppLogger.logger.d("------------ showIdentificationPopup: $mCheckpoint")
+        Timber.d("------------ showIdentificationPopup: $mCheckpoint")
         this.mCheckpoint = mCheckpoint
         isShowingIdenDialog = true
 
@@ -451,11 +451,11 @@ class MaterialIdentificationHelper(private val listener: Listener) : MaterialIde
             mDialogIdentification?.let {
                 it.showDialog(checkpoint, -1, ButtonOTPStatus(null, null))
             } ?: run {
-                AppLogger.logger.d("mDialogIdentification == null QQQQQ")
+                Timber.d("mDialogIdentification == null QQQQQ")
             }
         } else {
             this.presenter.callProfile {
-                AppLogger.logger.d("----- checkSendOTPMethod checkpoint : $checkpoint")
+                Timber.d("----- checkSendOTPMethod checkpoint : $checkpoint")
                 listener.setMediaFullScreen(1)
                 // The user's own choice takes priority over the checkpoint's default send method.
                 val send_method = checkpoint.user_send_method ?: checkpoint.send_method
@@ -465,21 +465,21 @@ class MaterialIdentificationHelper(private val listener: Listener) : MaterialIde
                     // shows the send-method alert.
                     userSendMethod in arrayOf(99, 0, 1) -> {
                         if (isInProgress) {
-                            AppLogger.logger.d("----- checkSendOTPMethod showDialog isInProgress")
+                            Timber.d("----- checkSendOTPMethod showDialog isInProgress")
                             mDialogIdentification?.let {
                                 // If the presenter gave no button state, it is built from the
                                 // checkpoint's resend time and active flag.
                                 it.showDialog(checkpoint, userSendMethod,
                                     mButtonOTPStatus ?: ButtonOTPStatus(checkpoint.datetime_resend_otp, checkpoint.is_active_otp))
                             } ?: run {
-                                AppLogger.logger.d("mDialogIdentification == null AAAA")
+                                Timber.d("mDialogIdentification == null AAAA")
                             }
                         } else {
-                            AppLogger.logger.d("----- checkSendOTPMethod showDialog not start")
+                            Timber.d("----- checkSendOTPMethod showDialog not start")
                             mDialogIdentification?.let {
                                 it.showPrepareOTPDialog(checkpoint, userSendMethod)
                             } ?: run {
-                                AppLogger.logger.d("mDialogIdentification == null BBBB")
+                                Timber.d("mDialogIdentification == null BBBB")
                             }
                         }
                     }
@@ -514,7 +514,7 @@ class MaterialIdentificationHelper(private val listener: Listener) : MaterialIde
     }
 
     override fun showError(error: Throwable) {
-        AppLogger.logger.e(error.message.toString())
+        Timber.e(error.message.toString())
         ServiceResult.onThrowableException(activity, error)
     }
 
@@ -561,7 +561,7 @@ class MaterialIdentificationHelper(private val listener: Listener) : MaterialIde
     }
 
     override fun onIdentifyBackPressed() {
-        AppLogger.logger.d("-------------------------------- back ")
+        Timber.d("-------------------------------- back ")
         // The back-press flag is put on the intent before setResult, so the caller can tell this
         // exit apart from a normal back.
         activity.intent.putExtra("isIdenBackPressed", true)
@@ -570,14 +570,14 @@ class MaterialIdentificationHelper(private val listener: Listener) : MaterialIde
     }
 
     override fun onRequestOTPClicked(identificationProgressId: Int, checkpointId: Int, userSendMethod: Int) {
-        presenter.callCourseIdentificationSendOTP(mDataManager.csrfToken, courseId, identificationProgressId, checkpointId, userSendMethod)
+        presenter.callCourseIdentificationSendOTP(mDataManager.getCSRFToken(), courseId, identificationProgressId, checkpointId, userSendMethod)
     }
 
     override fun onSendStatusIdentify(
         identificationProgressId: Int, checkpointId: Int, sendValidateOTP: SendValidateOTP?,
         sendValidateStatus: SendValidateStatus?, belongIn: Int
     ) {
-        presenter.callCheckPointValidate(mDataManager.csrfToken, checkpointId, sendValidateOTP, sendValidateStatus, belongIn)
+        presenter.callCheckPointValidate(mDataManager.getCSRFToken(), checkpointId, sendValidateOTP, sendValidateStatus, belongIn)
     }
 
     override fun onStartIdentify(checkpointId: Int, userSendMethod: Int?, belongIn: Int) {
@@ -658,7 +658,7 @@ class MaterialIdentificationHelper(private val listener: Listener) : MaterialIde
      * lateinit.
      */
     fun onDestroy() {
-        AppLogger.logger.d("--------------------------------- MaterialIdentificationHelper ON_DESTROY")
+        Timber.d("--------------------------------- MaterialIdentificationHelper ON_DESTROY")
         mDialogIdentification?.dialogDismiss()
         presenter.detachView()
     }

@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.main.content.minor.material.activity.type.vdo.identification
 
-import O5.a_2
+import timber.log.Timber
 
 /**
  * Both check flags are cleared before rechecking so the section and the slot are checked again
@@ -8,9 +8,9 @@ import O5.a_2
  */
 internal class MaterialIdentificationHelperOnStartIdentifyAgainClosure1x1(private val helper: MaterialIdentificationHelper) : Runnable {
     override fun run() {
-        helper.setCheckIdentifySection(false)
-        helper.setCheckIdentifySlot(false)
-        a_2.a.d("------------------------- recheck")
+        helper.isCheckIdentifySection = false
+        helper.isCheckIdentifySlot = false
+        Timber.d("------------------------- recheck")
         helper.checkIdentificationStatusSectionAndSlot(true)
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a MaterialIdentificationPresenter from a DataManager provider; scope metadata marks it
@@ -17,14 +17,14 @@ import inject.DependencyProvider;
 @ScopeMetadata("com.talsazo.hrd.di.ConfigPersistent")
 @DaggerGenerated
 public final class MaterialIdentificationPresenter_Factory implements Factory<MaterialIdentificationPresenter> {
-  private final DependencyProvider mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  public MaterialIdentificationPresenter_Factory(DependencyProvider mDataManagerProvider) {
+  public MaterialIdentificationPresenter_Factory(Provider mDataManagerProvider) {
     this.mDataManagerProvider=mDataManagerProvider;
   }
 
   public static MaterialIdentificationPresenter_Factory create(
-      DependencyProvider mDataManagerProvider) {
+      Provider mDataManagerProvider) {
     return new MaterialIdentificationPresenter_Factory(mDataManagerProvider);
   }
 

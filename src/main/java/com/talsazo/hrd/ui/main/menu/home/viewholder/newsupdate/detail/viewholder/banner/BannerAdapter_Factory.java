@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.List;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Empty scope metadata means no scope, so every get() yields a separate BannerAdapter.
@@ -20,12 +20,12 @@ import provider.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class BannerAdapter_Factory implements Factory<BannerAdapter> {
-    private final DependencyProvider contextProvider;
+    private final Provider contextProvider;
 
-    private final DependencyProvider mNewsUpdateImageListProvider;
+    private final Provider mNewsUpdateImageListProvider;
 
-    public BannerAdapter_Factory(DependencyProvider contextProvider,
-                                 DependencyProvider mNewsUpdateImageListProvider) {
+    public BannerAdapter_Factory(Provider contextProvider,
+                                 Provider mNewsUpdateImageListProvider) {
         this.contextProvider = contextProvider;
         this.mNewsUpdateImageListProvider = mNewsUpdateImageListProvider;
     }
@@ -39,8 +39,8 @@ public final class BannerAdapter_Factory implements Factory<BannerAdapter> {
         return newInstance((Context) contextProvider.get(), (List<NewsUpdate.Image>) mNewsUpdateImageListProvider.get());
     }
 
-    public static BannerAdapter_Factory create(DependencyProvider contextProvider,
-                                               DependencyProvider mNewsUpdateImageListProvider) {
+    public static BannerAdapter_Factory create(Provider contextProvider,
+                                               Provider mNewsUpdateImageListProvider) {
         return new BannerAdapter_Factory(contextProvider, mNewsUpdateImageListProvider);
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's injected fields. It runs when the activity is injected, which must happen
@@ -20,23 +20,23 @@ import provider.DependencyProvider;
     "rawtypes"
 })
 public final class AddECertificateUploadFileActivity_MembersInjector implements MembersInjector<AddECertificateUploadFileActivity> {
-  private final DependencyProvider androidInjectorProvider;
+  private final Provider androidInjectorProvider;
 
-  private final DependencyProvider viewModelProvider;
+  private final Provider viewModelProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
   public AddECertificateUploadFileActivity_MembersInjector(
-      DependencyProvider androidInjectorProvider, DependencyProvider viewModelProvider,
-      DependencyProvider presenterProvider) {
+      Provider androidInjectorProvider, Provider viewModelProvider,
+      Provider presenterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelProvider = viewModelProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<AddECertificateUploadFileActivity> create(
-      DependencyProvider androidInjectorProvider, DependencyProvider viewModelProvider,
-      DependencyProvider presenterProvider) {
+      Provider androidInjectorProvider, Provider viewModelProvider,
+      Provider presenterProvider) {
     return new AddECertificateUploadFileActivity_MembersInjector(androidInjectorProvider, viewModelProvider, presenterProvider);
   }
 

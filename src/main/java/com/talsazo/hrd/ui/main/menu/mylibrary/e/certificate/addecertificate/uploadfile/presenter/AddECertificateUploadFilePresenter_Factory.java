@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The qualifier metadata shows the constructor's use case parameter is qualified. Only the
@@ -27,18 +27,18 @@ import provider.DependencyProvider;
 public final class AddECertificateUploadFilePresenter_Factory implements Factory<AddECertificateUploadFilePresenter> {
   // One provider per constructor argument, kept in the same order as the presenter constructor
   // takes them.
-  private final DependencyProvider viewProvider;
+  private final Provider viewProvider;
 
-  private final DependencyProvider viewModelProvider;
+  private final Provider viewModelProvider;
 
-  private final DependencyProvider uploadECertificateUseCaseProvider;
+  private final Provider uploadECertificateUseCaseProvider;
 
-  private final DependencyProvider compositeDisposableProvider;
+  private final Provider compositeDisposableProvider;
 
-  public AddECertificateUploadFilePresenter_Factory(DependencyProvider viewProvider,
-      DependencyProvider viewModelProvider,
-      DependencyProvider uploadECertificateUseCaseProvider,
-      DependencyProvider compositeDisposableProvider) {
+  public AddECertificateUploadFilePresenter_Factory(Provider viewProvider,
+      Provider viewModelProvider,
+      Provider uploadECertificateUseCaseProvider,
+      Provider compositeDisposableProvider) {
     this.viewProvider = viewProvider;
     this.viewModelProvider = viewModelProvider;
     this.uploadECertificateUseCaseProvider = uploadECertificateUseCaseProvider;
@@ -54,10 +54,10 @@ public final class AddECertificateUploadFilePresenter_Factory implements Factory
     return newInstance((AddECertificateUploadFileView.View) viewProvider.get(), (AddECertificateUploadFileViewModel) viewModelProvider.get(), (UseCase) uploadECertificateUseCaseProvider.get(), (CompositeDisposable) compositeDisposableProvider.get());
   }
 
-  public static AddECertificateUploadFilePresenter_Factory create(DependencyProvider viewProvider,
-                                                                  DependencyProvider viewModelProvider,
-                                                                  DependencyProvider uploadECertificateUseCaseProvider,
-                                                                  DependencyProvider compositeDisposableProvider) {
+  public static AddECertificateUploadFilePresenter_Factory create(Provider viewProvider,
+                                                                  Provider viewModelProvider,
+                                                                  Provider uploadECertificateUseCaseProvider,
+                                                                  Provider compositeDisposableProvider) {
     return new AddECertificateUploadFilePresenter_Factory(viewProvider, viewModelProvider, uploadECertificateUseCaseProvider, compositeDisposableProvider);
   }
 

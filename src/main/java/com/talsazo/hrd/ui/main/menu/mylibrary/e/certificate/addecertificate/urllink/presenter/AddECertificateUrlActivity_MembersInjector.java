@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's injected fields once the subcomponent has been created for that activity.
@@ -19,22 +19,22 @@ import di.DependencyProvider;
     "rawtypes"
 })
 public final class AddECertificateUrlActivity_MembersInjector implements MembersInjector<AddECertificateUrlActivity> {
-  private final DependencyProvider androidInjectorProvider;
+  private final Provider androidInjectorProvider;
 
-  private final DependencyProvider viewModelProvider;
+  private final Provider viewModelProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  public AddECertificateUrlActivity_MembersInjector(DependencyProvider androidInjectorProvider,
-      DependencyProvider viewModelProvider, DependencyProvider presenterProvider) {
+  public AddECertificateUrlActivity_MembersInjector(Provider androidInjectorProvider,
+      Provider viewModelProvider, Provider presenterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelProvider = viewModelProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<AddECertificateUrlActivity> create(
-      DependencyProvider androidInjectorProvider, DependencyProvider viewModelProvider,
-      DependencyProvider presenterProvider) {
+      Provider androidInjectorProvider, Provider viewModelProvider,
+      Provider presenterProvider) {
     return new AddECertificateUrlActivity_MembersInjector(androidInjectorProvider, viewModelProvider, presenterProvider);
   }
 

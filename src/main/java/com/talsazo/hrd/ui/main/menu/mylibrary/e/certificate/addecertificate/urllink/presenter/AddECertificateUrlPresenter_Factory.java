@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Carries the upload use case qualifier, so the third constructor argument must be the qualified
@@ -25,17 +25,17 @@ import di.DependencyProvider;
     "rawtypes"
 })
 public final class AddECertificateUrlPresenter_Factory implements Factory<AddECertificateUrlPresenter> {
-  private final DependencyProvider viewProvider;
+  private final Provider viewProvider;
 
-  private final DependencyProvider viewModelProvider;
+  private final Provider viewModelProvider;
 
-  private final DependencyProvider uploadECertificateUseCaseProvider;
+  private final Provider uploadECertificateUseCaseProvider;
 
-  private final DependencyProvider compositeDisposableProvider;
+  private final Provider compositeDisposableProvider;
 
-  public AddECertificateUrlPresenter_Factory(DependencyProvider viewProvider,
-      DependencyProvider viewModelProvider, DependencyProvider uploadECertificateUseCaseProvider,
-      DependencyProvider compositeDisposableProvider) {
+  public AddECertificateUrlPresenter_Factory(Provider viewProvider,
+      Provider viewModelProvider, Provider uploadECertificateUseCaseProvider,
+      Provider compositeDisposableProvider) {
     this.viewProvider = viewProvider;
     this.viewModelProvider = viewModelProvider;
     this.uploadECertificateUseCaseProvider = uploadECertificateUseCaseProvider;
@@ -49,9 +49,9 @@ public final class AddECertificateUrlPresenter_Factory implements Factory<AddECe
     return newInstance((AddECertificateUrlView.View) viewProvider.get(), (AddECertificateUrlViewModel) viewModelProvider.get(), (UseCase<UploadECertificateUseCase.Request, UploadECertificateResponse>) uploadECertificateUseCaseProvider.get(), (CompositeDisposable) compositeDisposableProvider.get());
   }
 
-  public static AddECertificateUrlPresenter_Factory create(DependencyProvider viewProvider,
-      DependencyProvider viewModelProvider, DependencyProvider uploadECertificateUseCaseProvider,
-      DependencyProvider compositeDisposableProvider) {
+  public static AddECertificateUrlPresenter_Factory create(Provider viewProvider,
+      Provider viewModelProvider, Provider uploadECertificateUseCaseProvider,
+      Provider compositeDisposableProvider) {
     return new AddECertificateUrlPresenter_Factory(viewProvider, viewModelProvider, uploadECertificateUseCaseProvider, compositeDisposableProvider);
   }
 

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Provides the use case under the external use case qualifier, so it does not clash with the other
@@ -22,10 +22,10 @@ import provider.DependencyProvider;
 public final class ECertificateExternalModule_ProvideECertificateExternalUseCaseFactory implements Factory<UseCase<ECertificateUseCase.Request, ECertificateResponse>> {
   private final ECertificateExternalModule module;
 
-  private final DependencyProvider useCaseProvider;
+  private final Provider useCaseProvider;
 
   public ECertificateExternalModule_ProvideECertificateExternalUseCaseFactory(
-      ECertificateExternalModule module, DependencyProvider useCaseProvider) {
+      ECertificateExternalModule module, Provider useCaseProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
   }
@@ -38,7 +38,7 @@ public final class ECertificateExternalModule_ProvideECertificateExternalUseCase
   }
 
   public static ECertificateExternalModule_ProvideECertificateExternalUseCaseFactory create(
-      ECertificateExternalModule module, DependencyProvider useCaseProvider) {
+      ECertificateExternalModule module, Provider useCaseProvider) {
     return new ECertificateExternalModule_ProvideECertificateExternalUseCaseFactory(module, useCaseProvider);
   }
 

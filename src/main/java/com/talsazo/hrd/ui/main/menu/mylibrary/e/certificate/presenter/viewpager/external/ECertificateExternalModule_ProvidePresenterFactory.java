@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Exposes the concrete ECertificateExternalPresenter as the ActiveListener interface the fragment
@@ -21,10 +21,10 @@ import provider.DependencyProvider;
 public final class ECertificateExternalModule_ProvidePresenterFactory implements Factory<ECertificateExternalView.ActiveListener> {
   private final ECertificateExternalModule module;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
   public ECertificateExternalModule_ProvidePresenterFactory(ECertificateExternalModule module,
-      DependencyProvider presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -38,7 +38,7 @@ public final class ECertificateExternalModule_ProvidePresenterFactory implements
 
   public static ECertificateExternalModule_ProvidePresenterFactory create(
       ECertificateExternalModule module,
-      DependencyProvider presenterProvider) {
+      Provider presenterProvider) {
     return new ECertificateExternalModule_ProvidePresenterFactory(module, presenterProvider);
   }
 

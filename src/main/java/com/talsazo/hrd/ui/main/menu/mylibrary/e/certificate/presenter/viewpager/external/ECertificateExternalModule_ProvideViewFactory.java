@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Exposes the injected fragment as the View interface, letting the presenter depend on the
@@ -21,10 +21,10 @@ import provider.DependencyProvider;
 public final class ECertificateExternalModule_ProvideViewFactory implements Factory<ECertificateExternalView.View> {
   private final ECertificateExternalModule module;
 
-  private final DependencyProvider fragmentProvider;
+  private final Provider fragmentProvider;
 
   public ECertificateExternalModule_ProvideViewFactory(ECertificateExternalModule module,
-      DependencyProvider fragmentProvider) {
+      Provider fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
@@ -37,7 +37,7 @@ public final class ECertificateExternalModule_ProvideViewFactory implements Fact
 
   public static ECertificateExternalModule_ProvideViewFactory create(
       ECertificateExternalModule module,
-      DependencyProvider fragmentProvider) {
+      Provider fragmentProvider) {
     return new ECertificateExternalModule_ProvideViewFactory(module, fragmentProvider);
   }
 

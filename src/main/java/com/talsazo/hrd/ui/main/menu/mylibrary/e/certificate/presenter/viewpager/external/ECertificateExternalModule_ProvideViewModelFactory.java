@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Derives the view model from the fragment being injected, so it is tied to that fragment
@@ -21,10 +21,10 @@ import provider.DependencyProvider;
 public final class ECertificateExternalModule_ProvideViewModelFactory implements Factory<ECertificateExternalViewModel> {
   private final ECertificateExternalModule module;
 
-  private final DependencyProvider fragmentProvider;
+  private final Provider fragmentProvider;
 
   public ECertificateExternalModule_ProvideViewModelFactory(ECertificateExternalModule module,
-      DependencyProvider fragmentProvider) {
+      Provider fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
@@ -38,7 +38,7 @@ public final class ECertificateExternalModule_ProvideViewModelFactory implements
 
   public static ECertificateExternalModule_ProvideViewModelFactory create(
       ECertificateExternalModule module,
-      DependencyProvider fragmentProvider) {
+      Provider fragmentProvider) {
     return new ECertificateExternalModule_ProvideViewModelFactory(module, fragmentProvider);
   }
 

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the qualified ECertificateUseCase-backed use case, asking the module instance on every
@@ -28,10 +28,10 @@ public final class ECertificateInternalModule_ProvideECertificateInternalUseCase
   // rebuilt.
   private final ECertificateInternalModule module;
 
-  private final DependencyProvider useCaseProvider;
+  private final Provider useCaseProvider;
 
   public ECertificateInternalModule_ProvideECertificateInternalUseCaseFactory(
-      ECertificateInternalModule module, DependencyProvider useCaseProvider) {
+      ECertificateInternalModule module, Provider useCaseProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
   }
@@ -43,7 +43,7 @@ public final class ECertificateInternalModule_ProvideECertificateInternalUseCase
   }
 
   public static ECertificateInternalModule_ProvideECertificateInternalUseCaseFactory create(
-      ECertificateInternalModule module, DependencyProvider useCaseProvider) {
+      ECertificateInternalModule module, Provider useCaseProvider) {
     return new ECertificateInternalModule_ProvideECertificateInternalUseCaseFactory(module, useCaseProvider);
   }
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the qualified filter content list use case, taking no input and giving a list of
@@ -30,11 +30,11 @@ import provider.DependencyProvider;
 public final class ECertificateInternalModule_ProvideFilterContentListFactory implements Factory<UseCase<Unit, ArrayList<BaseContentType>>> {
   private final ECertificateInternalModule module;
 
-  private final DependencyProvider useCaseProvider;
+  private final Provider useCaseProvider;
 
   public ECertificateInternalModule_ProvideFilterContentListFactory(
       ECertificateInternalModule module,
-      DependencyProvider useCaseProvider) {
+      Provider useCaseProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
   }
@@ -47,7 +47,7 @@ public final class ECertificateInternalModule_ProvideFilterContentListFactory im
   }
 
   public static ECertificateInternalModule_ProvideFilterContentListFactory create(
-      ECertificateInternalModule module, DependencyProvider useCaseProvider) {
+      ECertificateInternalModule module, Provider useCaseProvider) {
     return new ECertificateInternalModule_ProvideFilterContentListFactory(module, useCaseProvider);
   }
 

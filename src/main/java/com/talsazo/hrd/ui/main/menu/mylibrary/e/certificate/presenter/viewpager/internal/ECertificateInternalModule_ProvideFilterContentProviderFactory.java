@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the qualified filter options use case; a new call to the module is made on every get,
@@ -30,11 +30,11 @@ import provider.DependencyProvider;
 public final class ECertificateInternalModule_ProvideFilterContentProviderFactory implements Factory<UseCase<Unit, ArrayList<Filter.Option>>> {
   private final ECertificateInternalModule module;
 
-  private final DependencyProvider useCaseProvider;
+  private final Provider useCaseProvider;
 
   public ECertificateInternalModule_ProvideFilterContentProviderFactory(
       ECertificateInternalModule module,
-      DependencyProvider useCaseProvider) {
+      Provider useCaseProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
   }
@@ -48,7 +48,7 @@ public final class ECertificateInternalModule_ProvideFilterContentProviderFactor
 
   public static ECertificateInternalModule_ProvideFilterContentProviderFactory create(
       ECertificateInternalModule module,
-      DependencyProvider useCaseProvider) {
+      Provider useCaseProvider) {
     return new ECertificateInternalModule_ProvideFilterContentProviderFactory(module, useCaseProvider);
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Exposes the concrete internal presenter as the ActiveListener contract the fragment depends on.
@@ -24,10 +24,10 @@ import provider.DependencyProvider;
 public final class ECertificateInternalModule_ProvidePresenterFactory implements Factory<ECertificateInternalView.ActiveListener> {
   private final ECertificateInternalModule module;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
   public ECertificateInternalModule_ProvidePresenterFactory(ECertificateInternalModule module,
-      DependencyProvider presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -41,7 +41,7 @@ public final class ECertificateInternalModule_ProvidePresenterFactory implements
 
   public static ECertificateInternalModule_ProvidePresenterFactory create(
       ECertificateInternalModule module,
-      DependencyProvider presenterProvider) {
+      Provider presenterProvider) {
     return new ECertificateInternalModule_ProvidePresenterFactory(module, presenterProvider);
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Exposes the injected fragment as the View contract the presenter talks to.
@@ -24,10 +24,10 @@ import provider.DependencyProvider;
 public final class ECertificateInternalModule_ProvideViewFactory implements Factory<ECertificateInternalView.View> {
   private final ECertificateInternalModule module;
 
-  private final DependencyProvider fragmentProvider;
+  private final Provider fragmentProvider;
 
   public ECertificateInternalModule_ProvideViewFactory(ECertificateInternalModule module,
-      DependencyProvider fragmentProvider) {
+      Provider fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
@@ -41,7 +41,7 @@ public final class ECertificateInternalModule_ProvideViewFactory implements Fact
 
   public static ECertificateInternalModule_ProvideViewFactory create(
       ECertificateInternalModule module,
-      DependencyProvider fragmentProvider) {
+      Provider fragmentProvider) {
     return new ECertificateInternalModule_ProvideViewFactory(module, fragmentProvider);
   }
 

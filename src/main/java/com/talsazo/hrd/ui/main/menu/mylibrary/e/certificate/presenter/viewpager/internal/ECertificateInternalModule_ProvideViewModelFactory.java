@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the internal view model, derived from the fragment the subcomponent was created for.
@@ -24,10 +24,10 @@ import provider.DependencyProvider;
 public final class ECertificateInternalModule_ProvideViewModelFactory implements Factory<ECertificateInternalViewModel> {
   private final ECertificateInternalModule module;
 
-  private final DependencyProvider fragmentProvider;
+  private final Provider fragmentProvider;
 
   public ECertificateInternalModule_ProvideViewModelFactory(ECertificateInternalModule module,
-      DependencyProvider fragmentProvider) {
+      Provider fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
@@ -40,7 +40,7 @@ public final class ECertificateInternalModule_ProvideViewModelFactory implements
 
   public static ECertificateInternalModule_ProvideViewModelFactory create(
       ECertificateInternalModule module,
-      DependencyProvider fragmentProvider) {
+      Provider fragmentProvider) {
     return new ECertificateInternalModule_ProvideViewModelFactory(module, fragmentProvider);
   }
 

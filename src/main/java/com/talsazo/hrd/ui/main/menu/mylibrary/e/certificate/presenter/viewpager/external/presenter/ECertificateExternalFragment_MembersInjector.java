@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Field injector for ECertificateExternalFragment, filling the superclass injector field and its
@@ -20,16 +20,16 @@ import provider.DependencyProvider;
     "rawtypes"
 })
 public final class ECertificateExternalFragment_MembersInjector implements MembersInjector<ECertificateExternalFragment> {
-  private final DependencyProvider androidInjectorProvider;
+  private final Provider androidInjectorProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider eCertificateViewModelProvider;
+  private final Provider eCertificateViewModelProvider;
 
   public ECertificateExternalFragment_MembersInjector(
-      DependencyProvider androidInjectorProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider eCertificateViewModelProvider) {
+      Provider androidInjectorProvider,
+      Provider presenterProvider,
+      Provider eCertificateViewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.presenterProvider = presenterProvider;
     this.eCertificateViewModelProvider = eCertificateViewModelProvider;
@@ -38,9 +38,9 @@ public final class ECertificateExternalFragment_MembersInjector implements Membe
   // Each provider passed here is read on every injectMembers call, so the scope of each binding
   // decides whether fragments share an instance.
   public static MembersInjector<ECertificateExternalFragment> create(
-      DependencyProvider androidInjectorProvider,
-      DependencyProvider presenterProvider,
-      DependencyProvider eCertificateViewModelProvider) {
+      Provider androidInjectorProvider,
+      Provider presenterProvider,
+      Provider eCertificateViewModelProvider) {
     return new ECertificateExternalFragment_MembersInjector(androidInjectorProvider, presenterProvider, eCertificateViewModelProvider);
   }
 

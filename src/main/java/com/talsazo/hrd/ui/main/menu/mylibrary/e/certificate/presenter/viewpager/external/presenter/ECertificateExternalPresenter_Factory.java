@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ECertificateExternalPresenter on each get call; the empty scope metadata means no
@@ -25,20 +25,20 @@ import provider.DependencyProvider;
     "rawtypes"
 })
 public final class ECertificateExternalPresenter_Factory implements Factory<ECertificateExternalPresenter> {
-  private final DependencyProvider viewProvider;
+  private final Provider viewProvider;
 
-  private final DependencyProvider viewModelProvider;
+  private final Provider viewModelProvider;
 
   // This provider must yield the qualified use case named in the qualifier metadata above, not the
   // unqualified one.
-  private final DependencyProvider externalUseCaseProvider;
+  private final Provider externalUseCaseProvider;
 
-  private final DependencyProvider compositeDisposableProvider;
+  private final Provider compositeDisposableProvider;
 
-  public ECertificateExternalPresenter_Factory(DependencyProvider viewProvider,
-      DependencyProvider viewModelProvider,
-      DependencyProvider externalUseCaseProvider,
-      DependencyProvider compositeDisposableProvider) {
+  public ECertificateExternalPresenter_Factory(Provider viewProvider,
+      Provider viewModelProvider,
+      Provider externalUseCaseProvider,
+      Provider compositeDisposableProvider) {
     this.viewProvider = viewProvider;
     this.viewModelProvider = viewModelProvider;
     this.externalUseCaseProvider = externalUseCaseProvider;
@@ -53,10 +53,10 @@ public final class ECertificateExternalPresenter_Factory implements Factory<ECer
   }
 
   public static ECertificateExternalPresenter_Factory create(
-      DependencyProvider viewProvider,
-      DependencyProvider viewModelProvider,
-      DependencyProvider externalUseCaseProvider,
-      DependencyProvider compositeDisposableProvider) {
+      Provider viewProvider,
+      Provider viewModelProvider,
+      Provider externalUseCaseProvider,
+      Provider compositeDisposableProvider) {
     return new ECertificateExternalPresenter_Factory(viewProvider, viewModelProvider, externalUseCaseProvider, compositeDisposableProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the Android injector, presenter and view model of an ECertificateInternalFragment. The
@@ -17,23 +17,23 @@ import inject.DependencyProvider;
 @DaggerGenerated
 @QualifierMetadata
 public final class ECertificateInternalFragment_MembersInjector implements MembersInjector<ECertificateInternalFragment> {
-  private final DependencyProvider androidInjectorProvider;
+  private final Provider androidInjectorProvider;
 
-  private final DependencyProvider presenterProvider;
+  private final Provider presenterProvider;
 
-  private final DependencyProvider viewModelProvider;
+  private final Provider viewModelProvider;
 
   public ECertificateInternalFragment_MembersInjector(
-      DependencyProvider androidInjectorProvider, DependencyProvider presenterProvider,
-      DependencyProvider viewModelProvider) {
+      Provider androidInjectorProvider, Provider presenterProvider,
+      Provider viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.presenterProvider = presenterProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<ECertificateInternalFragment> create(
-      DependencyProvider androidInjectorProvider, DependencyProvider presenterProvider,
-      DependencyProvider viewModelProvider) {
+      Provider androidInjectorProvider, Provider presenterProvider,
+      Provider viewModelProvider) {
     return new ECertificateInternalFragment_MembersInjector(androidInjectorProvider, presenterProvider, viewModelProvider);
   }
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds an ECertificateInternalPresenter from six providers. The three use case providers are
@@ -32,26 +32,26 @@ import inject.DependencyProvider;
     "com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.presenter.viewpager.internal.ECertificateInternalModule.FilterContentProviderQualifier"
 })
 public final class ECertificateInternalPresenter_Factory implements Factory<ECertificateInternalPresenter> {
-  private final DependencyProvider viewProvider;
+  private final Provider viewProvider;
 
-  private final DependencyProvider viewModelProvider;
+  private final Provider viewModelProvider;
 
   // Supplies UseCase<ECertificateUseCase.Request, ECertificateResponse>, the item use case.
-  private final DependencyProvider itemUseCaseProvider;
+  private final Provider itemUseCaseProvider;
 
   // Supplies UseCase<Unit, ArrayList<BaseContentType>>, the filter content list use case.
-  private final DependencyProvider itemFilterContentListUseCaseProvider;
+  private final Provider itemFilterContentListUseCaseProvider;
 
   // Supplies UseCase<Unit, ArrayList<Filter.Option>>, the filter content provider use case.
-  private final DependencyProvider itemFilterContentProviderUseCaseProvider;
+  private final Provider itemFilterContentProviderUseCaseProvider;
 
-  private final DependencyProvider compositeDisposableProvider;
+  private final Provider compositeDisposableProvider;
 
-  public ECertificateInternalPresenter_Factory(DependencyProvider viewProvider,
-      DependencyProvider viewModelProvider, DependencyProvider itemUseCaseProvider,
-      DependencyProvider itemFilterContentListUseCaseProvider,
-      DependencyProvider itemFilterContentProviderUseCaseProvider,
-      DependencyProvider compositeDisposableProvider) {
+  public ECertificateInternalPresenter_Factory(Provider viewProvider,
+      Provider viewModelProvider, Provider itemUseCaseProvider,
+      Provider itemFilterContentListUseCaseProvider,
+      Provider itemFilterContentProviderUseCaseProvider,
+      Provider compositeDisposableProvider) {
     this.viewProvider = viewProvider;
     this.viewModelProvider = viewModelProvider;
     this.itemUseCaseProvider = itemUseCaseProvider;
@@ -68,11 +68,11 @@ public final class ECertificateInternalPresenter_Factory implements Factory<ECer
     return newInstance((ECertificateInternalView.View) viewProvider.get(), (ECertificateInternalViewModel) viewModelProvider.get(), (UseCase<ECertificateUseCase.Request, ECertificateResponse>) itemUseCaseProvider.get(), (UseCase<Unit, ArrayList<BaseContentType>>) itemFilterContentListUseCaseProvider.get(), (UseCase<Unit, ArrayList<Filter.Option>>) itemFilterContentProviderUseCaseProvider.get(), (CompositeDisposable) compositeDisposableProvider.get());
   }
 
-  public static ECertificateInternalPresenter_Factory create(DependencyProvider viewProvider,
-      DependencyProvider viewModelProvider, DependencyProvider itemUseCaseProvider,
-      DependencyProvider itemFilterContentListUseCaseProvider,
-      DependencyProvider itemFilterContentProviderUseCaseProvider,
-      DependencyProvider compositeDisposableProvider) {
+  public static ECertificateInternalPresenter_Factory create(Provider viewProvider,
+      Provider viewModelProvider, Provider itemUseCaseProvider,
+      Provider itemFilterContentListUseCaseProvider,
+      Provider itemFilterContentProviderUseCaseProvider,
+      Provider compositeDisposableProvider) {
     return new ECertificateInternalPresenter_Factory(viewProvider, viewModelProvider, itemUseCaseProvider, itemFilterContentListUseCaseProvider, itemFilterContentProviderUseCaseProvider, compositeDisposableProvider);
   }
 

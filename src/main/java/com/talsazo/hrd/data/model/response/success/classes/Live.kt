@@ -1,0 +1,42 @@
+package com.talsazo.hrd.data.model.response.success.classes
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * The live stream of a class session, a different model from live.Live.
+ */
+data class Live(
+    var status: Int? = null,
+    val url: String? = null,
+    val datetime_start: String? = null,
+    val duration: String? = null,
+    var is_reaction: Boolean? = null,
+    var count_reaction: Int? = null
+) : Parcelable {
+    constructor(parcel: Parcel) : this(
+        parcel.readValue(Int::class.java.classLoader) as Int?,
+        parcel.readValue(String::class.java.classLoader) as String?,
+        parcel.readValue(String::class.java.classLoader) as String?,
+        parcel.readValue(String::class.java.classLoader) as String?,
+        parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
+        parcel.readValue(Int::class.java.classLoader) as Int?
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(status)
+        parcel.writeValue(url)
+        parcel.writeValue(datetime_start)
+        parcel.writeValue(duration)
+        parcel.writeValue(is_reaction)
+        parcel.writeValue(count_reaction)
+    }
+
+    override fun describeContents() = 0
+
+    companion object CREATOR : Parcelable.Creator<Live> {
+        override fun createFromParcel(parcel: Parcel): Live = Live(parcel)
+
+        override fun newArray(size: Int): Array<Live?> = arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,5 @@
+package com.talsazo.hrd.data.model.response.success.identification
+
+data class SendValidateStatusPhoto(
+    val image: String = ""
+)

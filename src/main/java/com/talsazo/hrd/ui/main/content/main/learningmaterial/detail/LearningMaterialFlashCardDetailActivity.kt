@@ -1,0 +1,217 @@
+package com.talsazo.hrd.ui.main.content.main.learningmaterial.detail
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import com.talsazo.hrd.base.mvp.BaseActivity
+import com.talsazo.hrd.data.DataManager
+import com.talsazo.hrd.data.model.request.FlashCardComponentRequest
+import com.talsazo.hrd.data.model.response.success.flashcard.UgcMainResponse
+import com.talsazo.hrd.data.remote.ServiceResult
+import com.talsazo.hrd.databinding.ActivityLearningMaterialFlashCardBinding
+import com.talsazo.hrd.extension.setBackgroundColorExt
+import com.talsazo.hrd.util.NetWorkUtils
+import com.google.gson.Gson
+import org.json.JSONArray
+import javax.inject.Inject
+import timber.log.Timber
+
+/**
+ * Edits the cards of an own flash-card deck one page at a time: the page's text, adding a page
+ * before or after it, deleting it and previewing the deck. The text is saved to the card when
+ * the page is left.
+ */
+class LearningMaterialFlashCardDetailActivity : BaseActivity<ActivityLearningMaterialFlashCardBinding>(), LearningMaterialFlashCardView {
+
+    companion object {
+        const val EXTRAS_FLASH_CARD_ID = "EXTRAS_FLASH_CARD_ID"
+        const val EXTRAS_CARD_ID = "EXTRAS_CARD_ID"
+        const val EXTRAS_CARD_SIZE = "EXTRAS_CARD_SIZE"
+        const val EXTRAS_POSITION = "EXTRAS_POSITION"
+        const val EXTRAS_FLASH_CARD_MAIN = "EXTRAS_FLASH_CARD_MAIN"
+        const val EXTRAS_IS_FROM_HOME = "EXTRAS_IS_FROM_HOME"
+
+        fun startActivity(
+            activity: Activity,
+            mFlashCardId: Int,
+            mFlashCardIdResponse: Int,
+            mFlashCardIdResponseSize: Int,
+            mPosition: Int,
+            mFlashCardResponse: UgcMainResponse,
+            isFromHome: Boolean = false
+        ) {
+            val intent = Intent(activity, LearningMaterialFlashCardDetailActivity::class.java).apply {
+                putExtra(EXTRAS_FLASH_CARD_ID, mFlashCardId)
+                putExtra(EXTRAS_CARD_ID, mFlashCardIdResponse)
+                putExtra(EXTRAS_CARD_SIZE, mFlashCardIdResponseSize)
+                putExtra(EXTRAS_POSITION, mPosition)
+                putExtra(EXTRAS_FLASH_CARD_MAIN, mFlashCardResponse)
+                putExtra(EXTRAS_IS_FROM_HOME, isFromHome)
+            }
+            activity.startActivityForResult(intent, 999)
+        }
+    }
+
+    @Inject
+    lateinit var presenter: LearningMaterialFlashCardPresenter
+    @Inject
+    lateinit var adapter: LearningMaterialFlashCardQuizAdapter
+
+    private lateinit var mDataManager: DataManager
+    private var mFlashCardMain: UgcMainResponse? = null
+    private var mCard: UgcMainResponse.FlashCardComponentResponse? = null
+    private var flashCardId = 0
+    private var cardId = 0
+    private var size = 1
+    private var position = 0
+    private var isFromHome = false
+
+    override fun getViewBinding() = ActivityLearningMaterialFlashCardBinding.inflate(layoutInflater)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        activityComponent().inject(this)
+        presenter.attachView(this)
+        intent.extras?.let {
+            flashCardId = it.getInt(EXTRAS_FLASH_CARD_ID)
+            cardId = it.getInt(EXTRAS_CARD_ID)
+            size = it.getInt(EXTRAS_CARD_SIZE, 1)
+            position = it.getInt(EXTRAS_POSITION)
+            mFlashCardMain = it.getParcelable(EXTRAS_FLASH_CARD_MAIN)
+            isFromHome = it.getBoolean(EXTRAS_IS_FROM_HOME)
+        }
+        bindUI()
+        loadData()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.detachView()
+    }
+
+    override fun bindUI() {
+        presenter.setViewColor()
+        presenter.setToolBar()
+        with(binding) {
+            imgClose.setOnClickListener { saveCard { finish() } }
+            imgPreview.setOnClickListener { saveCard { LearningMaterialFlashCardPreviewActivity.startActivity(this@LearningMaterialFlashCardDetailActivity, flashCardId, true) } }
+            imgAddPageLeft.setOnClickListener { addCard(position + 1) }
+            imgAddPageRight.setOnClickListener { addCard(position + 2) }
+            imgDeletePage.setOnClickListener { deleteCard() }
+        }
+    }
+
+    override fun loadData() {
+        if (NetWorkUtils.isNetworkAvailable(this, true, mDataManager)) {
+            presenter.callFlashCardComponent(flashCardId, cardId) { setCard(it) }
+        }
+    }
+
+    private fun setCard(mCard: UgcMainResponse.FlashCardComponentResponse) {
+        this.mCard = mCard
+        with(binding) {
+            tvpageIndicator.text = String.format("%d / %d", position + 1, size)
+            tvDescription.setText(mCard.data.component?.firstOrNull { it.type == "text" }?.text ?: "")
+            layoutCard.setBackgroundColorExt(mCard.data.bg_color?.cl_code ?: "#FFFFFF")
+        }
+    }
+
+    /**
+     * Writes the edited text into the card's first text component and saves the card.
+     */
+    private fun saveCard(callSuccess: () -> Unit) {
+        val card = mCard
+        if (card == null) {
+            callSuccess()
+            return
+        }
+        val text = binding.tvDescription.text.toString()
+        var isReplaced = false
+        val components = ArrayList(card.data.component.orEmpty().map {
+            if (!isReplaced && it.type == "text") {
+                isReplaced = true
+                it.copy(text = text)
+            } else it
+        })
+        val body = FlashCardComponentRequest(card.data.copy(component = components), card.image, card.sort)
+        presenter.callUpdateComponent(flashCardId, card.id, body) { callSuccess() }
+    }
+
+    private fun addCard(sort: Int) {
+        saveCard {
+            presenter.callCreateCardCardId(flashCardId, sort) {
+                cardId = it.id ?: cardId
+                position = sort - 1
+                size++
+                loadData()
+            }
+        }
+    }
+
+    /**
+     * After a delete the page at the same place (or the new last page) is shown; deleting the
+     * only page closes the editor.
+     */
+    private fun deleteCard() {
+        presenter.callCardDelete(flashCardId, arrayListOf(cardId)) { list ->
+            val cards = Gson().fromJson<Collection<UgcMainResponse.FlashResponseCardIdResponse?>?>(
+                JSONArray(list.results).toString(),
+                LearningMaterialFlashCardDetailActivitySetResultsListInlinedFromJsonArrayTokenTypeClosure().type
+            ).orEmpty().filterNotNull()
+            if (cards.isEmpty()) {
+                finish()
+            } else {
+                size = cards.size
+                position = position.coerceAtMost(cards.size - 1)
+                cardId = cards[position].id ?: 0
+                loadData()
+            }
+        }
+    }
+
+    override fun setViewColor(dataManager: DataManager) {
+        mDataManager = dataManager
+        binding.includeToolBar.toolBar.setBackgroundColorExt(dataManager.headerBackgroundColor)
+    }
+
+    override fun setToolBar() {
+        with(binding.includeToolBar) {
+            setToolBarHome(toolBar, tvTitle, mFlashCardMain?.name_content ?: mDataManager.getDict("flashcard.flashcard"), mDataManager)
+        }
+    }
+
+    override fun showUploadFail(fileName: String) {
+        toast(String.format("%s %s", mDataManager.getDict("upload_fail"), fileName))
+    }
+
+    override fun showLoading() {
+    }
+
+    override fun hideLoading() {
+    }
+
+    override fun showRequestNotSuccess(responseCode: Int) {
+        ServiceResult.onAlertError(this, responseCode, mDataManager)
+    }
+
+    override fun showError(error: Throwable) {
+        Timber.e(error.message.toString())
+        toast(error.message.toString())
+        ServiceResult.onThrowableException(this, error)
+    }
+
+    override fun onBackPressed() {
+        saveCard {
+            setResult(RESULT_OK)
+            finish()
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            android.R.id.home -> onBackPressed()
+        }
+        return super.onOptionsItemSelected(item)
+    }
+}

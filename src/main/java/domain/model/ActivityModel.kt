@@ -1,0 +1,6 @@
+package domain.model
+
+data class ActivityModel(
+    val id: Int,
+    val lastActive: String
+)

@@ -1,0 +1,277 @@
+/*
+ * Backend stand-in: a small working HTTP server for the app's API (R.string.api_url, which points
+ * at http://127.0.0.1:8765/api/). The real backend can't be had here, so this server keeps its own
+ * state in memory, seeded from stubs/backend/seed.json, and follows the path rule written at the
+ * top of com.talsazo.hrd.data.remote.Services. It is a stand-in, not the product's server.
+ *
+ * Start it alone: mvn -q test-compile exec:java -Dexec.mainClass=backendstub.StubBackend -Dexec.classpathScope=test
+ */
+package backendstub;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
+
+public final class StubBackend {
+
+    public static final int DEFAULT_PORT = 8765;
+    private static final String PREFIX = "/api/";
+
+    /** One parsed request: the endpoint name, the id segments after it, query, body and caller. */
+    public static final class Request {
+        public final String method;
+        public final String name;
+        public final List<String> ids;
+        public final Map<String, String> query;
+        public final JsonElement body;
+        public final String rawBody;
+        public final JsonObject user;
+        public final String session;
+
+        Request(String method, String name, List<String> ids, Map<String, String> query,
+                String rawBody, JsonObject user, String session) {
+            this.method = method;
+            this.name = name;
+            this.ids = ids;
+            this.query = query;
+            this.rawBody = rawBody;
+            JsonElement parsed = null;
+            try {
+                if (!rawBody.isEmpty()) parsed = JsonParser.parseString(rawBody);
+            } catch (RuntimeException notJson) {
+                parsed = null;
+            }
+            this.body = parsed;
+            this.user = user;
+            this.session = session;
+        }
+
+        public String id(int index) {
+            return index < ids.size() ? ids.get(index) : null;
+        }
+
+        public String field(String key) {
+            if (body != null && body.isJsonObject() && body.getAsJsonObject().has(key)
+                    && !body.getAsJsonObject().get(key).isJsonNull()) {
+                return body.getAsJsonObject().get(key).getAsString();
+            }
+            return query.get(key);
+        }
+    }
+
+    /** A response: status, JSON body and the cookies to set. */
+    public static final class Reply {
+        final int status;
+        final String body;
+        final List<String> cookies = new ArrayList<>();
+
+        Reply(int status, String body) {
+            this.status = status;
+            this.body = body;
+        }
+
+        public Reply cookie(String cookie) {
+            cookies.add(cookie);
+            return this;
+        }
+    }
+
+    private final Gson gson = new Gson();
+    private final JsonObject seed;
+    /** Live state: every seeded collection plus what the app writes. */
+    public final JsonObject state;
+    private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final Map<String, Function<Request, Reply>> routes = new LinkedHashMap<>();
+    private final List<String> log = new ArrayList<>();
+    private HttpServer server;
+
+    public StubBackend(JsonObject seed) {
+        this.seed = seed;
+        this.state = seed.deepCopy();
+        Routes.install(this);
+    }
+
+    public static JsonObject loadSeed() throws IOException {
+        Path path = Paths.get(System.getProperty("backend.seed", "stubs/backend/seed.json"));
+        return JsonParser.parseString(new String(Files.readAllBytes(path), StandardCharsets.UTF_8))
+                .getAsJsonObject();
+    }
+
+    public static StubBackend start() throws IOException {
+        StubBackend backend = new StubBackend(loadSeed());
+        backend.listen(Integer.getInteger("backend.port", DEFAULT_PORT));
+        return backend;
+    }
+
+    public static void main(String[] args) throws IOException {
+        start();
+        System.out.println("backend stand-in listening on http://127.0.0.1:"
+                + Integer.getInteger("backend.port", DEFAULT_PORT) + PREFIX);
+    }
+
+    public void route(String name, Function<Request, Reply> handler) {
+        routes.put(name, handler);
+    }
+
+    public void listen(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public void stop() {
+        if (server != null) server.stop(0);
+    }
+
+    /** The method and path of every request served so far, oldest first. */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(log);
+    }
+
+    public JsonElement json(Object value) {
+        return gson.toJsonTree(value);
+    }
+
+    public Reply ok(JsonElement body) {
+        return new Reply(200, body.toString());
+    }
+
+    public Reply error(int status, String detail) {
+        JsonObject body = new JsonObject();
+        body.addProperty("detail", detail);
+        return new Reply(status, body.toString());
+    }
+
+    /** Starts a session for a user: the cookie the app's cookie jar keeps and an access token. */
+    public Reply login(JsonObject user, JsonElement body) {
+        String session = UUID.randomUUID().toString().replace("-", "");
+        String token = UUID.randomUUID().toString().replace("-", "");
+        String username = user.get("username").getAsString();
+        sessions.put(session, username);
+        tokens.put(token, username);
+        return ok(body)
+                .cookie("sessionid=" + session + "; Path=/")
+                .cookie("csrftoken=" + UUID.randomUUID().toString().replace("-", "") + "; Path=/");
+    }
+
+    public void logout(Request request) {
+        if (request.session != null) sessions.remove(request.session);
+    }
+
+    public JsonObject findUser(String username) {
+        for (JsonElement user : state.getAsJsonArray("users")) {
+            if (user.getAsJsonObject().get("username").getAsString().equalsIgnoreCase(username)) {
+                return user.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            reply = dispatch(exchange);
+        } catch (RuntimeException e) {
+            reply = error(500, String.valueOf(e));
+        }
+        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        for (String cookie : reply.cookies) exchange.getResponseHeaders().add("Set-Cookie", cookie);
+        exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private Reply dispatch(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        synchronized (this) {
+            log.add(exchange.getRequestMethod() + " " + path);
+        }
+        if (!path.startsWith(PREFIX)) return error(404, "Not found.");
+        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        String rawBody;
+        try (InputStream in = exchange.getRequestBody()) {
+            rawBody = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        String session = cookie(exchange, "sessionid");
+        String username = session == null ? null : sessions.get(session);
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        if (username == null && auth != null && auth.startsWith("Bearer ")) {
+            username = tokens.get(auth.substring(7));
+        }
+        JsonObject user = username == null ? null : findUser(username);
+
+        // The longest leading run of segments that names a route is the endpoint; the rest are ids.
+        String[] segments = path.substring(PREFIX.length()).split("/");
+        for (int cut = segments.length; cut > 0; cut--) {
+            String name = String.join("/", java.util.Arrays.copyOfRange(segments, 0, cut));
+            Function<Request, Reply> handler = routes.get(name);
+            if (handler != null) {
+                List<String> ids = new ArrayList<>();
+                for (int i = cut; i < segments.length; i++) {
+                    if (!segments[i].isEmpty()) ids.add(segments[i]);
+                }
+                Request request = new Request(exchange.getRequestMethod(), name, ids, query,
+                        rawBody, user, session);
+                Reply reply = handler.apply(request);
+                if (cookie(exchange, "csrftoken") == null && reply.cookies.isEmpty()) {
+                    reply.cookie("csrftoken=" + UUID.randomUUID().toString().replace("-", "")
+                            + "; Path=/");
+                }
+                return reply;
+            }
+        }
+        return error(404, "Not found.");
+    }
+
+    private static String cookie(HttpExchange exchange, String name) {
+        List<String> headers = exchange.getRequestHeaders().get("Cookie");
+        if (headers == null) return null;
+        for (String header : headers) {
+            for (String part : header.split(";")) {
+                String[] pair = part.trim().split("=", 2);
+                if (pair.length == 2 && pair[0].equals(name) && !pair[1].isEmpty()) return pair[1];
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, String> parseQuery(String raw) {
+        Map<String, String> query = new HashMap<>();
+        if (raw == null) return query;
+        for (String part : raw.split("&")) {
+            String[] pair = part.split("=", 2);
+            query.put(URLDecoder.decode(pair[0], StandardCharsets.UTF_8),
+                    pair.length > 1 ? URLDecoder.decode(pair[1], StandardCharsets.UTF_8) : "");
+        }
+        return query;
+    }
+
+    public JsonArray array(String key) {
+        return state.getAsJsonArray(key);
+    }
+}
