@@ -8,6 +8,13 @@ package backendstub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 final class Routes {
 
@@ -48,14 +55,14 @@ final class Routes {
             String username = r.field("username");
             String password = r.field("password");
             if (username == null || username.isEmpty() || password == null || password.isEmpty()) {
-                return b.error(400, "Username and password are required.");
+                return b.error(400, "required_username_or_email");
             }
             JsonObject user = b.findUser(username);
             if (user == null || !user.get("password").getAsString().equals(password)) {
-                return b.error(400, "Invalid username or password.");
+                return b.error(400, "invalid_username_or_password");
             }
             if (user.has("is_locked") && user.get("is_locked").getAsBoolean()) {
-                return b.error(423, "This account is locked.");
+                return b.error(400, "account_locked");
             }
             return b.login(user, profile(user));
         });
@@ -100,14 +107,14 @@ final class Routes {
             b.array("devices").add(entry);
             return b.ok(new JsonObject());
         });
-        // Unread notifications of the caller.
+        // Unread notifications of the caller that the list has not shown yet.
         b.route("notification-count", r -> {
             if (r.user == null) return unauthorized(b);
             int count = 0;
             for (JsonElement each : b.array("notifications")) {
                 JsonObject n = each.getAsJsonObject();
                 if (n.get("account").getAsInt() == r.user.get("id").getAsInt()
-                        && !n.get("is_read").getAsBoolean()) {
+                        && !n.get("is_read").getAsBoolean() && !(n.has("is_seen") && n.get("is_seen").getAsBoolean())) {
                     count++;
                 }
             }
@@ -115,8 +122,255 @@ final class Routes {
             body.addProperty("count", count);
             return b.ok(body);
         });
-        b.route("home", r -> r.user == null ? unauthorized(b) : b.ok(b.state.get("home")));
-        b.route("new-explore", r -> r.user == null ? unauthorized(b) : b.ok(b.state.get("explore")));
+        // Home sections in seed order, each filled from its source collection; enrolled items carry
+        // the caller's progress, news its read state.
+        b.route("home", r -> {
+            if (r.user == null) return unauthorized(b);
+            JsonArray sections = new JsonArray();
+            for (JsonElement each : b.array("home")) {
+                JsonObject section = each.getAsJsonObject().deepCopy();
+                JsonArray results = new JsonArray();
+                for (JsonElement item : b.array(section.remove("source").getAsString())) {
+                    JsonObject copy = item.getAsJsonObject().deepCopy();
+                    if (copy.has("is_display") && !copy.get("is_display").getAsBoolean()) continue;
+                    JsonObject progress = progress(b, r.user, section.get("content_type").getAsString(), copy.get("id").getAsInt());
+                    if (progress != null) copy.add("progress", progress);
+                    if (copy.has("read_by")) copy.addProperty("is_read", readBy(copy, r.user));
+                    copy.remove("read_by");
+                    results.add(copy);
+                }
+                section.add("results", results);
+                sections.add(section);
+            }
+            return b.ok(sections);
+        });
+        b.route("news-update-pin", r -> {
+            if (r.user == null) return unauthorized(b);
+            JsonArray pinned = new JsonArray();
+            for (JsonElement each : b.array("news")) {
+                JsonObject news = each.getAsJsonObject().deepCopy();
+                if (!news.remove("is_pin").getAsBoolean()) continue;
+                news.addProperty("is_read", readBy(news, r.user));
+                news.remove("read_by");
+                pinned.add(news);
+            }
+            return b.ok(b.page(pinned, r, 10));
+        });
+        b.route("home-informative", r -> {
+            if (r.user == null) return unauthorized(b);
+            JsonArray shown = new JsonArray();
+            for (JsonElement each : b.array("informatives")) {
+                if (each.getAsJsonObject().get("is_display").getAsBoolean()) shown.add(each);
+            }
+            return b.ok(shown);
+        });
+        // Explore: one row per content type and per category with its item counts, and the calendar.
+        b.route("new-explore", r -> {
+            if (r.user == null) return unauthorized(b);
+            String recent = LocalDateTime.now().minusDays(30).toString();
+            String today = LocalDate.now().toString();
+            JsonArray types = new JsonArray();
+            int sort = 0;
+            for (JsonElement each : b.array("content_types")) {
+                JsonObject type = each.getAsJsonObject();
+                String source = SOURCES.get(type.get("code").getAsString());
+                if (source == null) continue;
+                int count = 0, fresh = 0;
+                for (JsonElement item : b.array(source)) {
+                    count++;
+                    if (item.getAsJsonObject().get("datetime_create").getAsString().compareTo(recent) >= 0) fresh++;
+                }
+                types.add(exploreContent(type, type.get("code").getAsString(), count, fresh, ++sort));
+            }
+            JsonArray categories = new JsonArray();
+            sort = 0;
+            for (JsonElement each : b.array("categories")) {
+                JsonObject category = each.getAsJsonObject();
+                int count = 0;
+                for (String source : SOURCES.values()) {
+                    for (JsonElement item : b.array(source)) {
+                        if (item.getAsJsonObject().getAsJsonObject("category").get("id").equals(category.get("id"))) count++;
+                    }
+                }
+                categories.add(exploreContent(category, "", count, 0, ++sort));
+            }
+            int upcoming = 0;
+            for (JsonElement each : b.array("classes")) {
+                if (each.getAsJsonObject().get("datetime_start").getAsString().compareTo(today) >= 0) upcoming++;
+            }
+            JsonArray explore = new JsonArray();
+            explore.add(explore("content", types, today, types.size()));
+            explore.add(explore("category", categories, today, categories.size()));
+            explore.add(explore("calendar", new JsonArray(), today, upcoming));
+            return b.ok(explore);
+        });
+        // Content requests waiting for the caller's answer.
+        b.route("content-request-status", r -> {
+            if (r.user == null) return unauthorized(b);
+            int count = 0;
+            for (JsonElement each : b.array("content_requests")) {
+                JsonObject request = each.getAsJsonObject();
+                if (request.get("assignee").getAsInt() == r.user.get("id").getAsInt()
+                        && request.get("status").getAsString().equals("inquiry")) count++;
+            }
+            JsonObject body = new JsonObject();
+            body.addProperty("count_inquiry", count);
+            return b.ok(body);
+        });
+        // My library's tabs: each content type with the number of the caller's enrolments in it.
+        b.route("transaction-content-type-list", r -> {
+            if (r.user == null) return unauthorized(b);
+            JsonArray types = new JsonArray();
+            for (JsonElement each : b.array("content_types")) {
+                JsonObject type = each.getAsJsonObject().deepCopy();
+                int count = 0;
+                for (JsonElement t : b.mine("transactions", r.user)) {
+                    if (t.getAsJsonObject().get("content_type").equals(type.get("code"))) count++;
+                }
+                if (!SOURCES.containsKey(type.get("code").getAsString())) continue;
+                type.addProperty("count", count);
+                types.add(type);
+            }
+            return b.ok(types);
+        });
+        // Terms, privacy notice and data consent: the documents, and the caller's answers to them.
+        b.route("terms-detail", r -> r.user == null ? unauthorized(b) : b.ok(b.state.get("terms")));
+        b.route("privacy-notice-detail", r -> r.user == null ? unauthorized(b) : b.ok(b.state.get("privacy_notice")));
+        b.route("data-consent-detail", r -> {
+            if (r.user == null) return unauthorized(b);
+            if (r.user.has("is_accepted_data_consent") && r.user.get("is_accepted_data_consent").getAsBoolean()) {
+                return b.error(404, "No consent is pending.");
+            }
+            return b.ok(b.state.get("data_consent"));
+        });
+        b.route("check-terms-accept", r -> accept(b, r, "is_accepted_terms"));
+        b.route("check-privacy-notice-accept", r -> accept(b, r, "is_accepted_privacy"));
+        b.route("check-data-consent-accept", r -> {
+            if (r.user != null && r.field("is_submit") != null && r.body != null && r.body.isJsonObject()
+                    && r.body.getAsJsonObject().has("selected_subscribe_list")) {
+                r.user.add("selected_subscribe_list", r.body.getAsJsonObject().get("selected_subscribe_list"));
+            }
+            return accept(b, r, "is_accepted_data_consent");
+        });
+        b.route("identification-login-management-progress", r -> {
+            if (r.user == null) return unauthorized(b);
+            JsonArray mine = b.mine("identifications", r.user);
+            if (mine.size() == 0) return b.error(404, "Not found.");
+            JsonObject checkpoint = mine.get(0).getAsJsonObject().deepCopy();
+            checkpoint.remove("account");
+            return b.ok(checkpoint);
+        });
+        b.route("update-profile-language", r -> {
+            if (r.user == null) return unauthorized(b);
+            String language = r.field("language");
+            JsonObject locales = b.state.getAsJsonObject("config").getAsJsonObject("config_dict")
+                    .getAsJsonObject("config-locale");
+            if (language == null || !locales.getAsJsonArray("value").contains(new JsonPrimitive(language))) {
+                return b.error(400, "Unknown language.");
+            }
+            r.user.addProperty("language", language);
+            return b.ok(profile(r.user));
+        });
+        // The caller's notifications, newest first, 10 a page.
+        b.route("notification-list", r -> {
+            if (r.user == null) return unauthorized(b);
+            List<JsonElement> sorted = new ArrayList<>();
+            b.mine("notifications", r.user).forEach(sorted::add);
+            sorted.sort((x, y) -> y.getAsJsonObject().get("datetime_create").getAsString()
+                    .compareTo(x.getAsJsonObject().get("datetime_create").getAsString()));
+            JsonArray items = new JsonArray();
+            int unread = 0;
+            for (JsonElement each : sorted) {
+                JsonObject n = each.getAsJsonObject().deepCopy();
+                if (!n.get("is_read").getAsBoolean()) unread++;
+                n.remove("account");
+                n.remove("is_seen");
+                items.add(n);
+            }
+            JsonObject body = b.page(items, r, 10);
+            body.addProperty("count_unread", unread);
+            return b.ok(body);
+        });
+        // Opening the list: every notification of the caller counts as seen (the badge clears).
+        b.route("notification-read", r -> {
+            if (r.user == null) return unauthorized(b);
+            for (JsonElement each : b.mine("notifications", r.user)) each.getAsJsonObject().addProperty("is_seen", true);
+            return b.ok(new JsonObject());
+        });
+        // Marks the caller's listed notifications read.
+        b.route("notification-read-list", r -> {
+            if (r.user == null) return unauthorized(b);
+            if (r.body == null || !r.body.isJsonObject() || !r.body.getAsJsonObject().has("id_list")) {
+                return b.error(400, "id_list is required.");
+            }
+            JsonArray ids = r.body.getAsJsonObject().getAsJsonArray("id_list");
+            for (JsonElement each : b.mine("notifications", r.user)) {
+                JsonObject n = each.getAsJsonObject();
+                for (JsonElement id : ids) {
+                    if (id.getAsString().equals(n.get("id").getAsString())) n.addProperty("is_read", true);
+                }
+            }
+            return b.ok(new JsonObject());
+        });
+    }
+
+    /** Which state collection holds the items of a content type code. */
+    static final Map<String, String> SOURCES = Map.of("course.course", "courses", "event.event", "classes",
+            "learning_content.learningcontent", "learning_materials");
+
+    /** Records the caller's answer (is_submit) to a terms/privacy/consent document; gives the profile. */
+    static StubBackend.Reply accept(StubBackend b, StubBackend.Request r, String key) {
+        if (r.user == null) return unauthorized(b);
+        String submit = r.field("is_submit");
+        if (submit == null) return b.error(400, "is_submit is required.");
+        r.user.addProperty(key, Boolean.parseBoolean(submit));
+        return b.ok(profile(r.user));
+    }
+
+    /** The caller's progress in an item, from their enrolment in it, or null if not enrolled. */
+    static JsonObject progress(StubBackend b, JsonObject user, String contentType, int id) {
+        for (JsonElement each : b.mine("transactions", user)) {
+            JsonObject t = each.getAsJsonObject();
+            if (t.get("content_type").getAsString().equals(contentType) && t.get("content_id").getAsInt() == id) {
+                JsonObject progress = new JsonObject();
+                progress.add("id", t.get("id"));
+                progress.add("status", t.get("status"));
+                progress.add("status_label", t.get("status_label"));
+                progress.add("percent", t.get("percent"));
+                progress.addProperty("is_expired", false);
+                return progress;
+            }
+        }
+        return null;
+    }
+
+    static boolean readBy(JsonObject item, JsonObject user) {
+        return item.getAsJsonArray("read_by").contains(user.get("id"));
+    }
+
+    static JsonObject exploreContent(JsonObject from, String code, int count, int fresh, int sort) {
+        JsonObject content = new JsonObject();
+        content.add("id", from.get("id"));
+        content.add("name", from.get("name"));
+        content.add("title", from.get("name"));
+        content.addProperty("filter", "");
+        content.addProperty("code", code);
+        content.addProperty("count", count);
+        content.addProperty("count_new", fresh);
+        content.addProperty("image", from.has("image") ? from.get("image").getAsString() : "");
+        content.add("child_list", new JsonArray());
+        content.addProperty("sort", sort);
+        return content;
+    }
+
+    static JsonObject explore(String app, JsonArray result, String date, int count) {
+        JsonObject explore = new JsonObject();
+        explore.addProperty("app", app);
+        explore.add("content_list", result.deepCopy());
+        explore.add("result", result);
+        explore.addProperty("date", date);
+        explore.addProperty("count", count);
+        return explore;
     }
 
     static StubBackend.Reply unauthorized(StubBackend b) {

@@ -274,4 +274,41 @@ public final class StubBackend {
     public JsonArray array(String key) {
         return state.getAsJsonArray(key);
     }
+
+    /** The records of a collection that belong to the user (their "account" field). */
+    public JsonArray mine(String key, JsonObject user) {
+        JsonArray out = new JsonArray();
+        for (JsonElement each : array(key)) {
+            if (each.getAsJsonObject().get("account").getAsInt() == user.get("id").getAsInt()) out.add(each);
+        }
+        return out;
+    }
+
+    /** The record of a collection with the given id, or null. */
+    public JsonObject byId(String key, String id) {
+        for (JsonElement each : array(key)) {
+            if (id != null && each.getAsJsonObject().get("id").getAsString().equals(id)) return each.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** One page (query page_index, from 1) of items, shaped as the app's BaseResponseList. */
+    public JsonObject page(JsonArray items, Request request, int pageSize) {
+        int index;
+        try {
+            index = Math.max(1, Integer.parseInt(request.query.getOrDefault("page_index", "1")));
+        } catch (NumberFormatException e) {
+            index = 1;
+        }
+        JsonArray results = new JsonArray();
+        for (int i = (index - 1) * pageSize; i < Math.min(items.size(), index * pageSize); i++) results.add(items.get(i));
+        JsonObject body = new JsonObject();
+        body.addProperty("next", index * pageSize < items.size() ? index + 1 : null);
+        body.addProperty("previous", index > 1 ? index - 1 : null);
+        body.addProperty("count", items.size());
+        body.addProperty("total", items.size());
+        body.addProperty("page_size", pageSize);
+        body.add("results", results);
+        return body;
+    }
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.view.doOnLayout
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -57,7 +58,7 @@ abstract class BaseBottomSheetDialogFragment<B : ViewBinding> : BottomSheetDialo
         layoutParams.height = (windowHeight * heightRatio).toInt()
         bottomSheet.layoutParams = layoutParams
         behavior.peekHeight = (windowHeight * peekHeightRatio).roundToInt()
-        behavior.maxHeight = (windowHeight * heightRatio).roundToInt()
+        // material 1.4.0 has no BottomSheetBehavior.maxHeight: the layout height above caps the sheet.
         behavior.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
@@ -78,7 +79,8 @@ abstract class BaseBottomSheetDialogFragment<B : ViewBinding> : BottomSheetDialo
     private fun applyWrapHeight(bottomSheetDialog: BottomSheetDialog) {
         val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
         val behavior = BottomSheetBehavior.from(bottomSheet)
-        behavior.maxHeight = (windowHeight * heightRatio).roundToInt()
+        val maxHeight = (windowHeight * heightRatio).roundToInt() // no behavior.maxHeight in material 1.4.0
+        bottomSheet.doOnLayout { if (it.height > maxHeight) it.layoutParams = it.layoutParams.apply { height = maxHeight } }
         behavior.peekHeight = (windowHeight * peekHeightRatio).roundToInt()
 
         when {

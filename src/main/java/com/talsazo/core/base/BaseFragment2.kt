@@ -33,7 +33,7 @@ abstract class BaseFragment2<T : ViewBinding> : Fragment() {
     open fun extractExtras(arguments: Bundle) {}
 
     // view models whose errors are observed and shown as alerts
-    abstract val viewModels: List<BaseViewModel2>?
+    abstract fun getViewModels(): List<BaseViewModel2>?
 
     open fun initView() {}
 
@@ -56,8 +56,8 @@ abstract class BaseFragment2<T : ViewBinding> : Fragment() {
 
     open fun observer() {
         // A null list means no errors are observed.
-        viewModels?.forEach { vm ->
-            observe(this, vm.error) { error -> handleError(error) }
+        getViewModels()?.forEach { vm ->
+            observe(vm.error) { error -> handleError(error) }
         }
 
 

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
  * Items are typed Any, so the diff callback, setView and bindView must check item types
  * themselves.
  */
-abstract class BaseListAdapter(diffItemCallBack: BaseDiffCallback) :
-    ListAdapter<Any, RecyclerView.ViewHolder>(diffItemCallBack) {
+abstract class BaseListAdapter<T>(diffItemCallBack: BaseDiffCallback<T>) :
+    ListAdapter<T, RecyclerView.ViewHolder>(diffItemCallBack) {
 
-    abstract class BaseDiffCallback : DiffUtil.ItemCallback<Any>()
+    abstract class BaseDiffCallback<T> : DiffUtil.ItemCallback<T>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return setView(parent, viewType)

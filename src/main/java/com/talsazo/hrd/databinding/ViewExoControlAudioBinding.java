@@ -100,25 +100,25 @@ public final class ViewExoControlAudioBinding implements ViewBinding {
 
       // This id comes from the ExoPlayer library's R class, so the layout must use that library id
       // for this view, not one from the app's own resources.
-      id = com.google.android.exoplayer2.R.id.d;
+      id = com.google.android.exoplayer2.ui.R.id.exo_duration;
       TextViewCustom exoDuration = ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
-      id = com.google.android.exoplayer2.R.id.f;
+      id = com.google.android.exoplayer2.ui.R.id.exo_pause;
       ImageButton exoPause = ViewBindings.findChildViewById(rootView, id);
       if (exoPause == null) {
         break missingId;
       }
 
-      id = com.google.android.exoplayer2.R.id.g;
+      id = com.google.android.exoplayer2.ui.R.id.exo_play;
       ImageButton exoPlay = ViewBindings.findChildViewById(rootView, id);
       if (exoPlay == null) {
         break missingId;
       }
 
-      id = com.google.android.exoplayer2.R.id.h;
+      id = com.google.android.exoplayer2.ui.R.id.exo_position;
       TextViewCustom exoPosition = ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;

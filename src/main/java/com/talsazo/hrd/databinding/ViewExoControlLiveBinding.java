@@ -127,25 +127,25 @@ public final class ViewExoControlLiveBinding implements ViewBinding {
 
       // The id is taken from the ExoPlayer library's R class, so the matching view in the layout
       // has to carry that library id.
-      id = com.google.android.exoplayer2.R.id.d;
+      id = com.google.android.exoplayer2.ui.R.id.exo_duration;
       TextViewCustom exoDuration = ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
-      id = com.google.android.exoplayer2.R.id.f;
+      id = com.google.android.exoplayer2.ui.R.id.exo_pause;
       ImageButton exoPause = ViewBindings.findChildViewById(rootView, id);
       if (exoPause == null) {
         break missingId;
       }
 
-      id = com.google.android.exoplayer2.R.id.g;
+      id = com.google.android.exoplayer2.ui.R.id.exo_play;
       ImageButton exoPlay = ViewBindings.findChildViewById(rootView, id);
       if (exoPlay == null) {
         break missingId;
       }
 
-      id = com.google.android.exoplayer2.R.id.h;
+      id = com.google.android.exoplayer2.ui.R.id.exo_position;
       TextViewCustom exoPosition = ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;

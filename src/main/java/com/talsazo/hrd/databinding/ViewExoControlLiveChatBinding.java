@@ -190,19 +190,19 @@ public final class ViewExoControlLiveChatBinding implements ViewBinding {
 
       // exo_pause, exo_play and exo_position use the ExoPlayer library's ids, while exo_progress
       // uses the app's own R.id, so renaming either side breaks this lookup.
-      id = com.google.android.exoplayer2.R.id.exo_pause;
+      id = com.google.android.exoplayer2.ui.R.id.exo_pause;
       ImageButton exoPause = ViewBindings.findChildViewById(rootView, id);
       if (exoPause == null) {
         break missingId;
       }
 
-      id = com.google.android.exoplayer2.R.id.exo_play;
+      id = com.google.android.exoplayer2.ui.R.id.exo_play;
       ImageButton exoPlay = ViewBindings.findChildViewById(rootView, id);
       if (exoPlay == null) {
         break missingId;
       }
 
-      id = com.google.android.exoplayer2.R.id.exo_position;
+      id = com.google.android.exoplayer2.ui.R.id.exo_position;
       TextViewCustom exoPosition = ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;

@@ -149,25 +149,25 @@ public final class ViewExoControlVdoBinding implements ViewBinding {
 
       // exo_duration, exo_pause, exo_play and exo_position come from the ExoPlayer library's R,
       // exo_progress from the app's R; the layout must use matching id namespaces.
-      id = com.google.android.exoplayer2.R.id.exo_duration;
+      id = com.google.android.exoplayer2.ui.R.id.exo_duration;
       TextViewCustom exoDuration = ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
-      id = com.google.android.exoplayer2.R.id.exo_pause;
+      id = com.google.android.exoplayer2.ui.R.id.exo_pause;
       ImageButton exoPause = ViewBindings.findChildViewById(rootView, id);
       if (exoPause == null) {
         break missingId;
       }
 
-      id = com.google.android.exoplayer2.R.id.exo_play;
+      id = com.google.android.exoplayer2.ui.R.id.exo_play;
       ImageButton exoPlay = ViewBindings.findChildViewById(rootView, id);
       if (exoPlay == null) {
         break missingId;
       }
 
-      id = com.google.android.exoplayer2.R.id.exo_position;
+      id = com.google.android.exoplayer2.ui.R.id.exo_position;
       TextViewCustom exoPosition = ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.exoplayer2.R;
+import com.google.android.exoplayer2.ui.R;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.SubtitleView;
 

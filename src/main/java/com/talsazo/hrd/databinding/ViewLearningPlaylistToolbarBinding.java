@@ -141,6 +141,6 @@ public abstract class ViewLearningPlaylistToolbarBinding extends ViewDataBinding
   @Deprecated
   public static ViewLearningPlaylistToolbarBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewLearningPlaylistToolbarBinding>bind(component, view, ResourceIds.layout.view_learning_playlist_toolbar);
+    return (ViewLearningPlaylistToolbarBinding)bind(component, view, ResourceIds.layout.view_learning_playlist_toolbar);
   }
 }

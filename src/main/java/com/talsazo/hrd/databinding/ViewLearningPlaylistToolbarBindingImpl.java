@@ -209,7 +209,7 @@ public class ViewLearningPlaylistToolbarBindingImpl extends ViewLearningPlaylist
         // Mask 0x18 is the title bit or the invalidate-all bit. Setting any button flag alone
         // leaves the title text untouched.
         if ((dirtyFlags & 0x18L) != 0) {
-            adapter.TextAdapters.setText(this.toolbarTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarTitle, title);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.toolbarShareButton.setVisibility(isShowShareButtonAndroidxDatabindingViewDataBindingSafeUnboxIsShowShareButton1);

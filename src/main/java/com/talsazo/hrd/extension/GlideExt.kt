@@ -20,6 +20,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
+import com.talsazo.hrd.R
 import com.talsazo.hrd.R.color
 import com.talsazo.hrd.R.drawable
 import com.talsazo.hrd.helper.GlideApp
@@ -31,7 +32,7 @@ import com.talsazo.hrd.helper.svg.SvgSoftwareLayerSetter
 fun ImageView.setImageCenterCrop(url: String?) {
     GlideApp.with(this.context)
             .load(url)
-            .apply(RequestOptions().centerCrop().error(drawable.preload))
+            .apply(RequestOptions().centerCrop().error(R.drawable.preload))
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(this)
 }
@@ -47,7 +48,7 @@ fun ImageView.setImageCircle(url: String?) {
                     RequestOptions
                             .circleCropTransform()
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                            .error(drawable.preload)
+                            .error(R.drawable.preload)
                             .dontAnimate()
             ).into(this)
 }
@@ -55,7 +56,7 @@ fun ImageView.setImageCircle(url: String?) {
 fun ImageView.setImageFitCenter(url: String?) {
     GlideApp.with(this.context)
             .load(url)
-            .apply(RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(drawable.preload))
+            .apply(RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(R.drawable.preload))
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(this)
 }
@@ -67,7 +68,7 @@ fun ImageView.setImageProfile(url: String?) {
                     RequestOptions
                             .circleCropTransform()
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                            .error(drawable.thumb_user)
+                            .error(R.drawable.thumb_user)
                             .dontAnimate()
             ).into(this)
 
@@ -90,7 +91,7 @@ fun ImageView.setImageCircle(url: Int?) {
                     RequestOptions
                             .circleCropTransform()
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                            .error(drawable.preload)
+                            .error(R.drawable.preload)
                             .dontAnimate()
             ).into(this)
 }
@@ -103,7 +104,7 @@ fun ImageView.setImageProfile(url: Int?) {
                     RequestOptions
                             .circleCropTransform()
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                            .error(drawable.thumb_user)
+                            .error(R.drawable.thumb_user)
                             .dontAnimate()
             ).into(this)
 }
@@ -112,7 +113,7 @@ fun ImageView.setImageFitCenter(url: Int?) {
     // Unlike the String overload this caches with ALL, storing both source and transformed data.
     GlideApp.with(this.context)
             .load(url)
-            .apply(RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).error(drawable.preload))
+            .apply(RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.preload))
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(this)
 }
@@ -143,6 +144,8 @@ fun ImageView.setBackgroundDominantColor(url: String?) {
                             ContextCompat.getColor(this@setBackgroundDominantColor.context!!, color.white)
                     )
                 }
+
+                override fun onLoadCleared(placeholder: Drawable?) {}
 
             })
 
@@ -228,7 +231,7 @@ fun View.setImageCenterCropLoginBackgroundWithRadiusCustom(url: String?,radius:I
 fun ImageView.setImageCenterCropMenu(url: String?) {
     GlideApp.with(this.context)
             .load(url)
-            .apply(RequestOptions().centerCrop().error(drawable.ic_v2_document))
+            .apply(RequestOptions().centerCrop().error(R.drawable.ic_v2_document))
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(this)
 }
@@ -236,7 +239,7 @@ fun ImageView.setImageCenterCropMenu(url: String?) {
 fun ImageView.setImageCenterInside(url: String?) {
     GlideApp.with(this.context)
             .load(url)
-            .apply(RequestOptions().centerInside().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(drawable.preload))
+            .apply(RequestOptions().centerInside().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(R.drawable.preload))
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(this)
 }
@@ -277,7 +280,7 @@ fun ImageView.setImageFitCenterBitmap(url: String?) {
                     RequestOptions()
                             .fitCenter()
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                            .error(drawable.preload)
+                            .error(R.drawable.preload)
             )
             .into(this)
 }
@@ -292,7 +295,7 @@ fun ImageView.setImageProfileComment(url: String?) {
                     RequestOptions
                             .circleCropTransform()
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                            .error(drawable.ic_profile)
+                            .error(R.drawable.ic_profile)
                             .dontAnimate()
             )
             .transition(DrawableTransitionOptions.withCrossFade())
@@ -317,7 +320,7 @@ fun ImageView.setImageSVG(url: String?) {
 fun ImageView.setImageSession(url: String?) {
     GlideApp.with(this.context)
             .load(url)
-            .apply(RequestOptions().centerCrop().error(drawable.preload_session))
+            .apply(RequestOptions().centerCrop().error(R.drawable.preload_session))
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(this)
 }
@@ -344,7 +347,7 @@ fun ImageView.setImageTransition(url: String, activity: FragmentActivity) {
 fun ImageView.setImageUrl(url: String?) {
     GlideApp.with(this.context)
             .load(url)
-            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(drawable.preload))
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(R.drawable.preload))
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(this)
 }

@@ -91,10 +91,10 @@ class DeepLinkHelper(private val context: Context) {
             "learning-playlist" -> // a third path segment falls back to the main page
                 if (uri.pathSegments.getOrNull(2) == null) LearningPlaylistActivity.startPlaylistActivity(
                     activity,
-                    contentId = id,
-                    isPlayerActivity = false,
-                    isEventAttachment = false,
-                    userId = uri.getQueryParameter("user_id")
+                    playlistId = id,
+                    isManagePage = false,
+                    isClearFlags = false,
+                    playlistOwnerId = uri.getQueryParameter("user_id")
                         ?.toIntOrNull()
                         ?: 0
                 ) else MainActivity.startActivity(activity)
@@ -140,7 +140,7 @@ class DeepLinkHelper(private val context: Context) {
             // or none, opens the normal list.
             val isAdmin = uri.pathSegments?.getOrNull(1) == "admin"
             TaskStackBuilder.create(context).addNextIntent(Intent(context, MainActivity::class.java)).startActivities()
-            PublicRequestListActivity.startActivity(activity, isAdmin = isAdmin)
+            PublicRequestListActivity.startActivity(activity, isGetSecondTab = isAdmin)
         } else MainActivity.startActivity(activity, linkPath = uri.toString())
         activity.finish()
     }
@@ -232,35 +232,35 @@ class DeepLinkHelper(private val context: Context) {
      * only affects "course", and isSecondTab only affects "learning-path" and "class-program".
      */
     fun getFragmentList(pathPrefix: String, isTalsazoX: Boolean = false, isSecondTab: Boolean = false) : Fragment? {
-        var fragment : BaseFragment? = null
+        var fragment : BaseFragment<*>? = null
         when (pathPrefix) {
             "learning-program" -> {
                 fragment = LearningProgramListFragment.newInstance()
             }
             "learning-path" -> {
                 // The tab index is inverted: isSecondTab gives 0 and the default gives 1.
-                fragment = LearningPathTabFragment.newInstance(null, null, if (isSecondTab) 0 else 1)
+                fragment = LearningPathTabFragment.newInstance(filter = null, learningPathType = if (isSecondTab) 0 else 1)
             }
             "activity" -> {
-                fragment = ActivityListFragment.newInstance("activity.activity", headerTitle = null, true)
+                fragment = ActivityListFragment.newInstance("activity.activity", filter = null, true)
             }
             "course" -> {
-                fragment = CourseListFragment.newInstance("course.course", headerTitle = null, true, isTalsazoX = isTalsazoX)
+                fragment = CourseListFragment.newInstance("course.course", filter = null, true, isTalsazoX = isTalsazoX)
             }
             "learning-material" -> {
-                fragment = LearningMaterialListFragment.newInstance("learning_content.learningcontent", headerTitle = null, true)
+                fragment = LearningMaterialListFragment.newInstance("learning_content.learningcontent", filter = null, true)
             }
             "provider" -> {
                 fragment = ContentProviderListFragment.newInstance()
             }
             "survey" -> {
-                fragment = SurveyStandaloneFragment.newInstance("survey.survey", headerTitle = null, true)
+                fragment = SurveyStandaloneFragment.newInstance("survey.survey", filter = null, true)
             }
             "live" -> {
-                fragment = LiveListFragment.newInstance("live.live", headerTitle = null, true)
+                fragment = LiveListFragment.newInstance("live.live", filter = null, true)
             }
             "test" -> {
-                fragment = ExamListFragment.newInstance(testType = "exam.exam", headerTitle = null, true)
+                fragment = ExamListFragment.newInstance(title = "exam.exam", filter = null, true)
             }
             "category" -> {
                 fragment = CategoryListFragment.newInstance()
@@ -270,27 +270,27 @@ class DeepLinkHelper(private val context: Context) {
                 // string ("event.event" versus "event") and in the isTalsazoX flag, which is fixed
                 // here and not taken from the parameter.
                 fragment = ClassesTabFragment.newInstance(
-                    testType = "event.event",
-                    headerTitle = null,
-                    isTalsazoX = false
+                    classType = "event.event",
+                    filter = null,
+                    isFromClassProgram = false
                 )
             }
             "public-learning" -> {
                 fragment = PublicLearningListFragment.newInstance(
-                    testType = "public_learning.publiclearning",
-                    headerTitle = null,
-                    isTalsazoX = true,
-                    status = 0
+                    title = "public_learning.publiclearning",
+                    filter = null,
+                    isShowTotal = true,
+                    contentSourceId = 0
                 )
             }
             "instructor" -> {
-                fragment = InstructorListFragment.newInstance(0, exploreType = "explore.explore", newInstructorList = true)
+                fragment = InstructorListFragment.newInstance(0, type = "explore.explore", isShowTotal = true)
             }
             "class-program" -> {
                 fragment = ClassesTabFragment.newInstance(
-                    testType = "event",
-                    isTalsazoX = true,
-                    isSingleTab = isSecondTab
+                    classType = "event",
+                    isFromClassProgram = true,
+                    isSecondTab = isSecondTab
                 )
             }
         }

@@ -199,9 +199,9 @@ class ActivityUtils(val context: Context, val mDataManager: DataManager) {
             exoPlayer.initPlayer(
                 activity, mDataManager.primaryColor,
                 hintVdoPlayerView, true,
-                isAutoPlay = false,
-                imageUrl = null,
-                exoPlayRatio = 1
+                isShowFullScreenButton = false,
+                imageCover = null,
+                isSpeedAdjustment = 1
             )
             exoPlayer.setPlaySource(mContent.url, false)
             // Sizes the video area to a 16:9 ratio, for example 1600 wide gives 900 high.
@@ -219,9 +219,9 @@ class ActivityUtils(val context: Context, val mDataManager: DataManager) {
             exoPlayer.initPlayer(
                 activity, mDataManager.primaryColor,
                 hintAudioPlayerView, false,
-                isAutoPlay = false,
-                imageUrl = mContent.image,
-                exoPlayRatio = 1
+                isShowFullScreenButton = false,
+                imageCover = mContent.image,
+                isSpeedAdjustment = 1
             )
             exoPlayer.setPlaySource(mContent.url, false)
         }

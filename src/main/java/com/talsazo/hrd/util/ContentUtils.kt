@@ -160,7 +160,7 @@ object ContentUtils {
 
         // The unit label is lowercased before the choice is applied, so it appears lowercase after
         // the "total" word.
-        tvTotal.text = String.format("%s %s", mDataManager.getDict("total"), MessageFormatHelper.messageChoice(sLabel.toLowerCase(), total))
+        tvTotal.text = String.format("%s %s", mDataManager.getDict("total"), MessageFormatHelper.messageChoice(sLabel.lowercase(), total))
     }
 
     fun setLearningPathBottomColor(mDataManager: DataManager, iconBackButton: ImageView, iconNextButton: ImageView) {

@@ -40,7 +40,7 @@ object DateTimeUtils {
     fun startTimeCountDown(mDataManager:DataManager,duration:Int, durationSet: Int, tvTimeCountDown: TextView, finish:()->Unit, tickWarning: () -> Unit){
         val isTickRemainingMinute = AtomicReference<Boolean?>(false)
 
-        countDownTimer = DateTimeUtilsStartTimeCountDownClosure(tvTimeCountDown,mDataManager, durationSet, isTickRemainingMinute, tickWarning, finish, duration * 1000).start()
+        countDownTimer = DateTimeUtilsStartTimeCountDownClosure(tvTimeCountDown,mDataManager, durationSet, isTickRemainingMinute, tickWarning, finish, duration * 1000L).start()
     }
 
     /**
@@ -48,7 +48,7 @@ object DateTimeUtils {
      */
     fun startTimeCountDown(mDataManager:DataManager,duration:Int,tvTimeCountDown: TextView,typeFormat:String,textShow:String ="",  finish:()->Unit){
 
-        countDownTimer = DateTimeUtilsStartTimeCountDownClosure2(typeFormat,tvTimeCountDown,mDataManager,textShow,finish,duration * 1000).start()
+        countDownTimer = DateTimeUtilsStartTimeCountDownClosure2(typeFormat,tvTimeCountDown,mDataManager,textShow,finish,duration * 1000L).start()
     }
 
     fun startTimeCountDownResendForgotPassword(mDataManager:DataManager,tvTimeCountDown: TextView, finish:()->Unit){

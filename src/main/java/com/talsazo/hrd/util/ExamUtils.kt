@@ -466,28 +466,28 @@ class ExamUtils(val context: Context, val mDataManager: DataManager) {
             when (status) {
                 -5 -> {
                     text = mDataManager.getDict("failed")
-                    setBackgroundColorGradientDrawableExt(this, mDataManager.progressFailedColor)
+                    setBackgroundColorGradientDrawableExt(mDataManager.progressFailedColor)
                 }
                 30 -> {
                     text = mDataManager.getDict("pass")
-                    setBackgroundColorGradientDrawableExt(this, mDataManager.progressCompletedColor)
+                    setBackgroundColorGradientDrawableExt(mDataManager.progressCompletedColor)
                 }
                 22 -> {
                     text = mDataManager.getDict("verifying")
-                    setBackgroundColorGradientDrawableExt(this, mDataManager.progressVerifyingColor)
+                    setBackgroundColorGradientDrawableExt(mDataManager.progressVerifyingColor)
                 }
                 -3 -> {
                     text = mDataManager.getDict("rejected")
-                    setBackgroundColorGradientDrawableExt(this, mDataManager.progressRejectedColor)
+                    setBackgroundColorGradientDrawableExt(mDataManager.progressRejectedColor)
                 }
                 -2 -> {
                     text = mDataManager.getDict("expired")
-                    setBackgroundColorGradientDrawableExt(this, mDataManager.progressExpiredColor)
+                    setBackgroundColorGradientDrawableExt(mDataManager.progressExpiredColor)
                 }
                 300 -> {
                     text = mDataManager.getDict("submitted")
-                    setBackgroundColorGradientDrawableExt(this, R.color.text_50)
-                    setTextColorExt(this, R.color.white)
+                    setBackgroundColorGradientDrawableExt(R.color.text_50)
+                    setTextColorExt(R.color.white)
                 }
             }
         }
@@ -503,7 +503,7 @@ class ExamUtils(val context: Context, val mDataManager: DataManager) {
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
-                setTextColorExt(this, R.color.black)
+                setTextColorExt(R.color.black)
                 // TextView.setTextSize(float) treats the value as sp, so the dimension's pixel
                 // size is converted first.
                 textSize = DisplayUtils(context).pxToDp(

@@ -75,7 +75,7 @@ object ListenerUtils {
          * Here the content type arrives as a raw code string, unlike MultiContentListener which
          * uses ContentTypeLite.
          */
-        fun onMaterialCardItemClicked(contentId: Int, contentTypeCode: String)
+        fun onMaterialCardItemClicked(contentId: Int, contentTypeCode: String?)
     }
 
     interface LearningPathChangeTabView {

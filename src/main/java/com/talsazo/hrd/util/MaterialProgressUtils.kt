@@ -97,7 +97,7 @@ class MaterialProgressUtils(
 
                         else -> {
                             // Dang thuc hien
-                            mPieProgressDrawableCustom.setLevel(mSlot.progress!!.percent)
+                            mPieProgressDrawableCustom.setLevel(mSlot.progress!!.percent!!)
                             // The float percent is truncated, not rounded, so 42.9 is shown as
                             // "42%".
                             tvPercent.text =
@@ -174,7 +174,7 @@ class MaterialProgressUtils(
                         }
 
                         else -> {
-                            mPieProgressDrawableCustom.setLevel(mSlot.progress!!.percent)
+                            mPieProgressDrawableCustom.setLevel(mSlot.progress!!.percent!!)
                             tvPercent.text =
                                 String.format("%d%%", mSlot.progress!!.percent!!.toInt())
                         }
@@ -226,7 +226,7 @@ class MaterialProgressUtils(
                         iconStatusOnboard.setImageTintListExt(R.color.colorProgressCircle)
                     } else {
                         // Dang thuc hien
-                        mPieProgressDrawableCustom.setLevel(mSlot.progress!!.percent)
+                        mPieProgressDrawableCustom.setLevel(mSlot.progress!!.percent!!)
                         tvPercentOnboard.text =
                             String.format("%d%%", mSlot.progress!!.percent!!.toInt())
                     }
@@ -280,7 +280,7 @@ class MaterialProgressUtils(
                         }
 
                         else -> {
-                            mPieProgressDrawableCustom.setLevel(mSlot.progress!!.percent)
+                            mPieProgressDrawableCustom.setLevel(mSlot.progress!!.percent!!)
                             tvPercentOnboard.text =
                                 String.format("%d%%", mSlot.progress!!.percent!!.toInt())
                         }

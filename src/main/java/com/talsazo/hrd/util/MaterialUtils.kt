@@ -86,7 +86,7 @@ object MaterialUtils : DialogNewAlertCustom2.ClickListener {
             "material.filedownload" -> {
                 // File downloads start no screen. They go back to the caller's listener, which
                 // receives only the class id and slot id. Every other id is passed as 0.
-                listener.fileDownloadedItemClicked(0, 0, 0, 0, mClasses.id, 0, mSlot.id, 0, null)
+                listener.fileDownloadedItemClicked(0, 0, 0, 0, mClasses.id, 0, mSlot.id, 0, arrayListOf())
             }
             "material.weblink" -> {
                 MaterialWeblinkActivity.startActivity(activity, mClasses, mSlot, isFromSchedule, learningPathId, learningPathSectionId)
@@ -357,7 +357,7 @@ object MaterialUtils : DialogNewAlertCustom2.ClickListener {
         }
     }
 
-    private fun startCourseMaterialStep(
+    fun startCourseMaterialStep(
         allowArticle: Boolean,
         activity: Activity,
         mSlot: Slot,
@@ -454,7 +454,7 @@ object MaterialUtils : DialogNewAlertCustom2.ClickListener {
                     learningPathSectionId,
                     learningPathType,
                     "course.course",
-                    mCourse.section_list
+                    mCourse.section_list ?: arrayListOf()
                 )
             }
             10 -> {
@@ -483,7 +483,7 @@ object MaterialUtils : DialogNewAlertCustom2.ClickListener {
             8 -> {
                 // As with classes, file downloads go back to the listener instead of opening a
                 // screen. The same material id is sent in two positions.
-                listener.fileDownloadedItemClicked(onboardId, 0, learningPathId, learningPathSectionId, mCourse.id, mMaterial.id, mSlot.id, material.id,mCourse.section_list)
+                listener.fileDownloadedItemClicked(onboardId, 0, learningPathId, learningPathSectionId, mCourse.id, mMaterial.id, mSlot.id, material.id,mCourse.section_list ?: arrayListOf())
 
             }
             11 -> {

@@ -49,7 +49,8 @@ public final class MaterialUtilsFunction implements Function2 {
     @Override
     public final Object invoke(Object selectedMaterial, Object selectedSlot) {
         // Captured values are passed first, then the two callback values, matching the parameter
-        // order of startCourseMaterial.
-        return MaterialUtils.startCourseMaterial(this.flag, this.activity, this.slot, this.course, this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.fifthValue, this.text, this.fileClicked, this.material, (Material) selectedMaterial, (Slot) selectedSlot);
+        // order of startCourseMaterialStep.
+        MaterialUtils.INSTANCE.startCourseMaterialStep(this.flag, this.activity, this.slot, this.course, this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.fifthValue, this.text, this.fileClicked, this.material, (Material) selectedMaterial, (Slot) selectedSlot);
+        return kotlin.Unit.INSTANCE;
     }
 }

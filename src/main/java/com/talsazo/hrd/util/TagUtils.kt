@@ -85,7 +85,7 @@ class TagUtils(val context: Context) {
                 // tags starts from an empty layout. If the order were swapped, the new tags would
                 // be removed right after being added.
                 flexboxLayout.removeAllViews()
-                clickListener.onCategoryItemClicked(tagList[i].name, tagList[i].id)
+                clickListener.onCategoryItemClicked(tagList[i].name ?: "", tagList[i].id)
             }
             flexboxLayout.addView(layoutTag)
         }

@@ -191,7 +191,7 @@ object TimeUtils {
      * Returns seconds left at the last tick, or 0 after finish, the pageType 3 click, or before
      * any start; setTimerStop does not reset it.
      */
-    fun getTimeLeft(): Int {
+    val timeLeft: Int get() {
         return durationLeft
     }
 }

@@ -3,7 +3,9 @@ package com.talsazo.core.utils.extension
 import com.talsazo.hrd.R
 import com.talsazo.hrd.util.ColorsUtils
 import com.talsazo.hrd.util.ColorShade
+import com.talsazo.hrd.extension.setOnClickWithDebounce
 import timber.log.Timber
+import android.content.res.ColorStateList
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -38,6 +40,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import app.prefs.AppPreferences
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.chip.ChipDrawable
+import com.google.android.material.resources.TextAppearance
 import com.google.android.material.snackbar.Snackbar
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.MultiplePermissionsReport
@@ -51,10 +54,10 @@ fun Activity.log(message: String) {
 }
 
 fun Activity.requestPermissions(
-    permissions: List<String>, allow: () -> Unit, deny: () -> Unit
+    permissions: List<String>, granted: () -> Unit, denied: () -> Unit
 ) {
     if (permissions.isEmpty()) {
-        allow()
+        granted()
         return
     } else {
         Dexter.withActivity(this).withPermissions(permissions)
@@ -67,9 +70,9 @@ fun Activity.requestPermissions(
 
                     override fun onPermissionsChecked(report: MultiplePermissionsReport) {
                         if (report.areAllPermissionsGranted()) {
-                            allow()
+                            granted()
                         } else if (report.isAnyPermissionPermanentlyDenied) {
-                            deny()
+                            denied()
                         }
                     }
                 }).check()
@@ -150,7 +153,11 @@ fun Activity.createToolbarRoundedActionButton(
     roundedActionButton.setTextAppearanceResource(R.style.TextAppearanceDefaultCustom)
     // The text colour uses the 500 shade of the configured colour.
     val textColor = with(ColorsUtils) { textColorString.getColorConfigHexString(ColorShade.SHADE_500) }
-    roundedActionButton.setTextColor(Color.parseColor(textColor))
+    // Material 1.4.0's ChipDrawable has no setTextColor: the colour goes on its text appearance.
+    roundedActionButton.textAppearance?.let { appearance ->
+        TextAppearance::class.java.getField("textColor").apply { isAccessible = true }
+            .set(appearance, ColorStateList.valueOf(Color.parseColor(textColor)))
+    }
     // An ImageSpan needs drawable bounds set, or it draws at zero size.
     roundedActionButton.setBounds(
         0, 0, roundedActionButton.intrinsicWidth, roundedActionButton.intrinsicHeight

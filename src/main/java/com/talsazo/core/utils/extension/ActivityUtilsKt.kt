@@ -27,7 +27,9 @@ fun Activity.ensureHiddenSoftKeyboard() {
     }
 }
 
-fun Activity.requestPermissions(
+// This and the next two are file-private copies of the public ones in ActivityExtensionsKt.kt
+// (same package), renamed so the package does not declare them twice.
+private fun Activity.requestPermissionsWithDexter(
     permissions: List<String>, allow: () -> Unit, deny: () -> Unit
 ) {
     // An empty list grants at once, with no permission dialog shown.
@@ -58,7 +60,7 @@ fun Activity.requestPermissions(
     }
 }
 
-fun Activity.openSetting() {
+private fun Activity.openAppDetailsSetting() {
     val intent = Intent(ACTION_APPLICATION_DETAILS_SETTINGS)
     // The package URI makes the settings screen open on this app's own details page.
     val uri = Uri.fromParts("package", packageName, null)
@@ -66,7 +68,7 @@ fun Activity.openSetting() {
     startActivity(intent)
 }
 
-fun Activity.showSnackBar(
+private fun Activity.showContentSnackBar(
     message: String,
     duration: Int = Snackbar.LENGTH_LONG,
     actionText: String? = null,

@@ -102,6 +102,7 @@ import com.talsazo.hrd.util.preference.SharePreferenceUtility_Factory;
 import com.google.common.collect.ImmutableMap;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -423,11 +424,11 @@ public final class DaggerAppComponent {
      * Maps each injectable screen class to the provider of its subcomponent factory; a screen
      * missing here cannot be injected through the Android injector.
      */
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
       // The expected size of 6 matches the six entries; adding a screen means adding a put() and
       // raising the size hint.
-      return ImmutableMap.<Class<?>, Provider>builderWithExpectedSize(6).put(ECertificateFragment.class, eCertificateFragmentSubcomponentFactoryProvider).put(ECertificateExternalFragment.class, eCertificateExternalFragmentSubcomponentFactoryProvider).put(ECertificateInternalFragment.class, eCertificateInternalFragmentSubcomponentFactoryProvider).put(AddECertificateUrlActivity.class, addECertificateUrlActivitySubcomponentFactoryProvider).put(AddECertificateUploadFileActivity.class, addECertificateUploadFileActivitySubcomponentFactoryProvider).put(ECertificateDetailFragment.class, eCertificateDetailFragmentSubcomponentFactoryProvider).build();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(6).put(ECertificateFragment.class, eCertificateFragmentSubcomponentFactoryProvider).put(ECertificateExternalFragment.class, eCertificateExternalFragmentSubcomponentFactoryProvider).put(ECertificateInternalFragment.class, eCertificateInternalFragmentSubcomponentFactoryProvider).put(AddECertificateUrlActivity.class, addECertificateUrlActivitySubcomponentFactoryProvider).put(AddECertificateUploadFileActivity.class, addECertificateUploadFileActivitySubcomponentFactoryProvider).put(ECertificateDetailFragment.class, eCertificateDetailFragmentSubcomponentFactoryProvider).build();
     }
 
     @Override

@@ -44,7 +44,7 @@ class MultiSelectionSpinnerCustom : AppCompatTextView, DialogInterface.OnMultiCh
         initTypFace(null)
     }
 
-    constructor(context: Context, attrs: AttributeSet) : super(context, attrs, styles.StyleAttrs.defaultTextStyle) {
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs, android.R.attr.textViewStyle) {
         initTypFace(attrs)
     }
 

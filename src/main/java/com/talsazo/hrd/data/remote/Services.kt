@@ -14,7 +14,7 @@ import com.talsazo.hrd.data.model.request.ForgotPasswordOTPResendRequest
 import com.talsazo.hrd.data.model.request.ForgotPasswordRequest
 import com.talsazo.hrd.data.model.request.LiveMessengerRequest
 import com.talsazo.hrd.data.model.request.LiveReactionRequest
-import com.talsazo.hrd.data.model.request.LoginRequest
+import app.model.LoginRequest
 import com.talsazo.hrd.data.model.request.LoginSocialRequest
 import com.talsazo.hrd.data.model.request.LoginValidateRequest
 import com.talsazo.hrd.data.model.request.LogoutRequest

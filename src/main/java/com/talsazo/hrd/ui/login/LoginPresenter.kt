@@ -2,7 +2,7 @@ package com.talsazo.hrd.ui.login
 
 import com.talsazo.hrd.base.mvp.BaseContract
 import com.talsazo.hrd.data.DataManager
-import com.talsazo.hrd.data.model.request.LoginRequest
+import app.model.LoginRequest
 import com.talsazo.hrd.data.model.request.LoginSocialRequest
 import com.talsazo.hrd.data.model.response.base.BaseErrorResponse
 import com.talsazo.hrd.data.model.response.success.account.Profile

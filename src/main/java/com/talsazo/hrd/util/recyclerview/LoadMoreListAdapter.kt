@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.talsazo.hrd.R
 
-abstract class LoadMoreListAdapter<T, VH : RecyclerView.ViewHolder>(
+abstract class LoadMoreListAdapter<T : Any, VH : RecyclerView.ViewHolder>(
     val diffCallback: DiffUtil.ItemCallback<T>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -183,7 +183,7 @@ abstract class LoadMoreListAdapter<T, VH : RecyclerView.ViewHolder>(
     abstract fun onBindContentViewHolder(holder: VH, position: Int)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder !is LoadingHolder) {
+        if (holder !is LoadMoreListAdapter<*, *>.LoadingHolder) {
             // All non-loading holders are assumed to be VH, as created by
             // onCreteContentViewHolder.
             onBindContentViewHolder(holder as VH, position)

@@ -13,7 +13,7 @@ class DigitOTPTextField @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : AbstractCustomView(context, attrs, defStyleAttr) {
+) : AbstractCustomView<Unit>(context, attrs, defStyleAttr) {
 
     enum class DigitOTPTextFieldState {
         NORMAL, INVALID, FOCUS

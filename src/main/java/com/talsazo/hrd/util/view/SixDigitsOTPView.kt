@@ -44,22 +44,22 @@ class SixDigitsOTPView @JvmOverloads constructor(
      */
     private fun setupAllOtpDigits() {
         binding.dtf1.setNeighbourDigits(
-            backwardDigit = null, forwardDigit = binding.dtf2
+            previousDigit = null, nextDigit = binding.dtf2
         )
         binding.dtf2.setNeighbourDigits(
-            backwardDigit = binding.dtf1, forwardDigit = binding.dtf3
+            previousDigit = binding.dtf1, nextDigit = binding.dtf3
         )
         binding.dtf3.setNeighbourDigits(
-            backwardDigit = binding.dtf2, forwardDigit = binding.dtf4
+            previousDigit = binding.dtf2, nextDigit = binding.dtf4
         )
         binding.dtf4.setNeighbourDigits(
-            backwardDigit = binding.dtf3, forwardDigit = binding.dtf5
+            previousDigit = binding.dtf3, nextDigit = binding.dtf5
         )
         binding.dtf5.setNeighbourDigits(
-            backwardDigit = binding.dtf4, forwardDigit = binding.dtf6
+            previousDigit = binding.dtf4, nextDigit = binding.dtf6
         )
         binding.dtf6.setNeighbourDigits(
-            backwardDigit = binding.dtf5, forwardDigit = null
+            previousDigit = binding.dtf5, nextDigit = null
         )
 
         binding.dtf1.addTextChangedListener(OTPDigitTextWatcher(binding.dtf1, binding.dtf2))

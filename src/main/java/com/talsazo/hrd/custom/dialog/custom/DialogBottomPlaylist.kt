@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.talsazo.core.base.BaseBottomSheetDialog
+import com.talsazo.core.base.BaseBottomSheetDialogFragment
 import com.talsazo.hrd.R
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.response.success.learningplaylist.PlaylistContentSetting
@@ -19,7 +19,7 @@ class DialogBottomPlaylist(
     val menuList: ArrayList<String>,
     val playlistContentSetting: PlaylistContentSetting? = null,
     val position: Int = 0
-) : BaseBottomSheetDialog<ViewDailogBottomSheetItemListBinding>() {
+) : BaseBottomSheetDialogFragment<ViewDailogBottomSheetItemListBinding>() {
 
     interface ClickListener {
         fun onDialogBottomListMenuItemClicked(
@@ -122,7 +122,7 @@ class DialogBottomPlaylist(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Sizes the sheet to its rows instead of a fixed expanded height.
-        setHeightState(BaseBottomSheetDialog.HeightState.WARP_CONTENT)
+        heightState = BaseBottomSheetDialogFragment.HeightState.WARP_CONTENT
     }
 
     companion object {

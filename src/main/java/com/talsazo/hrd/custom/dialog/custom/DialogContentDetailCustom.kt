@@ -208,11 +208,11 @@ class DialogContentDetailCustom(
                 MaterialUtils.startLearningPathScheduleMaterial(
                     activity = activity,
                     mSlot = mSlot,
-                    idMaterial = mSchedulePath.materialId,
-                    idLearningPath = mLearningPath.id,
-                    typeLearningPath = mLearningPath.type_learning_path,
-                    mSlotList = mSlotList,
-                    mUserLearningPath = null
+                    materialId = mSchedulePath.materialId,
+                    learningPathId = mLearningPath.id,
+                    learningPathType = mLearningPath.type_learning_path,
+                    schedulePathList = mSlotList,
+                    animType = null
                 )
                 dialog.dismiss()
             }

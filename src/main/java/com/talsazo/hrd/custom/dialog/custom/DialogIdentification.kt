@@ -88,7 +88,7 @@ class DialogIdentification {
      * Only one of the two payloads is sent. With a status string the OTP payload is sent and
      * validateType is ignored; with no string the validateType is sent as a status.
      */
-    private fun onIdentifyFinish(validateType : Int , status : String? = null) {
+    fun onIdentifyFinish(validateType : Int , status : String? = null) {
         showDialogLoading()
         if (status == null) {
             listener.onSendStatusIdentify(

@@ -100,7 +100,8 @@ class DialogNewAlertCustom2(
         textDescription : SpannableStringBuilder? = null,
         isShowIcon : Boolean = true,
         isShowXBtn : Boolean = true,
-        isTimerCount : Boolean = false
+        isTimerCount : Boolean = false,
+        isShowCancel : Boolean = true
     ) {
         view.run {
             tvTitleHeader.text = textHeader
@@ -139,6 +140,7 @@ class DialogNewAlertCustom2(
                 }
             }
             if (!isShowIcon) icon.visibility = View.GONE
+            if (!isShowCancel) btnCancel.visibility = View.GONE
             if (!isShowXBtn) {
                 btnClose.visibility = View.GONE
             }else{

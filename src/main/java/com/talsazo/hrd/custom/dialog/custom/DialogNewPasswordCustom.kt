@@ -118,10 +118,10 @@ class DialogNewPasswordCustom(
                     // Counts down on the submit button, then returns to login automatically
                     DateTimeUtils.startTimeCountDown(
                         mDataManager,
-                        timer = 3,
-                        textView = tvSubmit,
-                        format = "%s (%d)",
-                        content = mDataManager.getDict("return_login")
+                        duration = 3,
+                        tvTimeCountDown = tvSubmit,
+                        typeFormat = "%s (%d)",
+                        textShow = mDataManager.getDict("return_login")
                     ) {
                         // Stops the countdown before simulating the click, so the dismiss and
                         // callback run once from the timer.

@@ -202,7 +202,7 @@ class DialogProfileImageCustom(val context: Context, val mDataManager: DataManag
                     }
                 } else {
                     binding.imgProfile.apply {
-                        setImageProfile(binding.imgProfile, item.image)
+                        binding.imgProfile.setImageProfile(item.image)
                     }
                 }
 
@@ -245,7 +245,7 @@ class DialogProfileImageCustom(val context: Context, val mDataManager: DataManag
         class ProfileImageUploadItemViewHolder(val binding: VhMyProfileImageChangeBinding, val dialog: Dialog, val clickListener: ClickListener) : RecyclerView.ViewHolder(binding.root) {
             fun bind() {
                 binding.imgProfile.apply {
-                    setImageProfile(binding.imgProfile, ResourceIds.drawable.ic_upload_image)
+                    binding.imgProfile.setImageProfile(ResourceIds.drawable.ic_upload_image)
                 }
 
                 binding.root.setOnClickListener {

@@ -53,7 +53,7 @@ class ForgotPasswordPresenter(val mDataManager: DataManager): BaseContract<Forgo
                     mvpView?.hideLoading()
                     // Transport or parsing failures land here, not in the code switch above.
                     mvpView?.showError(err)
-                }).addDisposable()
+                }).let { addDisposable(it) }
     }
 
     fun callForgotPasswordOTPUsernameOrEmail(usernameOremail: String){
@@ -92,7 +92,7 @@ class ForgotPasswordPresenter(val mDataManager: DataManager): BaseContract<Forgo
                 }, { err ->
                     mvpView?.hideLoading()
                     mvpView?.showError(err)
-                }).addDisposable()
+                }).let { addDisposable(it) }
     }
 
     fun setBackgroundImage(){

@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import com.talsazo.core.base.BaseFragment
-import com.talsazo.core.base.BaseViewModel
+import com.talsazo.core.base.BaseFragment2
+import com.talsazo.core.base.BaseViewModel2
 import com.talsazo.hrd.R
 import com.talsazo.hrd.data.model.response.success.otp.AccountLoginData
 import com.talsazo.hrd.databinding.FragmentContactAdminBinding
@@ -17,7 +17,7 @@ import com.talsazo.hrd.ui.login.otp.viewmodel.ChannelViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ContactAdminFragment : BaseFragment<FragmentContactAdminBinding>() {
+class ContactAdminFragment : BaseFragment2<FragmentContactAdminBinding>() {
     private val pref: AppPreferences by inject()
     private val dict: Dictionary by inject()
 
@@ -36,7 +36,7 @@ class ContactAdminFragment : BaseFragment<FragmentContactAdminBinding>() {
         savedInstanceState: Bundle?
     ): FragmentContactAdminBinding = FragmentContactAdminBinding.inflate(inflater, container, false)
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override fun getViewModels(): List<BaseViewModel2> = listOf(viewModel)
 
     override fun initView() {
         binding.baseToolBar.btnLeft.run {

@@ -19,7 +19,7 @@ import com.talsazo.hrd.core.dialog.DialogProgress
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.databinding.FragmentOtpVertificationBinding
 import com.talsazo.hrd.extension.gone
-import com.talsazo.hrd.extension.observe
+import com.talsazo.core.utils.extension.observe
 import com.talsazo.hrd.extension.safeNavigate
 import com.talsazo.hrd.extension.setBackgroundColorExt
 import com.talsazo.hrd.extension.setBackgroundTintListExt

@@ -12,10 +12,10 @@ class PinVerificationFragmentDirections private constructor() {
      * Ties this direction to its navigation graph action; renaming the action in the graph changes
      * this id.
      */
-    override val actionId: Int = R.id.pinVerificationFragmentToAccountLockFragment
+    override fun getActionId(): Int = R.id.pinVerificationFragmentToAccountLockFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // The float is stored under the key time, which the receiving screen must read with the
         // same name and type.

@@ -1,11 +1,12 @@
 package com.talsazo.hrd.ui.login.otp
 
 import android.content.ComponentCallbacks
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.talsazo.hrd.ui.login.otp.viewmodel.PinVerificationViewModel
 import org.koin.core.qualifier.Qualifier
 import org.koin.androidx.viewmodel.ViewModelOwner
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersHolder
@@ -21,8 +22,8 @@ class PinVerificationFragmentSpecialInlinedViewModelDefaultClosure2 constructor(
      * owner supplier and optional parameters; a null parameters supplier means no injected
      * parameters.
      */
-    override fun invoke(): ViewModel = callbacks.getViewModel(
-        qualifier, PinVerificationViewModel::class,
+    override fun invoke(): ViewModel = (callbacks as Fragment).getViewModel<PinVerificationViewModel>(
+        qualifier,
         owner, parameters
     )
 }

@@ -13,7 +13,7 @@ import com.talsazo.hrd.R
 import com.talsazo.hrd.core.dialog.DialogProgress
 import com.talsazo.hrd.data.model.response.success.otp.AccountLoginData
 import com.talsazo.hrd.databinding.FragmentSelectChannelBinding
-import com.talsazo.hrd.extension.observe
+import com.talsazo.core.utils.extension.observe
 import com.talsazo.hrd.extension.safeNavigate
 import com.talsazo.hrd.extension.setBackgroundTintListExt
 import com.talsazo.hrd.extension.setOnClickWithDebounce
@@ -45,7 +45,7 @@ class SelectChannelFragment : BaseFragment2<FragmentSelectChannelBinding>() {
         // Tapping a channel only records the choice in the view model; submitting happens through
         // the Next button.
         ChannelsAdapter(dict, pref) { selectedChannel ->
-            viewModel.input.selectedChannel = selectedChannel
+            viewModel.input.setSelectedChannel(selectedChannel)
         }.apply {
             // PREVENT keeps the RecyclerView from restoring scroll state before the channel list
             // is submitted from the view model.
@@ -65,7 +65,7 @@ class SelectChannelFragment : BaseFragment2<FragmentSelectChannelBinding>() {
      */
     override fun extractExtras(arguments: Bundle) {
         arguments.getParcelable<AccountLoginData>(ACCOUNT_LOGIN_EXTRA_DATA)?.let {
-            viewModel.input.channelList = it
+            viewModel.input.setChannelList(it)
         }
 
         viewModel.input.getChannelDetail()
@@ -98,8 +98,8 @@ class SelectChannelFragment : BaseFragment2<FragmentSelectChannelBinding>() {
     }
 
     override fun observer() {
-        observe(this, viewModel.error, ::showError)
-        observe(this, viewModel.loading, ::showLoading)
+        observe(viewModel.error, ::showError)
+        observe(viewModel.loading, ::showLoading)
 
         viewModel.uiState.observe(viewLifecycleOwner) {
             when (it) {
@@ -130,12 +130,13 @@ class SelectChannelFragment : BaseFragment2<FragmentSelectChannelBinding>() {
                 }
 
                 is ChannelUiState.NonNavigate -> {}
+                null -> {}
             }
         }
 
         viewModel.isEnableButton.observe(viewLifecycleOwner) { isEnable ->
             with(binding.btnNext) {
-                if (isEnable) {
+                if (isEnable == true) {
                     this.isEnabled = true
                     // The enabled tint follows the primary colour from preferences, while the
                     // disabled tint is a fixed grey resource.
@@ -171,8 +172,7 @@ class SelectChannelFragment : BaseFragment2<FragmentSelectChannelBinding>() {
         // The loading dialog is dismissed before navigating, so it is not left showing over the
         // next screen.
         showLoading(false)
-        safeNavigate(
-            findNavController(),
+        findNavController().safeNavigate(
             SelectChannelFragmentDirections.selectChannelFragmentToOtpVerificationFragment(
                 uiState.channel, uiState.otpResponse, uiState.accountData
             )
@@ -180,7 +180,7 @@ class SelectChannelFragment : BaseFragment2<FragmentSelectChannelBinding>() {
 
         // Resetting the navigate state to NonNavigate after navigating stops a re-delivered
         // SelectedChannel (e.g. when returning to this screen) from opening the OTP screen again.
-        viewModel.input.navigate = ChannelUiState.NonNavigate
+        viewModel.input.setNavigate(ChannelUiState.NonNavigate)
     }
 
     private fun showError(error: Throwable?) {

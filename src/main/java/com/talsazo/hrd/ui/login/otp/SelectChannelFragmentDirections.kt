@@ -17,15 +17,15 @@ class SelectChannelFragmentDirections private constructor() {
     /**
      * Must match the action id in the navigation graph, or navigate() cannot resolve the action.
      */
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         com.talsazo.hrd.R.id.selectChannelFragment_to_otpVerificationFragment
 
     /**
      * The bundle keys "channel", "refOtp" and "accountData" must match the argument names the
      * destination reads.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // Each argument is stored as Parcelable when its type allows it, otherwise as
         // Serializable; the checks run on the class, so the choice is fixed per type, not per

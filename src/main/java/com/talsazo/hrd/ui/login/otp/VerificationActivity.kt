@@ -12,22 +12,22 @@ import com.talsazo.hrd.ui.login.otp.viewmodel.VerificationViewModel
 import com.talsazo.hrd.ui.main.MainActivity
 import org.koin.android.ext.android.inject
 
-class VerificationActivity : BaseActivity2() {
+class VerificationActivity : BaseActivity2<ActivityVerificationBinding>() {
 
     private val dataManager: DataManager by inject()
 
     private val viewModel: VerificationViewModel by inject()
 
-    override val viewModels: List<VerificationViewModel>
-        get() = listOf(viewModel)
+    override fun getViewModels(): List<VerificationViewModel> =
+        listOf(viewModel)
 
-    override val viewBinding: ActivityVerificationBinding
-        get() = ActivityVerificationBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityVerificationBinding =
+        ActivityVerificationBinding.inflate(layoutInflater)
 
     override fun extractExtras(arguments: Bundle) {
         // Null when the extra is missing; the view model receives that null unchanged.
         val accountData: AccountLoginData? = arguments.getParcelable(ACCOUNT_LOGIN_EXTRA_DATA)
-        viewModel.input.handleData = accountData
+        viewModel.input.setHandleData(accountData)
     }
 
     override fun initView() {

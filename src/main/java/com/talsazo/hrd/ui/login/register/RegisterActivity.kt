@@ -345,7 +345,7 @@ class RegisterActivity : BaseActivity<ActivityNewRegisterBinding>(), RegisterVie
         // Nothing is sent without a network; the progress dialog opened by the register button is
         // not dismissed on that path.
         if (NetWorkUtils.isNetworkAvailable(this, true, mDataManager)) {
-            presenter.callRegister(formAnswer)
+            presenter.callRegister(formAnswer as HashMap<String, Any>)
         }
     }
 

@@ -29,7 +29,7 @@ class RegisterPresenter(val mDataManager: DataManager) : BaseContract<RegisterVi
     private fun callDict() {
         checkViewAttached()
         addDisposable(
-            mDataManager.callDict(csrfToken = mDataManager.getCSRFToken())
+            mDataManager.callDict(csrftoken = mDataManager.getCSRFToken())
                 .subscribeOn(
                     Schedulers.io()
                 )
@@ -70,7 +70,7 @@ class RegisterPresenter(val mDataManager: DataManager) : BaseContract<RegisterVi
         mvpView?.showDialogProgress()
         checkViewAttached()
         addDisposable(
-            mDataManager.callRegister(formAnswer = formAnswer)
+            mDataManager.callRegister(detail = formAnswer)
                 .subscribeOn(
                     Schedulers.io()
                 )
@@ -113,7 +113,7 @@ class RegisterPresenter(val mDataManager: DataManager) : BaseContract<RegisterVi
                             // body that ErrorUtils turns into a readable message.
                             if (response.code() != 500) {
                                 val errorMessage = ErrorUtils.parseErrorBase(response)
-                                mvpView?.setRegisterFail(errorMessage)
+                                mvpView?.setRegisterFail(errorMessage.orEmpty())
                             } else {
                                 mvpView?.showRequestNotSuccess(response.code())
                             }

@@ -95,7 +95,7 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding>(), CalendarView, 
         setListener()
     }
 
-    fun setAdapter(mCalendarDayList: MutableList<CalendarEvent>){
+    fun setAdapter(mCalendarDayList: List<CalendarEvent>){
         // The empty-state text is shown only when the day has no events.
         binding.tvNoContent.visibility = if(mCalendarDayList.isEmpty())View.VISIBLE else View.GONE
         adapter.setAdapter(this,mDataManager,mCalendarDayList,this)
@@ -268,7 +268,7 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding>(), CalendarView, 
      * selectedDay is always non-null here, because loadData sets it before any day request is
      * made.
      */
-    override fun setCalendarDay(mCalendarDayList: MutableList<CalendarEvent>) {
+    override fun setCalendarDay(mCalendarDayList: List<CalendarEvent>) {
         val simpleDateFormat = SimpleDateFormat("d MMM yyyy", Locale.getDefault())
         binding?.let {binding ->
             binding.tvDate.text = simpleDateFormat.format(selectedDay!!)
@@ -298,7 +298,7 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding>(), CalendarView, 
         }
     }
 
-    override fun setCalendarMonth(mCalendarMonthList: MutableList<CalendarMonth>) {
+    override fun setCalendarMonth(mCalendarMonthList: List<CalendarMonth>) {
         val calendar = Calendar.getInstance()
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val dayList = mutableListOf<CalendarDay>()
@@ -375,7 +375,7 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding>(), CalendarView, 
                         presenter.callLearningPathSection(
                             mCalendarDay.learning_path_id,
                             1,
-                            mCallback = { mSectionList ->
+                            callSuccess = { mSectionList ->
                                 ClassesDetailActivity.startActivity(
                                     this,
                                     mCalendarDay.id,
@@ -384,8 +384,8 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding>(), CalendarView, 
                                     1 - 1,
                                     1,
                                     "learning_path.learningpath",
-                                    mIsMultiActivity = true,
-                                    mSectionList = mSectionList
+                                    isSelectedEvent = true,
+                                    schedulePathList = mSectionList
                                 )
                             })
                     }
@@ -393,7 +393,7 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding>(), CalendarView, 
                         presenter.callLearningPathSection(
                             mCalendarDay.learning_path_id,
                             1,
-                            mCallback = { mSectionList ->
+                            callSuccess = { mSectionList ->
                                 ClassesDetailActivity.startActivity(
                                     this,
                                     mCalendarDay.id,
@@ -402,8 +402,8 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding>(), CalendarView, 
                                     1 - 1,
                                     2,
                                     "learning_path.learningpath",
-                                    mIsMultiActivity = true,
-                                    mSectionList = mSectionList
+                                    isSelectedEvent = true,
+                                    schedulePathList = mSectionList
                                 )
                             })
                     }

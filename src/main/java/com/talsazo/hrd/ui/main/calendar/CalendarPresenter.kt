@@ -183,13 +183,13 @@ class CalendarPresenter(
                                                         slot.id,
                                                         slot.name ?: "",
                                                         "slot",
-                                                        content_type_code = slot.content?.content_type?.code ?: "",
+                                                        content_type = slot.content?.content_type?.code ?: "",
                                                         slot = slot,
                                                         datetime_start = item.datetime_start,
                                                         datetime_end = item.datetime_end,
-                                                        p_id = item.id,
-                                                        index = index,
-                                                        content_subtype_code = slot.content?.content_type?.code_sub ?: ""))
+                                                        materialId = item.id,
+                                                        indexSlot = index,
+                                                        content_type_sub = slot.content?.content_type?.code_sub ?: ""))
                                                 Timber.d("index is ${slot.name} $index")
                                             }
                                         }

@@ -147,7 +147,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>(), FilterView,
                 filterDataSubCategory = it as HashMap<String,String>
             }
             mContentTypeList = extras.getParcelableArrayList(EXTRAS_FILTER_LIST_CONTENT_TYPE)
-            mFilterCategoryList = extras.getParcelableArrayList(EXTRAS_FILTER_CATEGORY)
+            mFilterCategoryList = extras.getSerializable(EXTRAS_FILTER_CATEGORY) as ArrayList<SubCategory>?
             // toString() on a missing string gives "null", not an empty value. No starter here
             // sets EXTRAS_FILTER_CONTENT_TYPE.
             type = extras.getString(EXTRAS_FILTER_CONTENT_TYPE).toString()

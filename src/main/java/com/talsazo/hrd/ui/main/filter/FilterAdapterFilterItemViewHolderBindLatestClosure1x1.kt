@@ -19,6 +19,6 @@ class FilterAdapterFilterItemViewHolderBindLatestClosure1x1(
         position: Int,
         id: Long
     ) {
-        adapter.selectListener?.onFilterLatestItemSelected(position, param)
+        adapter.selectListener?.onFilterLatestItemSelected(position, param ?: "")
     }
 }

@@ -32,9 +32,9 @@ class FilterAdapterFilterItemViewHolderBindOptionClosure1x2(
         } else {
             // Takes one off the position because the options come after the "all" entry. Position
             // 3 reads option_list[2].
-            value.set((filter.option_list[position - 1] as Filter.Option).id.toString())
+            value.set((filter.option_list!![position - 1] as Filter.Option).id.toString())
             paramRef.set(filter.param ?: "")
         }
-        adapter.selectListener?.onFilterOptionItemSelected(value.get(), paramRef.get())
+        adapter.selectListener?.onFilterOptionItemSelected(value.get()!!, paramRef.get()!!)
     }
 }

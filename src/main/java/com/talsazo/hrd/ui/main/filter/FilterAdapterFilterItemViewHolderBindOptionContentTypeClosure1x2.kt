@@ -30,6 +30,6 @@ class FilterAdapterFilterItemViewHolderBindOptionContentTypeClosure1x2(
                 adapter.mFilterContentTypeList!![position - 1].id.toString()
             }
         )
-        adapter.selectListener?.onFilterOptionContentTypeItemSelected(value.get())
+        adapter.selectListener?.onFilterOptionContentTypeItemSelected(value.get()!!)
     }
 }

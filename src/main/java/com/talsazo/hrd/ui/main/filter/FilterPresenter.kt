@@ -39,7 +39,7 @@ class FilterPresenter @Inject constructor(val mDataManager: DataManager)
                             // Entry order matters: provider comes first, then instructor, then
                             // category, and the view receives the list in that order.
                             mFilterList.add(Filter(null, null, response.body()!! as ArrayList<Filter.Option>,
-                                    dict = mDataManager.getDict("provider"),
+                                    name = mDataManager.getDict("provider"),
                                     param = "provider"))
                         }
                         in ServiceResult.error -> {
@@ -62,7 +62,7 @@ class FilterPresenter @Inject constructor(val mDataManager: DataManager)
                     when(response.code()) {
                         in ServiceResult.success-> {
                             mFilterList.add(Filter(null, null, response.body()!! as ArrayList<Filter.Option>,
-                                    dict = mDataManager.getDict("instructor"),
+                                    name = mDataManager.getDict("instructor"),
                                     param = "instructor"))
                         }
                         in ServiceResult.error -> {
@@ -84,7 +84,7 @@ class FilterPresenter @Inject constructor(val mDataManager: DataManager)
                     // The category entry has no option list of its own; its choices come from the
                     // SubCategory list passed alongside it.
                     mFilterList.add(Filter(null, null, null,
-                            dict = mDataManager.getDict("category"),
+                            name = mDataManager.getDict("category"),
                             param = "category"))
                     mvpView?.hideLoading()
                     mvpView?.setFilterList(mFilterList, it.body()!! as ArrayList<SubCategory>)
@@ -118,7 +118,7 @@ class FilterPresenter @Inject constructor(val mDataManager: DataManager)
                     mFilterList.clear()
 
                     mFilterList.add(Filter(null, null, it.body()!! as ArrayList<Filter.Option>,
-                            dict = mDataManager.getDict("provider"),
+                            name = mDataManager.getDict("provider"),
                             param = "provider"))
 
                     mvpView?.hideLoading()
@@ -154,7 +154,7 @@ class FilterPresenter @Inject constructor(val mDataManager: DataManager)
                         in ServiceResult.success-> {
                             mFilterList.clear()
                             mFilterList.add(Filter(null, null, it.body()!! as ArrayList<Filter.Option>,
-                                    dict = mDataManager.getDict("provider"),
+                                    name = mDataManager.getDict("provider"),
                                     param = "provider"))
                         }
                         in ServiceResult.error-> {
@@ -172,7 +172,7 @@ class FilterPresenter @Inject constructor(val mDataManager: DataManager)
             when(it.code()) {
                 in ServiceResult.success -> {
                     mFilterList.add(Filter(null, null, null,
-                            dict = mDataManager.getDict("category"),
+                            name = mDataManager.getDict("category"),
                             param = "category"))
                     mvpView?.hideLoading()
                     mvpView?.setFilterList(mFilterList, it.body()!! as ArrayList<SubCategory>)

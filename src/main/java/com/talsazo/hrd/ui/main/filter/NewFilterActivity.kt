@@ -200,7 +200,7 @@ class NewFilterActivity : BaseActivity<ActivityNewFilterBinding>(), NewFilterVie
         }
       }
 
-      mFilterCategoryList = bundle.getParcelableArrayList<SubCategory>(EXTRAS_FILTER_LIST_CATEGORY)
+      mFilterCategoryList = bundle.getSerializable(EXTRAS_FILTER_LIST_CATEGORY) as ArrayList<SubCategory>?
       filterDepartmentList = bundle.getParcelableArrayList<Department>(
           EXTRAS_FILTER_LIST_DEPARTMENT
       )
@@ -346,7 +346,7 @@ class NewFilterActivity : BaseActivity<ActivityNewFilterBinding>(), NewFilterVie
     return super.onOptionsItemSelected(item)
   }
 
-  override fun onContentClick(key: String?, value: Any, isAdd: Boolean) {
+  override fun onContentClick(key: String, value: Any, isAdd: Boolean) {
     if (key == "is_coniclex") {
       if (value == "internal") {
         isInternal = isAdd
@@ -385,7 +385,7 @@ class NewFilterActivity : BaseActivity<ActivityNewFilterBinding>(), NewFilterVie
     }
   }
 
-  override fun onContentVideoTypeClick(key: String?, value: Any, isAdd: Boolean) {
+  override fun onContentVideoTypeClick(key: String, value: Any, isAdd: Boolean) {
     if (key == "is_coniclex") {
       if (isAdd) {
         // Both branches store the value as sent; a non-String value throws here.
@@ -433,7 +433,7 @@ class NewFilterActivity : BaseActivity<ActivityNewFilterBinding>(), NewFilterVie
     }
   }
 
-  override fun onUpdateSelectedCate(key: String?, value: Any, isAdd: Boolean) {
+  override fun onUpdateSelectedCate(key: String, value: Any?, isAdd: Boolean) {
     if (isAdd) {
       // Adding needs a non-null key and throws otherwise; removing with a null key is a no-op.
       mFilterData[key!!] = value

@@ -466,7 +466,7 @@ class NewFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
                 if (filter.param == "category") {
                     mFilterCategoryList?.forEach {
-                        items.add(it.name)
+                        items.add(it.name ?: "")
                     }
                 } else {
                     // Throws NullPointerException when a non-category filter has no option_list.

@@ -42,6 +42,6 @@ class NewFilterAdapterNewFilterItemViewHolderBindOptionClosure1x3 internal const
         }
 
         // The listener reads both values back from the references it has just set.
-        adapter.selectListener?.onFilterOptionItemSelected(valueRef.get(), paramRef.get())
+        adapter.selectListener?.onFilterOptionItemSelected(valueRef.get()!!, paramRef.get() ?: "")
     }
 }

@@ -295,13 +295,13 @@ class QRCodeActivity : BaseActivity<ActivityCheckInQrBinding>(), QRCodeView,
         mDialogProgressCustom.dismissDialog()
     }
 
-    override fun showDialogSuccess(mCheckInList: List<CheckIn.CheckInList>?, type: String, datetimeCheckin: String?) {
+    override fun showDialogSuccess(mCheckInList: List<CheckIn.CheckInList>, type: String, datetimeCheckin: String?) {
         if (mCheckInList.isNullOrEmpty()) {
             when (type) {
                 "already_check_in" -> {
                     DialogCheckInCustom(this, mDataManager).showDialog(
                         DialogCheckInCustom.CHECK_IN_ALREADY,
-                        listener = this
+                        clickListener = this
                     )
                 }
                 "check_in_complete" -> {
@@ -314,7 +314,7 @@ class QRCodeActivity : BaseActivity<ActivityCheckInQrBinding>(), QRCodeView,
                 "already_check_out" -> {
                     DialogCheckInCustom(this, mDataManager).showDialog(
                         DialogCheckInCustom.CHECK_OUT_ALREADY,
-                        listener = this
+                        clickListener = this
                     )
                 }
                 "check_out_complete" -> {
@@ -327,7 +327,7 @@ class QRCodeActivity : BaseActivity<ActivityCheckInQrBinding>(), QRCodeView,
                 else -> {
                     DialogCheckInCustom(this, mDataManager).showDialog(
                         DialogCheckInCustom.CHECK_IN_SUCCESS,
-                        listener = this
+                        clickListener = this
                     )
                 }
             }
@@ -384,7 +384,7 @@ class QRCodeActivity : BaseActivity<ActivityCheckInQrBinding>(), QRCodeView,
         }
     }
 
-    override fun onDialogCheckinSessionConfirmButtonClicked(sessionSelectedList: MutableList<Int>) {
+    override fun onDialogCheckinSessionConfirmButtonClicked(sessionSelectedList: List<Int>) {
         // A second request for the selected sessions reuses the last scanned code.
         if (NetWorkUtils.isNetworkAvailable(this, true, mDataManager)) {
             presenter.callCheckInMultiple(code,sessionSelectedList)

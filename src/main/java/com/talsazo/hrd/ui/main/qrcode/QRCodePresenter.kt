@@ -38,7 +38,7 @@ class QRCodePresenter(
                         // range is silently ignored.
                         400, 406 -> {
                             val errorStr = ErrorUtils.parseErrorBase(response)
-                            mvpView?.showDialogFail(errorStr)
+                            mvpView?.showDialogFail(errorStr.orEmpty())
                         }
                         in ServiceResult.error -> {
 
@@ -71,7 +71,7 @@ class QRCodePresenter(
                         }
                         400, 406 -> {
                             val errorStr = ErrorUtils.parseErrorBase(response)
-                            mvpView?.showDialogFail(errorStr)
+                            mvpView?.showDialogFail(errorStr.orEmpty())
                         }
                         in ServiceResult.error -> {
 
@@ -111,7 +111,7 @@ class QRCodePresenter(
                         }
                         400, 406 -> {
                             val errorStr = ErrorUtils.parseErrorBase(response)
-                            mvpView?.showDialogFail(errorStr)
+                            mvpView?.showDialogFail(errorStr.orEmpty())
 
                         }
                         in ServiceResult.error -> {
@@ -146,7 +146,7 @@ class QRCodePresenter(
                         }
                         400, 406 -> {
                             val errorStr = ErrorUtils.parseErrorBase(response)
-                            mvpView?.showDialogFail(errorStr)
+                            mvpView?.showDialogFail(errorStr.orEmpty())
                         }
                         in ServiceResult.error -> {
 

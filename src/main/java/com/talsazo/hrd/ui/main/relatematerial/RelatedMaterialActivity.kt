@@ -107,8 +107,8 @@ class RelatedMaterialActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(),
     private var isRelatedMaterial: Boolean = false
     private var mResultsList: ArrayList<LearningMaterial?> = ArrayList()
     private var mTagResultsList: ArrayList<Any?> = ArrayList()
-    private var mFilterList: ArrayList<Filter?> = ArrayList()
-    private var mFilterCategoryList: ArrayList<SubCategory?> = ArrayList()
+    private var mFilterList: ArrayList<Filter> = ArrayList()
+    private var mFilterCategoryList: ArrayList<SubCategory> = ArrayList()
     private var mBaseResponseList: BaseResponseList? = null
     private var page_next = 1
     private var indexLoading = -1
@@ -244,7 +244,7 @@ class RelatedMaterialActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(),
                         contentId,
                         contentTypeId,
                         page_next,
-                        filterData,
+                        filterData as HashMap<String, Any>,
                         tagId
                     )
                 } else {
@@ -255,21 +255,21 @@ class RelatedMaterialActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(),
                             contentId,
                             contentTypeId,
                             page_next,
-                            filterData
+                            filterData as HashMap<String, Any>
                         )
                     } else if (type == "contentprogram") {
                         presenter.callContentProgramLearningMaterialList(
                             contentId,
                             contentTypeId,
                             page_next,
-                            filterData
+                            filterData as HashMap<String, Any>
                         )
                     } else if (type == "instructor") {
                         presenter.callInstructorLearningMaterialList(contentId, contentTypeId, page_next)
                     } else if (type == "contentprovider") {
                         presenter.callContentProviderLearningMaterialList(contentId, contentTypeId, page_next)
                     } else {
-                        presenter.callLearningMaterialList(page_next, filterData)
+                        presenter.callLearningMaterialList(page_next, filterData as HashMap<String, Any>)
                     }
                 }
             }
@@ -314,8 +314,8 @@ class RelatedMaterialActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(),
     }
 
     override fun setFilterList(
-        mFilterList: ArrayList<Filter?>,
-        mFilterCategoryList: ArrayList<SubCategory?>
+        mFilterList: ArrayList<Filter>,
+        mFilterCategoryList: ArrayList<SubCategory>
     ) {
         isCalledFilter = true
         this.mFilterList = mFilterList

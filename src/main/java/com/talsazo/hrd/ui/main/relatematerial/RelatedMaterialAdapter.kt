@@ -52,7 +52,7 @@ class RelatedMaterialAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var context: Context
     lateinit var activity: Activity
 
-    private var mLearningMaterialList = ArrayList<LearningMaterial>()
+    private var mLearningMaterialList = ArrayList<LearningMaterial?>()
     private var total: Int = 0
     private var isShowTotal: Boolean = false
     private var type: String = ""
@@ -69,7 +69,7 @@ class RelatedMaterialAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun setAdapter(
         context: Context,
         mDataManager: DataManager,
-        mLearningMaterialList: ArrayList<LearningMaterial>,
+        mLearningMaterialList: ArrayList<LearningMaterial?>,
         total: Int,
         isShowTotal: Boolean,
         type: String,
@@ -101,7 +101,7 @@ class RelatedMaterialAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun setAdapter(
         context: Context,
         mDataManager: DataManager,
-        mLearningMaterialList: ArrayList<LearningMaterial>,
+        mLearningMaterialList: ArrayList<LearningMaterial?>,
         total: Int,
         isShowTotal: Boolean,
         type: String
@@ -144,7 +144,7 @@ class RelatedMaterialAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * show up here. It also does not touch mContentList, which is what the tag-mode rows read
      * from.
      */
-    fun addAll(mLearningMaterialList: ArrayList<LearningMaterial>) {
+    fun addAll(mLearningMaterialList: ArrayList<LearningMaterial?>) {
         this.mLearningMaterialList = mLearningMaterialList
         notifyDataSetChanged()
     }

@@ -255,7 +255,7 @@ class RelatedMaterialPresenter(val mDataManager: DataManager) : BaseContract<Rel
                             // The provider body is force-unwrapped and cast to ArrayList<Any>. A
                             // success code with an empty body throws inside the stream and reaches
                             // the error callback.
-                            mFilterList.add(Filter(null, null, items = providerResponse.body()!! as ArrayList<Any>,label = mDataManager.getDict("provider"),filterKey = "provider"))
+                            mFilterList.add(Filter(null, null, option_list = providerResponse.body()!!,name = mDataManager.getDict("provider"),param = "provider"))
                         }
                         in ServiceResult.error -> {
                             mvpView?.hideLoading()
@@ -275,7 +275,7 @@ class RelatedMaterialPresenter(val mDataManager: DataManager) : BaseContract<Rel
                 .flatMap { instructorResponse ->
                     when (instructorResponse.code()) {
                         in ServiceResult.success -> {
-                            mFilterList.add(Filter(null, null, items = instructorResponse.body()!! as ArrayList<Any>,label = mDataManager.getDict("instructor"),filterKey = "instructor"))
+                            mFilterList.add(Filter(null, null, option_list = instructorResponse.body()!!,name = mDataManager.getDict("instructor"),param = "instructor"))
                         }
                         in ServiceResult.error -> {
                             mvpView?.hideLoading()
@@ -296,9 +296,9 @@ class RelatedMaterialPresenter(val mDataManager: DataManager) : BaseContract<Rel
 
                             // The category entry is added last and carries no items. The
                             // subcategory body is passed to the view separately, beside the list.
-                            mFilterList.add(Filter(null, null, items = null, label = mDataManager.getDict("category"),filterKey = "category"))
+                            mFilterList.add(Filter(null, null, option_list = null, name = mDataManager.getDict("category"),param = "category"))
 
-                            mvpView?.setFilterList(mFilterList,response.body()!! as ArrayList<Any>)
+                            mvpView?.setFilterList(mFilterList,response.body()!!)
 
                             // The material list is only fetched after all three filter calls
                             // succeed, so the view has its filter list first. A type outside these

@@ -66,14 +66,14 @@ class PreviewMaterialActivity : BaseActivity<ViewExoplayerOnlyBinding>(), Previe
                     context = this@PreviewMaterialActivity,
                     primaryColor = mDataManager.primaryColor,
                     playerView = playerView,
-                    isControllerVisible = true,
-                    isAutoPlay = true,
-                    thumbnailSrc = image,
-                    speedPlayer = 1
+                    isVdoPlayer = true,
+                    isShowFullScreenButton = true,
+                    imageCover = image,
+                    isSpeedAdjustment = 1
                 )
                 // Play source is set up front, but playback starts from the layoutCenter click via
                 // startPlayer.
-                setPlaySource(url = url, isLoop = false, savingType = 0, itemId = 0)
+                setPlaySource(url = url, isPlayWhenReady = false)
             }
 
             layoutCenter.setOnClickListener {

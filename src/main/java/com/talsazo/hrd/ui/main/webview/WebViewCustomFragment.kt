@@ -164,7 +164,7 @@ class WebViewCustomFragment : BaseFragment<FragmentWebViewBinding>() {
                                     // Any is_schedule value that contains "true" opens the
                                     // schedule variant.
                                     val isLp = urlParse.getQueryParameter("is_schedule")?.contains("true") == true
-                                    LearningPathScheduleDetailActivity.startActivity(context2, id, isLp)
+                                    LearningPathScheduleDetailActivity.startActivity(context2, id, if (isLp) 1 else 0)
                                 }
                                 "survey" -> {
                                     SurveyDetailActivity.startActivity(context2, id, "survey.survey")

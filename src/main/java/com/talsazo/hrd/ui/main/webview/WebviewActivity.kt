@@ -368,7 +368,7 @@ class WebviewActivity() : BaseActivity<ActivityMaterialWeblinkBinding>(), Webvie
 
         pdpaDialog = null
 
-        pdpaDialog = PDPADialog(this, mDataManager, type, pdpaResponse) { key, _ ->
+        pdpaDialog = PDPADialog(this, mDataManager, type, pdpaResponse, { key, _ ->
             when (key) {
 
                 "ACTION_ACCEPT_TERMS_CONDITION" -> {
@@ -402,7 +402,7 @@ class WebviewActivity() : BaseActivity<ActivityMaterialWeblinkBinding>(), Webvie
 
                 }
             }
-        }
+        })
 
         pdpaDialog?.showDialog()
     }

@@ -184,7 +184,7 @@ class WebviewPresenter(private val mDataManager: DataManager) : BaseContract<Web
 
         checkViewAttached()
         val d = mDataManager.callCheckPrivacyNoticeAccept(mDataManager.getCSRFToken(),
-            TermsAcceptRequest(isAccept = true))
+            TermsAcceptRequest(isSubmit = true))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe ({ response ->
@@ -218,7 +218,7 @@ class WebviewPresenter(private val mDataManager: DataManager) : BaseContract<Web
 
         checkViewAttached()
         val d = mDataManager.callCheckTermsAccept(mDataManager.getCSRFToken(),
-            TermsAcceptRequest(isAccept = isAccept))
+            TermsAcceptRequest(isSubmit = isAccept))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe ({ response ->

@@ -13,6 +13,6 @@ interface WebviewView: BaseMvpView {
     fun setToolBar()
     fun setWebView()
     fun setViewColor(mDataManager: DataManager)
-    fun setDialogPDPA(pdpaResponse: PDPAResponse, type: String)
+    fun setDialogPDPA(pdpaResponse: PDPAResponse?, type: String)
     fun startMainActivity(accountData: AccountLoginData)
 }

@@ -13,7 +13,7 @@ import com.talsazo.hrd.extension.setImageCenterCrop
  * The grid reads from the list passed in, so changes to it appear only after the grid is
  * refreshed.
  */
-class GridViewGraphicAdapter(val context: Context, tag: Int, val imgList: ArrayList<ShapeList?>): BaseAdapter() {
+class GridViewGraphicAdapter(val context: Context, tag: Int, val imgList: ArrayList<out ShapeList?>): BaseAdapter() {
 
     val tagType: Int = tag
 

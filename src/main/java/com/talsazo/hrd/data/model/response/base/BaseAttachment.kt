@@ -4,12 +4,21 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class BaseAttachment(
-        val id: Int = 0,
+        var id: Int = 0,
         var name: String = "",
         val code: String?,
         val uuid: String,
         val source: Int?
 ) : Parcelable {
+    // Upload state kept while the checklist presenter sends the file in chunks; it lives outside
+    // the constructor, so it is neither parcelled nor part of equals/copy.
+    var status: String? = null
+    var position: Long = 0
+    var totalSize: Long = 0
+    var chunkIndex: Int = 0
+    var totalChunks: Int = 0
+    var fileCompomentIdComp: String? = null
+
     /**
      * Fields are read back in exactly the order writeToParcel writes them; reordering either side
      * shifts every later field.

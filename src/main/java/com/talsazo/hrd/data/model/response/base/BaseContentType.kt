@@ -57,7 +57,7 @@ data class BaseContentType(
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
+    override fun writeToParcel(parcel: Parcel, flags: Int): Unit = with(parcel) {
         writeInt(id)
         writeString(name)
         writeString(name_content)

@@ -26,7 +26,14 @@ data class BaseProgress(
     val datetime_complete: String? = null,
     val datetime_update: String? = null,
     val content_id: Int? = null,
-    val is_override: Boolean? = null
+    val is_override: Boolean? = null,
+    val count_submit: Int? = null,
+    val max_submit: Int? = null,
+    val count_submit_survey_required: Int? = null,
+    val count_pass_exam_required: Int? = null,
+    val count_submit_exam_required: Int? = null,
+    val count_unsubmit_exam_required: Int? = null,
+    val duration: Int? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readValue(Int::class.java.classLoader) as Int?,
@@ -51,7 +58,14 @@ data class BaseProgress(
         parcel.readValue(String::class.java.classLoader) as String?,
         parcel.readValue(String::class.java.classLoader) as String?,
         parcel.readValue(Int::class.java.classLoader) as Int?,
-        parcel.readValue(Boolean::class.java.classLoader) as Boolean?
+        parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
+        parcel.readValue(Int::class.java.classLoader) as Int?,
+        parcel.readValue(Int::class.java.classLoader) as Int?,
+        parcel.readValue(Int::class.java.classLoader) as Int?,
+        parcel.readValue(Int::class.java.classLoader) as Int?,
+        parcel.readValue(Int::class.java.classLoader) as Int?,
+        parcel.readValue(Int::class.java.classLoader) as Int?,
+        parcel.readValue(Int::class.java.classLoader) as Int?
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -78,6 +92,13 @@ data class BaseProgress(
         parcel.writeValue(datetime_update)
         parcel.writeValue(content_id)
         parcel.writeValue(is_override)
+        parcel.writeValue(count_submit)
+        parcel.writeValue(max_submit)
+        parcel.writeValue(count_submit_survey_required)
+        parcel.writeValue(count_pass_exam_required)
+        parcel.writeValue(count_submit_exam_required)
+        parcel.writeValue(count_unsubmit_exam_required)
+        parcel.writeValue(duration)
     }
 
     override fun describeContents() = 0

@@ -27,35 +27,57 @@ data class BaseThemeConfig(
     override fun describeContents() = 0
 
     data class Config(
-        val background_color: String? = null,
+        val background_color: String = "",
         val background_image: String? = null,
-        val overview_background_color: String? = null,
-        val section_list_button_color: String? = null,
-        val section_list_button_inactive_color: String? = null,
-        val section_list_button_background_color: String? = null,
-        val section_background_color: String? = null,
-        val section_color: String? = null,
-        val text_color: String? = null,
-        val sub_text_color: String? = null,
-        val tertiary_text_color: String? = null,
-        val path_color: String? = null,
-        val pass_path_color: String? = null,
-        val pass_inner_path_color: String? = null,
+        val overview_background_color: String = "",
+        val section_list_button_color: String = "",
+        val section_list_button_inactive_color: String = "",
+        val section_list_button_background_color: String = "",
+        val section_background_color: String = "",
+        val section_color: String = "",
+        val text_color: String = "",
+        val sub_text_color: String = "",
+        val tertiary_text_color: String = "",
+        val path_color: String = "",
+        val pass_path_color: String = "",
+        val pass_inner_path_color: String = "",
         val path_height: Int = 0,
         val pass_path_height: Int = 0,
         val inner_pass_path_height: Int = 0,
         val start_point_image: String? = null,
         val user_point_image: String? = null,
         val end_point_image: String? = null,
-        val element_image_list: ArrayList<String> = arrayListOf()
+        val element_image_list: ArrayList<String> = arrayListOf(),
+        val main_color: String = "",
+        val menu_border_color: String = "",
+        val menu_background_color: String = "",
+        val overview_menu_background_color: String = "",
+        val point_box_text_color: String = "",
+        val point_box_background_start_color: String = "",
+        val point_box_background_end_color: String = "",
+        val section_box_text_color: String = "",
+        val section_box_background_start_color: String = "",
+        val section_box_background_end_color: String = "",
+        val section_image_list: ArrayList<String> = arrayListOf()
     ) : Parcelable {
         constructor(parcel: Parcel) : this(
-            parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
-            parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
-            parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
-            parcel.readString(), parcel.readString(),
+            parcel.readString() ?: "", parcel.readString(), parcel.readString() ?: "", parcel.readString() ?: "",
+            parcel.readString() ?: "", parcel.readString() ?: "", parcel.readString() ?: "", parcel.readString() ?: "",
+            parcel.readString() ?: "", parcel.readString() ?: "", parcel.readString() ?: "", parcel.readString() ?: "",
+            parcel.readString() ?: "", parcel.readString() ?: "",
             parcel.readInt(), parcel.readInt(), parcel.readInt(),
             parcel.readString(), parcel.readString(), parcel.readString(),
+            parcel.createStringArrayList() ?: arrayListOf(),
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
             parcel.createStringArrayList() ?: arrayListOf()
         )
 
@@ -73,6 +95,11 @@ data class BaseThemeConfig(
             parcel.writeString(user_point_image)
             parcel.writeString(end_point_image)
             parcel.writeStringList(element_image_list)
+            listOf(
+                main_color, menu_border_color, menu_background_color, overview_menu_background_color,
+                point_box_text_color, point_box_background_start_color, point_box_background_end_color, section_box_text_color, section_box_background_start_color, section_box_background_end_color
+            ).forEach { parcel.writeString(it) }
+            parcel.writeStringList(section_image_list)
         }
 
         override fun describeContents() = 0

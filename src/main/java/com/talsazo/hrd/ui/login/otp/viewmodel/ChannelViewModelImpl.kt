@@ -23,14 +23,14 @@ class ChannelViewModelImpl(
      * access throws.
      */
     private lateinit var accountData: AccountLoginData
-    private val _uiState = MutableLiveData<ChannelUiState>()
+    private val _uiState = MutableLiveData<ChannelUiState?>()
     private var _selectedChannel: ChannelModelUI = ChannelModelUI()
     /**
      * Never filled here, so getChannelList returns an empty list; getChannelDetail posts its list
      * through the UI state instead.
      */
-    private val _channelList: ArrayList<ChannelModelUI> = ArrayList()
-    private val _isEnableButton = MutableLiveData<Boolean>()
+    private val _channelList: ArrayList<ChannelModelUI?> = ArrayList()
+    private val _isEnableButton = MutableLiveData<Boolean?>()
 
     override fun getChannelDetail() {
         val channelList = arrayListOf<ChannelModelUI>()
@@ -43,7 +43,7 @@ class ChannelViewModelImpl(
                 contact = email,
                 icon = Channel.EMAIL,
                 isEnable = emailIsEnable,
-                hideRadio = false
+                isHideRadio = false
             )
         val phone = accountData.byPhone?.phone ?: ""
         val phoneIsEnable = accountData.byPhone?.is_enable ?: false
@@ -52,7 +52,7 @@ class ChannelViewModelImpl(
                 contact = phone,
                 icon = Channel.PHONE,
                 isEnable = phoneIsEnable,
-                hideRadio = false
+                isHideRadio = false
             )
 
         // Email is added before phone, so with both available the list order is email then phone.
@@ -64,7 +64,7 @@ class ChannelViewModelImpl(
         )
         // A single available channel is preselected and shown without a radio button
         if (channelList.count() == 1) {
-            channelList.forEach { it.hideRadio = true }
+            channelList.forEach { it.isHideRadio = true }
             onHandleChannel(channelList.first())
         }
         // With no enabled channel that has a contact, an error state is posted so the screen is
@@ -76,50 +76,50 @@ class ChannelViewModelImpl(
         }
     }
 
-    override fun getChannelList(): List<ChannelModelUI> = _channelList
+    override val channelList: MutableList<ChannelModelUI?> get() = _channelList
 
-    override fun getSelectedChannel(): ChannelModelUI = _selectedChannel
+    override val selectedChannel: ChannelModelUI get() = _selectedChannel
 
-    override fun getUiState(): LiveData<ChannelUiState> = _uiState
+    override val uiState: LiveData<ChannelUiState?> get() = _uiState
 
-    override fun getInput(): Input = this
+    override val input: Input get() = this
 
-    override fun isEnableButton(): LiveData<Boolean> = _isEnableButton
+    override val isEnableButton: LiveData<Boolean?> get() = _isEnableButton
 
     /**
      * Any selection enables the submit button; nothing disables it again here.
      */
-    override fun onHandleChannel(channel: ChannelModelUI) {
-        _selectedChannel = channel
+    override fun onHandleChannel(channel: ChannelModelUI?) {
+        _selectedChannel = channel ?: return
         _isEnableButton.postValue(true)
     }
 
-    override fun setChannelList(accountData: AccountLoginData) {
-        this.accountData = accountData
+    override fun setChannelList(accountData: AccountLoginData?) {
+        this.accountData = accountData ?: return
     }
 
     override fun setNavigate(state: ChannelUiState) {
         _uiState.postValue(state)
     }
 
-    override fun setSelectedChannel(channel: ChannelModelUI) {
+    override fun setSelectedChannel(channel: ChannelModelUI?) {
         onHandleChannel(channel)
     }
 
     override fun submitChannel() {
         // Only email and phone are built here, so any non-email channel sends type 1 with the
         // contact in the phone slot.
-        val requestGetOTP = if (getSelectedChannel().icon == Channel.EMAIL) {
-            GetOTPRequest(accountData.accountId, 0, getSelectedChannel().contact, "")
+        val requestGetOTP = if (selectedChannel.icon == Channel.EMAIL) {
+            GetOTPRequest(accountData.accountId, 0, selectedChannel.contact, "")
         } else {
-            GetOTPRequest(accountData.accountId, 1, "", getSelectedChannel().contact)
+            GetOTPRequest(accountData.accountId, 1, "", selectedChannel.contact)
         }
 
         viewModelScope.launch {
             // Only success posts a state; a failed OTP request leaves the UI state unchanged.
-            authenticationRepository.fetchGenerateOTP(requestGetOTP).onSuccess {
+            onSuccess(authenticationRepository.fetchGenerateOTP(requestGetOTP)) {
                 _uiState.postValue(
-                    ChannelUiState.SelectedChannel(getSelectedChannel(), it, accountData)
+                    ChannelUiState.SelectedChannel(selectedChannel, it, accountData)
                 )
             }
         }

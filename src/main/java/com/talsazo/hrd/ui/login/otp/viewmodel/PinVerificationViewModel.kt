@@ -2,6 +2,7 @@ package com.talsazo.hrd.ui.login.otp.viewmodel
 
 import androidx.lifecycle.LiveData
 import com.talsazo.core.base.BaseViewModel2
+import com.talsazo.hrd.util.view.SixDigitsOTPView.SixDigitsOTPViewState
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -14,7 +15,7 @@ abstract class PinVerificationViewModel : BaseViewModel2() {
     /**
      * StateFlow holds a current value at all times, unlike the LiveData fields above.
      */
-    abstract val otpViewState: StateFlow<OtpVerifyUiState>
+    abstract val otpViewState: StateFlow<SixDigitsOTPViewState>
     abstract val input: Input
 
     interface Input {

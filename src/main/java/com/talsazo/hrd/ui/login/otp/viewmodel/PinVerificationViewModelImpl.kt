@@ -66,11 +66,11 @@ class PinVerificationViewModelImpl(
     override val countDownState: LiveData<CountDownState>
         get() = _countDownState
 
-    override val contactDetail: String
-        get() = if (channel.icon == Channel.EMAIL) channel.contact.hideFormatEmail() else channel.contact.hideFormatPhone()
+    override fun getContactDetail(): String =
+        if (channel.icon == Channel.EMAIL) channel.contact.hideFormatEmail() else channel.contact.hideFormatPhone()
 
-    override val expiredOtpDuration: String
-        get() = (refOtp.expiredOtpDuration / 60).toFloat().roundToInt().toString()
+    override fun getExpiredOtpDuration(): String =
+        (refOtp.expiredOtpDuration / 60).toFloat().roundToInt().toString()
 
     init {
        // The first cool-down uses the server's resend duration instead of the 60-second default.
@@ -108,7 +108,7 @@ class PinVerificationViewModelImpl(
         val request = VerifyOTPRequest(
             accountId = refOtp.accountId,
             refCode = refOtp.refCode,
-            otpCode = otp
+            token = otp
         )
         viewModelScope.launch {
             // Session data is saved only after the server accepts the code, and the FCM token and

@@ -54,7 +54,7 @@ constructor(val dataManager: DataManager) : BaseContract<NewCategoryDetailView>(
                 }
                 // The subcategory request is always made, even after an error code, because
                 // flatMap returns it on every path.
-                return@flatMap dataManager.callSubCategoryChildList(categoryParent = categoryMainId ?: categoryId)
+                return@flatMap dataManager.callSubCategoryChildList(categoryId = categoryMainId ?: categoryId)
                     .subscribeOn(Schedulers.io())
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -79,17 +79,17 @@ constructor(val dataManager: DataManager) : BaseContract<NewCategoryDetailView>(
     // The filter map is changed in place: the content-type list is joined to a string for the
     // request and put back only on success.
     fun callSubCategoryContent(page_index: Int, categoryId: Int, filter: HashMap<String, Any> = HashMap()){
-        var contentSelectedList : ArrayList<String> = ArrayList()
+        var contentSelectedList : ArrayList<Int> = ArrayList()
         if (null != filter["category-content-type"]){
             // Unchecked cast; any non-list value under this key throws ClassCastException here.
-            contentSelectedList = filter["category-content-type"] as ArrayList<String>
+            contentSelectedList = filter["category-content-type"] as ArrayList<Int>
             filter["category-content-type"] = LabelUtils().listToString(contentSelectedList)
         }
 
         mvpView?.showLoading()
         this.checkViewAttached()
-        addDisposable(dataManager.callSubCategoryDetailContent(categoryNumber = page_index, categoryId = categoryId,
-            filterParam = filter)
+        addDisposable(dataManager.callSubCategoryDetailContent(page_index = page_index, categoryId = categoryId,
+            filter = filter)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

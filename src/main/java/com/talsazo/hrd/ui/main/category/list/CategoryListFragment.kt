@@ -100,9 +100,9 @@ class CategoryListFragment: BaseFragment<ViewRecyclerviewToolbarBinding>(), Cate
         context2.apply {
             if (NetWorkUtils.isNetworkAvailable(this, true, dataManager))
                 if (isNewSearch)
-                    presenter.callNewSearchCategory(page_next, keyword, filterData)
+                    presenter.callNewSearchCategory(page_next, keyword, filterData as HashMap<String, Any>)
                 else
-                    presenter.callCategoryList(page_next, filterData)
+                    presenter.callCategoryList(page_next, filterData as HashMap<String, Any>)
         }
     }
 

@@ -94,7 +94,7 @@ class SubCategoryViewHolder(
             mSubcategoryList.forEach {
                 // wordCount and checkTagRow are never reset here, so a second bind on the same
                 // holder keeps adding to the totals from the earlier bind.
-                wordCount = wordCount.plus(it.name.length)
+                wordCount = wordCount.plus(it.name?.length ?: 0)
                 if (wordCount < maxWordCount) {
                     // checkTagRow ends up counting the tags whose running name length is still
                     // under maxWordCount. With a limit of 40 and names of 15, 15 and 20

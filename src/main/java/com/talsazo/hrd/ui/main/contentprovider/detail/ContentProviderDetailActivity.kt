@@ -140,7 +140,7 @@ class ContentProviderDetailActivity :
      * Runs once both requests have come back; the filtered list feeds the Home and Learning Center
      * fragments, so the adapter is built only after it arrives.
      */
-    override fun setContentProviderContentTypeList(mBaseContentTypeList: MutableList<BaseContentType>) {
+    override fun setContentProviderContentTypeList(mBaseContentTypeList: List<BaseContentType>) {
         val mContentTypeList = arrayListOf<BaseContentType>()
         mBaseContentTypeList.forEach {
             // Only content types with a count above zero reach the tabs; a null count throws here.

@@ -32,7 +32,7 @@ class ContentProviderListAdapter :
      */
     private lateinit var filterClickListener: SearchTotalViewHolder.ClickListener
 
-    private lateinit var mContentProviderList: ArrayList<ContentProvider>
+    private lateinit var mContentProviderList: ArrayList<ContentProvider?>
     private var total: Int = 0
     private lateinit var mDataManager: DataManager
 
@@ -67,7 +67,7 @@ class ContentProviderListAdapter :
      * the next layout pass. Without an item change notification, the RecyclerView can get out of
      * step with the list.
      */
-    fun addAll(mContentProviderList: ArrayList<ContentProvider>) {
+    fun addAll(mContentProviderList: ArrayList<ContentProvider?>) {
         this.mContentProviderList = mContentProviderList
         notifyDataSetChanged()
     }
@@ -83,10 +83,10 @@ class ContentProviderListAdapter :
                 holder.bind(total, mDataManager.getDict("content_providers"))
             }
             is ContentProviderItemViewHolder -> {
-                holder.bind(mContentProviderList[position - 1])
+                holder.bind(mContentProviderList[position - 1]!!)
             }
             is NewContentProviderItemViewHolder -> {
-                holder.bind(mContentProviderList[position - 1])
+                holder.bind(mContentProviderList[position - 1]!!)
             }
         }
     }
@@ -175,7 +175,7 @@ class ContentProviderListAdapter :
     fun setAdapter(
         context: Context,
         mDataManager: DataManager,
-        mContentProviderList: ArrayList<ContentProvider>,
+        mContentProviderList: ArrayList<ContentProvider?>,
         total: Int,
         isNewSearch: Boolean,
     ) {

@@ -128,17 +128,17 @@ class ContentProviderListFragment :
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.getItemId()) {
-            android.R.id.home -> context.onBackPressed()
+            android.R.id.home -> context2.onBackPressed()
             R.id.menu_filter -> {
                 FilterActivity.startActivity(
-                    context = context,
+                    activity = context2,
                     fragment = this,
-                    filterList = mFilterList,
-                    filterCategoryList = mFilterCategoryList,
+                    mFilterList = mFilterList,
+                    mFilterCategoryList = mFilterCategoryList,
                     filterData = filterData,
-                    filterDataCategory = filterDataSubCategory,
-                    resCode = 1,
-                    paramCategories = 3
+                    filterDataSubCategory = filterDataSubCategory,
+                    responseCode = 1,
+                    filterType = 3
                 )
             }
         }
@@ -202,12 +202,12 @@ class ContentProviderListFragment :
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context, error)
+        ServiceResult.onThrowableException(context2, error)
 
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context, responseCode, mDataManager)
+        ServiceResult.onAlertError(context2, responseCode, mDataManager)
     }
 
     override fun loadData() {
@@ -270,7 +270,7 @@ class ContentProviderListFragment :
 
     fun setAdapter() {
         listAdapter
-            .setAdapter(context, mDataManager, mResultsList, total, isNewSearch)
+            .setAdapter(context2, mDataManager, mResultsList, total, isNewSearch)
         listAdapter.setClickListener(this, this)
     }
 
@@ -336,7 +336,7 @@ class ContentProviderListFragment :
     //region Callback From Adapter
     override fun onContentProviderItemClicked(mContentProvider: ContentProvider) {
         // This throws when the provider id is null.
-        ContentProviderDetailActivity.startActivity(context, mContentProvider.id!!.toInt())
+        ContentProviderDetailActivity.startActivity(context2, mContentProvider.id!!.toInt())
     }
     //endregion
 
@@ -417,9 +417,9 @@ class ContentProviderListFragment :
     override fun filterClick() {
         NewFilterActivity.startActivity(
             0,
-            context = context,
+            activity = context2,
             fragment = this,
-            filterList = mFilterList,
+            mFilterList = mFilterList,
             filterData = filterData,
         )
     }

@@ -14,7 +14,7 @@ class ContentTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private lateinit var mDataManager: DataManager
     private var type = 0
     private lateinit var contentClickListener: ContentListViewHolder.ClickListener
-    private var filterData = hashMapOf<String, Any>()
+    private var filterData = hashMapOf<String, Any?>()
 
     override fun getItemCount(): Int = mFilterContentTypeList.size
 
@@ -47,7 +47,7 @@ class ContentTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         mDataManager: DataManager,
         mFilterContentTypeList: ArrayList<BaseContentType>,
         contentClickListener: ContentListViewHolder.ClickListener,
-        filterData: HashMap<String, Any>,
+        filterData: HashMap<String, Any?>,
         type: Int
     ) {
 

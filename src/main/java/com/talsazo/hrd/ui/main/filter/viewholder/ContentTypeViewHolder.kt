@@ -19,9 +19,9 @@ class ContentTypeViewHolder(private val binding: ViewExpandableRecyclerviewBindi
     private var mFilterContentTypeList: ArrayList<BaseContentType>? = null
     private lateinit var adapter: ContentTypeAdapter
     private lateinit var contentClickListener: ContentListViewHolder.ClickListener
-    private var filterData = hashMapOf<String, Any>()
+    private var filterData = hashMapOf<String, Any?>()
 
-    fun bind(mFilterContentTypeList: ArrayList<BaseContentType>?,  contentClickListener: ContentListViewHolder.ClickListener, filterData: HashMap<String, Any>) {
+    fun bind(mFilterContentTypeList: ArrayList<BaseContentType>?,  contentClickListener: ContentListViewHolder.ClickListener, filterData: HashMap<String, Any?>) {
         this.mFilterContentTypeList = mFilterContentTypeList
         this.contentClickListener = contentClickListener
         this.filterData = filterData

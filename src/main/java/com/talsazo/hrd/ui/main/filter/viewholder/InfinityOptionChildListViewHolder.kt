@@ -26,7 +26,7 @@ class InfinityOptionChildListViewHolder(
     var departmentSelectedList = arrayListOf<Int>()
     private val itemList = arrayListOf<Department>()
 
-    fun bind(item: ArrayList<Department>?, filterData: HashMap<String, Any>) {
+    fun bind(item: ArrayList<Department>?, filterData: HashMap<String, Any?>) {
         departmentSelectedList.clear()
 
         if (filterData["department-selected-list"] != null)

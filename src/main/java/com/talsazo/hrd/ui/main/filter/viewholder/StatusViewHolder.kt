@@ -25,7 +25,7 @@ class StatusViewHolder(
 ) : RecyclerView.ViewHolder(binding.root), KoinComponent {
     private lateinit var mFilter: Filter
     private val items = ArrayList<String>()
-    private var filterData = HashMap<String, Any>()
+    private var filterData = HashMap<String, Any?>()
     companion object {
 
         fun from(
@@ -38,7 +38,7 @@ class StatusViewHolder(
             return StatusViewHolder(binding, mDataManager, selectListener)
         }
     }
-    fun bind(mFilter: Filter, filterData: HashMap<String, Any>) {
+    fun bind(mFilter: Filter, filterData: HashMap<String, Any?>) {
         this.mFilter = mFilter
         this.filterData = filterData
         // A row with no options gets zero height. setView is skipped, so it must never run with
@@ -98,7 +98,7 @@ class StatusViewHolder(
                     code = mFilter.option_filter!![position - 1].value
                     param = mFilter.param ?: ""
                 }
-                selectListener?.onFilterOptionItemSelected(code, param)
+                selectListener?.onFilterOptionItemSelected(code!!, param)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -16,6 +16,6 @@ interface InstructorDetailView : BaseMvpView {
      */
     fun setInstructorDetail(
         mInstructorProfile: InstructorProfile,
-        mBaseContentTypeList: MutableList<BaseContentType>
+        mBaseContentTypeList: List<BaseContentType>
     )
 }

@@ -97,7 +97,7 @@ class InstructorListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), I
     }
 
     override fun filterClick() {
-        NewFilterActivity.startActivity(0, context2, this, mFilterList, filterData)
+        NewFilterActivity.startActivity(0, context2, this, mFilterList, filterData as HashMap<String, Any?>)
     }
 
     fun getArgs() {
@@ -235,7 +235,7 @@ class InstructorListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), I
                 }
             }
             R.id.menu_filter -> {
-                FilterActivity.startActivity(context2, this, mFilterList, mFilterCategoryList, filterData, filterDataSubCategory, 1, 3)
+                FilterActivity.startActivity(context2, this, mFilterList, mFilterCategoryList, filterData as HashMap<String, Any?>, filterDataSubCategory, 1, 3)
             }
         }
         return super.onOptionsItemSelected(item)

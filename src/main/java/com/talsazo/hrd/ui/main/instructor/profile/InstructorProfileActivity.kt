@@ -35,7 +35,7 @@ class InstructorProfileActivity : BaseActivity<ActivityInstructorProfileBinding>
     private var instructorId: Int = 0
 
 
-    override fun getViewBinding(): ActivityInstructorProfileBinding? {
+    override fun getViewBinding(): ActivityInstructorProfileBinding {
         return ActivityInstructorProfileBinding.inflate(layoutInflater)
     }
 

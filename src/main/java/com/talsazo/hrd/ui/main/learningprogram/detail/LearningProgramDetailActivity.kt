@@ -177,7 +177,7 @@ class LearningProgramDetailActivity : BaseActivity<ActivityContentProgramDetailB
                     LearningPathListFragment.newInstance(
                         learningProgramId,
                         it.id!!,
-                        "contentprogram", goBack = true, filter = true
+                        "contentprogram", isShowToolbar = true, isShowTotal = true
                     ), mDataManager.getDict(it.code)
                 )
             }

@@ -60,7 +60,7 @@ class LearningProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
     private var filterData = HashMap<String, Any?>()
 
     private val mFilterCategoryList = ArrayList<SubCategory>()
-    private var filterDataSubCategory = HashMap<String, String?>()
+    private var filterDataSubCategory = HashMap<String, String>()
 
     private val mResultsList = ArrayList<LearningProgram?>()
     private var isLoadMore = false
@@ -80,7 +80,7 @@ class LearningProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
     }
 
     fun setAdapter() {
-        adapter.setAdapter(context(), mDataManager, mResultsList, total, isNewSearch)
+        adapter.setAdapter(context2, mDataManager, mResultsList, total, isNewSearch)
         adapter.setClickListener(this, this)
     }
 
@@ -111,7 +111,7 @@ class LearningProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
     }
 
     override fun filterClick() {
-        NewFilterActivity.startActivity(0, context(), this, this.mFilterList, this.filterData)
+        NewFilterActivity.startActivity(0, context2, this, this.mFilterList, this.filterData)
     }
 
     override fun hideLoading() {
@@ -121,9 +121,9 @@ class LearningProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
     override fun loadData() {
         // Nothing is requested when the network is unavailable. The check receives true together
         // with mDataManager.
-        if(NetWorkUtils.isNetworkAvailable(context(), true, mDataManager)){
-            if (isNewSearch) presenter.callNewSearchLearningProgram(page_next, keyword, filterData)
-            else presenter.callLearningProgramList(page_next, filterData)
+        if(NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)){
+            if (isNewSearch) presenter.callNewSearchLearningProgram(page_next, keyword, filterData as HashMap<String, Any>)
+            else presenter.callLearningProgramList(page_next, filterData as HashMap<String, Any>)
         }
     }
 
@@ -138,7 +138,7 @@ class LearningProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
 
             // A missing or wrongly typed extra falls back to an empty map, which means no filter.
             filterData = data?.getSerializableExtra("filter_data") as? HashMap<String, Any?> ?: hashMapOf()
-            filterDataSubCategory = data?.getSerializableExtra("filter_data_category") as? HashMap<String, String?> ?: hashMapOf()
+            filterDataSubCategory = data?.getSerializableExtra("filter_data_category") as? HashMap<String, String> ?: hashMapOf()
 
             var category: Int
 
@@ -193,7 +193,7 @@ class LearningProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
     }
 
     override fun onLearningProgramListItemClicked(mLearningProgram: LearningProgram) {
-        context().run {
+        context2.run {
             LearningProgramDetailActivity.startActivity(this, mLearningProgram.id)
         }
     }
@@ -244,8 +244,8 @@ class LearningProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
     @Deprecated("Deprecated in Java")
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            android.R.id.home -> context().onBackPressed()
-            R.id.menu_filter -> FilterActivity.startActivity(context(), this, mFilterList, mFilterCategoryList, filterData, filterDataSubCategory, 1, 3)
+            android.R.id.home -> context2.onBackPressed()
+            R.id.menu_filter -> FilterActivity.startActivity(context2, this, mFilterList, mFilterCategoryList, filterData, filterDataSubCategory, 1, 3)
         }
         return super.onOptionsItemSelected(item)
     }
@@ -286,7 +286,7 @@ class LearningProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
 
     fun setRecyclerView() {
         binding.apply {
-            layoutManager = LinearLayoutManager(context())
+            layoutManager = LinearLayoutManager(context2)
             rvItem.layoutManager = layoutManager
 
             rvItem.adapter = adapter
@@ -328,7 +328,7 @@ class LearningProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context(), error)
+        ServiceResult.onThrowableException(context2, error)
     }
 
     override fun showLoading() {
@@ -336,7 +336,7 @@ class LearningProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context(), responseCode, mDataManager)
+        ServiceResult.onAlertError(context2, responseCode, mDataManager)
     }
 
 

@@ -203,7 +203,7 @@ class ExploreFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBind
                 fragmentNavigation?.pushFragment(
                     LearningMaterialListFragment.newInstance(
                         exploreContent.code,
-                        flag = true
+                        isShowTotal = true
                     )
                 )
             }
@@ -211,7 +211,7 @@ class ExploreFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBind
                 fragmentNavigation?.pushFragment(
                     ExamListFragment.newInstance(
                         exploreContent.code,
-                        flag = true
+                        isShowTotal = true
                     )
                 )
             }
@@ -219,7 +219,7 @@ class ExploreFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBind
                 fragmentNavigation?.pushFragment(
                     SurveyStandaloneFragment.newInstance(
                         exploreContent.code,
-                        flag = true
+                        isShowTotal = true
                     )
                 )
             }
@@ -234,7 +234,7 @@ class ExploreFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBind
                 fragmentNavigation?.pushFragment(
                     ActivityListFragment.newInstance(
                         exploreContent.code,
-                        flag = true
+                        isShowTotal = true
                     )
                 )
             }
@@ -246,7 +246,7 @@ class ExploreFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBind
                     PublicLearningListFragment.newInstance(
                         exploreContent.code,
                         0,
-                        flag = true
+                        isShowTotal = true
                     )
                 )
             }
@@ -254,7 +254,7 @@ class ExploreFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBind
                 fragmentNavigation?.pushFragment(
                     ClassesTabFragment.newInstance(
                         exploreContent.code,
-                        flag = false
+                        isFromClassProgram = false
                     )
                 )
             }

@@ -143,7 +143,7 @@ class MyLibraryFragment: BaseFragment<ViewViewpagerToolbarBinding>(), MyLibraryV
         }
         if (mDataManager.learningPlaylistIsEnable) {
             adapter.addFrag(LearningPlaylistListFragment.newInstance(
-                mProfile.id,  isOnlyPublish = false, hasSelf = null),
+                mProfile.id,  isTeamDashboard = false, playlistListListener = null),
                 mDataManager.getDict("learning_playlist")
             )
         }
@@ -244,7 +244,7 @@ class MyLibraryFragment: BaseFragment<ViewViewpagerToolbarBinding>(), MyLibraryV
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.menu_create_material -> ChooseMaterialTypeActivity.startActivity(context2, hasTemplate = false)
+            R.id.menu_create_material -> ChooseMaterialTypeActivity.startActivity(context2, isFromHome = false)
             R.id.menu_search -> SearchSuggestionActivity.startActivity(context2, 1)
             R.id.menu_calendar -> CalendarActivity.startActivity(context2)
         }

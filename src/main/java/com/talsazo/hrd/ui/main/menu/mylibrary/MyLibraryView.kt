@@ -8,7 +8,7 @@ import com.talsazo.hrd.data.model.response.base.BaseContentType
  * Callbacks the presenter drives from the main thread after its network calls complete.
  */
 interface MyLibraryView : BaseMvpView {
-    fun setTransactionContentTypeList(mBaseContentTypeList: MutableList<BaseContentType>)
+    fun setTransactionContentTypeList(mBaseContentTypeList: List<BaseContentType>)
     fun setToolBar()
     /**
      * The data manager is handed over so the view can read its colour settings itself.

@@ -116,7 +116,7 @@ class NotificationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             } else {
                 binding.layoutIconSurvey.visibility = View.GONE
                 binding.imgNotification.visibility = View.VISIBLE
-                setImageCenterCrop(binding.imgNotification, mNotification.content.image)
+                binding.imgNotification.setImageCenterCrop(mNotification.content.image)
             }
 
             binding.tvTitle.text = mNotification.content.name

@@ -205,10 +205,10 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                                 mNotification.content.id,
                                 mNotification.parent.learning_path_id,
                                 mNotification.parent.learning_path_section_id,
-                                type = 1,
-                                contentCode = "learning_path.learningpath",
-                                isLearningPath = true,
-                                learningPathSectionList = mList
+                                learningPathType = 1,
+                                courseType = "learning_path.learningpath",
+                                isSelectedEvent = true,
+                                schedulePathList = mList
                             )
                         }
                     }else{
@@ -217,10 +217,10 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                                 mNotification.content.id,
                                 mNotification.parent.learning_path_id,
                                 mNotification.parent.learning_path_section_id,
-                                type = 2,
-                                contentCode = "learning_path.learningpath",
-                                isLearningPath = true,
-                                learningPathSectionList = mList
+                                learningPathType = 2,
+                                courseType = "learning_path.learningpath",
+                                isSelectedEvent = true,
+                                schedulePathList = mList
                             )
                         }
                     }
@@ -243,10 +243,10 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                                 mNotification.content.id,
                                 mNotification.parent.learning_path_id,
                                 mNotification.parent.learning_path_section_id,
-                                type = 1,
-                                contentCode = "learning_path.learningpath",
-                                isLearningPath = true,
-                                learningPathSectionList = mList
+                                learningPathType = 1,
+                                contentType = "learning_path.learningpath",
+                                isFromSchedule = true,
+                                schedulePathList = mList
                             )
                         }
                     }else{
@@ -255,10 +255,10 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                                 mNotification.content.id,
                                 mNotification.parent.learning_path_id,
                                 mNotification.parent.learning_path_section_id,
-                                type = 2,
-                                contentCode = "learning_path.learningpath",
-                                isLearningPath = true,
-                                learningPathSectionList = mList
+                                learningPathType = 2,
+                                contentType = "learning_path.learningpath",
+                                isFromSchedule = true,
+                                schedulePathList = mList
                             )
                         }
                     }
@@ -278,9 +278,9 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                                 mNotification.content.id,
                                 learningPathId = mNotification.parent.learning_path_id,
                                 learningPathSectionId = mNotification.parent.learning_path_section_id,
-                                type = 1,
-                                isLearningPath = true,
-                                learningPathSectionList = mList
+                                learningPathType = 1,
+                                isFromSchedule = true,
+                                schedulePathList = mList
                             )
                         }
                     }else{
@@ -289,9 +289,9 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                                 mNotification.content.id,
                                 learningPathId = mNotification.parent.learning_path_id,
                                 learningPathSectionId = mNotification.parent.learning_path_section_id,
-                                type = 2,
-                                isLearningPath = true,
-                                learningPathSectionList = mList
+                                learningPathType = 2,
+                                isFromSchedule = true,
+                                schedulePathList = mList
                             )
                         }
                     }
@@ -308,24 +308,26 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                     if(mNotification.parent.is_schedule){
                         this.presenter.callLearningPathSection(mNotification.parent.learning_path_id, 1) { mList ->
                             ExamDetailActivity.startActivity(context2,
+                                onboardId = 0, onboardSectionId = 0, courseId = 0, courseSectionId = 0, slotId = 0,
                                 learningPathId = mNotification.parent.learning_path_id,
                                 learningPathSectionId = mNotification.parent.learning_path_section_id,
-                                type = 1,
-                                contentId = mNotification.content.id,
-                                contentCode = "learning_path.learningpath", isLearningPath = true,
-                                learningPathSectionList = mList
+                                learningPathType = 1,
+                                examId = mNotification.content.id,
+                                contentCode = "learning_path.learningpath", isFromSchedule = true,
+                                schedulePathList = mList
                             )
 
                         }
                     }else{
                         this.presenter.callLearningPathSection(mNotification.parent.learning_path_id, 2) { mList ->
                             ExamDetailActivity.startActivity(context2,
+                                onboardId = 0, onboardSectionId = 0, courseId = 0, courseSectionId = 0, slotId = 0,
                                 learningPathId = mNotification.parent.learning_path_id,
                                 learningPathSectionId = mNotification.parent.learning_path_section_id,
-                                type = 2,
-                                contentId = mNotification.content.id,
-                                contentCode = "learning_path.learningpath", isLearningPath = true,
-                                learningPathSectionList = mList
+                                learningPathType = 2,
+                                examId = mNotification.content.id,
+                                contentCode = "learning_path.learningpath", isFromSchedule = true,
+                                schedulePathList = mList
                             )
                         }
                     }
@@ -351,9 +353,9 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                                 mNotification.content.id,
                                 learningPathId = mNotification.parent.learning_path_id,
                                 learningPathSectionId = mNotification.parent.learning_path_section_id,
-                                type = 1,
-                                isLearningPath = true,
-                                learningPathSectionList = mList
+                                learningPathType = 1,
+                                isFromSchedule = true,
+                                schedulePathList = mList
                             )
                         }
                     }else{
@@ -362,9 +364,9 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                                 mNotification.content.id,
                                 learningPathId = mNotification.parent.learning_path_id,
                                 learningPathSectionId = mNotification.parent.learning_path_section_id,
-                                type = 2,
-                                isLearningPath = true,
-                                learningPathSectionList = mList
+                                learningPathType = 2,
+                                isFromSchedule = true,
+                                schedulePathList = mList
                             )
                         }
                     }
@@ -440,16 +442,14 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                 }
             }
             "playlist.playlist" -> {
-                // Inside the playlist code, type picks the variant. Approval requests also carry
-                // the playlist account id, or 0 when it is absent. Recommend and approval both
-                // flag that the screen was opened from a notification; every other type opens the
-                // plain playlist.
+                // Inside the playlist code, type picks the variant: recommend and approval open the
+                // playlist's manage page; every other type opens the plain playlist.
                 when(mNotification.type){
                     INBOX_TYPE_PLAY_LIST_REQUEST_APPROVAL -> {
-                        LearningPlaylistActivity.startPlaylistActivity(context2, mNotification.content.id, true, id = mNotification.playlist_account?.id ?: 0, isFromNotification = true)
+                        LearningPlaylistActivity.startPlaylistActivity(context2, mNotification.content.id, true)
                     }
                     INBOX_TYPE_PLAY_LIST_RECOMMEND -> {
-                        LearningPlaylistActivity.startPlaylistActivity(context2, mNotification.content.id, true, isFromNotification = true)
+                        LearningPlaylistActivity.startPlaylistActivity(context2, mNotification.content.id, true)
                     }
                     else -> {
                         LearningPlaylistActivity.startPlaylistActivity(context2, mNotification.content.id, false)

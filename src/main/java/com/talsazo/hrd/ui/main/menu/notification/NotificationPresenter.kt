@@ -93,11 +93,11 @@ class NotificationPresenter constructor(val mDataManager: DataManager) : BaseCon
                                             name = slot.name ?: "",
                                             type = "slot",
                                             content_type = slot.content?.content_type?.code ?: "",
-                                            id_material = material.id,
+                                            materialId = material.id,
                                             datetime_start = material.datetime_start,
                                             datetime_end = material.datetime_end,
-                                            index = index,
-                                            content_sub_type = slot.content?.content_type?.code_sub ?: "",
+                                            indexSlot = index,
+                                            content_type_sub = slot.content?.content_type?.code_sub ?: "",
                                             slot = slot
                                         ).also { obj ->
                                             mSchedulePathList.add(obj)

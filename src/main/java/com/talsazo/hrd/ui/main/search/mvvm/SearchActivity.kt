@@ -22,7 +22,7 @@ import com.talsazo.hrd.databinding.ActivitySearchSuggestionBinding
 import com.talsazo.hrd.databinding.TablayoutCustomIcBinding
 import com.talsazo.hrd.databinding.VhItemSearchProviderBinding
 import com.talsazo.hrd.databinding.VhItemSearchSuggestionBinding
-import com.talsazo.hrd.extension.observe
+import com.talsazo.core.utils.extension.observe
 import com.talsazo.hrd.extension.setBackgroundColorExt
 import com.talsazo.hrd.extension.setBackgroundTintListExt
 import com.talsazo.hrd.extension.setImageCenterCrop
@@ -43,7 +43,7 @@ import dictionary.Dictionary
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SearchActivity : BaseActivity2() {
+class SearchActivity : BaseActivity2<ActivitySearchSuggestionBinding>() {
     private val viewModel: SearchViewModel by viewModel()
     internal val pref: AppPreferences by inject()
     private val dict: Dictionary by inject()
@@ -429,10 +429,10 @@ class SearchActivity : BaseActivity2() {
             // which is what setTabLayout's indexes 1 to 4 rely on.
             addFrag(NewMultiContentItemFragment.newInstance(keyword, searchType, contentId, playlist,playlistRequestType, filterData), "")
             if (searchType == SEARCH_TYPE_HOME) {
-                addFrag(CategoryListFragment.newInstance(isFilter = true, keyword = keyword), "")
-                addFrag(ContentProviderListFragment.newInstance(isFilter = true, keyword = keyword), "")
-                addFrag(InstructorListFragment.newInstance(isFilter = true, keyword = keyword), "")
-                addFrag(LearningProgramListFragment.newInstance(isFilter = true, keyword = keyword), "")
+                addFrag(CategoryListFragment.newInstance(isNewSearch = true, keyword = keyword), "")
+                addFrag(ContentProviderListFragment.newInstance(isNewSearch = true, keyword = keyword), "")
+                addFrag(InstructorListFragment.newInstance(isNewSearch = true, keyword = keyword), "")
+                addFrag(LearningProgramListFragment.newInstance(isNewSearch = true, keyword = keyword), "")
             }
         }
         (binding as ActivitySearchSuggestionBinding).vpResult.adapter = adapter

@@ -1,19 +1,11 @@
 package com.talsazo.hrd.ui.main.search.mvvm
 
 import com.talsazo.hrd.data.model.response.base.BaseSearch
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference to SearchActivity.handleSearch that can be passed as an observer callback.
  */
-class SearchActivityObserverClosure1x1(receiver: Any?) : FunctionReferenceImpl(
-    1,
-    receiver,
-    SearchActivity::class.java,
-    "handleSearch",
-    "handleSearch(Lcom/talsazo/hrd/data/model/response/base/BaseSearch;)V",
-    0
-), (BaseSearch?) -> Unit {
+class SearchActivityObserverClosure1x1(private val receiver: Any?) : (BaseSearch?) -> Unit {
     /**
      * Forwards the observed value, which may be null, to handleSearch on the SearchActivity that
      * was given as the receiver.

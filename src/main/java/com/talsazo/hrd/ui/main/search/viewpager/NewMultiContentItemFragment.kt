@@ -207,11 +207,11 @@ class NewMultiContentItemFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
         if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
             when (searchType) {
                 SEARCH_TYPE_HOME -> {
-                    presenter.callNewSearchContent(page_next, keyword, filterData)
+                    presenter.callNewSearchContent(page_next, keyword, filterData as HashMap<String, Any>)
                 }
 
                 SEARCH_TYPE_SUB_CATEGORY -> {
-                    presenter.callSubCategorySearch(contentId, page_next, keyword, filterData)
+                    presenter.callSubCategorySearch(contentId, page_next, keyword, filterData as HashMap<String, Any>)
                 }
 
                 // Requires a non-null playlist argument for this search type, or the call throws.
@@ -220,7 +220,7 @@ class NewMultiContentItemFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
                         playlist!!.id,
                         page_next,
                         keyword,
-                        filterData
+                        filterData as HashMap<String, Any>
                     )
                 }
             }

@@ -84,7 +84,7 @@ class DateFieldViewHolder(val binding: VhQuestionTypeNewDateFieldBinding, val mD
 
         // A request form is read-only when not in editor mode or when the question is not
         // editable. The picker is then hidden and the stored date is shown as plain text.
-        if (type == REQUEST_FORM && (!isEditor || (isEditor && mQuestionForm.is_editable() == false))) setDisabledForm()
+        if (type == REQUEST_FORM && (!isEditor || (isEditor && mQuestionForm.is_editable == false))) setDisabledForm()
     }
 
     fun bind(mSurveySection: SurveySection, position: Int) {
@@ -201,7 +201,7 @@ class DateFieldViewHolder(val binding: VhQuestionTypeNewDateFieldBinding, val mD
         binding.edtDateField.setOnClickListener {
             // In a request form, the picker opens only when the holder is in editor mode and the
             // question is editable. Every other form type always opens it.
-            if (type != REQUEST_FORM || (type == REQUEST_FORM && isEditor && mQuestionForm.is_editable() == true)) {
+            if (type != REQUEST_FORM || (type == REQUEST_FORM && isEditor && mQuestionForm.is_editable == true)) {
                 binding.edtDateField.requestFocusFromTouch()
                 datePickerDialog.show()
             }
@@ -218,7 +218,7 @@ class DateFieldViewHolder(val binding: VhQuestionTypeNewDateFieldBinding, val mD
                 if (!hasFocus) {
                     // Leaving an empty required REGISTER field shows the error again. Focus gain
                     // clears it, which is why the border is set before this check.
-                    if (binding.edtDateField.text.isNullOrEmpty() && !mQuestionForm.is_optional()) {
+                    if (binding.edtDateField.text.isNullOrEmpty() && !mQuestionForm.is_optional) {
                         setFocusValidate()
                     }
                 }
@@ -229,7 +229,7 @@ class DateFieldViewHolder(val binding: VhQuestionTypeNewDateFieldBinding, val mD
     fun setOptional() {
         // Required questions get a red asterisk after the title. This must run after the title
         // text is set, because it appends to it.
-        if (!mQuestionForm.is_optional()) {
+        if (!mQuestionForm.is_optional) {
             val optionalNotation = SpannableString("*")
                 optionalNotation.setSpan(ForegroundColorSpan(Color.parseColor(mDataManager.getRedColor())), 0, optionalNotation.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 

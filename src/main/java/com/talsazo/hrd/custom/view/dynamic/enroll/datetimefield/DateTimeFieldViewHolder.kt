@@ -67,7 +67,7 @@ class DateTimeFieldViewHolder(val binding: VhQuestionTypeDateTimeFieldBinding,
                 binding.tvQuestionNumber.visibility = View.VISIBLE
 
                 val selectHint = mDataManager.getDict("input_xx")
-                val date = mDataManager.getDict("date").toLowerCase()
+                val date = mDataManager.getDict("date").lowercase()
                 binding.edtDateTimeField.hint = String.format(selectHint, date)
             }
             REGISTER -> {

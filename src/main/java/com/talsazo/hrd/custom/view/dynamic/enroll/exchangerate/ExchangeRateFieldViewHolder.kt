@@ -69,7 +69,7 @@ class ExchangeRateFieldViewHolder(
                 mText += String.format("%s %s %s %s %s \n", "${String.format("%,.2f", exchangeRate)}",
                         mDataManager.getDict("baht_per_1"),
                         questionExchangeRate.currency,
-                        mDataManager.getDict("as_of").toLowerCase(),
+                        mDataManager.getDict("as_of").lowercase(),
                         setDataDate(questionExchangeRate.exchange_date))
             }
 

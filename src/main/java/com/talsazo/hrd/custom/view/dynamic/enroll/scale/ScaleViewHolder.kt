@@ -144,7 +144,7 @@ class ScaleViewHolder(val binding: VhQuestionTypeScaleBinding, val mDataManager:
     fun setOptional() {
         // Only a value of exactly false adds the marker, so a question whose is_optional() is null
         // is treated like an optional one.
-        if (mQuestionForm.is_optional() == false) {
+        if (mQuestionForm.is_optional == false) {
             val string =  SpannableString("*")
             string.setSpan(
                 ForegroundColorSpan(Color.parseColor(mDataManager.getRedColor())), 0, string.length,

@@ -108,7 +108,7 @@ class NewTextFieldVieHolder(
             // When the user is not an editor, or the question is not editable, the typed value is
             // shown as read-only text. Otherwise the read-only layout is hidden. This runs after
             // setView, so setDisabledForm copies the answer already restored into the field.
-            if (type == REQUEST_FORM && (!isEditor || isEditor && mQuestionForm.is_editable() == false)) {
+            if (type == REQUEST_FORM && (!isEditor || isEditor && mQuestionForm.is_editable == false)) {
                 setDisabledForm()
             } else {
                 layoutAnswer.visibility = View.GONE
@@ -150,7 +150,7 @@ class NewTextFieldVieHolder(
         binding.apply {
             // is_optional() is force-unwrapped, so a question with a null optional flag throws
             // here when the field is empty.
-            if ((edtTextField.text.isNullOrEmpty()) && !mQuestionForm.is_optional()!!) {
+            if ((edtTextField.text.isNullOrEmpty()) && !mQuestionForm.is_optional) {
                 tvErrorField.visibility = View.VISIBLE
                 tvErrorField.text = mDataManager.getDict("input_xx").format(mDataManager.getDict(mQuestionForm.placeholder.orEmpty()))
                 tvErrorField.setTextColor(Color.parseColor(mDataManager.progressCanceledColor))
@@ -319,7 +319,7 @@ class NewTextFieldVieHolder(
      * null flag get none.
      */
     fun setOptional() {
-        if (mQuestionForm.is_optional() == false) {
+        if (mQuestionForm.is_optional == false) {
             val iconStar = SpannableString("*")
             iconStar.setSpan(
                 ForegroundColorSpan(Color.parseColor(mDataManager.getRedColor())), 0, iconStar.length,
@@ -431,7 +431,7 @@ class NewTextFieldVieHolder(
             // waiting for focus loss. This message names the field by its key's dictionary entry,
             // while setFocusValidate uses the placeholder.
             if (isShowErrorField) {
-                if (edtTextField.text.isNullOrEmpty() && !mQuestionForm.is_optional()!!) {
+                if (edtTextField.text.isNullOrEmpty() && !mQuestionForm.is_optional) {
                     tvErrorField.visibility = View.VISIBLE
                     tvErrorField.text = mDataManager.getDict("input_xx").format(mDataManager.getDict(mQuestionForm.key!!))
                     tvErrorField.setTextColor(Color.parseColor(mDataManager.progressCanceledColor))

@@ -157,7 +157,7 @@ class TextFieldViewHolder(
         }.forEach {
             // At most one key can equal the question key, so this sets the text once or not at
             // all.
-            binding.edtTextField.text = formAnswer[it]
+            binding.edtTextField.setText(formAnswer[it])
         }
     }
 

@@ -119,7 +119,7 @@ class TimeFieldViewHolder(
 
     fun setDateTime() {
         val selectDate = DateTimeUtils.buildTimeFormat(selectHour, selectMinute)
-        binding.edtTimeField.text = selectDate
+        binding.edtTimeField.setText(selectDate)
     }
 
     fun setListener() {
@@ -199,7 +199,7 @@ class TimeFieldViewHolder(
                 // Keys by id for every type; an entry with a null value is skipped.
                 it == mQuestionForm.id.toString() && formAnswer[it] != null
             }.forEach {
-                binding.edtTimeField.text = formAnswer[it]
+                binding.edtTimeField.setText(formAnswer[it])
             }
         }
     }

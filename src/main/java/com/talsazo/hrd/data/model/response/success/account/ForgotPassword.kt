@@ -9,9 +9,11 @@ import android.os.Parcelable
  */
 data class ForgotPassword(
     val email: String? = null,
-    val phone: String? = null
+    val phone: String? = null,
+    val status: String? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
+        parcel.readString(),
         parcel.readString(),
         parcel.readString()
     )
@@ -19,6 +21,7 @@ data class ForgotPassword(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(email)
         parcel.writeString(phone)
+        parcel.writeString(status)
     }
 
     override fun describeContents() = 0

@@ -24,7 +24,9 @@ data class Profile(
     val learning_path_view: Int? = null,
     @SerializedName("is_accepted_terms") val isAcceptedTerms: Boolean? = null,
     @SerializedName("is_accepted_privacy") val isAcceptedPrivacy: Boolean? = null,
-    @SerializedName("is_accepted_data_consent") val isAcceptedDataConsent: Boolean? = null
+    @SerializedName("is_accepted_data_consent") val isAcceptedDataConsent: Boolean? = null,
+    val position: String? = null,
+    val department: String? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readValue(Int::class.java.classLoader) as? Int ?: 0,
@@ -45,7 +47,9 @@ data class Profile(
         parcel.readValue(Int::class.java.classLoader) as Int?,
         parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
         parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
-        parcel.readValue(Boolean::class.java.classLoader) as Boolean?
+        parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
+        parcel.readValue(String::class.java.classLoader) as String?,
+        parcel.readValue(String::class.java.classLoader) as String?
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -68,6 +72,8 @@ data class Profile(
         parcel.writeValue(isAcceptedTerms)
         parcel.writeValue(isAcceptedPrivacy)
         parcel.writeValue(isAcceptedDataConsent)
+        parcel.writeValue(position)
+        parcel.writeValue(department)
     }
 
     override fun describeContents() = 0

@@ -24,8 +24,6 @@ data class CheckInPath(
             val check_in_list: ArrayList<CheckIn.CheckInList> = arrayListOf(),
             val popup_text: String? = null,
             val datetime_checkin: String? = null
-        ) {
-            fun is_check_in() = is_check_in
-        }
+        )
     }
 }

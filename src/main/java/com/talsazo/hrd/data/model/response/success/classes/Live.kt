@@ -12,7 +12,10 @@ data class Live(
     val datetime_start: String? = null,
     val duration: String? = null,
     var is_reaction: Boolean? = null,
-    var count_reaction: Int? = null
+    var count_reaction: Int? = null,
+    val status_label: String? = null,
+    val label: String? = null,
+    val is_disable: Boolean? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readValue(Int::class.java.classLoader) as Int?,
@@ -20,7 +23,10 @@ data class Live(
         parcel.readValue(String::class.java.classLoader) as String?,
         parcel.readValue(String::class.java.classLoader) as String?,
         parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
-        parcel.readValue(Int::class.java.classLoader) as Int?
+        parcel.readValue(Int::class.java.classLoader) as Int?,
+        parcel.readValue(String::class.java.classLoader) as String?,
+        parcel.readValue(String::class.java.classLoader) as String?,
+        parcel.readValue(Boolean::class.java.classLoader) as Boolean?
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -30,6 +36,9 @@ data class Live(
         parcel.writeValue(duration)
         parcel.writeValue(is_reaction)
         parcel.writeValue(count_reaction)
+        parcel.writeValue(status_label)
+        parcel.writeValue(label)
+        parcel.writeValue(is_disable)
     }
 
     override fun describeContents() = 0

@@ -10,6 +10,7 @@ import com.talsazo.hrd.data.model.response.success.instructor.Instructor
 import com.talsazo.hrd.data.model.response.success.provider.ContentProvider
 import com.talsazo.hrd.data.model.response.success.publicrequest.PublicRequest
 import com.talsazo.hrd.data.model.response.success.transaction.Transaction
+import kotlinx.parcelize.parcelableCreator
 
 data class UgcMainResponse(
     val id: Int?,
@@ -356,7 +357,7 @@ data class UgcMainResponse(
             parcel.readString(),
             if (parcel.readInt() == 0) null else parcel.readInt(),
             parcel.readString(),
-            if (parcel.readInt() == 0) null else PublicRequest.Progress.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else parcelableCreator<PublicRequest.Progress>().createFromParcel(parcel)
         ) {
         }
 

@@ -29,6 +29,8 @@ public class Checkpoint implements Parcelable {
     public Boolean is_submit_consent;
     public Boolean is_accepted_consent;
     public Boolean is_reset;
+    public Boolean is_canceled;
+    public Boolean is_complete_take_photo;
     public Boolean is_suggestion;
     public Integer duration_popup;
     public Double duration_left;
@@ -63,6 +65,8 @@ public class Checkpoint implements Parcelable {
         is_submit_consent = (Boolean) in.readValue(cl);
         is_accepted_consent = (Boolean) in.readValue(cl);
         is_reset = (Boolean) in.readValue(cl);
+        is_canceled = (Boolean) in.readValue(cl);
+        is_complete_take_photo = (Boolean) in.readValue(cl);
         is_suggestion = (Boolean) in.readValue(cl);
         duration_popup = (Integer) in.readValue(cl);
         duration_left = (Double) in.readValue(cl);
@@ -95,6 +99,8 @@ public class Checkpoint implements Parcelable {
         dest.writeValue(is_submit_consent);
         dest.writeValue(is_accepted_consent);
         dest.writeValue(is_reset);
+        dest.writeValue(is_canceled);
+        dest.writeValue(is_complete_take_photo);
         dest.writeValue(is_suggestion);
         dest.writeValue(duration_popup);
         dest.writeValue(duration_left);

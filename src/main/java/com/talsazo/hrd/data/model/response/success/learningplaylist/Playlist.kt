@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.talsazo.hrd.data.model.response.base.BaseTagType
 import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson model of a playlist; it is also Parcelable so it can be passed between Android components,
@@ -73,12 +74,12 @@ data class Playlist(
             // The count written just before the items tells how many to read; an empty list writes
             // a count of 0 and comes back as an empty list, not null.
             repeat(parcel.readInt()) {
-                add(Collaborate.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<Collaborate>().createFromParcel(parcel))
             }
         },
         if (parcel.readInt() == 0) null else arrayListOf<CollaborateGroupList>().apply {
             repeat(parcel.readInt()) {
-                add(CollaborateGroupList.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<CollaborateGroupList>().createFromParcel(parcel))
             }
         },
         if (parcel.readInt() == 0) null else arrayListOf<BaseTagType.TagContent>().apply {

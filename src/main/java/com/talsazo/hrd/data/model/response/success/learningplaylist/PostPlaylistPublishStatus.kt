@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout: the nested period object first, then a flag-prefixed boolean, then a
@@ -18,7 +19,7 @@ data class PostPlaylistPublishStatus(
     val permissionAccountIdList: ArrayList<Int>? = null,
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
-        ContentPeriodPublish.CREATOR.createFromParcel(parcel),
+        parcelableCreator<ContentPeriodPublish>().createFromParcel(parcel),
         parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
         parcel.readInt().let {
             // A zero flag restores null, not an empty list, so null and empty stay distinct across

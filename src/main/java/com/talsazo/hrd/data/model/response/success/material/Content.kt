@@ -45,7 +45,7 @@ data class Content(
     // Parceling Next
     data class Next(
         val is_display: Boolean = false,
-        private val slot_id: Int = -1
+        val slot_id: Int = -1
     ) : Parcelable {
         /**
          * Boolean travels as an int, any non-zero value reads as true; slot_id is written with no
@@ -67,9 +67,10 @@ data class Content(
 
 
         /**
-         * slot_id is private in the constructor, so this accessor is the only way to read it from
-         * outside.
+         * Same value as the slot_id property, which callers read directly; renamed on the JVM so it
+         * does not clash with that property's getter.
          */
+        @JvmName("slotIdValue")
         fun getSlot_id(): Int {
             return slot_id
         }

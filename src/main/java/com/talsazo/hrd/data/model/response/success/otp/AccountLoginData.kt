@@ -3,6 +3,7 @@ package com.talsazo.hrd.data.model.response.success.otp
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * @Type Response Class
@@ -37,8 +38,8 @@ data class AccountLoginData(
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readFloat(),
-                if (parcel.readInt() == 0) null else ConfigAccountLoginOtp.ByEmail.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else ConfigAccountLoginOtp.ByPhone.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ConfigAccountLoginOtp.ByEmail>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ConfigAccountLoginOtp.ByPhone>().createFromParcel(parcel),
                 parcel.readInt(),
                 parcel.readString()!!,
                 parcel.readString()!!

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.talsazo.hrd.data.model.response.base.BaseAttachment
 import com.talsazo.hrd.data.model.response.base.BaseProgressSnap
 import com.talsazo.hrd.data.model.response.success.survey.SurveySlot
+import kotlinx.parcelize.parcelableCreator
 
 data class LearningResult(val id: Int?,
                           val is_attachment: Boolean?,
@@ -66,7 +67,7 @@ data class LearningResult(val id: Int?,
             parcel.readInt().let { size ->
                 ArrayList<SurveySlot>(size).apply {
                     for(i in 0 until size) {
-                        this.add(SurveySlot.createFromParcel(parcel))
+                        this.add(parcelableCreator<SurveySlot>().createFromParcel(parcel))
                     }
                 }
             },

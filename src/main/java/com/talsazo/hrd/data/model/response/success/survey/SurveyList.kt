@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 data class SurveyList(
     val id: Int?,
@@ -56,7 +57,7 @@ data class SurveyList(
             val name = parcel.readString()
             val surveyList = ArrayList<SurveySlot>().apply {
                 repeat(parcel.readInt()) {
-                    add(SurveySlot.createFromParcel(parcel))
+                    add(parcelableCreator<SurveySlot>().createFromParcel(parcel))
                 }
             }
             // An absent history list stays null rather than becoming empty, so null and empty
@@ -64,7 +65,7 @@ data class SurveyList(
             val surveyHistoryList = if (parcel.readInt() == 0) null else
                 ArrayList<SurveySlot>().apply {
                     repeat(parcel.readInt()) {
-                        add(SurveySlot.createFromParcel(parcel))
+                        add(parcelableCreator<SurveySlot>().createFromParcel(parcel))
                     }
                 }
             val countSurvey = if (parcel.readInt() == 0) null else parcel.readInt()

@@ -43,7 +43,7 @@ class SearchViewholder(val context: Context, val binding: ViewSearchBardBinding,
             btnFilter.setOnClickListener {
                 // The same filterData map given to bind is handed over, so both screens start from
                 // one filter state.
-                NewFilterActivity.startActivity(4, context as Activity, mFilterList, filterData, mFilterContentTypeList)
+                NewFilterActivity.startActivity(4, context as Activity, mFilterList, filterData as HashMap<String, Any?>, mFilterContentTypeList)
             }
         }
     }

@@ -131,12 +131,12 @@ class TalsazoXTabFragment : BaseFragment<ViewViewpagerToolbarBinding>(), Talsazo
 
         // Tab order follows insertion: courses first, learning materials second.
         adapter.addFrag(
-            CourseListFragment.newInstance("course_coniclex", queryMapCoursePath, isHideSearch = true, isShowNewAddIcon = true, isShowFilterIcon = true),
+            CourseListFragment.newInstance("course_coniclex", queryMapCoursePath),
             mDataManager.getDict("course")
         )
 
         adapter.addFrag(
-            LearningMaterialListFragment.newInstance(mDataManager.getDict("learning_content_coniclex"), isHavePremission = true, flag = "coniclex"),
+            LearningMaterialListFragment.newInstance(mDataManager.getDict("learning_content_coniclex"), isShowTotal = true, type = "coniclex"),
             mDataManager.getDict("learning_material")
         )
 

@@ -55,7 +55,7 @@ class LearningPathScheduleDetailPresenter @Inject constructor(val mDataManager: 
                     mvpView?.hideDialogProgress()
                     mvpView?.showError(it)
                 })
-                .addDisposable()
+                .let { addDisposable(it) }
     }
     @SuppressLint("CheckResult")
     fun callLearningPathCheckScheduleConflict(contentId:Int)
@@ -86,7 +86,7 @@ class LearningPathScheduleDetailPresenter @Inject constructor(val mDataManager: 
                     mvpView?.hideLoading()
                     mvpView?.showError(it)
                 }
-        ).addDisposable()
+        ).let { addDisposable(it) }
 
     }
     @SuppressLint("CheckResult")
@@ -110,7 +110,7 @@ class LearningPathScheduleDetailPresenter @Inject constructor(val mDataManager: 
                             var mLearningPath = it.body() as LearningPath
                             // Status routing happens only when a transaction exists and allows
                             // start; otherwise the unenrolled screen is shown.
-                            if (mLearningPath.transaction != null && mLearningPath.transaction!!.is_allow_start()) {
+                            if (mLearningPath.transaction != null && mLearningPath.transaction!!.is_allow_start) {
                                 // status 3 requires an enrollment form before starting
                                 when (mLearningPath.transaction!!.status) {
                                     3 -> mvpView?.startEnrollFormActivityRequire(mLearningPath.id, mLearningPath.transaction!!.form!!.id)
@@ -130,7 +130,7 @@ class LearningPathScheduleDetailPresenter @Inject constructor(val mDataManager: 
                     mvpView?.hideLoading()
                     mvpView?.showError(it)
                 }
-        ).addDisposable()
+        ).let { addDisposable(it) }
     }
 
     fun setProgressDialog()

@@ -202,7 +202,7 @@ class OnboardActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(), OnboardV
             }
         } else {
             val mDialogAlertCustom = DialogAlertCustom(this@OnboardActivity)
-            mDialogAlertCustom.alertMessage(mDataManager.getDict("prerequisite"), MaterialUtils.getPrerequisiteList(mSlot,"onboard.onboard"), false)
+            mDialogAlertCustom.alertMessage(mDataManager.getDict("prerequisite"), MaterialUtils.getPrerequisiteList(mSlot,"onboard.onboard") ?: "", false)
         }
     }
 

@@ -137,7 +137,7 @@ class OnboardAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             VH_INFORMATION -> {
 
-                InformationViewHolder.from(parent, mDataManager, onboard = mOnboard)
+                InformationViewHolder.from(parent, mDataManager, mOnboard = mOnboard)
             }
             else -> {
 

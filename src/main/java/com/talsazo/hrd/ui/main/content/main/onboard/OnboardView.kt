@@ -20,7 +20,7 @@ interface OnboardView : BaseMvpView {
      * Onboard is always non-null from the presenter; the e-certificate and criteria are null when
      * their step was skipped.
      */
-    fun setOnboardDetail(onboard: Onboard?, mEcertificate: Ecertificate?, mOnboardCriteria: Criteria?)
+    fun setOnboardDetail(onboard: Onboard, mEcertificate: Ecertificate?, mOnboardCriteria: Criteria?)
 
     fun setProgressDialog()
 

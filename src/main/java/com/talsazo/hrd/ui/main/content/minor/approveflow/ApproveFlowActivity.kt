@@ -80,7 +80,7 @@ class ApproveFlowActivity : BaseActivity<ActivityApproveflowBinding>(),
     private var requestType = 0
     private var contentRequestId = 0
 
-    private val mApproversList = ArrayList<Profile>()
+    private val mApproversList = ArrayList<Profile?>()
     private var page_next = 1
 
     override fun getViewBinding(): ActivityApproveflowBinding {
@@ -125,7 +125,7 @@ class ApproveFlowActivity : BaseActivity<ActivityApproveflowBinding>(),
     }
 
     override fun setToolBar() {
-        binding.includeToolBar.toolBar.setToolBarResetScrollFlag(
+        setToolBarResetScrollFlag(binding.includeToolBar.toolBar,
                 binding.includeToolBar.tvTitle,
                 mDataManager.getDict("approval_result"),
                 mDataManager)

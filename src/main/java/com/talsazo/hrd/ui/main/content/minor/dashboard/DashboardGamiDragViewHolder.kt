@@ -119,8 +119,8 @@ class DashboardGamiDragViewHolder(
 
             itemChallengeBinding.icFlag.setOnClickWithDebounce {
                 DialogInformation(itemView.context).showDialog(
-                    dataManager.getDict("challenge"), dataManager.getDict("close"), message =  achievementListSpannableString,
-                    icon = R.drawable.ic_v2_point
+                    dataManager.getDict("challenge"), dataManager.getDict("close"), infoSpannableString =  achievementListSpannableString,
+                    iconCustom = R.drawable.ic_v2_point
                 )
             }
         }
@@ -170,14 +170,14 @@ class DashboardGamiDragViewHolder(
         binding.tvCollection.text = dataManager.getDict("collection")
         binding.icInfoCollection.setOnClickListener {
             DialogInformation(itemView.context).showDialog(
-                dataManager.getDict("collection"), dataManager.getDict("close"), description = dataManager.getDict("collection_desc")
+                dataManager.getDict("collection"), dataManager.getDict("close"), infoString = dataManager.getDict("collection_desc")
             )
         }
 
         binding.tvChallenge.text = dataManager.getDict("challenge")
         binding.icInfoChallenge.setOnClickListener {
             DialogInformation(itemView.context).showDialog(
-                dataManager.getDict("challenge"), dataManager.getDict("close"), description = dataManager.getDict("challenge_desc")
+                dataManager.getDict("challenge"), dataManager.getDict("close"), infoString = dataManager.getDict("challenge_desc")
             )
         }
         // Grouped with the default locale's separators, e.g. 12345 becomes "12,345".
@@ -202,8 +202,8 @@ class DashboardGamiDragViewHolder(
 
         iconImg.setOnClickWithDebounce {
             DialogInformation(iconImg.context).showDialog(
-                dataManager.getDict("challenge"), dataManager.getDict("close"), message =  dialogHeightSpannableString,
-                icon = R.drawable.ic_v2_point
+                dataManager.getDict("challenge"), dataManager.getDict("close"), infoSpannableString =  dialogHeightSpannableString,
+                iconCustom = R.drawable.ic_v2_point
             )
         }
     }

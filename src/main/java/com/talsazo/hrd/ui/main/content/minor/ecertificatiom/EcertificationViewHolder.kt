@@ -120,8 +120,8 @@ class EcertificationViewHolder(
                     activity,
                     mClasses,
                     isFromSchedule,
-                    onboardId = learningPathId,
-                    onboardSectionId = learningPathSectionId
+                    learningPathId = learningPathId,
+                    learningPathSectionId = learningPathSectionId
                 )
             }
 

@@ -146,7 +146,7 @@ class IdentificationHelper(private val listener: Listener): LifecycleObserver, I
     override fun showIdentificationPopup(
         mCheckPoint: Checkpoint,
         userSendMethod: Int?,
-        mButtonOTPStatus: ButtonOTPStatus,
+        mButtonOTPStatus: ButtonOTPStatus?,
         belongIn: Int
     ) {
         // Method 2 identifies by photo, any other method by OTP
@@ -185,8 +185,8 @@ class IdentificationHelper(private val listener: Listener): LifecycleObserver, I
             onBackPressed()
         }
     }
-    override fun updateRequestOTPBtn(mButtonOTPStatus: ButtonOTPStatus) {
-        mDialogIdentification?.updateRequestOTPButton(mButtonOTPStatus)
+    override fun updateRequestOTPBtn(mButtonOTPStatus: ButtonOTPStatus?) {
+        mDialogIdentification?.updateRequestOTPButton(mButtonOTPStatus ?: return)
     }
 
     override fun setValidateComplete(mIdentifyStatus: IdentifyStatus) {
@@ -197,7 +197,7 @@ class IdentificationHelper(private val listener: Listener): LifecycleObserver, I
         mDialogIdentification?.dialogDismiss()
         mDialogIdentification = null
         mDialogIdentification =
-            DialogIdentification(context, mDataManager, this@IdentificationHelper, null, belongIn = belongIn, identifyStatus = mIdentifyStatus)
+            DialogIdentification(context, mDataManager, this@IdentificationHelper, null, belongIn = belongIn, mIdentifyStatus = mIdentifyStatus)
         when (belongIn) {
             0 -> identifyEnrollId = mIdentifyStatus.id
             1 -> identifySectionId = mIdentifyStatus.id

@@ -41,7 +41,7 @@ class IdentificationPresenter(val mDataManager: DataManager) : BaseContract<Iden
                                 if (it.is_reset == true) {
                                     mvpView?.flowReset()
                                 } else {
-                                    mvpView?.showIdentificationPopup(checkpoint = it, sendMethod = it.user_send_method, userStatus = ButtonOTPStatus(it.datetime_resend_otp, it.is_active_otp),belongIn = belongIn)
+                                    mvpView?.showIdentificationPopup(mCheckPoint = it, userSendMethod = it.user_send_method, mButtonOTPStatus = ButtonOTPStatus(it.datetime_resend_otp, it.is_active_otp),belongIn = belongIn)
                                 }
                             }
                         }
@@ -183,7 +183,7 @@ class IdentificationPresenter(val mDataManager: DataManager) : BaseContract<Iden
                             else {
                                 if (identification != null) {
                                     mvpView?.hideLoading()
-                                    mvpView?.showPrepareIdentifyPopup(identification = it.body()!!, belongIn = belongIn)
+                                    mvpView?.showPrepareIdentifyPopup(mIdentifyStatus = it.body()!!, belongIn = belongIn)
                                 } else {
                                     // With no status body, flows 0 and 2 continue to the material,
                                     // and flow 1 still has to check the slot. A belongIn outside
@@ -256,7 +256,7 @@ class IdentificationPresenter(val mDataManager: DataManager) : BaseContract<Iden
                                     // A next slot_id of -1 marks the last slot, so the material is
                                     // continued as complete; a missing next also counts as not
                                     // complete.
-                                    if (it.body()?.next?.slot_id == -1) mvpView?.continueMaterial(isComplete = true) else mvpView?.continueMaterial(isComplete = false)
+                                    if (it.body()?.next?.slot_id == -1) mvpView?.continueMaterial(isLastMaterial = true) else mvpView?.continueMaterial(isLastMaterial = false)
                                 }
                             }
                         }
@@ -328,7 +328,7 @@ class IdentificationPresenter(val mDataManager: DataManager) : BaseContract<Iden
                         // A success with no body throws here, so nothing is saved and onFinish is
                         // not called.
                         mDataManager.saveEmailProfile(email = profile!!.email)
-                        mDataManager.savePhoneNumberProfile(phone = profile.phone)
+                        mDataManager.savePhoneNumberProfile(phoneNumber = profile.phone)
                         onFinish()
                     }
                     in ServiceResult.error -> mvpView?.showRequestNotSuccess(it.code())

@@ -89,7 +89,7 @@ class InformationActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBindi
             // bottom layout is shown.
             if(EnrollUtils.isShowUnEnrollBottomLayout(mActivity!!.enroll_condition!!)) {
                 presenter.setActivityEnrollBottomLayout()
-            }else if(EnrollUtils.isShowEnrollBottomLayout(mActivity!!.enroll_condition)) {
+            }else if(EnrollUtils.isShowEnrollBottomLayout(mActivity!!.enroll_condition!!)) {
                 presenter.setActivityStartLearningBottomLayout()
             }
         }
@@ -199,7 +199,7 @@ class InformationActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBindi
     override fun loadData() {
 
         if(mCourse != null) {
-            if(NetWorkUtils.isNetworkAvailable(this, true, mDataManager = mDataManager)) {
+            if(NetWorkUtils.isNetworkAvailable(this, true, dataManager = mDataManager)) {
                 // onboardId takes priority over learningPathId: if both are non-zero the onboard
                 // course call is made. Both 0 means a standalone course.
                 if(onboardId == 0 && learningPathId == 0) {
@@ -306,7 +306,7 @@ class InformationActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBindi
         presenterFile.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    override fun fileDownloadedItemClicked(onboardId: Int, onboardSectionId: Int, learningPathId: Int, learningPathSectionId: Int, contentId: Int, materialId: Int, slotId: Int, courseSectionId: Int, courseSection: ArrayList<Material>?) {
+    override fun fileDownloadedItemClicked(onboardId: Int, onboardSectionId: Int, learningPathId: Int, learningPathSectionId: Int, contentId: Int, materialId: Int, slotId: Int, courseSectionId: Int, courseSection: ArrayList<Material>) {
         // File clicks are acted on only for a course screen; for other payloads they are ignored.
         if(mCourse != null) {
             presenterFile.setFile(1, onboardId, onboardSectionId, learningPathId, learningPathSectionId, contentId, materialId, slotId, courseSectionId, courseSection = courseSection)
@@ -329,7 +329,7 @@ class InformationActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBindi
 
     override fun onDialogReviewConfirmButtonClicked(message: String, score: Int) {
 
-        if(NetWorkUtils.isNetworkAvailable(this, true, mDataManager = mDataManager)) {
+        if(NetWorkUtils.isNetworkAvailable(this, true, dataManager = mDataManager)) {
             presenter.callReviewMessagePost(message, score, mCourse!!.id)
         }
     }

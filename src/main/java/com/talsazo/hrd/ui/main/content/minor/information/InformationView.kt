@@ -20,5 +20,5 @@ interface InformationView : BaseMvpView {
      * Takes non-null score and message list, while the adapter's course setter accepts them as
      * nullable.
      */
-    fun setReviewsList(mCourse: Course, mReviewScore: ReviewScore, mReviewMessageList: ArrayList<ReviewMessage>)
+    fun setReviewsList(mCourse: Course, mReviewScore: ReviewScore?, mReviewMessageList: ArrayList<ReviewMessage>?)
 }

@@ -7,15 +7,17 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.MenuItem
 import android.view.View
+import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.widget.Toolbar
 import androidx.activity.result.ActivityResultLauncher
 import androidx.navigation.Navigation
-import com.talsazo.core.base.BaseActivity
-import com.talsazo.core.base.BaseViewModel
+import com.talsazo.core.base.BaseActivity2
+import com.talsazo.core.base.BaseViewModel2
 import com.talsazo.hrd.ResourceIds
 import com.talsazo.hrd.core.dialog.DialogProgress
 import com.talsazo.hrd.databinding.ActivityLikertSurveyBinding
-import com.talsazo.hrd.extension.observe
+import com.talsazo.core.utils.extension.observe
 import com.talsazo.hrd.extension.setOnClickWithDebounce
 import com.talsazo.hrd.ui.main.content.minor.likertsurvey.adapter.LikertSurveyItem
 import com.talsazo.hrd.ui.main.content.minor.likertsurvey.viewmodel.LikertSurveyViewModel
@@ -25,7 +27,7 @@ import app.prefs.AppPreferences
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class LikertSurveyActivity : BaseActivity<ActivityLikertSurveyBinding>() {
+class LikertSurveyActivity : BaseActivity2<ActivityLikertSurveyBinding>() {
 
     /**
      * With no extra the screen opens in take-survey mode; viewResult passes false explicitly.
@@ -58,7 +60,7 @@ class LikertSurveyActivity : BaseActivity<ActivityLikertSurveyBinding>() {
         ActivityLikertSurveyBinding.inflate(layoutInflater)
 
     // region lifecycle
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override fun getViewModels(): List<BaseViewModel2> = listOf(viewModel)
 
     override fun initView() = with(binding) {
         setToolBar(toolbar.toolBar, titleName ?: "", toolbar.tvTitle, pref)
@@ -161,6 +163,17 @@ class LikertSurveyActivity : BaseActivity<ActivityLikertSurveyBinding>() {
         finish()
     }
     // endregion ui Listeners
+
+    // The toolbar is the activity's action bar with a back arrow; the title goes in the layout's
+    // own title view.
+    private fun setToolBar(toolBar: Toolbar, titleName: String, tvTitle: TextView, pref: AppPreferences) {
+        setSupportActionBar(toolBar)
+        supportActionBar?.run {
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowTitleEnabled(false)
+        }
+        tvTitle.text = titleName
+    }
 
     // region activity lifecycle
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.prefs.AppPreferences
-import com.talsazo.core.base.BaseFragment
-import com.talsazo.core.base.BaseViewModel
+import com.talsazo.core.base.BaseFragment2
+import com.talsazo.core.base.BaseViewModel2
 import com.talsazo.hrd.databinding.FragmentLikertSurveyBinding
-import com.talsazo.hrd.extension.observe
+import com.talsazo.core.utils.extension.observe
 import com.talsazo.hrd.ui.main.content.minor.likertsurvey.adapter.LikertSurveyAdapter
 import com.talsazo.hrd.ui.main.content.minor.likertsurvey.adapter.LikertSurveyItem
 import com.talsazo.hrd.ui.main.content.minor.likertsurvey.adapter.LikertSurveyListener
@@ -20,7 +20,7 @@ import dictionary.Dictionary
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-class LikertSurveyFragment : BaseFragment<FragmentLikertSurveyBinding>(), LikertSurveyListener {
+class LikertSurveyFragment : BaseFragment2<FragmentLikertSurveyBinding>(), LikertSurveyListener {
 
     private val args by navArgs<LikertSurveyFragmentArgs>()
     private val sectionNumber: Int by lazy {
@@ -68,7 +68,7 @@ class LikertSurveyFragment : BaseFragment<FragmentLikertSurveyBinding>(), Likert
         adapter.submitList(items ?: emptyList())
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override fun getViewModels(): List<BaseViewModel2> {
         return emptyList()
     }
 

@@ -11,10 +11,10 @@ class LikertSurveyFragmentDirections private constructor() {
     /**
      * Navigating with these directions needs the destination graph to define this action id.
      */
-    override val actionId: Int = R.id.toLikertSurveyFragment
+    override fun getActionId(): Int = R.id.toLikertSurveyFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putInt("section", this.section)
         return result

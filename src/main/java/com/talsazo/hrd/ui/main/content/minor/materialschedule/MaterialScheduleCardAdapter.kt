@@ -122,7 +122,7 @@ class MaterialScheduleCardAdapter :
                 progress = mSlotList[position].progress
             }
 
-            holder.bind(baseContentType = null, baseContentCardDetail)
+            holder.bind(playlistContentSetting = null, baseContentCardDetail)
 
         }
     }
@@ -163,7 +163,7 @@ class MaterialScheduleCardAdapter :
 
         // If no schedule path matches both the content id and type code, the assertion throws
         // here.
-        val dialog = DialogContentDetailCustom(context, dataManager, schedulePath =schedulePath!!, mLearningPath, regulardiagnosticList)
+        val dialog = DialogContentDetailCustom(context, dataManager, mSchedulePath =schedulePath!!, mLearningPath, regulardiagnosticList)
         dialog.showDialog()
     }
 

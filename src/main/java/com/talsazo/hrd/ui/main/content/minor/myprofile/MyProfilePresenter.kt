@@ -104,7 +104,7 @@ class MyProfilePresenter(val mDataManager: DataManager) : BaseContract<MyProfile
                                 mvpView?.showRequestNotSuccess(it.code())
                             }
                             else -> {
-                                mvpView?.updateProfileFailed(ErrorUtils.parseErrorBase(it))
+                                mvpView?.updateProfileFailed(ErrorUtils.parseErrorBase(it) ?: "")
                             }
                         }
                     }

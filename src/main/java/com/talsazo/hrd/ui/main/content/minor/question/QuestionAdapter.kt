@@ -249,7 +249,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     LayoutInflater.from(parent.context),
                     parent, false
                 )
-                RadioButtonViewHolder(vBinding, mDataManager, formAnswer, radioClickListener)
+                RadioButtonViewHolder(vBinding, mDataManager, formAnswer as HashMap<String, String?>, radioClickListener)
             }
             3 -> {
                 val vBinding = VhQuestionTypeCheckBoxBinding.inflate(
@@ -263,7 +263,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     LayoutInflater.from(parent.context),
                     parent, false
                 )
-                TextAreaViewHolder(vBinding, mDataManager, formAnswer, textAreaChangeListener)
+                TextAreaViewHolder(vBinding, mDataManager, formAnswer as HashMap<String, String?>, textAreaChangeListener)
             }
             // Text fields have two layouts. A configLoginLayout of "0" selects the older
             // TextFieldViewHolder and any other value selects NewTextFieldVieHolder, and each uses
@@ -297,7 +297,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     LayoutInflater.from(parent.context),
                     parent, false
                 )
-                RatingViewHolder(vBinding, mDataManager, formAnswer, ratingClickListener)
+                RatingViewHolder(vBinding, mDataManager, formAnswer as HashMap<String, String?>, ratingClickListener)
             }
             8 -> {
                 val vBinding = VhNewQuestionTypeDropDownFieldBinding.inflate(
@@ -332,7 +332,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     LayoutInflater.from(parent.context),
                     parent, false
                 )
-                UploadFileViewHolder(vBinding, mDataManager, formAnswer, uploadFileListener)
+                UploadFileViewHolder(vBinding, mDataManager, formAnswer as HashMap<String, String?>, uploadFileListener)
             }
         }
     }

@@ -200,7 +200,7 @@ class NewReviewActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(), NewRev
             message,
             score,
             isEditPost,
-            onSuccess = {
+            callSuccess = {
                 dialog.dismiss()
                 mResultsList.clear()
                 loadData()
@@ -256,10 +256,10 @@ class NewReviewActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(), NewRev
             adapter.setAdapter(
                 context = this,
                 dataManager = mDataManager,
-                dataList = mResultsList,
-                reviewScore = null,
-                mReviewMessage = null,
-                isWriteReview = true,
+                mReviewList = mResultsList as ArrayList<ReviewMessage>,
+                mScore = null,
+                mUserReview = null,
+                isShowFullDetail = true,
                 isEnrolled = isEnrolled,
                 isShowOnlyReview = isShowOnlyReview,
                 isReadAll = true
@@ -270,10 +270,10 @@ class NewReviewActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(), NewRev
             adapter.setAdapter(
                 context = this,
                 dataManager = mDataManager,
-                dataList = mResultsList,
-                reviewScore = mBaseResponseList.review,
-                mReviewMessage = mBaseResponseList.user_review,
-                isWriteReview = true,
+                mReviewList = mResultsList as ArrayList<ReviewMessage>,
+                mScore = mBaseResponseList.review,
+                mUserReview = mBaseResponseList.user_review,
+                isShowFullDetail = true,
                 isEnrolled = isEnrolled,
                 isShowOnlyReview = isShowOnlyReview,
                 isReadAll = true
@@ -378,7 +378,7 @@ class NewReviewActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(), NewRev
                 learningMaterialId,
                 learningMaterialType,
                 learningMaterialTypeVideo,
-                onResult = { baseResponseList ->
+                callSuccess = { baseResponseList ->
                     this.mBaseResponseList = baseResponseList
                     mResultsList.addAll(GsonUtil.fromJsonArrayTokenType<ReviewMessage>(baseResponseList.results))
                     if (page_next == 1)

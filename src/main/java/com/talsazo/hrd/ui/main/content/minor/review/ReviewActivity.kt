@@ -363,7 +363,7 @@ class ReviewActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>()
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         presenterFile.onRequestPermissionsResult(
-            requestCode, permissions, grantResults
+            requestCode, permissions as Array<String>, grantResults
         )
     }
 

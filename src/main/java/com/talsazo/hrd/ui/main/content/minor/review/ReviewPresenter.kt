@@ -49,7 +49,7 @@ class ReviewPresenter(val mDataManager: DataManager) :
                 }
                 // The review request is built only after the detail response is handled, so the
                 // course is set before the list result arrives.
-                mDataManager.callCourseReviewList(course_id = courseId, page_index = page_index)
+                mDataManager.callCourseReviewList(courseId = courseId, page_index = page_index)
                     .subscribeOn(Schedulers.io())
             }.observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -85,14 +85,14 @@ class ReviewPresenter(val mDataManager: DataManager) :
         // with the same id.
         val disposable = (when (learningPathType) {
             0 -> mDataManager.callLearningPathSectionCourseDetail(
-                learning_path_id = learningPathId,
-                learning_path_section_id = learningPathSectionId,
-                course_id = courseId
+                learningPathId = learningPathId,
+                learningPathSectionId = learningPathSectionId,
+                courseId = courseId
             )
             else -> mDataManager.callLearningPathScheduleSectionCourseDetail(
-                learning_path_id = learningPathId,
-                learning_path_schedule_section_id = learningPathSectionId,
-                course_id = courseId
+                learningPathId = learningPathId,
+                learningPathSectionId = learningPathSectionId,
+                courseId = courseId
             )
         })
             .subscribeOn(Schedulers.io())
@@ -106,7 +106,7 @@ class ReviewPresenter(val mDataManager: DataManager) :
                     }
                 }
                 // Reviews always start from page 1 here.
-                mDataManager.callCourseReviewList(course_id = courseId, page_index = 1)
+                mDataManager.callCourseReviewList(courseId = courseId, page_index = 1)
                     .subscribeOn(Schedulers.io())
             }.observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -136,9 +136,9 @@ class ReviewPresenter(val mDataManager: DataManager) :
         mvpView?.showLoading()
         checkViewAttached()
         val disposable = mDataManager.callCourseReviewPost(
-            csrf_token = mDataManager.getCSRFToken(),
-            course_id = mCourseId,
-            msg = ReviewMessageRequest(score, message)
+            csrftoken = mDataManager.getCSRFToken(),
+            courseId = mCourseId,
+            reviewMessageRequest = ReviewMessageRequest(score, message)
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

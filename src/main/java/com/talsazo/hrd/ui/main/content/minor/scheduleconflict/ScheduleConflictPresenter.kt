@@ -83,7 +83,7 @@ class ScheduleConflictPresenter(val mDataManager: DataManager) : BaseContract<Sc
         mvpView?.showLoading()
         // Learning paths and live sessions have their own log endpoints; every other content type
         // falls through to the classes endpoints.
-        val disposableSingleObserver = if (contentTypeCode == "learning_path.learningpath") {
+        val disposableSingleObserver = (if (contentTypeCode == "learning_path.learningpath") {
             mDataManager.callLearningPathScheduleConflictValidationLog(
                 mDataManager.getCSRFToken(), contentId, contentConflictLogRequest
             )
@@ -106,7 +106,7 @@ class ScheduleConflictPresenter(val mDataManager: DataManager) : BaseContract<Sc
 
             }
 
-        }
+        })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -164,8 +164,8 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         mDataManager.dynamicCardIsEnable
 
-        inflate(parent, R.layout.view_recyclerview_seemore)
-        inflate(parent, R.layout.view_recyclerview_seemore_new)
+        parent.inflate(R.layout.view_recyclerview_seemore)
+        parent.inflate(R.layout.view_recyclerview_seemore_new)
 
         return when (viewType) {
 

@@ -82,12 +82,12 @@ class MyLibraryContentFilterAdapter : RecyclerView.Adapter<MyLibraryContentFilte
         fun setProgressFilterBtnColor(isClicked: Boolean, btnProgressFilter: TextViewCustom) {
             when(isClicked) {
                 true -> {
-                    setBackgroundTintListExt(btnProgressFilter, mDataManager.primaryColor)
-                    setTextColorExt(btnProgressFilter, R.color.white)
+                    btnProgressFilter.setBackgroundTintListExt(mDataManager.primaryColor)
+                    btnProgressFilter.setTextColorExt(R.color.white)
                 }
                 false -> {
-                    setBackgroundTintListExt(btnProgressFilter, R.color.gray)
-                    setTextColorExt(btnProgressFilter, R.color.black)
+                    btnProgressFilter.setBackgroundTintListExt(R.color.gray)
+                    btnProgressFilter.setTextColorExt(R.color.black)
                 }
             }
         }

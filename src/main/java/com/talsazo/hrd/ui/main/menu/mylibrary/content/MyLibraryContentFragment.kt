@@ -439,7 +439,7 @@ class MyLibraryContentFragment : BaseFragment<FragmentMylibraryContentBinding>()
     }
 
     fun setAdapter(isSuggestion: Boolean) {
-        adapter.setAdapter(context2, mDataManager, mResultsList, contentType, isSuggestion)
+        adapter.setAdapter(context2, mDataManager, mResultsList as ArrayList<Transaction>, contentType, isSuggestion)
         adapter.setClickListener(this, this, this, this, this, this, this, this, this, this, this, this, this, this, this, this, this,
                 this, this, this, this)
     }
@@ -697,7 +697,7 @@ class MyLibraryContentFragment : BaseFragment<FragmentMylibraryContentBinding>()
             // sits at indexLoading - 1. Removing it before addAll keeps the loading row from
             // staying in the list.
             mResultsList.removeAt(indexLoading - 1)
-            adapter.addAll(mResultsList)
+            adapter.addAll(mResultsList as ArrayList<Transaction>)
             isLoadMore = false
             indexLoading = -1
         }
@@ -798,12 +798,12 @@ class MyLibraryContentFragment : BaseFragment<FragmentMylibraryContentBinding>()
         PublicLearningActivity.startActivity(context2, mPublicLearning.id)
     }
 
-    override fun onPublicRequestItemClicked(mPublicLearning: PublicLearning, contentRequest: Int, status: Int) {
+    override fun onPublicRequestItemClicked(mPublicLearning: PublicLearning?, contentRequest: Int, status: Int) {
         //go to PublicRequestActivity
         //go to ApprovalResultActivity
         when (status) {
             -5, -2, 0, 6, 30, 21, 22 -> {
-                PublicRequestActivity.startActivity(context2, contentRequest, mPublicLearning.id)
+                PublicRequestActivity.startActivity(context2, contentRequest, mPublicLearning!!.id)
             }
             else -> {
                 ApprovalResultActivity.startActivity(context2, contentRequest, 0)

@@ -119,102 +119,102 @@ class MyLibraryContentPresenter @Inject internal constructor(val mDataManager: D
                                     "doing," -> {
                                         mFilterList.add(
                                             Filter(
-                                                optionFilters = listOf(
+                                                option_filter = listOf(
                                                     Filter.OptionFilter(
                                                         id = 1,
-                                                        key = "21,",
-                                                        value = mDataManager.getDict("in_progress"),
-                                                        enable = mProgressFilter.in_progress
+                                                        value = "21,",
+                                                        name = mDataManager.getDict("in_progress"),
+                                                        count = mProgressFilter.in_progress
                                                     ),
                                                     Filter.OptionFilter(
                                                         id = 2,
-                                                        key = "22,",
-                                                        value = mDataManager.getDict("verifying"),
-                                                        enable = mProgressFilter.verifying
+                                                        value = "22,",
+                                                        name = mDataManager.getDict("verifying"),
+                                                        count = mProgressFilter.verifying
                                                     )
                                                 ),
-                                                type = "status",
-                                                label = mDataManager.getDict("status")
+                                                param = "status",
+                                                name = mDataManager.getDict("status")
                                             )
                                         )
                                     }
                                     "to_do," -> {
                                         mFilterList.add(
                                             Filter(
-                                                optionFilters = listOf(
+                                                option_filter = listOf(
                                                     Filter.OptionFilter(
                                                         id = 1,
-                                                        key = "0,",
-                                                        value = mDataManager.getDict("not_start"),
-                                                        enable = mProgressFilter.not_start
+                                                        value = "0,",
+                                                        name = mDataManager.getDict("not_start"),
+                                                        count = mProgressFilter.not_start
                                                     ),
                                                     Filter.OptionFilter(
                                                         id = 2,
-                                                        key = "2,",
-                                                        value = mDataManager.getDict("waiting_list"),
-                                                        enable = mProgressFilter.waiting_list
+                                                        value = "2,",
+                                                        name = mDataManager.getDict("waiting_list"),
+                                                        count = mProgressFilter.waiting_list
                                                     ),
                                                     Filter.OptionFilter(
                                                         id = 3,
-                                                        key = "1,5,",
-                                                        value = mDataManager.getDict("waiting_approve"),
-                                                        enable = mProgressFilter.waiting_approve
+                                                        value = "1,5,",
+                                                        name = mDataManager.getDict("waiting_approve"),
+                                                        count = mProgressFilter.waiting_approve
                                                     ),
                                                     Filter.OptionFilter(
                                                         id = 3,
-                                                        key = "3,",
-                                                        value = mDataManager.getDict("waiting_form"),
-                                                        enable = mProgressFilter.waiting_form
+                                                        value = "3,",
+                                                        name = mDataManager.getDict("waiting_form"),
+                                                        count = mProgressFilter.waiting_form
                                                     )
                                                 ),
-                                                type = "status",
-                                                label = mDataManager.getDict("status")
+                                                param = "status",
+                                                name = mDataManager.getDict("status")
                                             )
                                         )
                                     }
                                     "done" -> {
                                         mFilterList.add(
                                             Filter(
-                                                optionFilters = listOf(
+                                                option_filter = listOf(
                                                     Filter.OptionFilter(
                                                         id = 1,
-                                                        key = "-4,",
-                                                        value = mDataManager.getDict("content_canceled"),
-                                                        enable = mProgressFilter.content_canceled
+                                                        value = "-4,",
+                                                        name = mDataManager.getDict("content_canceled"),
+                                                        count = mProgressFilter.content_canceled
                                                     ),
                                                     Filter.OptionFilter(
                                                         id = 2,
-                                                        key = "-3,",
-                                                        value = mDataManager.getDict("rejected"),
-                                                        enable = mProgressFilter.rejected
+                                                        value = "-3,",
+                                                        name = mDataManager.getDict("rejected"),
+                                                        count = mProgressFilter.rejected
                                                     ),
                                                     Filter.OptionFilter(
                                                         id = 3,
-                                                        key = "30,",
-                                                        value = mDataManager.getDict("completed"),
-                                                        enable = mProgressFilter.completed
+                                                        value = "30,",
+                                                        name = mDataManager.getDict("completed"),
+                                                        count = mProgressFilter.completed
                                                     ),
                                                     Filter.OptionFilter(
                                                         id = 4,
-                                                        key = "-5,",
-                                                        value = mDataManager.getDict("failed"),
-                                                        enable = mProgressFilter.failed
+                                                        value = "-5,",
+                                                        name = mDataManager.getDict("failed"),
+                                                        count = mProgressFilter.failed
                                                     ),
                                                     Filter.OptionFilter(
                                                         id = 5,
-                                                        key = "-2,",
-                                                        value = mDataManager.getDict("expired"),
-                                                        enable = mProgressFilter.expired
+                                                        value = "-2,",
+                                                        name = mDataManager.getDict("expired"),
+                                                        count = mProgressFilter.expired
                                                     ),
                                                     Filter.OptionFilter(
                                                         id = 6,
-                                                        key = "-6,",
-                                                        value = mDataManager.getDict("content_request_expired"),
-                                                        enable = mProgressFilter.content_request_expired
+                                                        value = "-6,",
+                                                        name = mDataManager.getDict("content_request_expired"),
+                                                        count = mProgressFilter.content_request_expired
                                                     )
                                                 ),
-                                                type = "status",
-                                                label = mDataManager.getDict("status")
+                                                param = "status",
+                                                name = mDataManager.getDict("status")
                                             )
                                         )
                                     }
@@ -222,9 +222,9 @@ class MyLibraryContentPresenter @Inject internal constructor(val mDataManager: D
                             } else {
                                 mFilterList.add(
                                     Filter(
-                                        optionFilters = null,
-                                        type = "status",
-                                        label = mDataManager.getDict("status")
+                                        option_filter = null,
+                                        param = "status",
+                                        name = mDataManager.getDict("status")
                                     )
                                 )
                             }
@@ -233,18 +233,18 @@ class MyLibraryContentPresenter @Inject internal constructor(val mDataManager: D
                                 "learning_content.learningcontent", "course.course" -> {
                                     mFilterList.add(
                                         Filter(
-                                            content_types = mContentLearningTypeResults,
-                                            type = "is_coniclex",
-                                            label = "is_coniclex"
+                                            option_content = mContentLearningTypeResults,
+                                            param = "is_coniclex",
+                                            name = "is_coniclex"
                                         )
                                     )
                                 }
                                 else -> {
                                     mFilterList.add(
                                         Filter(
-                                            content_types = null,
-                                            type = "is_coniclex",
-                                            label = "is_coniclex"
+                                            option_content = null,
+                                            param = "is_coniclex",
+                                            name = "is_coniclex"
                                         )
                                     )
                                 }
@@ -254,18 +254,18 @@ class MyLibraryContentPresenter @Inject internal constructor(val mDataManager: D
                                 "learning_path.learningpath" -> {
                                     mFilterList.add(
                                         Filter(
-                                            content_types = mLearningTypeResults,
-                                            type = "learning_path",
-                                            label = mDataManager.getDict("learning_path_type")
+                                            option_content = mLearningTypeResults,
+                                            param = "learning_path",
+                                            name = mDataManager.getDict("learning_path_type")
                                         )
                                     )
                                 }
                                 else -> {
                                     mFilterList.add(
                                         Filter(
-                                            content_types = null,
-                                            type = "learning_path",
-                                            label = mDataManager.getDict("learning_path_type")
+                                            option_content = null,
+                                            param = "learning_path",
+                                            name = mDataManager.getDict("learning_path_type")
                                         )
                                     )
                                 }
@@ -275,18 +275,18 @@ class MyLibraryContentPresenter @Inject internal constructor(val mDataManager: D
                                 "learning_content.learningcontent" -> {
                                     mFilterList.add(
                                         Filter(
-                                            content_types = mContentTypeResults,
-                                            type = "learning_material",
-                                            label = mDataManager.getDict("material_type")
+                                            option_content = mContentTypeResults,
+                                            param = "learning_material",
+                                            name = mDataManager.getDict("material_type")
                                         )
                                     )
                                 }
                                 else -> {
                                     mFilterList.add(
                                         Filter(
-                                            content_types = null,
-                                            type = "learning_material",
-                                            label = mDataManager.getDict("material_type")
+                                            option_content = null,
+                                            param = "learning_material",
+                                            name = mDataManager.getDict("material_type")
                                         )
                                     )
                                 }
@@ -294,9 +294,9 @@ class MyLibraryContentPresenter @Inject internal constructor(val mDataManager: D
 
                             mFilterList.add(
                                 Filter(
-                                    providers = it.body()!!,
-                                    type = "provider",
-                                    label = mDataManager.getDict("provider")
+                                    option_list = it.body()!!,
+                                    param = "provider",
+                                    name = mDataManager.getDict("provider")
                                 )
                             )
 
@@ -318,7 +318,7 @@ class MyLibraryContentPresenter @Inject internal constructor(val mDataManager: D
                     // A transport or parsing failure closes the dialog and reports the throwable;
                     // callSuccess is not invoked.
                     mvpView?.hideDialogProgress()
-                    mvpView?.showError(e = it)
+                    mvpView?.showError(error = it)
                 })
         )
     }
@@ -334,7 +334,7 @@ class MyLibraryContentPresenter @Inject internal constructor(val mDataManager: D
         contentTypeId: Int,
         contentType: String,
         group: String,
-        filterData: HashMap<String, Any>,
+        filterData: HashMap<String, Any?>,
         filterContent: HashMap<String, Any>,
         isSuggestion: Boolean
     ) {
@@ -365,7 +365,7 @@ class MyLibraryContentPresenter @Inject internal constructor(val mDataManager: D
         filterData["content-type"]?.let {
             contentSelectedList = it
             filterData["content-type"] =
-                LabelUtils().listToString(it as ArrayList<String?>)
+                LabelUtils().listToString(it as ArrayList<Int>)
         }
 
         // Only a single-element list or a non-list value is forwarded into filterContent; a list
@@ -394,7 +394,7 @@ class MyLibraryContentPresenter @Inject internal constructor(val mDataManager: D
         filterData["type"]?.let {
             videoSelectedList = it
             filterData["type"] =
-                LabelUtils().listToString(it as ArrayList<String?>)
+                LabelUtils().listToString(it as ArrayList<Int>)
         }
 
         addDisposable(
@@ -479,7 +479,7 @@ class MyLibraryContentPresenter @Inject internal constructor(val mDataManager: D
                     }
                 }, {
                     mvpView?.hideLoading()
-                    mvpView?.showError(e = it)
+                    mvpView?.showError(error = it)
                 })
         )
     }

@@ -20,7 +20,7 @@ class ContentProviderSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
 
     lateinit var  context: Context
     private lateinit var mDataManager: DataManager
-    private lateinit var mContentProviderSummaryList: ArrayList<ContentProviderSummary>
+    private lateinit var mContentProviderSummaryList: ArrayList<ContentProviderSummary?>
 
     /**
      * Any view type other than VH_ITEM gets a progress row.
@@ -34,7 +34,7 @@ class ContentProviderSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when(holder) {
-            is ContentProviderSummaryViewHolder -> holder.bind(mContentProviderSummaryList[position])
+            is ContentProviderSummaryViewHolder -> holder.bind(mContentProviderSummaryList[position]!!)
         }
     }
 
@@ -48,7 +48,7 @@ class ContentProviderSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
 
     fun setAdapter(
         context: Context, mDataManager: DataManager,
-        mContentProviderSummaryList: ArrayList<ContentProviderSummary>
+        mContentProviderSummaryList: ArrayList<ContentProviderSummary?>
     ) {
         this.context = context
         this.mDataManager = mDataManager
@@ -95,7 +95,7 @@ class ContentProviderSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
                     // alternate striping. Both branches set the background, so a recycled holder
                     // never keeps the previous row's look.
                     root.setBackgroundResource(R.drawable.bg_white_rad_8)
-                    setBackgroundTintListExt(root, R.color.gray_light)
+                    root.setBackgroundTintListExt(R.color.gray_light)
                 } else {
                     root.background = null
                 }
@@ -106,7 +106,7 @@ class ContentProviderSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
     /**
      * Replaces the list instead of appending, then redraws every row.
      */
-    fun addAll(mContentProviderSummaryList: ArrayList<ContentProviderSummary> ) {
+    fun addAll(mContentProviderSummaryList: ArrayList<ContentProviderSummary?> ) {
         this.mContentProviderSummaryList = mContentProviderSummaryList
         notifyDataSetChanged()
     }

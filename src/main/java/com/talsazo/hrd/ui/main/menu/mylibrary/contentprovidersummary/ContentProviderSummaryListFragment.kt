@@ -122,9 +122,9 @@ class ContentProviderSummaryListFragment : BaseFragment<FragmentContentProviderS
         page_next = 1
         mContentProviderSummaryList.clear()
         if (isTeamDashboard) {
-            presenter.callTeamDashBoardAccountContentProvider(accountId = accountId, page = page_next, keyword = keyword)
+            presenter.callTeamDashBoardAccountContentProvider(accountId = accountId, page_index = page_next, search = keyword)
         } else {
-            presenter.callAccountContentProvider(page = page_next, keyword = keyword)
+            presenter.callAccountContentProvider(page_index = page_next, search = keyword)
         }
         isShowKeyboard(false)
     }
@@ -164,9 +164,9 @@ class ContentProviderSummaryListFragment : BaseFragment<FragmentContentProviderS
             // Case này sẽ là Manager xem nội dung đội nhóm; dùng accountId của thành viên được
             // chọn.
             if (isTeamDashboard) { //Case này sẽ là Manager xem nội dung đội nhóm.
-                presenter.callTeamDashBoardAccountContentProvider(accountId = accountId, page = page_next, keyword = keyword)
+                presenter.callTeamDashBoardAccountContentProvider(accountId = accountId, page_index = page_next, search = keyword)
             } else { //Case này sẽ là User xem nội dung của chính mình.
-                presenter.callAccountContentProvider(page = page_next, keyword = keyword)
+                presenter.callAccountContentProvider(page_index = page_next, search = keyword)
             }
         }
     }

@@ -19,14 +19,14 @@ interface MyLibraryDashboardView : BaseMvpView {
      * Every dashboard section arrives in a single call, so the view can fill them together rather
      * than piece by piece.
      */
-    fun setAccountDashboardDetail(mCompetency: BaseResponseList, mLastAdded : BaseResponseList, mProgress: BaseResponseList, mSessionList: ArrayList<Any>, mContentDuration: ContentDuration
-                                  , mContinueLearningList: ArrayList<ContinueLearning>, mContentProviderSummaryBaseResponse: BaseResponseList, gamiPoint: Int, mFlashCardList: ArrayList<UgcMainResponse>, baseContentChallengeList: BaseResponseList)
+    fun setAccountDashboardDetail(mCompetency: BaseResponseList?, mLastAdded : BaseResponseList?, mProgress: BaseResponseList?, mSessionList: ArrayList<Any>?, mContentDuration: ContentDuration?
+                                  , mContinueLearningList: ArrayList<ContinueLearning>, mContentProviderSummaryBaseResponse: BaseResponseList?, gamiPoint: Int, mFlashCardList: ArrayList<UgcMainResponse>, baseContentChallengeList: BaseResponseList?)
     fun hideDialogProgress()
     fun showDialogProgress()
     /**
      * Session items are typed as Any, so the view must check each element's type itself.
      */
-    fun setAccountSessionList(mSessionList: ArrayList<Any>)
+    fun setAccountSessionList(mSessionList: ArrayList<Any>?)
     fun setUploadSuccess()
     /**
      * Unlike showDialogProgress, this takes no arguments and returns nothing, so the view decides

@@ -74,7 +74,7 @@ class MyLibraryProfilePresenter(val mDataManager: DataManager) : BaseContract<My
 
         // The zip function returns Unit; its results reach the subscriber only through the two
         // captured locals.
-        val s = Single.zip(getTransaction, getGamification, BiFunction { t: Response<ArrayList<BaseContentType>>, u: Any ->
+        val s = Single.zip(getTransaction, getGamification, BiFunction { t: Response<List<BaseContentType>>, u: Any ->
 
             mBaseContentTypeList = t.body() as ArrayList<BaseContentType>
             if (u is Response<*>){

@@ -143,7 +143,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>() , MessageView,
         if (NetWorkUtils.isNetworkAvailable(context!!, true, mDataManager)) {
             presenter.callMessenger(
                 limit = limit,
-                data = filterData,
+                filter = filterData,
                 search = search,
                 isFilter = false
             )
@@ -213,7 +213,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>() , MessageView,
     }
 
     override fun onMessageItemClicked(roomId: Int, groupName: String) {
-        MessageChatActivity.startActivity(context!!, roomId, groupName)
+        MessageChatActivity.startActivity(context2, roomId, groupName)
     }
 
     override fun onPause() {
@@ -348,7 +348,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>() , MessageView,
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context!!, error)
+        ServiceResult.onThrowableException(context2, error)
     }
 
     override fun showLoading() {
@@ -356,6 +356,6 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>() , MessageView,
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context!!, responseCode, mDataManager)
+        ServiceResult.onAlertError(context2, responseCode, mDataManager)
     }
 }

@@ -42,6 +42,7 @@ import com.talsazo.hrd.ui.main.menu.notification.NotificationView
 import com.google.gson.Gson
 
 import org.json.JSONArray
+import com.talsazo.hrd.util.NetWorkUtils
 
 class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
     NotificationView,
@@ -259,7 +260,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
 
     override fun onNotificationItemClicked(mNotification: Notification) {
         // The clicked item is marked read before navigating, whatever its code.
-        val listMutable = mutableListOf<String>()
+        val listMutable = arrayListOf<String>()
         listMutable.add(mNotification.id.toString())
         presenter.callNotificationReadList(listMutable)
 
@@ -280,10 +281,10 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                                 mNotification.content.id,
                                 mNotification.parent.learning_path_id,
                                 mNotification.parent.learning_path_section_id,
-                                scheduleType = 1,
-                                isOnlyAssessment = "learning_path.learningpath",
-                                checkCompletePretest = true,
-                                learningPathSection = list
+                                learningPathType = 1,
+                                courseType = "learning_path.learningpath",
+                                isSelectedEvent = true,
+                                schedulePathList = list
                             )
                         }
                     } else {
@@ -296,10 +297,10 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                                 mNotification.content.id,
                                 mNotification.parent.learning_path_id,
                                 mNotification.parent.learning_path_section_id,
-                                scheduleType = 2,
-                                isOnlyAssessment = "learning_path.learningpath",
-                                checkCompletePretest = true,
-                                learningPathSection = list
+                                learningPathType = 2,
+                                courseType = "learning_path.learningpath",
+                                isSelectedEvent = true,
+                                schedulePathList = list
                             )
                         }
                     }
@@ -332,10 +333,10 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                                 mNotification.content.id,
                                 mNotification.parent.learning_path_id,
                                 mNotification.parent.learning_path_section_id,
-                                scheduleType = 1,
-                                isOnlyAssessment = "learning_path.learningpath",
-                                checkCompletePretest = true,
-                                learningPathSection = list
+                                learningPathType = 1,
+                                contentType = "learning_path.learningpath",
+                                isFromSchedule = true,
+                                schedulePathList = list
                             )
                         }
                     } else {
@@ -348,10 +349,10 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                                 mNotification.content.id,
                                 mNotification.parent.learning_path_id,
                                 mNotification.parent.learning_path_section_id,
-                                scheduleType = 2,
-                                isOnlyAssessment = "learning_path.learningpath",
-                                checkCompletePretest = true,
-                                learningPathSection = list
+                                learningPathType = 2,
+                                contentType = "learning_path.learningpath",
+                                isFromSchedule = true,
+                                schedulePathList = list
                             )
                         }
                     }
@@ -381,9 +382,9 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                                 context2, mNotification.content.id,
                                 learningPathId = mNotification.parent.learning_path_id,
                                 learningPathSectionId = mNotification.parent.learning_path_section_id,
-                                scheduleType = 1,
-                                isAutomatic = true,
-                                learningPathSection = list
+                                learningPathType = 1,
+                                isFromSchedule = true,
+                                schedulePathList = list
                             )
                         }
                     } else {
@@ -395,9 +396,9 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                                 context2, mNotification.content.id,
                                 learningPathId = mNotification.parent.learning_path_id,
                                 learningPathSectionId = mNotification.parent.learning_path_section_id,
-                                scheduleType = 2,
-                                isAutomatic = true,
-                                learningPathSection = list
+                                learningPathType = 2,
+                                isFromSchedule = true,
+                                schedulePathList = list
                             )
                         }
                     }
@@ -422,13 +423,14 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                         ) { list ->
                             ExamDetailActivity.startActivity(
                                 context2,
+                                onboardId = 0, onboardSectionId = 0, courseId = 0, courseSectionId = 0, slotId = 0,
                                 learningPathId = mNotification.parent.learning_path_id,
                                 learningPathSectionId = mNotification.parent.learning_path_section_id,
-                                scheduleType = 1,
-                                contentId = mNotification.content.id,
-                                isOnlyAssessment = "learning_path.learningpath",
-                                checkCompletePretest = true,
-                                learningPathSection = list
+                                learningPathType = 1,
+                                examId = mNotification.content.id,
+                                contentCode = "learning_path.learningpath",
+                                isFromSchedule = true,
+                                schedulePathList = list
                             )
                         }
                     } else {
@@ -438,13 +440,14 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                         ) { list ->
                             ExamDetailActivity.startActivity(
                                 context2,
+                                onboardId = 0, onboardSectionId = 0, courseId = 0, courseSectionId = 0, slotId = 0,
                                 learningPathId = mNotification.parent.learning_path_id,
                                 learningPathSectionId = mNotification.parent.learning_path_section_id,
-                                scheduleType = 2,
-                                contentId = mNotification.content.id,
-                                isOnlyAssessment = "learning_path.learningpath",
-                                checkCompletePretest = true,
-                                learningPathSection = list
+                                learningPathType = 2,
+                                examId = mNotification.content.id,
+                                contentCode = "learning_path.learningpath",
+                                isFromSchedule = true,
+                                schedulePathList = list
                             )
                         }
                     }
@@ -490,9 +493,9 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                                 mNotification.content.id,
                                 learningPathId = mNotification.parent.learning_path_id,
                                 learningPathSectionId = mNotification.parent.learning_path_section_id,
-                                scheduleType = 1,
-                                isAutomatic = true,
-                                learningPathSection = list
+                                learningPathType = 1,
+                                isFromSchedule = true,
+                                schedulePathList = list
                             )
                         }
                     } else {
@@ -505,9 +508,9 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                                 mNotification.content.id,
                                 learningPathId = mNotification.parent.learning_path_id,
                                 learningPathSectionId = mNotification.parent.learning_path_section_id,
-                                scheduleType = 2,
-                                isAutomatic = true,
-                                learningPathSection = list
+                                learningPathType = 2,
+                                isFromSchedule = true,
+                                schedulePathList = list
                             )
                         }
                     }
@@ -586,8 +589,8 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                                 mNotification.parent.learning_path_id,
                                 mNotification.parent.learning_path_section_id,
                                 1,
-                                isAutomatic = true,
-                                learningPathSection = list
+                                isFromSchedule = true,
+                                schedulePathList = list
                             )
                         }
                     } else {
@@ -601,8 +604,8 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                                 mNotification.parent.learning_path_id,
                                 mNotification.parent.learning_path_section_id,
                                 2,
-                                isAutomatic = true,
-                                learningPathSection = list
+                                isFromSchedule = true,
+                                schedulePathList = list
                             )
                         }
                     }
@@ -615,33 +618,27 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
             }
             "playlist.playlist" -> {
                 // Playlist notifications branch on the numeric type. Unknown types open the
-                // playlist with adding allowed.
+                // plain playlist.
                 when (mNotification.type) {
-                    // Only the approval-request type carries the playlist_account id. It falls
-                    // back to 0 when absent.
                     INBOX_TYPE_PLAY_LIST_REQUEST_APPROVAL -> {
                         LearningPlaylistActivity.startPlaylistActivity(
                             context2,
                             mNotification.content.id,
-                            isBlockedAddCase = true,
-                            idReqPlayList = mNotification.playlist_account?.id ?: 0,
-                            isNeedApproveCase = true
+                            isManagePage = true,
                         )
                     }
-                    // Recommendations block adding and need approval, but send no request id.
                     INBOX_TYPE_PLAY_LIST_RECOMMEND -> {
                         LearningPlaylistActivity.startPlaylistActivity(
                             context2,
                             mNotification.content.id,
-                            isBlockedAddCase = true,
-                            isNeedApproveCase = true
+                            isManagePage = true,
                         )
                     }
                     else -> {
                         LearningPlaylistActivity.startPlaylistActivity(
                             context2,
                             mNotification.content.id,
-                            isBlockedAddCase = false
+                            isManagePage = false
                         )
                     }
                 }

@@ -20,7 +20,7 @@ class SearchViewModelImpl(
     override val searchResponse: LiveData<BaseSearch> = _searchResponse
 
     override fun fetchSearch(request: SearchRequest) {
-        onSubscribe(fetchSearchUseCase.execute(request), {
+        fetchSearchUseCase.execute(request).onSubscribe({
             // postValue is used because the result may arrive off the main thread; several quick
             // posts can merge into the final value.
             _searchResponse.postValue(it)
@@ -28,7 +28,7 @@ class SearchViewModelImpl(
     }
 
     override fun fetchPlaylistSearchUseCase(request: SearchRequest) {
-        onSubscribe(fetchPlaylistSearchUseCase.execute(request), {
+        fetchPlaylistSearchUseCase.execute(request).onSubscribe({
             _searchResponse.postValue(it)
         })
     }

@@ -169,7 +169,7 @@ class FillInAnswerAnswerViewHolder(
             binding.tvCorrectAnswer.text = desc
         } else {
             // is_correct() must be non-null whenever an answer exists, or this assertion throws.
-            when (mQuestion.is_correct()!!) {
+            when (mQuestion.is_correct!!) {
                 true -> {
                     binding.layoutYourAnswer.visibility = View.VISIBLE
                     binding.iconCheckYourAnswer.setImageResource(R.drawable.ic_check_green)

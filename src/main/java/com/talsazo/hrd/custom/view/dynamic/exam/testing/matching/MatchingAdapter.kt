@@ -21,13 +21,14 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 import org.json.JSONObject
+import com.jay.widget.StickyHeaders
 
 /**
  * Shows a matching question as exactly three rows: the question name, the answer group and the
  * question group. setAdapter and setListener must both run before the list is laid out, because
  * the lateinit fields are read when holders are created and bound.
  */
-class MatchingAdapter : StickyHeaderAdapter,
+class MatchingAdapter : StickyHeaders,
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var examType = 0

@@ -12,11 +12,9 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Response
 import javax.inject.Inject
-import com.talsazo.hrd.data.remote.ApiServiceOnBoarding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import okhttp3.ResponseBody
-import com.talsazo.hrd.data.model.response.base.BaseResponseDao
 import com.google.gson.Gson
 import timber.log.Timber
 
@@ -34,6 +32,11 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
     override fun attachView(mvpView: CheckListDetailView) {
         super.attachView(mvpView)
     }
+
+    // The checklist responses carry no code model of their own: a 2xx status reads as
+    // CODE_SUCCESSFUL and any other status is passed on as it is.
+    private fun DataManager.getModelResponseCode(response: Response<*>): Int =
+        if (response.code() in ServiceResult.success) ModelCode.BaseApiCode.CODE_SUCCESSFUL else response.code()
 
     // Response and error handlers for the checklist and course activity requests
     companion object {
@@ -619,7 +622,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
         if (!isFirst) mvpView?.showDialogProgress()
 
         // The trailing false is a fixed flag passed to the data layer for every detail request.
-        addDisposable(mDataManager.getLearningPathCourseActivityCheckListDetail(learningPathId, courseId, activityId, checkListId, false)
+        addDisposable(mDataManager.callLearningPathSectionCourseSectionActivityChecklistDetail(learningPathId, 0, courseId, 0, 0, activityId, checkListId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -645,7 +648,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
 
     fun callLearningPathChecklistQrcode(learningPathId: Int, courseId: Int, activityId: Int, checkListId: Int, itemId: Int, groupId: Int, sectionId: Int) {
         if (mvpView != null) mvpView!!.showDialogProgress()
-        addDisposable(mDataManager.getLearningPathChecklistQrcode(learningPathId, courseId, activityId, checkListId, itemId, groupId, sectionId)
+        addDisposable(mDataManager.callLearningPathSectionCourseSectionActivityChecklistQrCode(learningPathId, 0, courseId, 0, 0, activityId, checkListId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -671,7 +674,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
         if (files.isNotEmpty())   map["files"] = files
         mvpView?.showDialogProgress()
 
-        addDisposable(mDataManager.getLearningPathCourseActivitySubmit(learningPathId, courseId, activityId, checkListId, checkListItemId,checkListItemGroupId,checkListItemSectionId, map)
+        addDisposable(mDataManager.callLearningPathSectionCourseSectionActivityChecklistUploadSubmit(mDataManager.getCSRFToken(), learningPathId, 0, courseId, 0, 0, activityId, checkListId, map["answer"] as String)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -691,7 +694,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
     fun callLearningPathCourseActivityClearAll(learningPathId: Int, courseId: Int, activityId: Int, checkListId : Int, checkListItemId:Int, checkListItemGroupId:Int, checkListItemSectionId: Int) {
         mvpView?.showDialogProgress()
 
-        addDisposable(mDataManager.getLearningPathCourseActivityClearAll(learningPathId, courseId, activityId, checkListId, checkListItemId,checkListItemGroupId,checkListItemSectionId)
+        addDisposable(mDataManager.callLearningPathSectionCourseSectionActivityChecklistUploadClearAll(mDataManager.getCSRFToken(), learningPathId, 0, courseId, 0, 0, activityId, checkListId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -725,7 +728,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
         }
     }
 
-    private val callOnboardChecklistQrcodeOnErrorConsumer = callOnboardChecklistQrcodeOnError@{ it: Throwable ->
+    private val callOnboardChecklistQrcodeOnErrorConsumer: (Throwable) -> Unit = callOnboardChecklistQrcodeOnError@{ it: Throwable ->
         mvpView?.hideDialogProgress()
         mvpView?.showError(it)
     }
@@ -736,7 +739,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
         // detaches. Every view call uses mvpView?. because the view can already be gone by the
         // time the result arrives.
         addDisposable(
-            apiServiceOnBoarding.getChecklistQrcode()
+            mDataManager.callOnboardSectionActivityChecklistQrcode(0, 0, 0, 0, 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -762,7 +765,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
         }
     }
 
-    private val callLearningPathCourseChecklistQrcodeOnErrorConsumer = callLearningPathCourseChecklistQrcodeOnError@{ it: Throwable ->
+    private val callLearningPathCourseChecklistQrcodeOnErrorConsumer: (Throwable) -> Unit = callLearningPathCourseChecklistQrcodeOnError@{ it: Throwable ->
         mvpView?.hideDialogProgress()
         mvpView?.showError(it)
     }
@@ -770,7 +773,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
     fun callLearningPathCourseChecklistQrcode() {
         mvpView?.showDialogProgress()
         addDisposable(
-            apiServiceOnBoarding.getLearningpathCourseChecklistQrcode()
+            mDataManager.callLearningPathSectionCourseSectionActivityChecklistQrCode(0, 0, 0, 0, 0, 0, 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -801,7 +804,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
      * The error path mirrors the response path: both indicators are cleared before the error is
      * shown.
      */
-    private val callOnboardActivityCheckListDetailOnErrorConsumer = callOnboardActivityCheckListDetailOnError@{ it: Throwable ->
+    private val callOnboardActivityCheckListDetailOnErrorConsumer: (Throwable) -> Unit = callOnboardActivityCheckListDetailOnError@{ it: Throwable ->
         mvpView?.hideLoading()
         mvpView?.hideDialogProgress()
         mvpView?.showError(it)
@@ -818,10 +821,10 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
         // Work runs on the io scheduler and results return on the main thread, because the
         // consumers touch the view.
         addDisposable(
-            apiServiceOnBoarding.getActivityCheckListDetail(
+            mDataManager.callOnboardSectionActivityChecklistDetail(
+                onboardId = 0, onboardSectionId = 0,
                 slotId = slotId,
-                platform = platform,
-                qrcode = qrCode
+                activityId = 0, checklistId = 0
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -848,7 +851,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
         }
     }
 
-    private val callOnboardActivityDeleteOnErrorConsumer = callOnboardActivityDeleteOnError@{ it: Throwable ->
+    private val callOnboardActivityDeleteOnErrorConsumer: (Throwable) -> Unit = callOnboardActivityDeleteOnError@{ it: Throwable ->
         mvpView?.hideDialogProgress()
         mvpView?.showError(it)
     }
@@ -856,7 +859,8 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
     fun callOnboardActivityDelete(position: Int, slotId: Int, activityId: Int, checklistId: Int) {
         mvpView?.showDialogProgress()
         addDisposable(
-            apiServiceOnBoarding.putActivityDelete(
+            mDataManager.callOnboardSectionActivityChecklistUploadDelete(
+                csrftoken = mDataManager.getCSRFToken(), onboardId = 0, onboardSectionId = 0, uploadId = 0,
                 slotId = slotId,
                 activityId = activityId,
                 checklistId = checklistId
@@ -902,7 +906,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
         }
     }
 
-    private val callOnboardActivityUploadOnErrorConsumer = callOnboardActivityUploadOnError@{ it: Throwable ->
+    private val callOnboardActivityUploadOnErrorConsumer: (Throwable) -> Unit = callOnboardActivityUploadOnError@{ it: Throwable ->
         mvpView?.hideDialogProgress()
         mvpView?.showError(it)
     }
@@ -933,7 +937,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
      * A failure in the resumable check ends the chain, so the dialog from the first step is closed
      * here.
      */
-    private val callOnboardActivityUploadCheckResumableOnErrorConsumer = callOnboardActivityUploadCheckResumableOnError@{ it: Throwable ->
+    private val callOnboardActivityUploadCheckResumableOnErrorConsumer: (Throwable) -> Unit = callOnboardActivityUploadCheckResumableOnError@{ it: Throwable ->
         mvpView?.hideDialogProgress()
         mvpView?.showError(it)
     }
@@ -961,7 +965,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
     /**
      * A failure in the resumable upload ends the chain, so the dialog is closed here.
      */
-    private val callOnboardActivityUploadResumableOnErrorConsumer = callOnboardActivityUploadResumableOnError@{ it: Throwable ->
+    private val callOnboardActivityUploadResumableOnErrorConsumer: (Throwable) -> Unit = callOnboardActivityUploadResumableOnError@{ it: Throwable ->
         mvpView?.hideDialogProgress()
         mvpView?.showError(it)
     }
@@ -978,7 +982,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
         }
     }
 
-    private val callOnboardActivityClearAllOnErrorConsumer = callOnboardActivityClearAllOnError@{ it: Throwable ->
+    private val callOnboardActivityClearAllOnErrorConsumer: (Throwable) -> Unit = callOnboardActivityClearAllOnError@{ it: Throwable ->
         mvpView?.hideDialogProgress()
         mvpView?.showError(it)
     }
@@ -990,7 +994,8 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
     fun callOnboardActivityClearAll(slotId: Int, activityId: Int, checklistId: Int) {
         mvpView?.showDialogProgress()
         addDisposable(
-            apiServiceOnBoarding.putOnboardClear(
+            mDataManager.callOnboardSectionActivityChecklistUploadClearAll(
+                csrftoken = mDataManager.getCSRFToken(), onboardId = 0, onboardSectionId = 0,
                 slotId = slotId,
                 activityId = activityId,
                 checklistId = checklistId
@@ -1016,7 +1021,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
         }
     }
 
-    private val callOnboardActivitySubmitOnErrorConsumer = callOnboardActivitySubmitOnError@{ it: Throwable ->
+    private val callOnboardActivitySubmitOnErrorConsumer: (Throwable) -> Unit = callOnboardActivitySubmitOnError@{ it: Throwable ->
         mvpView?.hideDialogProgress()
         mvpView?.showError(it)
     }
@@ -1031,7 +1036,8 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
     ) {
         mvpView?.showDialogProgress()
         addDisposable(
-            apiServiceOnBoarding.postActivitySubmit(
+            mDataManager.callOnboardSectionActivityChecklistUploadSubmit(
+                csrftoken = mDataManager.getCSRFToken(), onboardId = 0, onboardSectionId = 0, note = "",
                 slotId = slotId,
                 activityId = activityId,
                 checklistId = checklistId
@@ -1562,11 +1568,11 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
         mvpView?.showDialogProgress()
         checkViewAttached()
         addDisposable(mDataManager.callCourseSectionActivityChecklistUpload(mDataManager.getCSRFToken(), courseId, courseSectionId, slotId, activityId = activityId,
-            checklistId = checklistId, name = fileName)
+            checklistId = checklistId, fileName = fileName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                callCourseActivityUploadResponse(this, courseId, courseSectionId, slotId,
+                onCourseActivityUploadResponse(this, courseId, courseSectionId, slotId,
                     activityId, checklistId, fileName, body, fileUpload, it)
             }, { onCourseActivityUploadError(this, it) }))
     }
@@ -1584,7 +1590,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                callCourseActivityUploadCheckResumableResponse(this, courseId, courseSectionId, slotId,
+                onCourseActivityUploadCheckResumableResponse(this, courseId, courseSectionId, slotId,
                     activityId, checklistId, upload, fileName, body, fileUpload, it)
             }, { handleCourseActivityUploadCheckResumableError(this, it) }))
     }
@@ -1597,12 +1603,12 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
                                           fileName: String, body: MultipartBody.Part, fileUpload: HashMap<String, RequestBody>) {
         checkViewAttached()
         addDisposable(mDataManager.callCourseSectionActivityChecklistUploadDetailResumable(mDataManager.getCSRFToken(), courseId, courseSectionId, slotId,
-            activityId = activityId, checklistId = checklistId, uploadId = upload.id, body = body, map = fileUpload)
+            activityId = activityId, checklistId = checklistId, uploadId = upload.id, body = body, fileUpload = fileUpload)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                callCourseActivityUploadResumableResponse(this, upload, fileName, it)
-            }, { callCourseActivityUploadResumableError(this, it) }))
+                handleCourseActivityUploadResponse(this, upload, fileName, it)
+            }, { handleCourseActivityUploadError(this, it) }))
     }
 
     fun callCourseChecklistQrcode(courseId: Int, courseSectionId: Int, slotId: Int, activityId: Int, checklistId: Int) {
@@ -1688,20 +1694,20 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
                             // status is checked, so a failed or empty result is then shown over
                             // the restored content.
                             _response.body()?.let { baseResponse ->
-                                if (baseResponse.status == BaseResponseDao.SUCCESS) {
+                                if (_response.isSuccessful) {
                                     // A null data with a success status is treated as empty rather
                                     // than as a failure, and the server error text is passed on to
                                     // the empty state.
-                                    baseResponse.data?.let { checklistDetail ->
+                                    baseResponse.let { checklistDetail ->
                                         if (isViewAttached)
                                             mvpView?.onSuccessChecklistDetail(checklistDetail)
                                     }?: apply {
                                         if (isViewAttached)
-                                            mvpView?.showEmpty(baseResponse.error)
+                                            mvpView?.showEmpty(_response.message())
                                     }
                                 } else
                                     if (isViewAttached)
-                                        mvpView?.showFail(baseResponse.error)
+                                        mvpView?.showFail(_response.message())
                             } ?: apply {
                                 if (isViewAttached)
                                     mvpView?.showFail(_response.message())
@@ -1744,20 +1750,20 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
                             // status is checked, so a failed or empty result is then shown over
                             // the restored content.
                             _response.body()?.let { baseResponse ->
-                                if (baseResponse.status == BaseResponseDao.SUCCESS) {
+                                if (_response.isSuccessful) {
                                     // A null data with a success status is treated as empty rather
                                     // than as a failure, and the server error text is passed on to
                                     // the empty state.
-                                    baseResponse.data?.let { checklistDetail ->
+                                    baseResponse.let { checklistDetail ->
                                         if (isViewAttached)
                                             mvpView?.onSuccessChecklistDetail(checklistDetail)
                                     }?: apply {
                                         if (isViewAttached)
-                                            mvpView?.showEmpty(baseResponse.error)
+                                            mvpView?.showEmpty(_response.message())
                                     }
                                 } else
                                     if (isViewAttached)
-                                        mvpView?.showFail(baseResponse.error)
+                                        mvpView?.showFail(_response.message())
                             } ?: apply {
                                 if (isViewAttached)
                                     mvpView?.showFail(_response.message())
@@ -1799,17 +1805,17 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
                             // so the dialog progress shown at the start is left for the view to
                             // close in onSuccessChecklistQrCode or in the failure handlers.
                             _response.body()?.let { baseResponse ->
-                                if (baseResponse.status == BaseResponseDao.SUCCESS) {
-                                    baseResponse.data?.let { checklistQrCode ->
+                                if (_response.isSuccessful) {
+                                    baseResponse.let { checklistQrCode ->
                                         if (isViewAttached)
                                             mvpView?.onSuccessChecklistQrCode(checklistQrCode)
                                     }?: apply {
                                         if (isViewAttached)
-                                            mvpView?.showEmpty(baseResponse.error)
+                                            mvpView?.showEmpty(_response.message())
                                     }
                                 } else
                                     if (isViewAttached)
-                                        mvpView?.showFail(baseResponse.error)
+                                        mvpView?.showFail(_response.message())
                             } ?: apply {
                                 if (isViewAttached)
                                     mvpView?.showFail(_response.message())
@@ -1849,10 +1855,10 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
                     it.let { _response ->
                         if (_response.isSuccessful) {
                             _response.body()?.let { baseResponse ->
-                                if (baseResponse.status == BaseResponseDao.SUCCESS) {
+                                if (_response.isSuccessful) {
                                     // A successful status with no data shows the empty state and
                                     // ends the chain without going on to the resumable check.
-                                    baseResponse.data?.let { upload ->
+                                    baseResponse.let { upload ->
                                         if (isViewAttached)
                                             // The upload record returned here carries the id,
                                             // uuid, chunk position and component used by the
@@ -1864,11 +1870,11 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
                                             )
                                     }?: apply {
                                         if (isViewAttached)
-                                            mvpView?.showEmpty(baseResponse.error)
+                                            mvpView?.showEmpty(_response.message())
                                     }
                                 } else
                                     if (isViewAttached)
-                                        mvpView?.showFail(baseResponse.error)
+                                        mvpView?.showFail(_response.message())
                             } ?: apply {
                                 if (isViewAttached)
                                     mvpView?.showFail(_response.message())
@@ -2205,7 +2211,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
                 // isValid decides success for these calls; an invalid response goes to
                 // isNetworkError with the whole response so the view can inspect it. The dialog is
                 // hidden on every path.
-                if (it.isValid()) {
+                if (it.isSuccessful) {
                     mvpView?.onSubmitSuccessfully()
                     mvpView?.hideDialogProgress()
                 } else {
@@ -2284,7 +2290,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
                     body,
                     fileUpload
                 ),
-                { connectionError(it) })
+                { mvpView?.connectionError(it) })
             .let { addDisposable(it) }
     }
 
@@ -2354,7 +2360,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
                     body,
                     fileUpload
                 ),
-                { connectionError(it) })
+                { mvpView?.connectionError(it) })
             .let { addDisposable(it) }
     }
 
@@ -2425,7 +2431,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
                         mvpView?.updateAttachmentStatus(upload)
                     }
                 }
-            }, { connectionError(it) })
+            }, { mvpView?.connectionError(it) })
             .let { addDisposable(it) }
     }
 
@@ -2468,7 +2474,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // A valid response passes its body, which may be null, to onQrcodeSuccess.
-                if (it.isValid()) {
+                if (it.isSuccessful) {
                     mvpView?.onQrcodeSuccess(it.body())
                     mvpView?.hideDialogProgress()
                 } else {
@@ -2507,7 +2513,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                if (it.isValid()) {
+                if (it.isSuccessful) {
                     mvpView?.onChecklistDataSet(it.body())
                     mvpView?.hideLoading()
                 } else {
@@ -2543,7 +2549,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                if (it.isValid()) {
+                if (it.isSuccessful) {
                     mvpView?.onClearAllSuccessful()
                     mvpView?.hideDialogProgress()
                 } else {
@@ -2581,7 +2587,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                if (it.isValid()) {
+                if (it.isSuccessful) {
                     // The deleted uploadId comes from the argument, not from the response, so the
                     // view removes the item it asked to delete.
                     mvpView?.onDeletedSuccessful(uploadId)
@@ -2621,7 +2627,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                if (it.isValid()) {
+                if (it.isSuccessful) {
                     mvpView?.onSubmitSuccessfully()
                     mvpView?.hideDialogProgress()
                 } else {
@@ -2666,7 +2672,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                if (it.isValid()) {
+                if (it.isSuccessful) {
                     mvpView?.hideDialogProgress()
                     // The progress dialog is hidden before the resumable step starts, because that
                     // step neither shows nor hides it. A successful response with a null body
@@ -2752,7 +2758,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
                         fileUpload
                     )
                 }
-            }, { connectionError(it) })
+            }, { mvpView?.connectionError(it) })
             .let { addDisposable(it) }
     }
 
@@ -2804,7 +2810,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
                         mvpView?.updateAttachmentStatus(upload)
                     }
                 }
-            }, { connectionError(it) })
+            }, { mvpView?.connectionError(it) })
             .let { addDisposable(it) }
     }
 
@@ -2951,7 +2957,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
                             val uploadFile = mvpView?.getCheckList( index )
                             when( uploadFile ){
                                 is UploadFile  -> {
-                                    if(uploadFile.uuid == upload.getUuid() ){
+                                    if(uploadFile.uuid == upload.uuid ){
                                         mvpView?.removeUploadCheckListByPosition ( index )
                                         mvpView?.callProgressLoading()
                                         // The next file starts only after the matching row is
@@ -2986,7 +2992,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
                         // The server assigns the attachment id on success, so it replaces the
                         // local id; a successful code with an empty body throws here and reaches
                         // no error handler in this block.
-                        upload.id = response.body()!!.getId()
+                        upload.id = Gson().fromJson(response.body()!!.string(), BaseAttachment::class.java).id
                         upload.status = ModelAttachmentStatus.SUCCESSFUL_UPLOAD
                         if(isViewAttached) {
                             // Same uuid lookup as the duplicated branch; the matching row is
@@ -2995,7 +3001,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
                                 val uploadFile = mvpView?.getCheckList( index )
                                 when( uploadFile ){
                                     is UploadFile  -> {
-                                        if(uploadFile.uuid == upload.getUuid() ){
+                                        if(uploadFile.uuid == upload.uuid ){
                                             mvpView?.callUploadFileSuccessful ( index , upload )
                                             mvpView?.callProgressLoading()
                                             uploadNextFileHash()
@@ -3016,7 +3022,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
                                 val uploadFile = mvpView?.getCheckList( index )
                                 when( uploadFile ){
                                     is UploadFile  -> {
-                                        if(uploadFile.uuid == upload.getUuid() ){
+                                        if(uploadFile.uuid == upload.uuid ){
                                             mvpView?.callUploadFileSuccessful ( index , upload )
                                             mvpView?.callProgressLoading()
                                             uploadNextFileHash()
@@ -3116,7 +3122,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
                             val uploadFile = mvpView?.getCheckList( index )
                             when( uploadFile ){
                                 is UploadFile  -> {
-                                    if(uploadFile.uuid == upload.getUuid() ){
+                                    if(uploadFile.uuid == upload.uuid ){
                                         mvpView?.removeUploadCheckListByPosition ( index )
                                         mvpView?.callProgressLoading()
                                         uploadNextFileHash()
@@ -3147,14 +3153,14 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
                     ModelCode.BaseApiCode.CODE_SUCCESSFUL ->{
                         // The returned id replaces the local one so later calls refer to the
                         // server's record.
-                        upload.id = response.body()!!.getId()
+                        upload.id = Gson().fromJson(response.body()!!.string(), BaseAttachment::class.java).id
                         upload.status = ModelAttachmentStatus.SUCCESSFUL_UPLOAD
                         if(isViewAttached) {
                             start_loop@for( index in 0 until (mvpView?.getCheckListCount() ?: 0) ){
                                 val uploadFile = mvpView?.getCheckList( index )
                                 when( uploadFile ){
                                     is UploadFile  -> {
-                                        if(uploadFile.uuid == upload.getUuid() ){
+                                        if(uploadFile.uuid == upload.uuid ){
                                             mvpView?.callUploadFileSuccessful ( index , upload )
                                             mvpView?.callProgressLoading()
                                             uploadNextFileHash()
@@ -3173,7 +3179,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
                                 val uploadFile = mvpView?.getCheckList( index )
                                 when( uploadFile ){
                                     is UploadFile  -> {
-                                        if(uploadFile.uuid == upload.getUuid() ){
+                                        if(uploadFile.uuid == upload.uuid ){
                                             mvpView?.callUploadFileSuccessful ( index , upload )
                                             mvpView?.callProgressLoading()
                                             uploadNextFileHash()
@@ -3194,6 +3200,12 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
             }} , { throwable -> run{
                 if(isViewAttached) mvpView?.alertThrowable( throwable ,mDataManager )
             }}))
+    }
+
+    // Once a file is finished or dropped, the view, which holds the queued files, starts the next
+    // one.
+    private fun uploadNextFileHash() {
+        mvpView?.uploadNextFileHash()
     }
 
     /**

@@ -25,7 +25,7 @@ interface CheckListDetailView : BaseMvpView {
     fun showDialogProgress()
     fun showUI() {}
     fun onSuccessChecklistDelete(uploadId: Any?) {}
-    fun showFail(p0: String) {}
+    fun showFail(p0: Any?) {}
     fun onSuccessChecklistDetail(checklistDetail: Any?) {}
     fun showEmpty(p0: Any?) {}
     fun onSuccessChecklistQrCode(checklistQrCode: Any?) {}
@@ -55,6 +55,7 @@ interface CheckListDetailView : BaseMvpView {
     fun removeUploadCheckListByPosition(index: Int) {}
     fun callProgressLoading() {}
     fun callUploadFileSuccessful(index: Int, upload: Any?) {}
+    fun uploadNextFileHash() {}
     fun callSubmitResponse(p0: Any?) {}
     fun callUploadResponse(p0: Any?, body: Any?, fileUpload: Any?) {}
 }

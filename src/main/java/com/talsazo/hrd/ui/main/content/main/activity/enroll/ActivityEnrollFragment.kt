@@ -325,7 +325,7 @@ class ActivityEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), Act
                                     mDataManager.getDict("congratulations"),
                                     mDataManager.getDict("you_have_finished_last_material"),
                                     mDataManager.getDict("back_to_curriculum"),
-                                    mDataManager.getDict("cancel"), this@ActivityEnrollFragment, isShowCancelButton = false
+                                    mDataManager.getDict("cancel"), this@ActivityEnrollFragment, isShowXBtn = false
                                 )
                             }
                         }
@@ -552,7 +552,7 @@ class ActivityEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), Act
         if(learningPathId != 0) {
             // Inside a learning path, the full path context and the schedule list are passed so
             // that the prerequisite screen can navigate within the path.
-            PrerequisiteActivity.startActivity(context2, learningPathId, learningPathSectionId, activityId, learningPathType = learningPathType, codeSub = "activity.activity", slotId = slotId, schedulePathList = schedulePathList)
+            PrerequisiteActivity.startActivity(context2, learningPathId, learningPathSectionId, activityId, learningPathType = learningPathType, contentType = "activity.activity", slotId = slotId, schedulePathList = schedulePathList)
         } else {
             PrerequisiteActivity.startActivity(context2, activityId, "activity.activity")
         }
@@ -606,6 +606,6 @@ class ActivityEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), Act
             context2, tagItem.name,
             "tag",
             mActivity.id,
-            false, filterData, tagItem.id ?: 0)
+            false, filterData as HashMap<String, Any?>, tagItem.id ?: 0)
     }
 }

@@ -148,7 +148,7 @@ class ActivityListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                         contentId,
                         contentTypeId,
                         page_next,
-                        filterData
+                        filterData as HashMap<String, Any>
                     )
                 }
                 "contentprovider" ->{
@@ -164,7 +164,7 @@ class ActivityListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                         contentId,
                         contentTypeId,
                         page_next,
-                        filterData
+                        filterData as HashMap<String, Any>
                     )
                 }
                 "instructor" ->{
@@ -177,7 +177,7 @@ class ActivityListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                 else ->{
                     presenter.callActivityList(
                         page_next,
-                        filterData
+                        filterData as HashMap<String, Any>
                     )
                 }
             }
@@ -190,7 +190,7 @@ class ActivityListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
 
     fun setAdapter() {
         adapter.setAdapter(
-            this.context,
+            context2,
             mDataManager,
             mResultsList,
             total,
@@ -364,7 +364,7 @@ class ActivityListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context, responseCode, mDataManager)
+        ServiceResult.onAlertError(context2, responseCode, mDataManager)
     }
 
     override fun onMultiTypeItemClicked(
@@ -374,7 +374,7 @@ class ActivityListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
         vdoType: Int
     ) {
         ContentUtils.startStandAloneActivity(
-            context,
+            context2,
             false,
             contentType.code,
             contentId,
@@ -386,11 +386,11 @@ class ActivityListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context, error)
+        ServiceResult.onThrowableException(context2, error)
     }
 
     override fun onActivityItemClicked(mActivity: Activity) {
-        ActivityDetailActivity.startActivity(context, mActivity.id)
+        ActivityDetailActivity.startActivity(context2, mActivity.id)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -399,12 +399,12 @@ class ActivityListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                 // Only standalone screens handle back here. Embedded ones leave the home button to
                 // the host.
                 if (isStandAlone)
-                    context.onBackPressed()
+                    context2.onBackPressed()
             }
 
             R.id.menu_filter -> {
                 FilterActivity.startActivity(
-                    this.context,
+                    context2,
                     this,
                     mFilterList,
                     mFilterCategoryList,

@@ -162,14 +162,14 @@ class ActivityUnEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), A
     override fun bindUI() {
         // These views are looked up on the host activity, not on this fragment's binding, so the
         // host layout must contain every one of these ids.
-        layoutBottom = context.findViewById(R.id.layoutBottom)
-        tvNameBottom = context.findViewById(R.id.tvNameBottom)
-        btnBottom = context.findViewById(R.id.btnBottom)
+        layoutBottom = context2.findViewById(R.id.layoutBottom)
+        tvNameBottom = context2.findViewById(R.id.tvNameBottom)
+        btnBottom = context2.findViewById(R.id.btnBottom)
 
-        layoutBottomSchedule = context.findViewById(R.id.layoutBottomSchedule)
-        tvNameBottomSchedule = context.findViewById(R.id.tvNameBottomSchedule)
-        iconNextSchedule = context.findViewById(R.id.iconNextSchedule)
-        iconBackSchedule = context.findViewById(R.id.iconBackSchedule)
+        layoutBottomSchedule = context2.findViewById(R.id.layoutBottomSchedule)
+        tvNameBottomSchedule = context2.findViewById(R.id.tvNameBottomSchedule)
+        iconNextSchedule = context2.findViewById(R.id.iconNextSchedule)
+        iconBackSchedule = context2.findViewById(R.id.iconBackSchedule)
 
         // This sets mDataManager through setViewColor(DataManager). It must run before loadData,
         // which reads mDataManager for the network check.
@@ -250,7 +250,7 @@ class ActivityUnEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), A
      */
     override fun onInspectorItemClicked(mChecklist: CheckList) {
         InspectorListActivity.startActivity(
-            context = context,
+            context = context2,
             activityId = activityId,
             checklistId = mChecklist.id,
             slotId = slotId
@@ -259,7 +259,7 @@ class ActivityUnEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), A
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            context.onBackPressed()
+            context2.onBackPressed()
         }
         // Back is triggered, but the result of super is still returned, so the item is not
         // reported as consumed here.
@@ -272,7 +272,7 @@ class ActivityUnEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), A
 
     override fun onSeeDetailItemClicked(checklistId: Int) {
         CheckListDetailActivity.startActivity(
-            context = context,
+            context = context2,
             activity = mActivity,
             checklistId = checklistId,
             activityId = activityId,
@@ -290,11 +290,11 @@ class ActivityUnEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), A
     override fun onTagContentClicked(tagItem: BaseTagType.TagContent) {
         // A tag with a null id is sent as tag 0.
         RelatedMaterialActivity.startActivity(
-            context = context,
+            activity = context2,
             title = tagItem.name,
             type = "tag",
-            activityId = mActivity.id,
-            isPreview = false,
+            contentId = mActivity.id,
+            isShowTotal = false,
             filterData = filterData,
             tagId = tagItem.id ?: 0
         )
@@ -346,7 +346,7 @@ class ActivityUnEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), A
         }
 
         adapter.setAdapter(
-            context = context,
+            context = context2,
             mDataManager = mDataManager,
             mActivity = mActivity,
             mBaseCheckList = mBaseCheckList,
@@ -362,7 +362,7 @@ class ActivityUnEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), A
             learningPathId = learningPathId,
             learningPathSectionId = learningPathSectionId,
             learningPathType = learningPathType,
-            activityCriteria = mActivityCriteria,
+            mActivityCriteria = mActivityCriteria,
             isFromSchedule = isFromSchedule,
 
             isStandAlone = isStandAlone
@@ -501,7 +501,7 @@ class ActivityUnEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), A
         Timber.e(error.message.toString())
         // The error is logged and shown as a toast before ServiceResult handles it.
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context, error)
+        ServiceResult.onThrowableException(context2, error)
     }
 
     override fun showLoading() {
@@ -509,6 +509,6 @@ class ActivityUnEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), A
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context, responseCode, mDataManager)
+        ServiceResult.onAlertError(context2, responseCode, mDataManager)
     }
 }

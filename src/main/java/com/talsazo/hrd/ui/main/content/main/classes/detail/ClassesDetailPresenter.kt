@@ -199,10 +199,10 @@ class ClassesDetailPresenter(val mDataManager: DataManager) : BaseContract<Class
         addDisposable(
             when (isFromSchedule) {
                 true -> {
-                    mDataManager.callClassesSLPScheduleConflictValidation(learningPathId, learningPathSectionId, classesId)
+                    mDataManager.callClassesSLPScheduleConflictValidation(learningPathId, learningPathSectionId, classesId, null)
                 }
                 else -> {
-                    mDataManager.callClassesScheduleConflictValidation(classesId)
+                    mDataManager.callClassesScheduleConflictValidation(classesId, null)
                 }
             }
                 .subscribeOn(

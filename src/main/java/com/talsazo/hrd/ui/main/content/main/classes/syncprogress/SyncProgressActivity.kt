@@ -305,16 +305,16 @@ class SyncProgressActivity : BaseActivity<ActivitySyncProgressBinding>(),
     fun setAdapter() {
         if (type == TYPE_SYNC_PROGRESS) {
             adapter.setAdapter(
-                activity = this,
-                keyDict = mDataManager,
-                mList = mSyncProgress?.progress_list ?: arrayListOf(),
+                context = this,
+                mDataManager = mDataManager,
+                mProgressList = mSyncProgress?.progress_list ?: arrayListOf(),
                 mSyncProgress = mSyncProgress
             )
         } else {
             adapter.setAdapter(
-                activity = this,
-                keyDict = mDataManager,
-                mList = mEventList
+                context = this,
+                mDataManager = mDataManager,
+                mEventList = mEventList
             )
         }
         // The activity serves as both the progress-row and the class-row listener.
@@ -355,7 +355,7 @@ class SyncProgressActivity : BaseActivity<ActivitySyncProgressBinding>(),
                         learningPathId = mProgress.parent_content!!.id,
                         learningPathSectionId = mProgress.parent_content!!.section_id!!,
                         learningPathType = learningPathType,
-                        isFromSyncProgress = true,
+                        isShowSyncProgress = true,
                         isFromSchedule = isFromSchedule,
                         schedulePathList = schedulePathList
                     )
@@ -369,7 +369,7 @@ class SyncProgressActivity : BaseActivity<ActivitySyncProgressBinding>(),
                         learningPathId = 0,
                         learningPathSectionId = 0,
                         learningPathType = learningPathType,
-                        isFromSyncProgress = true,
+                        isShowSyncProgress = true,
                         isFromSchedule = isFromSchedule,
                         schedulePathList = schedulePathList
                     )
@@ -381,7 +381,7 @@ class SyncProgressActivity : BaseActivity<ActivitySyncProgressBinding>(),
                         activity = this,
                         courseId = mSyncProgress!!.id,
                         learningPathType = learningPathType,
-                        isFromSyncProgress = true,
+                        isShowSyncProgress = true,
                         isFromSchedule = isFromSchedule,
                         schedulePathList = schedulePathList
                     )

@@ -31,7 +31,7 @@ class ClassesFullViewHolder constructor(
     }
 
     fun bind(mClasses: Classes, clickListener: ClickListener) {
-        val mDate = mClasses.datetime_start.isoDateTimeFormat()
+        val mDate = isoDateTimeFormat(mClasses.datetime_start)
         binding.apply {
             imgItem.setImageCenterCrop(mClasses.image)
 
@@ -72,7 +72,7 @@ class ClassesFullViewHolder constructor(
             tvDateStart.visible()
             // The formatted start is passed alongside the raw value, and the view is made visible
             // first so that recycled holders show it again.
-            mClasses.datetime_start.setDateStartEnd(mDate , tvDateStart)
+            setDateStartEnd(mClasses.datetime_start, mDate , tvDateStart)
 
             // The event program name takes priority over the class name; both null gives an empty
             // title.
@@ -87,7 +87,7 @@ class ClassesFullViewHolder constructor(
             iconDate.invisible()
             layoutViews.gone()
 
-            EnrollUtils.setCapacity(capacity = mClasses.capacity, mInt = mClasses.count_transaction, mDataManager = mDataManager,tvEnrolled = tvEnrolled, lnUnlimited = layoutUnlimited, tvUnlimited = tvUnlimited)
+            EnrollUtils.setCapacity(capacity = mClasses.capacity, count_transaction = mClasses.count_transaction, mDataManager = mDataManager,tvEnrolled = tvEnrolled, layoutUnlimited = layoutUnlimited, tvUnlimited = tvUnlimited)
 
         }
 

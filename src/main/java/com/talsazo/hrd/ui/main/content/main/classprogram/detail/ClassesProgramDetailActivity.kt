@@ -334,7 +334,7 @@ class ClassesProgramDetailActivity : BaseActivity<ActivityClassprogramDetailBind
         // the tag has no id. filterData is passed as an empty map.
         RelatedMaterialActivity.startActivity(this@ClassesProgramDetailActivity, tagItem.name, "tag",
             mClasses.id, false,
-            filterData, tagItem.id ?: 0)
+            filterData as HashMap<String, Any?>, tagItem.id ?: 0)
     }
 
     fun setBottomLayout() {

@@ -72,7 +72,7 @@ class ClassesProgramDetailPresenter(val mDataManager: DataManager) :
                 )
                 else -> mDataManager.callLearningPathScheduleClassesProgramDetail(
                     learningPathId = learningPathId,
-                    learningPathScheduleId = learningPathSectionId,
+                    learningPathSectionId = learningPathSectionId,
                     classesProgramId = classesProgramId
                 )
             }

@@ -165,7 +165,7 @@ class CourseDetailActivity : BaseActivity<ViewFramelayoutToolbarBottomClickBindi
      * Nothing is requested without network; isNetworkAvailable shows its own dialog in that case.
      */
     override fun loadData() {
-        if (NetWorkUtils.isNetworkAvailable(this@CourseDetailActivity, showDialog = true, mDataManager = mDataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(this@CourseDetailActivity, showDialog = true, dataManager = mDataManager)) {
             // When this screen was opened with EXTRAS_IS_SHOW_SYNC_PROGRESS, detail is loaded
             // directly. Otherwise sync progress is checked first when the data manager enables it.
             if (isShowSyncProgress) {
@@ -194,7 +194,7 @@ class CourseDetailActivity : BaseActivity<ViewFramelayoutToolbarBottomClickBindi
                 // 101 asks to enroll straight away; mCourse must already be set by one of the
                 // fragment start callbacks, or the lateinit read throws.
                 if (requestCodeData == 101) {
-                    if (NetWorkUtils.isNetworkAvailable(this@CourseDetailActivity, showDialog = true, mDataManager = mDataManager)) {
+                    if (NetWorkUtils.isNetworkAvailable(this@CourseDetailActivity, showDialog = true, dataManager = mDataManager)) {
                         binding.viewBottomClick.layoutBottom.visibility = View.GONE
                         presenter.callCourseEnroll(mCourse, isShowSyncProgress)
                     }
@@ -278,7 +278,7 @@ class CourseDetailActivity : BaseActivity<ViewFramelayoutToolbarBottomClickBindi
     override fun onDialogOkButtonClicked(type: Int) {
         // Only dialog type 1 triggers enrollment; other types are ignored.
         if (type == 1) {
-            if (NetWorkUtils.isNetworkAvailable(this@CourseDetailActivity, showDialog = true, mDataManager = mDataManager)) {
+            if (NetWorkUtils.isNetworkAvailable(this@CourseDetailActivity, showDialog = true, dataManager = mDataManager)) {
                 binding.viewBottomClick.layoutBottom.visibility = View.GONE
                 presenter.callCourseEnroll(mCourse, isShowSyncProgress)
             }
@@ -370,7 +370,7 @@ class CourseDetailActivity : BaseActivity<ViewFramelayoutToolbarBottomClickBindi
 
     override fun setViewColor(mDataManager: DataManager) {
         this.mDataManager = mDataManager
-        setBackgroundColorExt(binding.toolBar, mDataManager.headerBackgroundColor)
+        binding.toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
     }
 
     override fun showDialogProgress() {
@@ -463,10 +463,10 @@ class CourseDetailActivity : BaseActivity<ViewFramelayoutToolbarBottomClickBindi
         finish()
         EnrollFormActivity.startActivity(
             this,
-            courseId = courseId,
+            contentId = courseId,
             formId = formId,
             learningPathType = learningPathType,
-            contentCode = "course.course"
+            contentType = "course.course"
         )
     }
 
@@ -475,7 +475,7 @@ class CourseDetailActivity : BaseActivity<ViewFramelayoutToolbarBottomClickBindi
         // place with the same routing ids.
         onBackPressed()
         SyncProgressActivity.startActivity(this, courseId = courseId, learningPathId = learningPathId, learningPathSectionId = learningPathSectionId,  learningPathType = learningPathType,
-                onboardId = onboardId, onboardSectionId = onboardSectionId, courseName = mSyncProgress.name ?: "", schedulePathList = schedulePathList, isFromSchedule = isFromSchedule)
+                onboardId = onboardId, onboardSectionId = onboardSectionId, titleName = mSyncProgress.name ?: "", schedulePathList = schedulePathList, isFromSchedule = isFromSchedule)
     }
 
 

@@ -70,7 +70,7 @@ class CourseDetailPresenter(val mDataManager: DataManager) :
                                             // required form, so form must be present for this
                                             // status; otherwise the enrolled screen opens only
                                             // when progress exists.
-                                            if (course.transaction!!.is_allow_start()) {
+                                            if (course.transaction!!.is_allow_start) {
                                                 mvpView?.startEnrollFormActivityRequire(course.id, course.transaction!!.form!!.id)
                                             } else {
                                                 if (course.transaction!!.progress != null) {
@@ -126,7 +126,7 @@ class CourseDetailPresenter(val mDataManager: DataManager) :
                     mvpView?.hideLoading()
                     // Network failures and exceptions thrown in the success handler both arrive
                     // here, after loading is hidden.
-                    mvpView?.showError(throwable = throwable)
+                    mvpView?.showError(throwable)
                 }))
     }
 
@@ -165,7 +165,7 @@ class CourseDetailPresenter(val mDataManager: DataManager) :
                     }
                 }, { throwable ->
                     mvpView?.hideLoading()
-                    mvpView?.showError(throwable = throwable)
+                    mvpView?.showError(throwable)
                 }))
     }
 
@@ -194,7 +194,7 @@ class CourseDetailPresenter(val mDataManager: DataManager) :
                                 // For learning paths the status is consulted only when starting is
                                 // allowed; otherwise the un-enrolled screen opens regardless of
                                 // status.
-                                if (course.transaction!!.is_allow_start()) {
+                                if (course.transaction!!.is_allow_start) {
                                     when (course.transaction!!.status) {
                                         5, 2, 1, -3, -4, -6
                                         -> mvpView?.startCourseUnEnrollFragment(course)
@@ -219,7 +219,7 @@ class CourseDetailPresenter(val mDataManager: DataManager) :
                     }
                 }, { throwable ->
                     mvpView?.hideLoading()
-                    mvpView?.showError(throwable = throwable)
+                    mvpView?.showError(throwable)
                 }))
     }
 
@@ -271,7 +271,7 @@ class CourseDetailPresenter(val mDataManager: DataManager) :
                     }
                 }, { throwable ->
                     mvpView?.hideLoading()
-                    mvpView?.showError(throwable = throwable)
+                    mvpView?.showError(throwable)
                 }))
     }
 
@@ -320,7 +320,7 @@ class CourseDetailPresenter(val mDataManager: DataManager) :
                     }
                 }, { throwable ->
                     mvpView?.hideLoading()
-                    mvpView?.showError(throwable = throwable)
+                    mvpView?.showError(throwable)
                 }))
     }
 
@@ -362,7 +362,7 @@ class CourseDetailPresenter(val mDataManager: DataManager) :
                     }
                 }, { throwable ->
                     mvpView?.hideLoading()
-                    mvpView?.showError(throwable = throwable)
+                    mvpView?.showError(throwable)
                 }))
     }
 
@@ -418,7 +418,7 @@ class CourseDetailPresenter(val mDataManager: DataManager) :
                             // other error codes only show the numeric code.
                             if (response.code() == 402 || response.code() == 412) {
                                 val error = ErrorUtils.parseErrorBase(response)
-                                mvpView?.setErrorEnrollSkillLane(error)
+                                mvpView?.setErrorEnrollSkillLane(error ?: "")
                             } else {
                                 if (response.code() in ServiceResult.error) {
                                     mvpView?.showRequestNotSuccess(response.code())
@@ -428,7 +428,7 @@ class CourseDetailPresenter(val mDataManager: DataManager) :
                     }
                 }, { throwable ->
                     mvpView?.hideDialogProgress()
-                    mvpView?.showError(throwable = throwable)
+                    mvpView?.showError(throwable)
                 }))
     }
 
@@ -452,7 +452,7 @@ class CourseDetailPresenter(val mDataManager: DataManager) :
                     }
                 }, { throwable ->
                     mvpView?.hideDialogProgress()
-                    mvpView?.showError(throwable = throwable)
+                    mvpView?.showError(throwable)
                 }))
     }
 
@@ -475,7 +475,7 @@ class CourseDetailPresenter(val mDataManager: DataManager) :
                         }
                     }
                 }, { throwable ->
-                    mvpView?.showError(throwable = throwable)
+                    mvpView?.showError(throwable)
                 }))
     }
 

@@ -275,11 +275,11 @@ class CourseListFragment :
         // With no network, nothing is requested and the list stays as it is.
         if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
             when (type) {
-                "contentprogram" -> presenter.callContentProgramCourseList(contentId, contentTypeId, page_next, filterData)
+                "contentprogram" -> presenter.callContentProgramCourseList(contentId, contentTypeId, page_next, filterData as HashMap<String, Any>)
                 "contentprovider" -> presenter.callContentProviderCourseList(contentId, contentTypeId, page_next)
-                "category" -> presenter.callCategoryCourseList(contentId, contentTypeId, page_next, filterData)
+                "category" -> presenter.callCategoryCourseList(contentId, contentTypeId, page_next, filterData as HashMap<String, Any>)
                 "instructor" -> presenter.callInstructorCourseList(contentId, contentTypeId, page_next)
-                else -> presenter.callCourseList(page_next, filterData)
+                else -> presenter.callCourseList(page_next, filterData as HashMap<String, Any>)
             }
         }
     }

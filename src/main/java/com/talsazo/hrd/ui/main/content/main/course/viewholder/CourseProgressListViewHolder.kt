@@ -56,7 +56,7 @@ class CourseProgressListViewHolder(private val binding: ViewCardNewListFullProgr
                 tvName.text = mCourse.name
                 layoutTime.icInfoLayoutInfo.setImageDrawableExt(R.drawable.ic_v2_total_time)
                 // A missing duration is shown as zero time.
-                layoutTime.tvInfoLayoutInfo.text = LabelUtils().formatTimeHM(mCourse.duration?:0,mDataManager)
+                layoutTime.tvInfoLayoutInfo.text = LabelUtils().formatTimeHM((mCourse.duration?:0).toInt(),mDataManager)
 
                 mTransaction.progress?.let {
                     with(layoutProgress){

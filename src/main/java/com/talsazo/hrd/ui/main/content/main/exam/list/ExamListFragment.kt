@@ -337,12 +337,12 @@ fun getArgs(): Bundle? {
     R.id.menu_filter -> FilterActivity.startActivity(
     context2,
     this,
-    mFilter = mFilterList,
-    mFilterCategory = mFilterCategoryList,
-    mFilterData = filterData,
-    mFilterCategoryData = filterDataSubCategory,
-    requestCode = 1,
-    indexSetColor = 1
+    mFilterList = mFilterList,
+    mFilterCategoryList = mFilterCategoryList,
+    filterData = filterData,
+    filterDataSubCategory = filterDataSubCategory,
+    responseCode = 1,
+    filterType = 1
     )
     }
     return super.onOptionsItemSelected(item)

@@ -30,7 +30,7 @@ class ExamListPresenter(val mDataManager: DataManager) : BaseContract<ExamListVi
         // showLoading runs before checkViewAttached, so with no view it is skipped through the
         // safe call and only the check decides what happens next.
         checkViewAttached()
-        val disposable = mDataManager.callExamList(page_index, filter)
+        val disposable = mDataManager.callExamList(page_index, filter as HashMap<String, Any>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { response ->
@@ -62,7 +62,7 @@ class ExamListPresenter(val mDataManager: DataManager) : BaseContract<ExamListVi
     fun callCategoryExamList(contentId: Int, contentTypeId: Int, page_index: Int, filter: HashMap<String, Any?>) {
         mvpView?.showLoading()
         checkViewAttached()
-        val disposable = mDataManager.callCategoryContentType(contentId, contentTypeId, page_index, filter)
+        val disposable = mDataManager.callCategoryContentType(contentId, contentTypeId, page_index, filter as HashMap<String, Any>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { response ->
@@ -131,7 +131,7 @@ class ExamListPresenter(val mDataManager: DataManager) : BaseContract<ExamListVi
     fun callContentProgramExamList(contentId: Int, contentTypeId: Int, page_index: Int, filter: HashMap<String, Any?>) {
         mvpView?.showLoading()
         checkViewAttached()
-        val disposable = mDataManager.callContentProgramContentTypeDetail(contentId, contentTypeId,page_index, filter)
+        val disposable = mDataManager.callContentProgramContentTypeDetail(contentId, contentTypeId,page_index, filter as HashMap<String, Any>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { response ->

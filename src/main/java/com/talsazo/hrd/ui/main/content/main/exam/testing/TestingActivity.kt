@@ -172,7 +172,7 @@ class TestingActivity : BaseActivity<ActivityTestingBinding>(), TestingView, Bas
      * setFormAnswer rebuilds it on each section change. onUpdateAnswer overwrites single entries
      * as the user answers.
      */
-    private var formAnswer = hashMapOf<String, Any?>()
+    private var formAnswer = hashMapOf<String, Any>()
     private lateinit var bottomHint: BottomSheetBehavior<View>
 
     @Inject
@@ -337,13 +337,13 @@ class TestingActivity : BaseActivity<ActivityTestingBinding>(), TestingView, Bas
             // tmpFormAnswer copies the answered entries, then replaces each empty-string entry
             // with the answer already held on the matching question. Only the "exam.exam" branch
             // below sends this map; the other branches send formAnswer as it stands.
-            val tmpFormAnswer = HashMap<String, Any?>()
+            val tmpFormAnswer = HashMap<String, Any>()
             formAnswer.filterNot { it.value == "" }.map { entry -> tmpFormAnswer[entry.key] = entry.value }
             // Unanswered questions fall back to the answer stored on the question
             formAnswer.filter { it.value == "" }.map { entry ->
                 mSection?.question_list?.forEach { mSectionQuestion ->
                     if (mSectionQuestion.id.toString() == entry.key) {
-                        tmpFormAnswer[entry.key] = mSectionQuestion.answer
+                        tmpFormAnswer[entry.key] = mSectionQuestion.answer ?: ""
                     }
                 }
             }
@@ -844,9 +844,9 @@ class TestingActivity : BaseActivity<ActivityTestingBinding>(), TestingView, Bas
      * Any answer, even one set back to empty, marks the exam as answered, so back then asks for
      * confirmation.
      */
-    override fun onUpdateAnswer(key: String, value: Any?) {
+    override fun onUpdateAnswer(key: String?, value: Any?) {
         isAnswered = true
-        formAnswer[key] = value
+        formAnswer[key!!] = value ?: ""
         formAnswer.keys.forEach { Timber.d("-----> key:${it} answer:${formAnswer[it]}") }
     }
 
@@ -1098,7 +1098,7 @@ class TestingActivity : BaseActivity<ActivityTestingBinding>(), TestingView, Bas
      * except on SKIP_BACK. setFormAnswer runs last and clears the answers after the fragment has
      * been created.
      */
-    override fun setSection(mSection: Section?, type: Int?) {
+    override fun setSection(mSection: Section, type: Int?) {
         val binding = binding
         this.mSection = mSection
 

@@ -35,6 +35,9 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
     //region VARIABLE
 
     private lateinit var examStart: ExamStart
+    private val examPreferences = ExamPreferences()
+    private val DataManager.mySharedPreferences: ExamPreferences
+        get() = examPreferences
     private var disposable: Disposable? = null
 
     //endregion
@@ -424,6 +427,11 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         onCheckClick(nextSectionId, myMapToSave)
     }
 
+    // The check step of the selected exam, run once the answers are in the view's map.
+    private fun onCheckClick(nextSectionId: Int, answerMap: Any?) {
+        callExamCheck(mvpView?.getSelectedExamId() ?: 0, nextSectionId, 0)
+    }
+
     fun onSubmitClick(question: QuestionsItem, nextSectionId: Int) {
         // The test is complete once the number of answered questions equals the number of
         // sections, for example 10 of 10. The submit request below is still sent for this last
@@ -455,7 +463,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
     }
 
     fun callCourseSectionExamSlotDetail(courseId: Int, courseSectionId: Int, slotId: Int, materialType: String) {
-        addDisposable(mDataManager.callCourseSectionExamSlotDetail(courseId, courseSectionId, slotId)
+        addDisposable(mDataManager.callCourseSectionExamSlotDetail(courseId, courseSectionId, slotId, 0, 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -477,7 +485,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
     }
 
     fun callCourseSectionExamSectionSubmit(courseId: Int, classSectionId: Int, slotId: Int, examId: Int, nextSectionId: Int, size: Int, sectionId: String?, answerId: String, answerText: String) {
-        addDisposable(mDataManager.callCourseSectionExamSectionSubmit(courseId, classSectionId, slotId, examId, sectionId, answerId, answerText)
+        addDisposable(mDataManager.callCourseSectionExamSectionSubmit(mDataManager.getCSRFToken(), courseId, classSectionId, slotId, examId, 0, ExamSubmitRequest(hashMapOf<String, Any>((sectionId ?: answerId) to answerText)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -551,7 +559,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
 
     fun callCourseSectionExamSectionAnswerDetail(courseId: Int, classSectionId: Int, slotId: Int, examId: Int, section: String) {
         mvpView?.showLoading()
-        addDisposable(mDataManager.callCourseSectionExamSectionDetail(courseId, classSectionId, slotId, examId, section)
+        addDisposable(mDataManager.callCourseSectionExamSectionDetail(courseId, classSectionId, slotId, examId, section.toInt())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -707,29 +715,13 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
 
     fun callExamFinish(examId: Int){
         if (mvpView != null) {
-            mvpView!!.showDialogProgress(null, false)
+            mvpView!!.showDialogProgress()
         }
-        val currentTime=System.currentTimeMillis()
-        // Nothing is sent, and the progress dialog stays shown, when no exam start has been stored
-        // or no timer is saved for its take.
+        // Nothing is sent, and the progress dialog stays shown, when no exam start has been stored.
+        // No exam timer is kept on this device, so the finish goes out without a time flag.
         if(::examStart.isInitialized){
-            val savedTime=mDataManager!!.pickExamTimer(examStart.take)
-            if(savedTime!=null){
-                val totalMinuteData=examStart.testConfig!!.minute
-                // Whole minutes elapsed since the saved trigger time, floored by integer division,
-                // are taken off the configured minutes; e.g. 30 minutes with 29.9 elapsed leaves
-                // 1, so the exam still finishes with flag 1.
-                val remainMinute=totalMinuteData!! - ((currentTime!! - savedTime!!.triggerTime!!)/(60*1000))
-                // Zero or less means the time allowed is used up, so the finish call is sent with
-                // flag 3 instead of 1.
-                if(remainMinute<=0){
-                    val subscription = mDataManager!!.callExamFinishTime(examId, 3).subscribeOn(Schedulers.io()).subscribe(this::onExamFinishResponse, this::onExamFinishError)
-                    addSubscription(subscription)
-                }else{
-                    val subscription = mDataManager!!.callExamFinishTime(examId, 1).subscribeOn(Schedulers.io()).subscribe(this::onExamFinishResponse, this::onExamFinishError)
-                    addSubscription(subscription)
-                }
-            }
+            val subscription = mDataManager.callExamFinish(examId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onExamFinishResponse, this::onExamFinishError)
+            addDisposable(subscription)
         }
     }
 
@@ -737,9 +729,9 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         if (mvpView != null) {
             mvpView!!.showLoading()
         }
-        val subscription = mDataManager!!.callExamSectionDetail(examId, sectionId).subscribeOn(Schedulers.io()).subscribe(this::onExamSectionAnswerDetailResponse, this::onExamSectionAnswerDetailError)
+        val subscription = mDataManager!!.callExamSectionDetail(examId, sectionId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onExamSectionAnswerDetailResponse, this::onExamSectionAnswerDetailError)
 
-        addSubscription(subscription)
+        addDisposable(subscription)
     }
 
     companion object {
@@ -1218,9 +1210,9 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         // With `isBack` set, the Back endpoints are used for the same `sectionNum`.
         val examSectionApi = if (isBack) {
             if (learningPathType == 0)
-                mDataManager.callLearningPathSectionExamSectionDetailBack(learningPathId, learningPathSectionId, slotId, examId, sectionNum)
+                mDataManager.callLearningPathSectionExamSectionDetail(learningPathId, learningPathSectionId, slotId, examId, sectionNum)
             else
-                mDataManager.callLearningPathScheduleSectionExamSectionDetailBack(learningPathId, learningPathSectionId, slotId, examId, sectionNum)
+                mDataManager.callLearningPathScheduleSectionExamSectionDetail(learningPathId, learningPathSectionId, slotId, examId, sectionNum)
         } else {
             if (learningPathType == 0)
                 mDataManager.callLearningPathSectionExamSectionDetail(learningPathId, learningPathSectionId, slotId, examId, sectionNum)
@@ -1249,7 +1241,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         clearDisposable()
         mvpView?.showLoading()
         disposable = mDataManager
-                .callLearningPathSectionKeyExamSectionDetail(learningPathId, learningPathSectionId, slotId, examId, 0, true)
+                .callLearningPathSectionExamSectionAnswerDetail(learningPathId, learningPathSectionId, slotId, examId, 0, 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -1272,9 +1264,9 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         // No loading indicator is shown for this request; errors still reach the view.
         clearDisposable()
         val examSlotApi = if (learningPathType == 0)
-            mDataManager.callLearningPathSectionExamSlotDetail(learningPathId, learningPathSectionId, slotId)
+            mDataManager.callLearningPathSectionExamSlotDetail(learningPathId, learningPathSectionId, slotId, 0, 0)
         else
-            mDataManager.callLearningPathScheduleSectionExamSlotDetail(learningPathId, learningPathSectionId, slotId)
+            mDataManager.callLearningPathScheduleSectionExamSlotDetail(learningPathId, learningPathSectionId, slotId, 0, 0)
         disposable = examSlotApi.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -1375,7 +1367,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         clearDisposable()
         mvpView?.showDialogProgress()
         disposable = mDataManager
-                .callLearningPathCourseExamSubmit(learningPathId, learningPathSectionId, courseId, courseSectionId, slotId, examId)
+                .callLearningPathSectionCourseSectionExamFinish(learningPathId, learningPathSectionId, courseId, courseSectionId, slotId, examId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -1746,6 +1738,11 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         }
     }
 
+    // One tick of the status polling: asks for the onboard course exam status again.
+    private fun callOnboardCourseExamStatusTick(onboardId: Int, onboardSectionId: Int, courseId: Int, courseSectionId: Int, slotId: Int, examId: Int, tick: Long) {
+        callOnboardCourseExamStatus(onboardId, onboardSectionId, courseId, courseSectionId, slotId, examId)
+    }
+
 
 
     //onboard exam section detail
@@ -1941,7 +1938,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         // check then fails.
         mvpView?.showDialogProgress()
         checkViewAttached()
-        mDataManager.callOnboardSectionExamCheck(slotId, examId)
+        mDataManager.callOnboardSectionExamCheck(0, 0, slotId, examId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ it ->
@@ -1956,7 +1953,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                             // the view with the check result.
                             mvpView?.onOnboardSectionExamCheckSuccess(response, nextSectionId, materialType)
                         }
-                        in ServiceResult.redirect.first..ServiceResult.redirect.last -> {
+                        in 300..399 -> {
 
                             val headers = it.headers()
                             // A redirect status can carry a new session id in its headers, so it
@@ -1983,7 +1980,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
     fun callOnboardSectionExamFinish(slotId: Int, examId: Int) {
         mvpView?.showDialogProgress()
         checkViewAttached()
-        mDataManager.callOnboardSectionExamFinish(slotId, examId)
+        mDataManager.callOnboardSectionExamFinish(0, 0, slotId, examId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ it ->
@@ -1994,7 +1991,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                             val response = it.body()
                             mvpView?.onOnboardSectionExamFinishSuccess(response, slotId)
                         }
-                        in ServiceResult.redirect.first..ServiceResult.redirect.last -> {
+                        in 300..399 -> {
 
                             val headers = it.headers()
                             Helper.getSessionId(headers, mDataManager)
@@ -2014,7 +2011,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
     fun callOnboardSectionExamSectionDetail(slotId: Int, examId: Int, sectionId: Int) {
         mvpView?.showDialogProgress()
         checkViewAttached()
-        mDataManager.callOnboardSectionExamSectionDetail(slotId, examId, sectionId)
+        mDataManager.callOnboardSectionExamSectionDetail(0, 0, slotId, examId, sectionId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ it ->
@@ -2025,7 +2022,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                             val response = it.body()
                             mvpView?.onOnboardSectionExamSectionDetailSuccess(response, sectionId)
                         }
-                        in ServiceResult.redirect.first..ServiceResult.redirect.last -> {
+                        in 300..399 -> {
 
                             val headers = it.headers()
                             Helper.getSessionId(headers, mDataManager)
@@ -2046,7 +2043,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         mvpView?.showDialogProgress()
         checkViewAttached()
         // The CSRF token is read when this method runs and is sent with the submit request.
-        mDataManager.callOnboardSectionExamSectionSubmit(mDataManager.getCSRFToken(), slotId, examId, sectionId, examSubmit)
+        mDataManager.callOnboardSectionExamSectionSubmit(mDataManager.getCSRFToken(), 0, 0, slotId, examId, sectionId, examSubmit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ it ->
@@ -2059,7 +2056,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                             // they are only handed back to the view on success.
                             mvpView?.onOnboardSectionExamSectionSubmitSuccess(response, nextSectionId, slotId, materialType)
                         }
-                        in ServiceResult.redirect.first..ServiceResult.redirect.last -> {
+                        in 300..399 -> {
 
                             val headers = it.headers()
                             Helper.getSessionId(headers, mDataManager)
@@ -2081,7 +2078,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
      */
     fun callOnboardSectionExamStatus(slotId: Int, examId: Int) {
         checkViewAttached()
-        mDataManager.callOnboardSectionExamStatus(slotId, examId)
+        mDataManager.callOnboardSectionExamStatus(0, 0, slotId, examId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ it ->
@@ -2094,7 +2091,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                             // slot it belongs to.
                             mvpView?.onOnboardSectionExamStatusSuccess(response, slotId)
                         }
-                        in ServiceResult.redirect.first..ServiceResult.redirect.last -> {
+                        in 300..399 -> {
 
                             val headers = it.headers()
                             Helper.getSessionId(headers, mDataManager)
@@ -2117,7 +2114,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         // The start call and the section-detail call are chained with flatMap, so the view
         // receives only the section detail, and the start response is used just to pick which
         // section to load.
-        mDataManager.callOnboardSectionExamStart(slotId, examId)
+        mDataManager.callOnboardSectionExamStart(0, 0, slotId, examId)
                 .flatMap { it ->
                     when (it.code()) {
                         in ServiceResult.success.first..ServiceResult.success.last -> {
@@ -2129,12 +2126,12 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                             // The inner request runs on the io scheduler set further down the
                             // chain, so the subscriber's status check applies to the
                             // section-detail response, not to the start response.
-                            return@flatMap mDataManager.callOnboardSectionExamSectionDetail(slotId, examId, response.exam_result_section_id)
+                            return@flatMap mDataManager.callOnboardSectionExamSectionDetail(0, 0, slotId, examId, response!!.section)
                         }
                         else -> {
                             // Any non-success start status still goes on to load section detail,
                             // so the view only ever reacts to the status of this second request.
-                            return@flatMap mDataManager.callOnboardSectionExamSectionDetail(slotId, examId, examId)
+                            return@flatMap mDataManager.callOnboardSectionExamSectionDetail(0, 0, slotId, examId, examId)
                         }
                     }
                 }
@@ -2152,7 +2149,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                             // section, not the start response itself.
                             mvpView?.onOnboardSectionExamStartSuccess(response)
                         }
-                        in ServiceResult.redirect.first..ServiceResult.redirect.last -> {
+                        in 300..399 -> {
 
                             val headers = it.headers()
                             Helper.getSessionId(headers, mDataManager)
@@ -2174,7 +2171,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
      */
     fun callOnboardSectionExamSlotDetail(slotId: Int, examId: Int, sectionId: Int, materialType: String) {
         checkViewAttached()
-        mDataManager.callOnboardSectionExamSlotDetail(slotId, examId, sectionId)
+        mDataManager.callOnboardSectionExamSlotDetail(0, 0, slotId, examId, sectionId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ it ->
@@ -2229,7 +2226,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                             // with the check result.
                             mvpView?.onClassesExamCheckSuccess(response, type, nextSectionId)
                         }
-                        in ServiceResult.redirect.first..ServiceResult.redirect.last -> {
+                        in 300..399 -> {
 
                             val headers = it.headers()
                             Helper.getSessionId(headers, mDataManager)
@@ -2267,7 +2264,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                             // slotId2 is handed back so the view knows which slot finished.
                             mvpView?.onClassesExamFinishSuccess(response, slotId2)
                         }
-                        in ServiceResult.redirect.first..ServiceResult.redirect.last -> {
+                        in 300..399 -> {
 
                             val headers = it.headers()
                             Helper.getSessionId(headers, mDataManager)
@@ -2302,7 +2299,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                             val response = it.body()
                             mvpView?.onClassesExamSectionAnswerDetailSuccess(response)
                         }
-                        in ServiceResult.redirect.first..ServiceResult.redirect.last -> {
+                        in 300..399 -> {
 
                             val headers = it.headers()
                             Helper.getSessionId(headers, mDataManager)
@@ -2340,7 +2337,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                             val response = it.body()
                             mvpView?.onClassesExamSectionDetailSuccess(response)
                         }
-                        in ServiceResult.redirect.first..ServiceResult.redirect.last -> {
+                        in 300..399 -> {
 
                             val headers = it.headers()
                             Helper.getSessionId(headers, mDataManager)
@@ -2378,7 +2375,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                             // can move on to the next section after a successful submit.
                             mvpView?.onClassesExamSectionSubmitSuccess(response, slotId, nextSectionId, type)
                         }
-                        in ServiceResult.redirect.first..ServiceResult.redirect.last -> {
+                        in 300..399 -> {
 
                             val headers = it.headers()
                             Helper.getSessionId(headers, mDataManager)
@@ -2448,8 +2445,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                             // schedule-based start also loads its section through the
                             // learning-path endpoint.
                             when {
-                                isFromSchedule && learningPathId != 0 && learningPathSectionId != 0 -> return@flatMap mDataManager.callLearningPathScheduleSectionClassesExamSectionDetail(learningPathId, learningPathSectionId, classesId, slotId, examId, response.exam_result_section_id)
-                                else -> return@flatMap mDataManager.callClassesExamSectionDetail(classesId, slotId, examId, response.exam_result_section_id)
+                                isFromSchedule && learningPathId != 0 && learningPathSectionId != 0 -> return@flatMap mDataManager.callLearningPathScheduleSectionClassesExamSectionDetail(learningPathId, learningPathSectionId, classesId, slotId, examId, response!!.section)
+                                else -> return@flatMap mDataManager.callClassesExamSectionDetail(classesId, slotId, examId, response!!.section)
                             }
 
                         }
@@ -2471,7 +2468,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                             // from the second request.
                             mvpView?.onClassesExamStartSuccess(response)
                         }
-                        in ServiceResult.redirect.first..ServiceResult.redirect.last -> {
+                        in 300..399 -> {
 
                             val headers = it.headers()
                             Helper.getSessionId(headers, mDataManager)
@@ -2506,7 +2503,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                             // view can issue follow-up calls with the same ids.
                             mvpView?.onClassesExamStatusSuccess(response, classesId, slotId, examId)
                         }
-                        in ServiceResult.redirect.first..ServiceResult.redirect.last -> {
+                        in 300..399 -> {
 
                             val headers = it.headers()
                             Helper.getSessionId(headers, mDataManager)
@@ -2540,7 +2537,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                             val response = it.body()
                             mvpView?.onCourseSectionExamSectionAnswerDetailSuccess(response)
                         }
-                        in ServiceResult.redirect.first..ServiceResult.redirect.last -> {
+                        in 300..399 -> {
 
                             val headers = it.headers()
                             Helper.getSessionId(headers, mDataManager)
@@ -2575,7 +2572,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                             // continue after a successful submit.
                             mvpView?.onCourseSectionExamSectionSubmitSuccess(response, slotId, nextSectionId, type)
                         }
-                        in ServiceResult.redirect.first..ServiceResult.redirect.last -> {
+                        in 300..399 -> {
 
                             val headers = it.headers()
                             Helper.getSessionId(headers, mDataManager)
@@ -3588,7 +3585,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                                 // is saved, so both are in place by the time the
                                                 // view is told the data is ready.
                                                 saveIsFinishSeen(true)
-                                                saveSlotDetailResponse(it.results)
+                                                saveSlotDetailResponse(it)
                                                 // Unknown material types map to an empty string, so
                                                 // material is always overwritten on success, never
                                                 // left holding the value from an earlier slot.
@@ -3629,12 +3626,12 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                 // The next section id is stored before the slot detail request is
                                 // chained, so it is persisted even if that second request later
                                 // fails.
-                                mDataManager.mySharedPreferences.saveNextSectionId(it.results?.nextSectionId)
+                                mDataManager.mySharedPreferences.saveNextSectionId(it.section)
                             }
                             // The slot detail is fetched with a null section id so the response
                             // carries the section to open first; its id is saved below as the
                             // current section.
-                            mDataManager.callOnboardSectionCourseSectionExamSlotDetail(onboardId, onboardSectionId, courseId, courseSectionId, slotId, examId, null)
+                            mDataManager.callOnboardSectionCourseSectionExamSlotDetail(onboardId, onboardSectionId, courseId, courseSectionId, slotId, examId, 0)
                         }
                         else -> { Single.never() }
                     }
@@ -3648,9 +3645,9 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                         hideLoading()
                                         response.body()?.let {
                                             mDataManager.mySharedPreferences.apply {
-                                                saveSectionId(it.results?.section?.id)
+                                                saveSectionId(nextSectionId)
                                             }
-                                            mDataManager.mySharedPreferences.saveSlotDetailResponse(it.results)
+                                            mDataManager.mySharedPreferences.saveSlotDetailResponse(it)
                                             onCallOnboardCourseExamStartReady()
                                         }
                                     }
@@ -3683,7 +3680,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                                 // id so later course-scoped exam calls can read both
                                                 // back from preferences.
                                                 saveCourseId(newCourseId = courseId)
-                                                saveExamStatusResponse(it.results)
+                                                saveExamStatusResponse(it)
                                                 // The ready callback fires only after the status
                                                 // response is saved, so the view can read it from
                                                 // preferences at once.
@@ -3726,7 +3723,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                                 // passes type back to the view unchanged.
                                                 when(type){
                                                     RESPONSE_FROM.ANSWER_DETAIL -> {
-                                                        saveExamResultDetailResponse(it.results)
+                                                        saveExamResultDetailResponse(it)
                                                     }
                                                 }
                                             }
@@ -3761,7 +3758,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                                 // not one read from the check response; it is stored
                                                 // even though the server returns a status.
                                                 saveNextSectionId(nextSectionId)
-                                                saveExamStatusResponse(it.results)
+                                                saveExamStatusResponse(it)
                                             }
                                             // The view gets the caller's type back to pick what
                                             // follows the check.
@@ -3819,7 +3816,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                             // The answer detail is stored for the view to read
                                             // once onCallOnboardExamSectionAnswerDetailReady
                                             // fires.
-                                            mDataManager.mySharedPreferences.saveAnswerDetailResponse(it.results)
+                                            mDataManager.mySharedPreferences.saveAnswerDetailResponse(it)
                                             onCallOnboardExamSectionAnswerDetailReady()
                                         }
                                     }
@@ -3846,7 +3843,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                         // Unlike the other handlers, a 200 with an empty body
                                         // still saves a null result and still calls the ready
                                         // callback.
-                                        mDataManager.mySharedPreferences.saveSlotDetailResponse(response.body()?.results)
+                                        mDataManager.mySharedPreferences.saveSlotDetailResponse(response.body())
                                         onCallOnboardExamSectionDetailReady()
                                     }
                                 }
@@ -3872,7 +3869,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                                 // The course id is not saved here, so any course id
                                                 // already in preferences stays as it was.
                                                 saveOnboardId(onboardId)
-                                                saveExamStatusResponse(it.results)
+                                                saveExamStatusResponse(it)
                                                 onCallOnboardExamStatusReady()
                                             }
                                         }
@@ -3905,7 +3902,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                                 saveNextSectionId(nextSectionId)
                                                 when (type) {
                                                     RESPONSE_FROM.ANSWER_DETAIL -> {
-                                                        saveExamResultDetailResponse(it.results)
+                                                        saveExamResultDetailResponse(it)
                                                     }
                                                 }
                                             }
@@ -3943,7 +3940,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                             // slot-detail one used by
                                             // callOnboardExamSectionDetail, even though both call
                                             // the same endpoint.
-                                            mDataManager.mySharedPreferences.saveSectionDetailResponse(it.results)
+                                            mDataManager.mySharedPreferences.saveSectionDetailResponse(it)
                                             onCallOnboardSectionExamSectionDetailReady()
                                         }
                                     }
@@ -3971,7 +3968,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                                 // ready callback comes after the preferences block
                                                 // instead of inside it.
                                                 saveIsFinishSeen(true)
-                                                saveSlotDetailResponse(it.results)
+                                                saveSlotDetailResponse(it)
                                                 material = when(materialType){
                                                     MATERIAL_TYPE.PDF -> TYPE_PDF
                                                     MATERIAL_TYPE.VIDEO -> TYPE_VIDEO

@@ -115,4 +115,16 @@ interface TestingView: BaseMvpView {
     fun onLearningPathSubmitSuccess(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, slotId: Int, examId: Int, nextSectionId: Int, type: Int) {}
     fun onExamCheckSuccess(p0: Check?, nextSectionId: Int, type: Int) {}
     fun onError(p0: String) {}
+    fun onCallOnboardCourseExamSlotDetailReady() {}
+    fun onCallOnboardCourseExamStartReady() {}
+    fun onCallOnboardCourseExamStatusReady() {}
+    fun onCallOnboardCourseExamSubmitReady(type: Int) {}
+    fun onCallOnboardExamCheckReady(type: Int) {}
+    fun onCallOnboardExamFinishReady() {}
+    fun onCallOnboardExamSectionAnswerDetailReady() {}
+    fun onCallOnboardExamSectionDetailReady() {}
+    fun onCallOnboardExamStatusReady() {}
+    fun onCallOnboardExamSubmitReady(type: Int) {}
+    fun onCallOnboardSectionExamSectionDetailReady() {}
+    fun onCallOnboardSectionExamSlotDetailReady() {}
 }

@@ -60,9 +60,9 @@ class ExamProgressListViewHolder(
             // no expiry.
             if (mTransaction.datetime_start != null && mTransaction.datetime_end != null) {
                 val startDate =
-                    DateTimeUtils.isoDateTimeFormat(dateTimeString = mTransaction.datetime_start)
+                    DateTimeUtils.isoDateTimeFormat(dateISO = mTransaction.datetime_start)
                 val endDate =
-                    DateTimeUtils.isoDateTimeFormat(dateTimeString = mTransaction.datetime_end)
+                    DateTimeUtils.isoDateTimeFormat(dateISO = mTransaction.datetime_end)
                 layoutTime.tvInfoLayoutInfo.text = DateTimeUtils.setDateCard(startDate, endDate)
             } else {
                 layoutTime.tvInfoLayoutInfo.text = mDataManager.getDict("no_expiry")
@@ -73,29 +73,29 @@ class ExamProgressListViewHolder(
                 // other status uses the progress status instead.
                 if (mTransaction.status != null && mTransaction.status == -2) {
                     ProgressUtils.setProgressBar(
-                        progressBarView = layoutProgress.progressBarLayoutProgress,
+                        progressBar = layoutProgress.progressBarLayoutProgress,
                         mDataManager = mDataManager,
-                        tvProgressView = layoutProgress.tvProgressLayoutProgress,
+                        tvProgress = layoutProgress.tvProgressLayoutProgress,
                         tvPercent = layoutProgress.tvPercentLayoutProgress,
-                        progressColor = ColorsUtils.getProgressColor(
+                        color = ColorsUtils.getProgressColor(
                             mDataManager = mDataManager,
                             status = mTransaction.status ?: 0
                         ),
                         percent = (mTransaction.progress.percent ?: 0f).roundToInt(),
-                        statusLabel = mDataManager.getDict(mTransaction.progress.status_label.orEmpty())
+                        status = mDataManager.getDict(mTransaction.progress.status_label.orEmpty())
                     )
                 } else {
                     ProgressUtils.setProgressBar(
-                        progressBarView = layoutProgress.progressBarLayoutProgress,
+                        progressBar = layoutProgress.progressBarLayoutProgress,
                         mDataManager = mDataManager,
-                        tvProgressView = layoutProgress.tvProgressLayoutProgress,
+                        tvProgress = layoutProgress.tvProgressLayoutProgress,
                         tvPercent = layoutProgress.tvPercentLayoutProgress,
-                        progressColor = ColorsUtils.getProgressColor(
+                        color = ColorsUtils.getProgressColor(
                             mDataManager = mDataManager,
                             status = mTransaction.progress.status ?: 0
                         ),
                         percent = (mTransaction.progress.percent ?: 0f).roundToInt(),
-                        statusLabel = mDataManager.getDict(mTransaction.progress.status_label.orEmpty())
+                        status = mDataManager.getDict(mTransaction.progress.status_label.orEmpty())
                     )
                 }
             } else {
@@ -103,16 +103,16 @@ class ExamProgressListViewHolder(
                 // the exam's own transaction.
                 layoutProgress.root.visibility = VISIBLE
                 ProgressUtils.setProgressBar(
-                    progressBarView = layoutProgress.progressBarLayoutProgress,
+                    progressBar = layoutProgress.progressBarLayoutProgress,
                     mDataManager = mDataManager,
-                    tvProgressView = layoutProgress.tvProgressLayoutProgress,
+                    tvProgress = layoutProgress.tvProgressLayoutProgress,
                     tvPercent = layoutProgress.tvPercentLayoutProgress,
-                    progressColor = ColorsUtils.getProgressColor(
+                    color = ColorsUtils.getProgressColor(
                         mDataManager = mDataManager,
                         status = mExam.transaction?.status ?: 0
                     ),
                     percent = 0f.roundToInt(),
-                    statusLabel = mDataManager.getDict(mExam.transaction?.status_label.orEmpty())
+                    status = mDataManager.getDict(mExam.transaction?.status_label.orEmpty())
                 )
             }
             // The listener is replaced on each bind so a click reports the exam of the current

@@ -216,15 +216,15 @@ class FlashCardListActivity : BaseActivity<ViewRecyclerviewToolbarBacktopFlashCa
 
         adapter.setAdapter(
             activity = this,
-            appCompatActivity= this,
-            dataManager = mDataManager,
+            context= this,
+            mDataManager = mDataManager,
             page = page,
             cardSize = cardSize,
-            mFlashCardList = mFlashCard,
+            mFlashCard = mFlashCard,
             cardSelect = cardSelect,
-            mResultsList = mResultsList,
+            mResultList = mResultsList,
             componentList = componentList,
-            clickListener = this
+            addCardClickListener = this
         )
     }
 

@@ -38,7 +38,7 @@ class FlashCardListAdapter :
     private var cardSize = 3
     private var mFlashCard: ArrayList<FlashCard> = arrayListOf()
     private var cardSelect: ArrayList<Int> = arrayListOf()
-    private var mResultList: ArrayList<UgcMainResponse.FlashResponseCardIdResponse> = arrayListOf()
+    private var mResultList: ArrayList<UgcMainResponse.FlashResponseCardIdResponse?> = arrayListOf()
     private var componentList: ArrayList<UgcMainResponse.FlashCardComponentResponse> = arrayListOf()
     private lateinit var addCardClickListener: FlashCardViewHolder.ClickListener
     override fun getItemCount(): Int {
@@ -112,11 +112,11 @@ class FlashCardListAdapter :
                     ), parent, false
                 ),
                 mDataManager = mDataManager,
-                isLastPosition = false,
+                lastposition = false,
                 isShowAdd = isShowAdd,
                 page = page,
-                totalCard = cardSize,
-                position = position,
+                cardSize = cardSize,
+                positions = position,
                 addCardClickListener = addCardClickListener
             )
         } else if (viewType == VH_LAST) {
@@ -129,11 +129,11 @@ class FlashCardListAdapter :
                     ), parent, false
                 ),
                 mDataManager = mDataManager,
-                isLastPosition = true,
+                lastposition = true,
                 isShowAdd = isShowAdd,
                 page = page,
-                totalCard = cardSize,
-                position = position,
+                cardSize = cardSize,
+                positions = position,
                 addCardClickListener = addCardClickListener
             )
         } else {
@@ -151,7 +151,7 @@ class FlashCardListAdapter :
         cardSize: Int,
         mFlashCard: ArrayList<FlashCard>,
         cardSelect: ArrayList<Int>,
-        mResultList: ArrayList<UgcMainResponse.FlashResponseCardIdResponse>,
+        mResultList: ArrayList<UgcMainResponse.FlashResponseCardIdResponse?>,
         componentList: ArrayList<UgcMainResponse.FlashCardComponentResponse>,
         addCardClickListener: FlashCardViewHolder.ClickListener
     ) {

@@ -96,12 +96,12 @@ class FlashCardListPresenter(val mDataManager: DataManager) : BaseContract<Flash
         // Starts empty, so the created card has no components.
         val postAuths = arrayListOf<UgcMainResponse.FlashCardComponent>()
         val background = UgcMainResponse.BackgroundColor(
-            startColor = "",
-            endColor = ""
+            "",
+            ""
         )
         val model = UgcMainResponse.FlashCardData(
-            postAuth = postAuths,
-            background=background
+            postAuths,
+            background
         )
         val body = UgcMainResponse.FlashResponseCardIdBody(
             null,
@@ -135,7 +135,7 @@ class FlashCardListPresenter(val mDataManager: DataManager) : BaseContract<Flash
         mvpView?.showLoading()
         checkViewAttached()
         val body = UgcMainResponse.DuplicateResponse(
-            id = cardIdSelect
+            cardIdSelect
         )
         val disposable: Single<Response<UgcMainResponse.FlashCardList>> =
             mDataManager.callCardDelete(mDataManager.getCSRFToken(), flashCardId, body)
@@ -163,7 +163,7 @@ class FlashCardListPresenter(val mDataManager: DataManager) : BaseContract<Flash
         mvpView?.showLoading()
         checkViewAttached()
         val body = UgcMainResponse.DuplicateResponse(
-            id = cardIdSelect
+            cardIdSelect
         )
         val disposable: Single<Response<UgcMainResponse.FlashCardList>> =
             mDataManager.callCardDuplicate(mDataManager.getCSRFToken(), flashCardId, body)

@@ -200,7 +200,7 @@ class FlashCardPreviewFragment : BaseFragment<ViewFlashCardCardBinding>(), Learn
         setRecyclerView()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         fragmentComponent().inject(this)
         presenter.attachView(this)
         mDataManager = dataManagerUtils.getDataManager()

@@ -96,7 +96,7 @@ class InformationBottomSheetTools : BottomSheetDialogFragment(),TagUtils.TagCont
             "tag",
             mFlashCardResponse.id ?: 0,
             false,
-            filterData,
+            filterData as HashMap<String, Any?>,
             tagItem.id ?: 0
         )
     }
@@ -178,8 +178,8 @@ class InformationBottomSheetTools : BottomSheetDialogFragment(),TagUtils.TagCont
                     binding.tvAnswerTitle.text = mDataManager.getDict("answer")
                     // Adapters are rebuilt on every quiz tap, from the lists handed to
                     // newInstance.
-                    binding.rvAnswer.adapter = QuizDetailAdapter(requireContext(),mAnswerList)
-                    binding.rvUsers.adapter = QuizUserAdapter(requireContext(),mUserAnswerList)
+                    binding.rvAnswer.adapter = QuizDetailAdapter(requireContext(),mAnswerList as ArrayList<UgcMainResponse.QuizAnswer?>)
+                    binding.rvUsers.adapter = QuizUserAdapter(requireContext(),mUserAnswerList as ArrayList<UgcMainResponse.UserAnswerQuiz?>)
                     binding.icArrowBack.visibility = View.VISIBLE
                     // The header arrow is hidden while the quiz is open, so only icArrowBack can
                     // return.

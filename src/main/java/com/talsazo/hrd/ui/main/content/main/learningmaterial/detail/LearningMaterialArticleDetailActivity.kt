@@ -196,7 +196,7 @@ class LearningMaterialArticleDetailActivity:BaseActivity<ActivityLearningMateria
      * This is the starting article text size. onTextSizeChange keeps it within 8 to 32.
      */
     private var textSize = 16
-    var filterData = HashMap<String, Any>()
+    var filterData = HashMap<String, Any?>()
 
     val NEXT_MATERIAL = 1
     val COMEPLETE = 2
@@ -314,7 +314,7 @@ class LearningMaterialArticleDetailActivity:BaseActivity<ActivityLearningMateria
     }
 
     private fun callSlotStampCourse(){
-        val filterData = HashMap<String, Any>()
+        val filterData = HashMap<String, Any?>()
         filterData["action"] = 10
         filterData["percent"] = 100
         filterData["current_page"] = 1
@@ -370,7 +370,7 @@ class LearningMaterialArticleDetailActivity:BaseActivity<ActivityLearningMateria
 
         // Stamping only happens for non-dependency content outside a class. A slotId marks a
         // course slot and uses the course stamp path.
-        if (mLearningMaterial.enroll_condition?.is_dependency() == false && classId == 0) {
+        if (mLearningMaterial.enroll_condition?.is_dependency == false && classId == 0) {
             if(slotId != 0 ) {
                 callSlotStampCourse()
             }
@@ -638,7 +638,7 @@ class LearningMaterialArticleDetailActivity:BaseActivity<ActivityLearningMateria
     fun onEnrollButtonClicked() {
         // enroll_condition must be non-null here, or the !! throws. A dependency with existing
         // progress routes to prerequisites before the case codes are checked.
-        if(mLearningMaterial.enroll_condition!!.is_dependency() && mLearningMaterial.transaction?.progress != null ) {
+        if(mLearningMaterial.enroll_condition!!.is_dependency && mLearningMaterial.transaction?.progress != null ) {
             onShowDialogDependency()
         }else{
             // Case codes map to dialogs: 3 waiting approval, 4 waiting list, 6 rejected, 10 and 12
@@ -702,10 +702,10 @@ class LearningMaterialArticleDetailActivity:BaseActivity<ActivityLearningMateria
     override fun onScheduleClickedBackButton(index: Int) {
         val item = schedulePathList[index - 2].slot!!
         MaterialUtils.startLearningPathScheduleMaterial(
-            ctx = this, slots = item,
-            contentID = schedulePathList[index - 2].materialId,
+            activity = this, mSlot = item,
+            materialId = schedulePathList[index - 2].materialId,
             learningPathId = learningPathId, learningPathType = learningPathType,
-            slotorContentsList = schedulePathList, "BACK_ANIM"
+            schedulePathList = schedulePathList, animType = "BACK_ANIM"
         )
     }
 
@@ -716,10 +716,10 @@ class LearningMaterialArticleDetailActivity:BaseActivity<ActivityLearningMateria
     override fun onScheduleClickedNextButton(index: Int) {
         val item = schedulePathList[index].slot!!
         MaterialUtils.startLearningPathScheduleMaterial(
-            ctx = this, slots = item,
-            contentID = schedulePathList[index].materialId,
+            activity = this, mSlot = item,
+            materialId = schedulePathList[index].materialId,
             learningPathId = learningPathId, learningPathType = learningPathType,
-            slotorContentsList = schedulePathList, "NEXT_ANIM"
+            schedulePathList = schedulePathList, animType = "NEXT_ANIM"
         )
     }
 

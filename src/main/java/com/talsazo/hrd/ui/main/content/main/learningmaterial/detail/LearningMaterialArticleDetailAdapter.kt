@@ -61,7 +61,7 @@ class LearningMaterialArticleDetailAdapter : RecyclerView.Adapter<RecyclerView.V
         // The full detail layout is shown only for an open, in-progress material
         return if (mLearningMaterial.transaction?.progress == null || mLearningMaterial.transaction?.status == 2 || mLearningMaterial.transaction?.status == -2) {
             5
-        } else if (mLearningMaterial.enroll_condition?.code != "expired_on" && mLearningMaterial.enroll_condition?.is_dependency() != true) {
+        } else if (mLearningMaterial.enroll_condition?.code != "expired_on" && mLearningMaterial.enroll_condition?.is_dependency != true) {
             10
         } else {
             5
@@ -74,7 +74,7 @@ class LearningMaterialArticleDetailAdapter : RecyclerView.Adapter<RecyclerView.V
      * onboardId therefore selects the full layout for the first and last of these cases.
      */
     override fun getItemViewType(position: Int): Int {
-        return if ((!(mLearningMaterial.transaction?.progress != null && mLearningMaterial.transaction?.status != 2 && mLearningMaterial.transaction?.status != -2) && onboardId == 0) || mLearningMaterial.enroll_condition?.code == "expired_on" || (mLearningMaterial.enroll_condition?.is_dependency() == true && onboardId == 0)) {
+        return if ((!(mLearningMaterial.transaction?.progress != null && mLearningMaterial.transaction?.status != 2 && mLearningMaterial.transaction?.status != -2) && onboardId == 0) || mLearningMaterial.enroll_condition?.code == "expired_on" || (mLearningMaterial.enroll_condition?.is_dependency == true && onboardId == 0)) {
             // Short layout: positions 4 and above all map to the enroll row.
             when (position) {
                 0 -> VH_HEADER

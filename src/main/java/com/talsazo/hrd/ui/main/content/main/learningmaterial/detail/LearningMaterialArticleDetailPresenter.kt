@@ -20,6 +20,7 @@ import java.lang.reflect.Type
 import java.util.ArrayList
 import java.util.HashMap
 import org.json.JSONArray
+import okhttp3.ResponseBody
 import retrofit2.Response
 
 /**
@@ -350,7 +351,7 @@ class LearningMaterialArticleDetailPresenter(val mDataManager: DataManager) : Ba
                 }
             } else if (response.code() == 400) {
                 val message = ErrorUtils.parseErrorBase(response)
-                mvpView?.setCallErrorWith(message)
+                mvpView?.setCallErrorWith(message ?: "")
             } else if (response.code() in ServiceResult.error) {
                 mvpView?.showRequestNotSuccess(response.code())
             }
@@ -466,7 +467,7 @@ class LearningMaterialArticleDetailPresenter(val mDataManager: DataManager) : Ba
      * learningPathType 0 stamps through the learning path endpoint. Any other value uses the
      * schedule endpoint. contentCode and current_page are not sent.
      */
-    fun callScheduleContentSlotStamp(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, contentCode: String, contentId: Int, action: Int, duration: Int, durationUse: Int, durationDiff: Int, durationMax: Int, device: String, current_page: Int) {
+    fun callScheduleContentSlotStamp(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, contentCode: String?, contentId: Int, action: Int, duration: Int, durationUse: Int, durationDiff: Int, durationMax: Int, device: String, current_page: Int) {
         checkViewAttached()
 
         var single: Single<Response<BaseProgress>>
@@ -523,7 +524,7 @@ class LearningMaterialArticleDetailPresenter(val mDataManager: DataManager) : Ba
      */
     fun callCourseSlotStamp(courseId: Int, slotId: Int, queryMap: HashMap<String, Any?>, callSuccess: (BaseProgress) -> Unit) {
         if (isViewAttached) {
-            val single = mDataManager.callCourseSlotStamp(courseId, slotId, queryMap)
+            val single = mDataManager.callCourseSlotStamp(courseId, slotId, queryMap as HashMap<String, Any>)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
 
@@ -546,11 +547,11 @@ class LearningMaterialArticleDetailPresenter(val mDataManager: DataManager) : Ba
     fun callLearningPathCourseSlotStamp(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, courseId: Int, slotId: Int, queryMap: HashMap<String, Any?>) {
         if (isViewAttached) {
 
-            var single: Single<Response<BaseProgress>>
+            var single: Single<Response<ResponseBody>>
             single = if (learningPathType == 0) {
-                mDataManager.callLearningPathSectionCourseSlotStamp(learningPathId, learningPathSectionId, courseId, slotId, queryMap)
+                mDataManager.callLearningPathSectionCourseSlotStamp(learningPathId, learningPathSectionId, courseId, slotId, queryMap as HashMap<String, Any>)
             } else {
-                mDataManager.callLearningPathScheduleSectionCourseSlotStamp(learningPathId, learningPathSectionId, courseId, slotId, queryMap)
+                mDataManager.callLearningPathScheduleSectionCourseSlotStamp(learningPathId, learningPathSectionId, courseId, slotId, queryMap as HashMap<String, Any>)
             }
             single = single.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -566,7 +567,7 @@ class LearningMaterialArticleDetailPresenter(val mDataManager: DataManager) : Ba
     fun callOnboardCourseSlotStamp(onboardId: Int, onboardSectionId: Int, courseId: Int, slotId: Int, queryMap: HashMap<String, Any?>) {
         if (isViewAttached) {
 
-            val single = mDataManager.callOnboardSectionCourseSlotStamp(onboardId, onboardSectionId, courseId, slotId, queryMap)
+            val single = mDataManager.callOnboardSectionCourseSlotStamp(onboardId, onboardSectionId, courseId, slotId, queryMap as HashMap<String, Any>)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
 
@@ -581,7 +582,7 @@ class LearningMaterialArticleDetailPresenter(val mDataManager: DataManager) : Ba
     /**
      * contentCode and current_page are accepted but not passed to the stamp request.
      */
-    fun callContentSlotStamp(contentCode: String, contentId: Int, action: Int, duration: Int, durationUse: Int, durationDiff: Int, durationMax: Int, device: String, current_page: Int) {
+    fun callContentSlotStamp(contentCode: String?, contentId: Int, action: Int, duration: Int, durationUse: Int, durationDiff: Int, durationMax: Int, device: String, current_page: Int) {
         checkViewAttached()
 
         val single = mDataManager.callArticleSlotStamp(contentId, action, duration, durationUse, durationDiff, durationMax, device)

@@ -26,7 +26,7 @@ interface LearningMaterialArticleView : BaseMvpView {
      * Delivers the article together with its related materials, criteria and review list in one
      * call.
      */
-    fun setArticleDetail(mLearningMaterial: LearningMaterial, mRelatedMaterial: ArrayList<LearningMaterial>, mCriteria: Criteria, mReview: BaseResponseList)
+    fun setArticleDetail(mLearningMaterial: LearningMaterial, mRelatedMaterial: ArrayList<LearningMaterial>?, mCriteria: Criteria?, mReview: BaseResponseList?)
 
     fun onStampSuccess(progress: BaseProgress)
 

@@ -204,7 +204,7 @@ class LearningMaterialDetailPresenter(val mDataManager: DataManager): BaseContra
                         // stay above the range branch, because when takes the first match.
                         400,402,412 ->{
                             val errorMessage = ErrorUtils.parseErrorBase(response)
-                            mvpView?.showErrorDialog(errorMessage)
+                            mvpView?.showErrorDialog(errorMessage ?: "")
                         }
                         in ServiceResult.error ->{
                             mvpView?.showRequestNotSuccess(response.code())
@@ -242,7 +242,7 @@ class LearningMaterialDetailPresenter(val mDataManager: DataManager): BaseContra
                                 // the JSONArray constructor throws inside the consumer.
                                 mRelatedMaterialList.addAll(
                                     Gson().fromJson(JSONArray(results).toString(),
-                                        GsonUtil.fromJsonArrayTokenType<LearningMaterial>().type))
+                                        GsonUtil.fromJsonArrayTokenType<LearningMaterial>()))
                                 // callGamification reads mLearningMaterialDetail, so this method
                                 // needs a loaded detail even though it takes the type id as a
                                 // parameter.

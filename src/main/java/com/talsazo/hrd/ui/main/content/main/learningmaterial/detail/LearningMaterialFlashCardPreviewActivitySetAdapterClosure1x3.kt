@@ -25,19 +25,19 @@ class LearningMaterialFlashCardPreviewActivitySetAdapterClosure1x3 internal cons
             // The neighbour at index 1 is paused only when the pager holds more than one child, so
             // a single-page pager never touches a missing fragment.
             if (binding.viewPager.childCount > 1) {
-                LearningMaterialFlashCardPreviewActivity.pauseFragment(adapter, position + 1)
+                activity.pauseFragment(adapter, position + 1)
             }
-            LearningMaterialFlashCardPreviewActivity.resumeFragment(adapter, position)
+            activity.resumeFragment(adapter, position)
         } else {
             // Position 0 is handled by the branch above, so this branch covers only the last page
             // of a list with at least two entries; it pauses only the neighbour before it.
             if (position + 1 == activity.mResultsList.size) {
-                LearningMaterialFlashCardPreviewActivity.pauseFragment(adapter, position - 1)
-                LearningMaterialFlashCardPreviewActivity.resumeFragment(adapter, position)
+                activity.pauseFragment(adapter, position - 1)
+                activity.resumeFragment(adapter, position)
             } else if (position > 0) {
-                LearningMaterialFlashCardPreviewActivity.pauseFragment(adapter, position + 1)
-                LearningMaterialFlashCardPreviewActivity.pauseFragment(adapter, position - 1)
-                LearningMaterialFlashCardPreviewActivity.resumeFragment(adapter, position)
+                activity.pauseFragment(adapter, position + 1)
+                activity.pauseFragment(adapter, position - 1)
+                activity.resumeFragment(adapter, position)
             }
         }
 

@@ -54,12 +54,12 @@ class LearningMaterialFlashCardPreviewAdapter : RecyclerView.Adapter<RecyclerVie
                 return FlashCardViewHolder.from(
                     parent = parent,
                     mDataManager = mDataManager,
-                    isPreview = false,
-                    isAdd = isShowAdd,
+                    lastposition = false,
+                    isShowAdd = isShowAdd,
                     page = page,
-                    total = cardSize,
-                    position = position,
-                    listener = addCardClickListener
+                    cardSize = cardSize,
+                    positions = position,
+                    addCardClickListener = addCardClickListener
                 )
             }
             VH_LAST -> {
@@ -68,12 +68,12 @@ class LearningMaterialFlashCardPreviewAdapter : RecyclerView.Adapter<RecyclerVie
                 return FlashCardViewHolder.from(
                     parent = parent,
                     mDataManager = mDataManager,
-                    isPreview = true,
-                    isAdd = isShowAdd,
+                    lastposition = true,
+                    isShowAdd = isShowAdd,
                     page = page,
-                    total = cardSize,
-                    position = position,
-                    listener = addCardClickListener
+                    cardSize = cardSize,
+                    positions = position,
+                    addCardClickListener = addCardClickListener
                 )
             }
             else -> return BaseProgressViewHolder.from(parent)

@@ -77,8 +77,8 @@ class LearningMaterialFlashCardQuizAdapter: RecyclerView.Adapter<RecyclerView.Vi
                 position = position,
                 mDataManager = mDataManager,
                 size = size,
-                formAnswer = formAnswer,
-                quizClickListener = quizClickListener)
+                formQuestion = formAnswer,
+                listener = quizClickListener)
 
         }
     }

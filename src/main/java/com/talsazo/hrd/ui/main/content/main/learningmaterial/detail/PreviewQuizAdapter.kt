@@ -24,7 +24,7 @@ class PreviewQuizAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   private var formAnswer = HashMap<Int, String>()
   private lateinit var mChoice: UgcMainResponse.QuizChoice
   var size = 3
-  var isSelectChoice = MutableLiveData<Boolean>(true)
+  var isSelectChoice = MutableLiveData<Boolean?>(true)
   var isPreview = false
   var isPreviewClicked = false
   private lateinit var quizClickListener: PreviewQuizViewHolder.quizClickListener

@@ -68,7 +68,7 @@ class CreateMaterialAdapter :
             VH_ITEM -> {
                 // The view this inflates is discarded; the holder builds its own binding in
                 // from(parent).
-                inflate(parent, R.layout.view_material_type)
+                parent.inflate(R.layout.view_material_type)
                 CreateMaterialViewHolder.from(parent)
             }
             else -> BaseProgressViewHolder.from(parent)

@@ -184,8 +184,8 @@ class LearningMaterialListAdapter() :
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         mDataManager.dynamicCardIsEnable
-        inflate(parent, R.layout.view_total)
-        inflate(parent, R.layout.view_total_new)
+        parent.inflate(R.layout.view_total)
+        parent.inflate(R.layout.view_total_new)
         return when (viewType) {
             // VH_ITEM and VH_ITEM2 build the same holder and differ only in which list
             // onBindViewHolder reads.
@@ -201,7 +201,7 @@ class LearningMaterialListAdapter() :
                 multiContentListener = multiContentListener
             )
             VH_TAG ->{
-                inflate(parent, R.layout.vh_tag_material)
+                parent.inflate(R.layout.vh_tag_material)
                 TagMaterialViewHolder.from(
                     parent,
                     mDataManager,

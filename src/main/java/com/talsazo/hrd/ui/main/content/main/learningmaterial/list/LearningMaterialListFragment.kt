@@ -143,10 +143,10 @@ class LearningMaterialListFragment : BaseFragment<ViewRecyclerviewToolbarBinding
      */
     fun setAdapter() {
         if (type != "tag") {
-            adapter.setAdapter(context, mDataManager, mResultsList, total, isShowTotal, type, isTalsazoX)
+            adapter.setAdapter(context2, mDataManager, mResultsList as ArrayList<LearningMaterial>, total, isShowTotal, type, isTalsazoX)
         } else {
             adapter.setAdapter(
-                context, mDataManager, mResultsList, total, isShowTotal, type, mTagResultsList, mLearningContent!!
+                context2, mDataManager, mResultsList as ArrayList<LearningMaterial>, total, isShowTotal, type, mTagResultsList as ArrayList<LearningMaterial>, mLearningContent!!
             )
         }
         adapter.setClickListener(this, this, this)
@@ -327,7 +327,7 @@ class LearningMaterialListFragment : BaseFragment<ViewRecyclerviewToolbarBinding
 
     override fun onFilterClick() {
         NewFilterActivity.startActivity(
-            0, context, this, mFilterList, filterData, mFilterContentTypeList
+            0, context2, this, mFilterList, filterData, mFilterContentTypeList
         )
     }
 
@@ -357,7 +357,7 @@ class LearningMaterialListFragment : BaseFragment<ViewRecyclerviewToolbarBinding
             // indexLoading 11, and removal at 10. New results were appended after it by
             // setResultsList, so the index still points at the null.
             mResultsList.removeAt(indexLoading - 1)
-            adapter.addAll(mResultsList)
+            adapter.addAll(mResultsList as ArrayList<LearningMaterial>)
             // Clearing isLoadMore re-enables the scroll listener so the next page can be
             // requested.
             isLoadMore = false
@@ -366,19 +366,19 @@ class LearningMaterialListFragment : BaseFragment<ViewRecyclerviewToolbarBinding
     }
 
     override fun onMultiTypeItemClicked(contentId: Int, contentType: ContentTypeLite, isSchedule: Boolean, vdoType: Int) {
-        ContentUtils.startStandAloneActivity(context, isRelatedMaterial, contentType.code, contentId, isSchedule, vdoType)
+        ContentUtils.startStandAloneActivity(context2, isRelatedMaterial, contentType.code, contentId, isSchedule, vdoType)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             // Tag lists hand back navigation to tagClickListener instead of the activity.
-            android.R.id.home -> if (isStandAlone && type != "tag") context.onBackPressed() else if (type == "tag") tagClickListener.onBackPresssed()
+            android.R.id.home -> if (isStandAlone && type != "tag") context2.onBackPressed() else if (type == "tag") tagClickListener.onBackPresssed()
             R.id.menu_filter -> {
                 // Setting this flag stops the resume that follows the filter screen from clearing
                 // filterData and reloading, which would otherwise discard the chosen filters.
                 isFirstResume = true
                 NewFilterActivity.startActivity(
-                    99, context, this, mFilterList, filterData, mFilterContentTypeList, mFilterCategoryList
+                    99, context2, this, mFilterList, filterData, mFilterContentTypeList, mFilterCategoryList
                 )
             }
         }
@@ -510,7 +510,7 @@ class LearningMaterialListFragment : BaseFragment<ViewRecyclerviewToolbarBinding
     override fun showError(error: Throwable) {
         Timber.e("${error.message}")
         toast("${error.message}")
-        ServiceResult.onThrowableException(context, error)
+        ServiceResult.onThrowableException(context2, error)
     }
 
     override fun showLoading() {
@@ -521,7 +521,7 @@ class LearningMaterialListFragment : BaseFragment<ViewRecyclerviewToolbarBinding
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context, responseCode, mDataManager)
+        ServiceResult.onAlertError(context2, responseCode, mDataManager)
     }
 
     interface FragmentBackListener {

@@ -60,7 +60,7 @@ class LearningMaterialListPresenter @Inject constructor(val mDataManager: DataMa
                             var relatedMaterial = ArrayList<LearningMaterial>()
                             // The results field is parsed into a list of LearningMaterial; the !!
                             // throws inside the handler if a success response has no body.
-                            relatedMaterial.addAll(GsonUtil.fromJsonArrayTokenType<ArrayList<LearningMaterial>>(
+                            relatedMaterial.addAll(GsonUtil.fromJsonArrayTokenType<LearningMaterial>(
                                 response.body()!!.results
                             ))
                             callSuccess(relatedMaterial)
@@ -129,10 +129,10 @@ class LearningMaterialListPresenter @Inject constructor(val mDataManager: DataMa
         addDisposable(subscribe)
     }
 
-    fun callCategoryLearningMaterialList(contentId : Int, contentTypeId : Int, pageNext : Int, filterData: HashMap<String, Any>){
+    fun callCategoryLearningMaterialList(contentId : Int, contentTypeId : Int, pageNext : Int, filterData: HashMap<String, Any?>){
         mvpView?.showLoading()
         checkViewAttached()
-        val subscribe = mDataManager.callCategoryContentType(contentId, contentTypeId, pageNext, filterData)
+        val subscribe = mDataManager.callCategoryContentType(contentId, contentTypeId, pageNext, filterData as HashMap<String, Any>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -154,7 +154,7 @@ class LearningMaterialListPresenter @Inject constructor(val mDataManager: DataMa
         addDisposable(subscribe)
     }
 
-    fun callLearningMaterialList(pageNext: Int, filterData: HashMap<String, Any>) {
+    fun callLearningMaterialList(pageNext: Int, filterData: HashMap<String, Any?>) {
         mvpView?.showLoading()
         checkViewAttached()
         // Only this list request passes filterData through FilterDataUtils.filterContent; the
@@ -181,10 +181,10 @@ class LearningMaterialListPresenter @Inject constructor(val mDataManager: DataMa
         addDisposable(subscribe)
     }
 
-    fun callContentProgramLearningMaterialList(contentId : Int, contentTypeId : Int, pageNext : Int, filterData: HashMap<String, Any>){
+    fun callContentProgramLearningMaterialList(contentId : Int, contentTypeId : Int, pageNext : Int, filterData: HashMap<String, Any?>){
         mvpView?.showLoading()
         checkViewAttached()
-        val subscribe = mDataManager.callContentProgramContentTypeDetail(contentId, contentTypeId, pageNext, filterData)
+        val subscribe = mDataManager.callContentProgramContentTypeDetail(contentId, contentTypeId, pageNext, filterData as HashMap<String, Any>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -206,12 +206,12 @@ class LearningMaterialListPresenter @Inject constructor(val mDataManager: DataMa
         addDisposable(subscribe)
     }
 
-    fun callLearningMaterialTagList(pageNext : Int, filterData: HashMap<String, Any>, title: String) {
+    fun callLearningMaterialTagList(pageNext : Int, filterData: HashMap<String, Any?>, title: String) {
         mvpView?.showLoading()
         checkViewAttached()
         // The response is read as LearningContent and sent to setLearningMaterialTabList, unlike
         // the other list calls, which use BaseResponseList.
-        val subscribe = mDataManager.callLearningMaterialTagList(pageNext, filterData, title)
+        val subscribe = mDataManager.callLearningMaterialTagList(pageNext, filterData as HashMap<String, Any>, title)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -234,7 +234,7 @@ class LearningMaterialListPresenter @Inject constructor(val mDataManager: DataMa
     }
 
     // Loads the provider, instructor and subcategory filters in turn, then the list for the given type
-    fun callFilter(type: String, contentId: Int = 0, contentTypeId: Int = 0, page_next: Int, filterData: HashMap<String, Any>, title: String) {
+    fun callFilter(type: String, contentId: Int = 0, contentTypeId: Int = 0, page_next: Int, filterData: HashMap<String, Any?>, title: String) {
         // Loading is shown once for the whole chain; each error path below hides it itself, since
         // the chain does not stop on its own.
         mvpView?.showLoading()
@@ -253,7 +253,7 @@ class LearningMaterialListPresenter @Inject constructor(val mDataManager: DataMa
                             // provider, instructor set; the provider entry is always added first,
                             // so it sits at index 0 when present.
                             mFilterList.clear()
-                            mFilterList.add(Filter(null, null, data = response.body()!!, type = "provider", title = mDataManager.getDict("provider")))
+                            mFilterList.add(Filter(null, null, option_list = response.body()!!, param = "provider", name = mDataManager.getDict("provider")))
                         }
                         in ServiceResult.error -> {
                             mvpView?.hideLoading()
@@ -275,7 +275,7 @@ class LearningMaterialListPresenter @Inject constructor(val mDataManager: DataMa
                         in ServiceResult.success -> {
                             // Appended after the provider entry, so the list order follows the
                             // order of the chained calls.
-                            mFilterList.add(Filter(null, null, data = response.body()!!, type = "instructor", title = mDataManager.getDict("instructor")))
+                            mFilterList.add(Filter(null, null, option_list = response.body()!!, param = "instructor", name = mDataManager.getDict("instructor")))
                         }
                         in ServiceResult.error -> {
                             mvpView?.hideLoading()

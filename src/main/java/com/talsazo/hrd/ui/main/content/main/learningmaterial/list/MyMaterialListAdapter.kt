@@ -71,7 +71,7 @@ class MyMaterialListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             VH_ADD_MATERIAL -> MyMaterialAddCardViewHolder.from(parent,
                 mDataManager,
                 mFlashCardList.size,
-                isGrid = false,
+                isFromDashboard = false,
                 myMaterialAddCardViewHolderClickListener)
             else -> BaseProgressViewHolder.from(parent)
         }

@@ -176,7 +176,7 @@ class LearningMaterialProgressListViewHolder(
                         clickListener?.onLearningMaterialItemClicked(mLearningMaterial)
                         // A missing content type is sent as id 0 with an empty code, not as null.
                         multiContentListener?.onMultiTypeItemClicked(mLearningMaterial.id, ContentTypeLite(mLearningMaterial.content_type?.id ?: 0,mLearningMaterial.content_type?.code ?: ""))
-                        materialCardItemClickListener?.onMaterialCardItemClicked(mLearningMaterial.id,mLearningMaterial.content_type?.code)
+                        materialCardItemClickListener?.onMaterialCardItemClicked(mLearningMaterial.id,mLearningMaterial.content_type?.code ?: "")
                     }
                 }
 

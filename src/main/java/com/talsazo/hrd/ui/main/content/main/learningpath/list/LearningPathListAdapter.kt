@@ -86,7 +86,7 @@ class LearningPathListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             VH_ITEM -> {
                 // The holder class depends on the dynamic card setting when the view is created,
                 // so changing it needs a full rebind to swap holders.
-                if (mDataManager.dynamicCardIsEnable) LearningPathListViewHolder.from(parent, mDataManager, clickedListener = multiContentListener)
+                if (mDataManager.dynamicCardIsEnable) LearningPathListViewHolder.from(parent, mDataManager, multiContentListener = multiContentListener)
                 else LearningPathFullViewHolder.from(parent, mDataManager)
             }
             else -> BaseProgressViewHolder.from(parent)

@@ -147,20 +147,20 @@ class LearningPathListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
             // The type string picks the endpoint, and an unrecognised or empty type falls back to
             // the online list. Instructor and content-provider lists don't receive filterData.
             when (type) {
-                "schedule" -> presenter.callScheduleLearningPathList(page_next, filterData)
-                "online" -> presenter.callLearningPathList(page_next, filterData)
+                "schedule" -> presenter.callScheduleLearningPathList(page_next, filterData as HashMap<String, Any>)
+                "online" -> presenter.callLearningPathList(page_next, filterData as HashMap<String, Any>)
                 "category" -> presenter.callCategoryLearningPathList(
                     contentId,
                     contentTypeId,
                     page_next,
-                    filterData
+                    filterData as HashMap<String, Any>
                 )
 
                 "contentprogram" -> presenter.callContentProgramLearninPathList(
                     contentId,
                     contentTypeId,
                     page_next,
-                    filterData
+                    filterData as HashMap<String, Any>
                 )
 
                 "instructor" -> presenter.callInstructorLearningPathList(
@@ -175,7 +175,7 @@ class LearningPathListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                     page_next
                 )
 
-                else -> presenter.callLearningPathList(page_next, filterData)
+                else -> presenter.callLearningPathList(page_next, filterData as HashMap<String, Any>)
             }
         }
     }
@@ -439,7 +439,8 @@ class LearningPathListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
             title: String = "",
             filter: HashMap<String, String>? = null,
             type: String = "",
-            isShowTotal: Boolean = false
+            isShowTotal: Boolean = false,
+            fromTab: Boolean = false
         ): LearningPathListFragment {
             val mFragment = LearningPathListFragment()
             val mArgs = Bundle()

@@ -99,7 +99,7 @@ class LearningPathTabFragment : BaseFragment<ViewViewpagerToolbarBinding>(), Lea
         toast(error.message.toString())
 
         ServiceResult.onThrowableException(
-            context = context2,
+            activity = context2,
             throwable = error
         )
     }
@@ -107,9 +107,9 @@ class LearningPathTabFragment : BaseFragment<ViewViewpagerToolbarBinding>(), Lea
     override fun showRequestNotSuccess(responseCode: Int) {
 
         ServiceResult.onAlertError(
-            context = context2,
+            activity = context2,
             responseCode = responseCode,
-            dataManager = mDataManager
+            mDataManager = mDataManager
         )
 
     }
@@ -214,7 +214,7 @@ class LearningPathTabFragment : BaseFragment<ViewViewpagerToolbarBinding>(), Lea
             adapter.addFrag(
                 LearningPathListFragment.newInstance(
                     filter = filterData,
-                    enrollType = "schedule",
+                    type = "schedule",
                     fromTab = true
                 ),
                 mDataManager.getDict("schedule")
@@ -224,7 +224,7 @@ class LearningPathTabFragment : BaseFragment<ViewViewpagerToolbarBinding>(), Lea
         adapter.addFrag(
             LearningPathListFragment.newInstance(
                 filter = filterData,
-                enrollType = "online",
+                type = "online",
                 fromTab = true
             ),
             mDataManager.getDict("online")
@@ -282,10 +282,10 @@ class LearningPathTabFragment : BaseFragment<ViewViewpagerToolbarBinding>(), Lea
             // is the title argument, e.g. "learning_path".
             setToolBarHome(
                 toolBar = toolBar,
-                textView = tvTitle,
-                title = String.format(mDataManager.getDict("all_xx"),
+                viewTitle = tvTitle,
+                titleName = String.format(mDataManager.getDict("all_xx"),
                     mDataManager.getDict(title)),
-                mDataManager = mDataManager
+                dataManager = mDataManager
             )
         }
 

@@ -126,7 +126,7 @@ class HeaderViewHolder(val binding: VhCourseUnEnrollHeaderBinding,
         // enroll_condition and its code must be non-null; the !! throws while the holder is built,
         // so the header never shows for a path without them.
         binding.tvEnroll.text = mDataManager.getDict(enroll?.code!!)
-        binding.btnEnroll.setBackgroundColorGradientDrawableExt(mLearningPath.enroll_condition?.color)
+        binding.btnEnroll.setBackgroundColorGradientDrawableExt(mLearningPath.enroll_condition?.color!!)
 
         // With explore config on, only case 24 keeps the condition's own clickability; every other
         // case is forced disabled and recoloured, overriding the colour set just above.

@@ -126,8 +126,8 @@ class LearningPathListViewHolder(
                 viewLayoutInfo.run {
                     icInfoLayoutInfo.setImageDrawableExt(R.drawable.ic_v2_total_time)
                     // A null or zero duration falls back to the "no_expiry" text.
-                    if ((mLearningPath.duration?:0) > 0){
-                        tvInfoLayoutInfo.text = LabelUtils().formatTimeHM(mLearningPath.duration?:0, mDataManager)
+                    if ((mLearningPath.duration?.toInt()?:0) > 0){
+                        tvInfoLayoutInfo.text = LabelUtils().formatTimeHM(mLearningPath.duration?.toInt()?:0, mDataManager)
                     } else {
                         tvInfoLayoutInfo.text = mDataManager.getDict("no_expiry")
                     }

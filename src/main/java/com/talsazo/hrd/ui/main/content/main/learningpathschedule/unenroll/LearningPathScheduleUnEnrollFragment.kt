@@ -305,7 +305,7 @@ class LearningPathScheduleUnEnrollFragment : BaseFragment<ViewRecyclerviewBindin
     override fun onTagContentClicked(tagItem: BaseTagType.TagContent) {
         // The learning path id and the tag id, defaulting to 0 when missing, are passed along with
         // the "tag" source and an empty filter map.
-        RelatedMaterialActivity.startActivity(requireActivity(), tagItem.name, "tag", mLearningPath.id, false, filterData, tagItem.id ?: 0)
+        RelatedMaterialActivity.startActivity(requireActivity(), tagItem.name, "tag", mLearningPath.id, false, filterData as HashMap<String, Any?>, tagItem.id ?: 0)
     }
 
 

@@ -179,10 +179,10 @@ constructor(
                         mSchedulePathList.add(
                             SchedulePath(
                                 id = section.id,
-                                title = section.name,
+                                name = section.name,
                                 type = "section",
-                                icon_section = section_image,
-                                number = orderSection,
+                                icon = section_image,
+                                sort = orderSection,
                                 desc = section.desc ?: "",
                                 datetime_start = section.datetime_start,
                                 datetime_end = section.datetime_end
@@ -194,12 +194,12 @@ constructor(
                             mSchedulePathList.add(
                                 SchedulePath(
                                     id = slot.id,
-                                    title = slot.content?.name ?: "",
+                                    name = slot.content?.name ?: "",
                                     type = "slot",
-                                    content_type_code = slot.content?.content_type?.code ?: "",
-                                    section_id = section.id,
+                                    content_type = slot.content?.content_type?.code ?: "",
+                                    materialId = section.id,
                                     slot = slot,
-                                    order_id = slotCount
+                                    indexSlot = slotCount
                                 )
                             )
                         }
@@ -248,7 +248,7 @@ constructor(
                     if (lastCompeledIndex != 0) {
                         for (i in 0..lastCompeledIndex) {
                             val content = mSchedulePathList[i]
-                            content.completed = true
+                            content.isCompleted = true
                         }
                     }
 

@@ -148,10 +148,10 @@ class LiveDetailActivity : BaseActivity<ActivityLiveDetailBinding>(),
         adapter.setAdapter(
             context = this,
             mDataManager = mDataManager,
-            live = mLive,
-            isFromClasses = classesId != 0,
+            mLive = mLive,
+            isLiveInClass = classesId != 0,
             enrollType = enrollType,
-            isFromPlaylist = playlistId != 0
+            isShowBtnEnrollInHeader = playlistId != 0
         )
         adapter.setHeaderClickListener(this, this, this, this, this)
     }
@@ -330,7 +330,7 @@ class LiveDetailActivity : BaseActivity<ActivityLiveDetailBinding>(),
             mLive.enroll_condition.case == 4 -> continueEnroll()
             mLive.enroll_condition.case == 3 -> continueEnroll()
             mLive.enroll_condition.is_dependency -> continueEnroll()
-            else -> presenter.callLiveCheckScheduleConflict(live_id = mLive.id)
+            else -> presenter.callLiveCheckScheduleConflict(content_id = mLive.id)
         }
     }
 
@@ -482,10 +482,10 @@ class LiveDetailActivity : BaseActivity<ActivityLiveDetailBinding>(),
         ScheduleConflictActivity.startActivity(
             this,
             contentConflictResponse = contentConflictResponse,
-            isCertificateLive = false,
-            isClickStartLearning = isFromSchedule,
-            learnPathId = learningPathId,
-            learnPathSectionId = learningPathSectionId
+            isFormSession = false,
+            isFromSchedule = isFromSchedule,
+            learningPathId = learningPathId,
+            learningPathSectionId = learningPathSectionId
         )
     }
 
@@ -496,7 +496,7 @@ class LiveDetailActivity : BaseActivity<ActivityLiveDetailBinding>(),
             "tag",
             mLive.id,
             false,
-            filterData,
+            filterData as HashMap<String, Any?>,
             tagItem.id ?: 0
         )
     }

@@ -103,7 +103,7 @@ class LiveListAdapter :
     fun setAdapter(
         context: Context,
         mDataManager: DataManager,
-        mLiveList: ArrayList<Live>,
+        mLiveList: ArrayList<Live?>,
         total: Int,
         isShowTotal: Boolean
     ) {

@@ -107,17 +107,17 @@ class LiveListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), LiveLis
         if(NetWorkUtils.isNetworkAvailable(context, true, mDataManager)) {
             when(type) {
                 "category" -> {
-                    presenter.callCategoryLiveList(contentId, contentTypeId, page_next, filterData)
+                    presenter.callCategoryLiveList(contentId, contentTypeId, page_next, filterData as HashMap<String, Any>)
                 } "contentprogram" -> {
                     // Unlike "category", the "instructor" and "contentprovider" sources take no
                     // filterData, so a filter chosen in FilterActivity has no effect on them.
-                    presenter.callContentProgramLiveList(contentId, contentTypeId, page_next, filterData)
+                    presenter.callContentProgramLiveList(contentId, contentTypeId, page_next, filterData as HashMap<String, Any>)
                 } "instructor" -> {
                     presenter.callInstructorLiveList(contentId, contentTypeId, page_next)
                 } "contentprovider" -> {
                     presenter.callContentProviderLiveList(contentId, contentTypeId, page_next)
                 } else -> {
-                    presenter.callLiveList(page_next, filterData)
+                    presenter.callLiveList(page_next, filterData as HashMap<String, Any>)
                 }
             }
         }
@@ -179,11 +179,11 @@ class LiveListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), LiveLis
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context, error)
+        ServiceResult.onThrowableException(context2, error)
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context, responseCode, mDataManager)
+        ServiceResult.onAlertError(context2, responseCode, mDataManager)
     }
 
     private fun setContentVisible() {
@@ -258,7 +258,7 @@ class LiveListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), LiveLis
     fun setAdapter() {
         // The adapter receives the same mResultsList instance, and total is the count from the
         // first page's response.
-        adapter.setAdapter(context, mDataManager, mResultsList, total, isShowTotal)
+        adapter.setAdapter(context2, mDataManager, mResultsList, total, isShowTotal)
         adapter.setClickListener(this)
     }
 
@@ -290,7 +290,7 @@ class LiveListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), LiveLis
     }
 
     override fun onMultiTypeItemClicked(contentId: Int, contentType: ContentTypeLite, isSchedule: Boolean, vdoType: Int) {
-        ContentUtils.startStandAloneActivity(context, false, contentType.code, contentId, isSchedule, vdoType)
+        ContentUtils.startStandAloneActivity(context2, false, contentType.code, contentId, isSchedule, vdoType)
     }
 
     override fun setFilterList(mFilterList: ArrayList<Filter>, mFilterCategoryList: ArrayList<SubCategory>) {
@@ -316,11 +316,11 @@ class LiveListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), LiveLis
 
         when (item.itemId) {
             android.R.id.home -> {
-                context.onBackPressed()
+                context2.onBackPressed()
             }
             R.id.menu_filter -> {
                 // Request code 1 here must match the check in onActivityResult.
-                FilterActivity.startActivity(context, this, mFilterList, mFilterCategoryList, filterData, filterDataSubCategory, 1, 0)
+                FilterActivity.startActivity(context2, this, mFilterList, mFilterCategoryList, filterData, filterDataSubCategory, 1, 0)
             }
         }
         return super.onOptionsItemSelected(item)

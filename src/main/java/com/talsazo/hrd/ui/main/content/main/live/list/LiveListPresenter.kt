@@ -161,7 +161,7 @@ class LiveListPresenter(private val mDataManager: DataManager) :
     fun callLiveList(page_index: Int, filter: HashMap<String, Any>) {
         mvpView?.showLoading()
         checkViewAttached()
-        mDataManager.callLiveList(page_index, filter)
+        mDataManager.callLiveList(page_index, filter, null)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->

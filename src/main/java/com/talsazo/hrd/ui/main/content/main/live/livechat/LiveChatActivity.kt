@@ -848,6 +848,10 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
         }
     }
 
+    override fun showLoading() {
+
+    }
+
     override fun hideLoading() {
 
     }

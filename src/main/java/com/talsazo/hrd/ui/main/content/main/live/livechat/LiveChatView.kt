@@ -15,7 +15,7 @@ import java.util.ArrayList
  * and stream status to the view.
  */
 interface LiveChatView : BaseMvpView {
-    fun setShowQuestion(mQuestion: Question, mAnswerList: ArrayList<Answer>, isQuestion: Boolean)
+    fun setShowQuestion(mQuestion: Question, mAnswerList: ArrayList<Answer>?, isQuestion: Boolean)
     fun setShowLearner(count: Int)
     fun setHideQuestion()
     fun setShowIcon(mReactionShow: List<Reaction>)

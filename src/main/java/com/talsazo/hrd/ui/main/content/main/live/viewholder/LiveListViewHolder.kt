@@ -153,12 +153,12 @@ class LiveListViewHolder(
 
             LearningPlaylistUtils.setAddToPlaylistButtonList(
                 mDataManager = mDataManager,
-                buttonAddNewPlaylist = BtnAddNewPlaylist,
+                btnAddNewPlaylist = BtnAddNewPlaylist,
                 isAdded = addedStatus,
                 contentId = mLive.id,
                 contentTypeId = mLive.content_type?.id ?: 0,
                 position = layoutPosition,
-                addToPlaylistListener = addToPlaylistListener
+                listener = addToPlaylistListener
             )
         } else {
             BtnAddNewPlaylist.visibility = View.GONE

@@ -111,12 +111,12 @@ class LiveProgressListViewHolder(
         if (mLive.transaction != null && mLive.transaction?.status != null && mLive.transaction?.status == -2) {
             ProgressUtils.setProgressBar(
                 progressBar = layoutProgress.progressBarLayoutProgress,
-                context = mDataManager,
-                progressName = layoutProgress.tvProgressLayoutProgress,
-                progressValue = layoutProgress.tvPercentLayoutProgress,
-                drawableId = ColorsUtils.getProgressColor(mDataManager, mLive.transaction?.status),
-                value = (mLive.transaction?.progress?.percent ?: 0f).roundToInt(),
-                dict = mDataManager.getDict(mLive.transaction?.progress?.status_label.orEmpty())
+                mDataManager = mDataManager,
+                tvProgress = layoutProgress.tvProgressLayoutProgress,
+                tvPercent = layoutProgress.tvPercentLayoutProgress,
+                color = ColorsUtils.getProgressColor(mDataManager, mLive.transaction?.status!!),
+                percent = (mLive.transaction?.progress?.percent ?: 0f).roundToInt(),
+                status = mDataManager.getDict(mLive.transaction?.progress?.status_label.orEmpty())
             )
         } else {
             // Each value falls back from the transaction's progress, to the transaction itself, to
@@ -129,12 +129,12 @@ class LiveProgressListViewHolder(
 
             ProgressUtils.setProgressBar(
                 progressBar = layoutProgress.progressBarLayoutProgress,
-                context = mDataManager,
-                progressName = layoutProgress.tvProgressLayoutProgress,
-                progressValue = layoutProgress.tvPercentLayoutProgress,
-                drawableId = ColorsUtils.getProgressColor(mDataManager, status),
-                value = percent,
-                dict = mDataManager.getDict(statusLabel)
+                mDataManager = mDataManager,
+                tvProgress = layoutProgress.tvProgressLayoutProgress,
+                tvPercent = layoutProgress.tvPercentLayoutProgress,
+                color = ColorsUtils.getProgressColor(mDataManager, status),
+                percent = percent,
+                status = mDataManager.getDict(statusLabel)
             )
         }
 
@@ -155,7 +155,7 @@ class LiveProgressListViewHolder(
                 clickListener?.onLiveItemClicked(mLive)
                 multiContentListener?.onMultiTypeItemClicked(mLive.id,
                     ContentTypeLite(mLive.content_type?.id ?: 0, mLive.content_type?.code ?: ""))
-                materialCardItemClickListener?.onMaterialCardItemClicked(mLive.id, mLive.content_type?.code)
+                materialCardItemClickListener?.onMaterialCardItemClicked(mLive.id, mLive.content_type?.code ?: "")
             }
         } else {
             tvNoPermission.text = mDataManager.getDict(textNoPermission)

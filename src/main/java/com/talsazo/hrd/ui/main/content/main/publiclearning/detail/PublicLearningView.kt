@@ -27,7 +27,7 @@ interface PublicLearningView : BaseMvpView {
     /**
      * Called with the learning item's url once enrolment succeeds.
      */
-    fun setWebView(url: String)
+    fun setWebView(url: String?)
 
     fun setMessengerRoom(mMessenger: Messenger)
 

@@ -23,7 +23,7 @@ class PublicLearningListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     lateinit var context: Context
     lateinit var activity: Activity
 
-    private lateinit var mPublicLearningList: ArrayList<PublicLearning>
+    private lateinit var mPublicLearningList: ArrayList<PublicLearning?>
 
     private var total: Int = 0
 
@@ -132,7 +132,7 @@ class PublicLearningListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     fun setAdapter(
         context: Context,
         mDataManager: DataManager,
-        mPublicLearningList: ArrayList<PublicLearning>,
+        mPublicLearningList: ArrayList<PublicLearning?>,
         total: Int,
         isShowTotal: Boolean
     ) {
@@ -145,7 +145,7 @@ class PublicLearningListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun addAll(mPublicLearningList: ArrayList<PublicLearning>) {
+    fun addAll(mPublicLearningList: ArrayList<PublicLearning?>) {
         // The new list replaces the old one by reference; isShowTotal and total are kept, so the
         // header row stays as set in setAdapter.
         this.mPublicLearningList = mPublicLearningList

@@ -249,7 +249,7 @@ class PublicLearningListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
         val tvToolbarTitle = binding.includeToolBar.tvTitle
         val mTitle = String.format(mDataManager.getDict(title))
 
-        toolBar.setToolBarHome(tvToolbarTitle, mTitle, mDataManager)
+        setToolBarHome(toolBar, tvToolbarTitle, mTitle, mDataManager)
     }
 
     override fun setPublicLearningList(mBaseResponseList: BaseResponseList) {
@@ -317,7 +317,7 @@ class PublicLearningListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
                         contentId,
                         contentTypeId,
                         page_next,
-                        filterData
+                        filterData as HashMap<String, Any>
                     )
                 }
 
@@ -326,7 +326,7 @@ class PublicLearningListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
                         contentId,
                         contentTypeId,
                         page_next,
-                        filterData
+                        filterData as HashMap<String, Any>
                     )
                 }
 
@@ -350,7 +350,7 @@ class PublicLearningListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
                     presenter.callPublicLearningList(
                         page_next,
                         contentSourceId,
-                        filterData
+                        filterData as HashMap<String, Any>
                     )
                 }
             }

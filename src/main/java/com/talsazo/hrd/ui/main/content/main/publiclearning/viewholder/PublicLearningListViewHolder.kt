@@ -75,7 +75,7 @@ class PublicLearningListViewHolder(
             binding.viewLayoutInfo.run {
                 imgProvidercard.visibility = View.VISIBLE
                 imgProviderLayoutInfo.visibility = View.VISIBLE
-                setImageFitCenter(imgProviderLayoutInfo, mPublicLearning.provider?.image)
+                imgProviderLayoutInfo.setImageFitCenter(mPublicLearning.provider?.image)
             }
 
             // extra bottom margin

@@ -48,7 +48,7 @@ class ApprovalResultActivity : BaseActivity<ViewRecyclerviewToolbarMateriallistB
     private lateinit var mPublicRequest: PublicRequest
     private lateinit var mDialogApproversCustom: DialogApproversCustom
     private lateinit var mDataManager: DataManager
-    private val mApproversList = ArrayList<Profile>()
+    private val mApproversList = ArrayList<Profile?>()
     private lateinit var mBaseResponseList: BaseResponseList
 
     override fun getViewBinding(): ViewRecyclerviewToolbarMateriallistBinding {
@@ -127,15 +127,15 @@ class ApprovalResultActivity : BaseActivity<ViewRecyclerviewToolbarMateriallistB
 
     }
 
-    override fun onDialogNoteConfirmButtonClicked(type: Int, requestId: Int, message: String) {
+    override fun onDialogNoteConfirmButtonClicked(type: Int, requestId: Int, message: String?) {
         when (type) {
             0 -> {//Approve
                 // 30 is the step action sent for an approve and -3 for a reject; the note dialog's
                 // type 0 or 1 picks between them.
-                presenter.callStepAction(requestId, 30, message)
+                presenter.callStepAction(requestId, 30, message ?: "")
             }
             1 -> {//Reject
-                presenter.callStepAction(requestId, -3, message)
+                presenter.callStepAction(requestId, -3, message ?: "")
             }
         }
     }

@@ -46,7 +46,7 @@ class ApprovalResultPresenter constructor(val mDataManager: DataManager) : BaseC
                 }, {
                     mvpView?.hideDialogProgress()
                     mvpView?.showError(it)
-                }).addDisposable()
+                }).let { addDisposable(it) }
     }
 
     fun callCancelRequest(publicRequestId: Int) {
@@ -65,7 +65,7 @@ class ApprovalResultPresenter constructor(val mDataManager: DataManager) : BaseC
                 }, {
                     mvpView?.hideDialogProgress()
                     mvpView?.showError(it)
-                }).addDisposable()
+                }).let { addDisposable(it) }
     }
 
     fun callLocation(contentRequestId: Int, requestFormId: Int, requestSectionId: Int) {
@@ -111,7 +111,7 @@ class ApprovalResultPresenter constructor(val mDataManager: DataManager) : BaseC
                 }, {
                     mvpView?.hideDialogProgress()
                     mvpView?.showError(it)
-                }).addDisposable()
+                }).let { addDisposable(it) }
 
     }
 
@@ -132,7 +132,7 @@ class ApprovalResultPresenter constructor(val mDataManager: DataManager) : BaseC
                 }, {
                     mvpView?.hideLoading()
                     mvpView?.showError(it)
-                }).addDisposable()
+                }).let { addDisposable(it) }
     }
 
     fun callStepAction(publicRequestId: Int, status: Int, message: String) {
@@ -152,7 +152,7 @@ class ApprovalResultPresenter constructor(val mDataManager: DataManager) : BaseC
                 }, {
                     mvpView?.hideLoading()
                     mvpView?.showError(it)
-                }).addDisposable()
+                }).let { addDisposable(it) }
     }
 
 

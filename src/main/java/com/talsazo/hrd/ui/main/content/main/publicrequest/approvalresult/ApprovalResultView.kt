@@ -7,7 +7,7 @@ import com.talsazo.hrd.data.model.response.success.publicrequest.Location
 import com.talsazo.hrd.data.model.response.success.publicrequest.PublicRequest
 
 interface ApprovalResultView: BaseMvpView {
-    fun setDataProgressStepAccountDetail(mBaseResponseList: BaseResponseList<*>, progressStepId: Int)
+    fun setDataProgressStepAccountDetail(mBaseResponseList: BaseResponseList, progressStepId: Int)
     fun setContentRequestDetail(mPublicRequest: PublicRequest)
     /**
      * Receives both location lists together, and only after the overseas call succeeds.

@@ -163,7 +163,7 @@ class PublicRequestProgressViewHolder(private val binding: VhSearchPublicLearnin
     }
 
     interface ClickListener{
-        fun onPublicRequestItemClicked(mPublicLearning: PublicLearning, contentRequest: Int, status: Int)
+        fun onPublicRequestItemClicked(mPublicLearning: PublicLearning?, contentRequest: Int, status: Int)
     }
 
 }

@@ -129,7 +129,7 @@ class DownloadFilePresenter : BaseFilePresenter() {
                 .observeOn(AndroidSchedulers.mainThread())
 
         addDisposable(observable.subscribe({ response ->
-            val subtype = response.body()?.contentType()?.subtype()
+            val subtype = response.body()?.contentType()?.subtype
             // The report-status endpoint answers with JSON while the report is still being built,
             // and with the PDF itself once it is ready. Any other content type ends the download
             // the same way a cancel does.

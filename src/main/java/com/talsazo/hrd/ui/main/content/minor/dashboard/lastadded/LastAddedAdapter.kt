@@ -254,7 +254,7 @@ class LastAddedAdapter : RecyclerView.Adapter<LastAddedAdapter.LastAddedViewHold
                     } else if(contentCode == "material.article"){
                         LearningMaterialArticleDetailActivity.startActivity(
                             activity,
-                            id = contentId
+                            learningMaterialId = contentId
                         )
                     }
                 }

@@ -58,7 +58,7 @@ class MyMaterialViewHolder (
             mFlashCardList = mFlashCardList,
             mDataManager = mDataManager,
             isFromDashBoard = isFromDashBoard,
-            myMaterialAddCardViewHolderClickListener = myMaterialAddCardViewHolderClickListener,
+            myMaterialAddCardViewHolderClicklistener = myMaterialAddCardViewHolderClickListener,
             myMaterialSetCardViewHolderClickListener = myMaterialSetCardViewHolderClickListener
         )
     }

@@ -87,7 +87,7 @@ class SessionAdapter : RecyclerView.Adapter<SessionAdapter.SessionViewHolder>() 
                 // becomes 7.
                 val count = list[1] as Double
                 val color = getColor(count.toInt())
-                binding.calendarView.addDecorator(EventDecorator(color, dates, customIntervalFormat = true))
+                binding.calendarView.addDecorator(EventDecorator(color, dates, isFromDashboard = true))
                 if (i == 0) {
                     firstDateObj = CalendarDay.from(c.time)
                     dateTimeStart = DateTime(dayStr.date)

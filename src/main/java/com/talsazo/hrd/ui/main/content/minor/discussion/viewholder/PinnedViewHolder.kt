@@ -124,11 +124,11 @@ class PinnedViewHolder(private val binding: VhDiscussionPostPinnedBinding, val m
     fun bind(mDiscussion: Discussion) {
         this.mDiscussion = mDiscussion
 
-        binding.layoutCommentPinned.setColorStrokeGradientDrawableExt(1,mDataManager.primaryColor, inputfadeColor = ColorsUtils.getFadeColor(mDataManager.primaryColor,10))
+        binding.layoutCommentPinned.setColorStrokeGradientDrawableExt(1,mDataManager.primaryColor, colorBGString = ColorsUtils.getFadeColor(mDataManager.primaryColor,10))
         binding.btnPin.setImageTintListExt(mDataManager.primaryColor)
         binding.imgProfile.setImageProfile(mDiscussion.author!!.image)
         binding.layoutReplyEditor.imgProfileReply.setImageProfile(mDataManager.imageProfile)
-        binding.layoutSeeReply.setColorStrokeGradientDrawableExt(1,"#AFB1B4",colorFill = R.color.white)
+        binding.layoutSeeReply.setColorStrokeGradientDrawableExt(1,"#AFB1B4",colorBgInt = R.color.white)
         binding.tvBody.setBackgroundColor(Color.TRANSPARENT)
         binding.tvSeeReply.setTextColorExt("#8F9295")
         binding.iconDown.setImageTintListExt("#8F9295")

@@ -178,7 +178,7 @@ class PostViewHolder(
 
         val time = DateTimeUtils.isoDateTimeFormat(mDiscussion.getDatetime_create())
         binding.tvDate.text = DateTimeUtils.getTimeAgo(mDataManager, time)
-        binding.tvLike.text = MessageFormatHelper.messageChoice(keyword = mDataManager.getDict("like_unit"), mDiscussion.getCount_likes())
+        binding.tvLike.text = MessageFormatHelper.messageChoice(choice = mDataManager.getDict("like_unit"), mDiscussion.getCount_likes())
 
         setEditorReply()
         setShowSeeReply()

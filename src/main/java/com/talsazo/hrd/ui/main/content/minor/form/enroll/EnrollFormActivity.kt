@@ -163,7 +163,7 @@ class EnrollFormActivity : BaseActivity<ActivityEnrollFormBinding>(),
             // Required question ids are taken only from the current section and stringified so
             // they match the keys written by setFormAnswer and onUpdateAnswer.
             val listOfPrefilledAns = mFormList?.section_list?.getOrNull(currentSection)?.question_list?.filter {
-                it != null && !it.is_optional()
+                it != null && !it.is_optional
             }?.map {
                 it?.id.toString()
             } ?: emptyList()
@@ -364,6 +364,7 @@ class EnrollFormActivity : BaseActivity<ActivityEnrollFormBinding>(),
             if (currentSection == (mFormList?.section_list?.size ?: 0) - 1) {
                 if (NetWorkUtils.isNetworkAvailable(this@EnrollFormActivity, true, mDataManager)) {
                     mFormList?.let {
+                        val formAnswer = formAnswer as HashMap<String, Any>
                         when (contentType) {
                             "material.pdf" -> presenter.callFormDocumentSubmit(
                                 it.id,

@@ -457,12 +457,12 @@ class SurveyFormActivity : BaseActivity<ActivitySurveyFormBinding>(), SurveyForm
             adapter.addFrag(
                 SurveyFormListFragment.newInstance(
                     mSurveySection[i],
-                    formAnswer
+                    formAnswer as HashMap<String, Any>
                 )
             )
             // The listener is set on the fragment class rather than per instance, so the last
             // activity to build pages receives every answer update.
-            SurveyFormListFragment.updateAnswerListener = this
+            SurveyFormListFragment.updateAnswer = this
         }
 
     }
@@ -545,9 +545,9 @@ class SurveyFormActivity : BaseActivity<ActivitySurveyFormBinding>(), SurveyForm
      * Order matters: the section list must be stored before setBottomLayout, setFormAnswer and
      * setAdapter read it, and the adapter must exist before setViewPager attaches it.
      */
-    override fun setSurveyForm(mSurveySection: MutableList<SurveySection>) {
+    override fun setSurveyForm(mSurveySection: List<SurveySection>) {
 
-        this.mSurveySection = mSurveySection
+        this.mSurveySection = mSurveySection as MutableList<SurveySection>
 
         presenter.setBottomLayout()
         setFormAnswer()
@@ -628,6 +628,7 @@ class SurveyFormActivity : BaseActivity<ActivitySurveyFormBinding>(), SurveyForm
             if (currentSection == (mSurveySection.size - 1)) {
                // With no network nothing is sent and the page stays, so the user can tap again.
                if(NetWorkUtils.isNetworkAvailable(this@SurveyFormActivity,true,mDataManager)){
+                   val formAnswer = formAnswer as HashMap<String, Any>
                    when (contentType) {
                        "public_learning.publicrequest" -> {
                            presenter.callPublicRequestSurveySubmit(

@@ -19,6 +19,9 @@ import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import retrofit2.HttpException
 import android.widget.Button
+import com.talsazo.hrd.data.model.request.SurveySlotSubmitRequest
+import com.talsazo.hrd.data.model.response.success.survey.SurveySection
+import io.reactivex.SingleTransformer
 
 // Loads the survey form and submits survey answers for classes and course sections,
 // polling the survey status while the server is still processing it.
@@ -32,7 +35,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
     }
 
 
-    private fun onClassesSessionSurveySectionResponse(context : SurveyFormPresenter, response : Response<List<SurveySectionData>>) {
+    private fun onClassesSessionSurveySectionResponse(context : SurveyFormPresenter, response : Response<List<SurveySection>>) {
         context.mvpView?.hideLoading()
 
         // Codes outside both the success and error ranges match no branch; the loading indicator
@@ -105,10 +108,10 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
      * Submitting starts a chain of submit, then status polling; hideLoading is called only when
      * that chain reaches a final result.
      */
-    fun callClassesSessionSurveySubmit(classesId : Int, sessionId : Int, surveyId : Int, requestClassesSurveySubmission : RequestSurveySubmission) {
+    fun callClassesSessionSurveySubmit(classesId : Int, sessionId : Int, surveyId : Int, requestClassesSurveySubmission : SurveySlotSubmitRequest) {
         checkViewAttached()
 
-        mDataManager.postClassesSessionSurveySubmit(classesId, sessionId, surveyId, requestClassesSurveySubmission)
+        mDataManager.callClassesSessionSurveySubmit(mDataManager.getCSRFToken(), classesId, sessionId, surveyId, requestClassesSurveySubmission.answer_list)
             .compose(schedulersTransformer())
             .subscribe({ s -> onClassesSessionSurveySubmitResponse(this, classesId, sessionId, surveyId, s)},
                 { e -> onClassesSessionSurveySubmitError(this, e) })
@@ -127,7 +130,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
             406 -> {
                 context.mvpView?.hideLoading()
                 // The response cannot be null here, so the !! never throws.
-                context.mvpView?.setSurveySubmitFailed(ErrorUtils.parseErrorBase(response!!))
+                context.mvpView?.setSurveySubmitFailed(ErrorUtils.parseErrorBase(response!!).orEmpty())
             }
             in ServiceResult.error -> {
                 context.mvpView?.hideLoading()
@@ -150,14 +153,14 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
 
         mvpView?.showLoading()
 
-        mDataManager.getSurvey(classesId, surveyId, slotId, isFromSchedule, learningPathId, learningPathSectionId)
+        mDataManager.callClassesSlotSurveySection(classesId, slotId, surveyId)
             .compose(schedulersTransformer())
             .subscribe({ s -> onClassesSurveySectionResponse(this, s)},
                 { e -> onClassesSurveySectionError(this, e) })
             .addToSubscription()
     }
 
-    private fun onClassesSurveySectionResponse(context : SurveyFormPresenter, response : Response<List<SurveySectionData>>) {
+    private fun onClassesSurveySectionResponse(context : SurveyFormPresenter, response : Response<List<SurveySection>>) {
         context.mvpView?.hideLoading()
 
         when (response.code()) {
@@ -213,9 +216,9 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
      * Unlike the form loads, this does not call showLoading; the caller is expected to show
      * loading before submitting.
      */
-    fun callClassesSurveySubmit(classesId : Int, surveyId : Int, slotId : Int, isFromSchedule : Boolean, learningPathId : Int, learningPathSectionId : Int, requestClassesSurveySubmission : RequestSurveySubmission) {
+    fun callClassesSurveySubmit(classesId : Int, surveyId : Int, slotId : Int, isFromSchedule : Boolean, learningPathId : Int, learningPathSectionId : Int, requestClassesSurveySubmission : SurveySlotSubmitRequest) {
         checkViewAttached()
-        mDataManager.postClassesSurveySubmit(classesId, surveyId, slotId, isFromSchedule, learningPathId, learningPathSectionId, requestClassesSurveySubmission)
+        mDataManager.callClassesSlotSurveySubmit(mDataManager.getCSRFToken(), classesId, slotId, surveyId, requestClassesSurveySubmission.answer_list)
             .compose(schedulersTransformer())
             .subscribe({ s -> onClassesSurveySubmitResponse(this, classesId, surveyId, slotId, isFromSchedule, learningPathId, learningPathSectionId, s)},
                 { e -> onClassesSurveySubmitError(this, e) })
@@ -243,7 +246,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
     }
 
 
-    private fun onCourseSectionSurveySectionResponse(context : SurveyFormPresenter, response : Response<List<SurveySectionData>>) {
+    private fun onCourseSectionSurveySectionResponse(context : SurveyFormPresenter, response : Response<List<SurveySection>>) {
         context.mvpView?.hideLoading()
 
         when (response.code()) {
@@ -300,8 +303,8 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
      * so the spinner is dismissed whatever the response code is.
      */
     private fun callCourseSurveySection(surveyId: Int) {
-        compositeDisposable.addAll(
-            mDataManager.getCourseSurveySection(surveyId)
+        addDisposable(
+            mDataManager.callSurveySection(surveyId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -344,8 +347,8 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
         slotId: Int,
         surveyId: Int
     ) {
-        compositeDisposable.addAll(
-            mDataManager.getLearningPathCourseSurveySection(
+        addDisposable(
+            mDataManager.callLearningPathSectionSurveySectionList(
                 learningPathSectionId,
                 learningPathType,
                 slotId,
@@ -388,8 +391,8 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
         slotId: Int,
         surveyId: Int
     ) {
-        compositeDisposable.addAll(
-            mDataManager.getLearningPathCourseSectionSurveySection(
+        addDisposable(
+            mDataManager.callLearningPathSectionCourseSectionSurveySection(
                 learningPathSectionId,
                 learningPathType,
                 courseId,
@@ -435,9 +438,9 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
         // The whole answer string is sent as a single body with the multipart/form-data media
         // type. It is not split into form parts here.
         var dataRequest: RequestBody = data.toRequestBody(MultipartBody.FORM)
-        compositeDisposable.addAll(
-            mDataManager.postCourseSurveySubmit(
-                courseId, slotId, surveyId, dataRequest)
+        addDisposable(
+            mDataManager.callCourseSurveySubmit(mDataManager.getCSRFToken(),
+                courseId, slotId, surveyId, hashMapOf<String, Any>("data" to data))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -482,10 +485,10 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
         data: String
     ) {
         var dataRequest: RequestBody = data.toRequestBody(MultipartBody.FORM)
-        compositeDisposable.addAll(
-            mDataManager.postLearningPathCourseSectionSurveySubmit(
-                learningPathId, learningPathSectionId, learningPathType, courseId, courseSectionId,
-                slotId, surveyId, dataRequest)
+        addDisposable(
+            mDataManager.callLearningPathSectionCourseSectionSurveySubmit(mDataManager.getCSRFToken(),
+                learningPathId, learningPathSectionId, courseId, courseSectionId,
+                slotId, surveyId, hashMapOf<String, Any>("data" to data))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -523,13 +526,13 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
         data: String
     ) {
         var dataRequest: RequestBody = data.toRequestBody(MultipartBody.FORM)
-        compositeDisposable.addAll(
-            mDataManager.postCourseSectionSurveySubmit(
+        addDisposable(
+            mDataManager.callCourseSectionSurveyDetailSubmit(mDataManager.getCSRFToken(),
                 courseId,
                 courseSectionId,
-                surveyId,
                 slotId,
-                dataRequest
+                surveyId,
+                hashMapOf<String, Any>("data" to data)
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -568,7 +571,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
         // Registering the subscription through addSubscribe ties its lifetime to the presenter's
         // subscription handling.
         addSubscribe(
-            surveyRepository.getLearningPathSectionSurvey(getUserToken(), surveyId)
+            mDataManager.callSurveySection(surveyId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
@@ -594,7 +597,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
      * indicator is left showing on success so it spans the whole submit-then-poll sequence.
      */
     fun callLearningPathSectionSurveySubmit(
-        requestBody: SurveySubmitBody,
+        requestBody: HashMap<String, Any>,
         learningPathId: Int,
         learningPathSectionId: Int,
         learningPathType: Int,
@@ -604,7 +607,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
         // Only the token and requestBody go to the repository here; the other arguments are passed
         // on to the status call.
         addSubscribe(
-            surveyRepository.submitLearningPathSectionSurvey(getUserToken(), requestBody)
+            mDataManager.callSurveyLearningPathSectionSubmit(mDataManager.getCSRFToken(), learningPathId, learningPathSectionId, slotId, surveyId, requestBody)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
@@ -635,7 +638,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
      */
     fun callLearningPathScheduleSectionClassesSurveySection(slotId: Int) {
         addSubscribe(
-            surveyRepository.getLearningPathSectionScheduleClassesSurvey(getUserToken(), slotId)
+            Single.error<Response<List<SurveySection>>>(UnsupportedOperationException("survey of slot $slotId needs its class and survey ids"))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
@@ -662,7 +665,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
      */
     fun callLearningPathSectionClassesSurveySection(surveyId: Int, slotId: Int) {
         addSubscribe(
-            surveyRepository.getLearningPathSectionClassesSurvey(getUserToken(), surveyId, slotId)
+            mDataManager.callSurveySection(surveyId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
@@ -688,7 +691,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
      * endpoint. Unlike the section submit, an error response also hides loading here.
      */
     fun callLearningPathSectionClassesSurveySubmit(
-        requestBody: SurveySubmitBody,
+        requestBody: HashMap<String, Any>,
         learningPathId: Int,
         learningPathSectionId: Int,
         learningPathType: Int,
@@ -699,7 +702,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
         // classesId and the other ids are not sent with the submit; they only carry through to the
         // status call.
         addSubscribe(
-            surveyRepository.submitLearningPathSectionClassesSurvey(getUserToken(), requestBody)
+            mDataManager.callLearningPathSectionEventSurveySubmit(mDataManager.getCSRFToken(), learningPathId, learningPathSectionId, classesId, slotId, surveyId, requestBody)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
@@ -733,7 +736,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
      * Loading stays visible until that polling ends.
      */
     fun callLearningPathCourseSurveySubmit(
-        requestBody: SurveySubmitBody,
+        requestBody: HashMap<String, Any>,
         learningPathId: Int,
         learningPathSectionId: Int,
         learningPathType: Int,
@@ -744,7 +747,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
         // courseId is carried through for the status call; the submit request uses only the token
         // and body.
         addSubscribe(
-            surveyRepository.submitLearningPathSectionCourseSurvey(getUserToken(), requestBody)
+            mDataManager.callLearningPathSectionCourseSurveySubmit(mDataManager.getCSRFToken(), learningPathId, learningPathSectionId, courseId, slotId, surveyId, requestBody)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
@@ -775,6 +778,50 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
 
 
 
+    private fun <T> schedulersTransformer() = SingleTransformer<T, T> {
+        it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    }
+
+    private fun Disposable.addToSubscription() = addDisposable(this)
+
+    private fun addSubscribe(disposable: Disposable) = addDisposable(disposable)
+
+    private fun handleCourseSurveySection(presenter: SurveyFormPresenter, response: Response<List<SurveySection>>) =
+        onCourseSectionSurveySectionResponse(presenter, response)
+
+    private fun handleLearningPathCourseSectionSurveySection(presenter: SurveyFormPresenter, response: Response<List<SurveySection>>) =
+        onCourseSectionSurveySectionResponse(presenter, response)
+
+    private fun handleCourseSurveyStatus(presenter: SurveyFormPresenter, courseId: Int, slotId: Int, surveyId: Int, response: Response<*>) {
+        when (response.code()) {
+            202 -> Observable.timer(GET_STATUS_DELAY, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { presenter.callCourseSurveyStatus(courseId, slotId, surveyId) }
+            200 -> {
+                presenter.mvpView?.hideLoading()
+                presenter.mvpView?.showDialogSuccess()
+            }
+            in ServiceResult.error -> {
+                presenter.mvpView?.hideLoading()
+                presenter.mvpView?.showRequestNotSuccess(response.code())
+            }
+        }
+    }
+
+    private fun handleCourseSurveySubmit(presenter: SurveyFormPresenter, courseId: Int, slotId: Int, surveyId: Int, response: Response<*>) {
+        when (response.code()) {
+            in ServiceResult.success -> presenter.callCourseSurveyStatus(courseId, slotId, surveyId)
+            else -> handleSurveySubmit(presenter, surveyId, response)
+        }
+    }
+
+    private fun handleCourseSectionSurveySubmit(presenter: SurveyFormPresenter, courseId: Int, courseSectionId: Int, slotId: Int, surveyId: Int, response: Response<*>) {
+        when (response.code()) {
+            in ServiceResult.success -> presenter.callCourseSectionSurveyStatus(courseId, courseSectionId, surveyId, slotId)
+            else -> handleSurveySubmit(presenter, surveyId, response)
+        }
+    }
+
   companion object {
     /**
      * Milliseconds to wait before polling the survey status again after a 202 reply.
@@ -784,7 +831,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
 
   private fun handleLearningPathSurveySectionResponse(
     presenter: SurveyFormPresenter,
-    response: Response<List<SurveySectionParent>>
+    response: Response<List<SurveySection>>
   ) {
     presenter.mvpView?.hideLoading()
 
@@ -794,7 +841,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
       in ServiceResult.success -> {
         // The unchecked cast assumes the converter produced a mutable list; a null body here
         // becomes a null passed on rather than an error.
-        presenter.mvpView?.setSurveyForm(response.body() as MutableList<SurveySectionParent>)
+        presenter.mvpView?.setSurveyForm(response.body() as MutableList<SurveySection>)
       }
 
       in ServiceResult.error -> {
@@ -896,13 +943,13 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
 
   private fun handleOnboardCourseSectionSurveySectionResponse(
     presenter: SurveyFormPresenter,
-    response: Response<List<SurveySectionParent>>
+    response: Response<List<SurveySection>>
   ) {
     presenter.mvpView?.hideLoading()
 
     when (val code = response.code()) {
       in ServiceResult.success -> {
-        presenter.mvpView?.setSurveyForm(response.body() as MutableList<SurveySectionParent>)
+        presenter.mvpView?.setSurveyForm(response.body() as MutableList<SurveySection>)
       }
 
       in ServiceResult.error -> {
@@ -1002,13 +1049,13 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
 
   private fun handleOnboardCourseSurveySectionResponse(
     presenter: SurveyFormPresenter,
-    response: Response<List<SurveySectionParent>>
+    response: Response<List<SurveySection>>
   ) {
     presenter.mvpView?.hideLoading()
 
     when (val code = response.code()) {
       in ServiceResult.success -> {
-        presenter.mvpView?.setSurveyForm(response.body() as MutableList<SurveySectionParent>)
+        presenter.mvpView?.setSurveyForm(response.body() as MutableList<SurveySection>)
       }
 
       in ServiceResult.error -> {
@@ -1976,7 +2023,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
      */
     fun callLearningPathCourseSectionSurveySubmit(
             learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, courseId: Int,
-            courseSectionId: Int, slotId: Int, surveyId: Int, surveyAnswer: HashMap<String?, Any?>
+            courseSectionId: Int, slotId: Int, surveyId: Int, surveyAnswer: HashMap<String, Any>
     ) {
         // showLoading is issued through a safe call before checkViewAttached. With no view
         // attached it does nothing, and the attach check that follows then fails.
@@ -2174,7 +2221,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
      */
     fun callLearningPathCourseSurveySubmit(
             learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, courseId: Int,
-            slotId: Int, surveyId: Int, surveyAnswer: HashMap<String?, Any?>
+            slotId: Int, surveyId: Int, surveyAnswer: HashMap<String, Any>
     ) {
         mvpView?.showLoading()
 
@@ -2426,7 +2473,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
      */
     fun callLearningPathSectionClassesSurveySubmit(
             classesId: Int, learningPathId: Int, learningPathSectionId: Int, learningPathType: Int,
-            slotId: Int, surveyId: Int, surveyAnswer: HashMap<String?, Any?>
+            slotId: Int, surveyId: Int, surveyAnswer: HashMap<String, Any>
     ) {
         mvpView?.showLoading()
 
@@ -2614,7 +2661,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
      */
     fun callLearningPathSectionSurveySubmit(
             learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, slotId: Int, surveyId: Int,
-            surveyAnswer: HashMap<String?, Any?>
+            surveyAnswer: HashMap<String, Any>
     ) {
         mvpView?.showLoading()
 

@@ -128,6 +128,8 @@ class IdentificationPhotoActivity : BaseActivity<ActivityIdentificationPhotoBind
         finish()
     }
 
+    override fun onReturnStatus(belongIn: Int) = onRequestTimeout()
+
 
     override fun showLoading() {
     }

@@ -682,19 +682,19 @@ class IdentificationPhotoCameraActivity :
         when (currentStep) {
             CurrentStepType.StepSelfies -> {
                 if (checkpoint?.selfieStatusType == IdentifyStatusType.Complete || checkpoint?.selfieStatusType == IdentifyStatusType.Verify) {
-                    presenter.displaySuggestionBeforeValidate = false
+                    presenter.isDisplaySuggestionBeforeValidate = false
                 }
             }
 
             CurrentStepType.StepIdCard -> {
                 if (checkpoint?.idCardStatusType == IdentifyStatusType.Complete || checkpoint?.idCardStatusType == IdentifyStatusType.Verify) {
-                    presenter.displaySuggestionBeforeValidate = false
+                    presenter.isDisplaySuggestionBeforeValidate = false
                 }
             }
 
             CurrentStepType.StepSelfiesAndIdCard -> {
                 if (checkpoint?.selfieWithIdCardStatusType == IdentifyStatusType.Complete || checkpoint?.selfieWithIdCardStatusType == IdentifyStatusType.Verify) {
-                    presenter.displaySuggestionBeforeValidate = false
+                    presenter.isDisplaySuggestionBeforeValidate = false
                 }
             }
 
@@ -716,7 +716,7 @@ class IdentificationPhotoCameraActivity :
         isTimeOut = false
         onFinishPhotoIden(belongIn)
     }
-    internal fun getCurrentStepSuggestionIndex(): Int? {
+    internal val currentStepSuggestionIndex: Int? get() {
         // Index of the first fully visible suggestion page. Returns null when there is no
         // LinearLayoutManager, or when no item is completely on screen.
         return (binding.recyclerView.layoutManager as? LinearLayoutManager)?.findFirstCompletelyVisibleItemPosition()?.takeIf { it != RecyclerView.NO_POSITION }
@@ -1035,7 +1035,7 @@ class IdentificationPhotoCameraActivity :
             when (currentStep) {
                 CurrentStepType.StepSelfies -> {
                     photoType = "selfie"
-                    presenter.setDisplaySuggestionBeforeValidate(true)
+                    presenter.isDisplaySuggestionBeforeValidate = true
                     // The enroll flow posts to the checkpoint validate call; any other page type
                     // patches the login management progress instead.
                     if (presenter.stateFromPageType == StateFromPageType.ContentEnroll) {
@@ -1051,21 +1051,21 @@ class IdentificationPhotoCameraActivity :
 
                 CurrentStepType.StepIdCard -> {
                     photoType = "id_card_image"
-                    presenter.setDisplaySuggestionBeforeValidate(true)
+                    presenter.isDisplaySuggestionBeforeValidate = true
                     if (presenter.stateFromPageType == StateFromPageType.ContentEnroll) {
                         sendCallCheckPointValidatePost("id_card_image", base64Photo)
                     } else {
                         presenter.callPatchIdentificationLoginManagementProgress(
                             checkpoint?.id ?: 0,
                             photoType,
-                            UploadPhotoIdentificationRequest(id_card = base64Photo),
+                            UploadPhotoIdentificationRequest(id_card_image = base64Photo),
                         )
                     }
                 }
 
                 CurrentStepType.StepSelfiesAndIdCard -> {
                     photoType = "selfie_with_id_card_image"
-                    presenter.setDisplaySuggestionBeforeValidate(true)
+                    presenter.isDisplaySuggestionBeforeValidate = true
                     if (presenter.stateFromPageType == StateFromPageType.ContentEnroll) {
                         sendCallCheckPointValidatePost(
                             "selfie_with_id_card_image",
@@ -1075,7 +1075,7 @@ class IdentificationPhotoCameraActivity :
                         presenter.callPatchIdentificationLoginManagementProgress(
                             checkpoint?.id ?: 0,
                             photoType,
-                            UploadPhotoIdentificationRequest(selfie_with_id_card = base64Photo),
+                            UploadPhotoIdentificationRequest(selfie_with_id_card_image = base64Photo),
                         )
                     }
                 }
@@ -1654,7 +1654,7 @@ class IdentificationPhotoCameraActivity :
     private lateinit var dialogProgressCustom: DialogProgressCustom
 
     override fun bindUI() {
-        val binding = getBinding()
+        val binding = binding
         isBindUI = true
         isCameraMode = false
         // beforeStep is set to the current step before the progress view is drawn, so the first
@@ -1781,6 +1781,36 @@ class IdentificationPhotoCameraActivity :
         }
     }
 
+    private fun onIdCardPhotoSelected(activity: IdentificationPhotoCameraActivity, uri: Uri?) {
+        // A cancelled picker returns null and leaves the current photo as it was.
+        if (uri != null) onIdCardPhotoPicked(activity, uri)
+        TimeUtils.updateConfirmBtnColor(
+            activity.selectedIdCardPhoto != null,
+            activity.mDataManager,
+            activity.binding.btnConfirmProgress,
+            activity.binding.tvConfirmBtn,
+            activity.binding.progressBar
+        )
+    }
+
+    private fun onConfirmProgressClicked(binding: ActivityIdentificationCameraBinding) = onConfirmClick(this, binding)
+
+    private fun onConfirmProgress2Clicked() = onBackClick(this)
+
+    private fun onTakePhotoClicked(binding: ActivityIdentificationCameraBinding) {
+        hideIdCardResourceType(binding)
+        resetIdCardCapture(this)
+    }
+
+    private fun onUploadPhotoClicked() {
+        hideIdCardResourceType(binding)
+        launchIdCardPicker(this)
+    }
+
+    private fun onCaptureImageClicked() = checkMode(CameraModeType.UserTakePhoto)
+
+    private fun onSwitchCameraClicked(binding: ActivityIdentificationCameraBinding) = toggleCameraSelector(this, binding)
+
     override fun displayDialogContactAdmin() {
         val img = R.drawable.mock_img
         val title = mDataManager.getDict("warning_wait_admin_check1")
@@ -1789,14 +1819,14 @@ class IdentificationPhotoCameraActivity :
         // The contact-admin dialog is given a timeOut of 5, and its result comes back through
         // dialogIdentificationSaveSuccessListener.
         DialogIdentificationSaveSuccess(
-            activity = this,
-            mDataManager = mDataManager,
+            context = this,
+            dataManager = mDataManager,
             img = img,
-            title = title,
-            message = message,
-            primaryTxt = primaryTxt,
+            mainTitle = title,
+            subTitle = message,
+            okButtonText = primaryTxt,
             clickListener = dialogIdentificationSaveSuccessListener(),
-            timeOut = 5
+            timeToDisplay = 5
         ).showDialog(DialogIdentificationSaveSuccessType.ContactAdmin)
     }
 
@@ -1842,12 +1872,12 @@ class IdentificationPhotoCameraActivity :
             finish()
         } else {
             DialogNewAlertCustom(
-                activity = this,
+                context = this,
                 mDataManager = mDataManager,
                 clickListener = this@IdentificationPhotoCameraActivity,
-                title = mDataManager.getDict("auto_logout"),
-                message = mDataManager.getDict("auto_logout_change_revision_description"),
-                primaryText = mDataManager.getDict("ok"),
+                header = mDataManager.getDict("auto_logout"),
+                description = mDataManager.getDict("auto_logout_change_revision_description"),
+                btnText = mDataManager.getDict("ok"),
                 false,
             ).showDialog()
         }
@@ -2072,7 +2102,7 @@ class IdentificationPhotoCameraActivity :
                         // isCancelJob is checked only after the full countdown, so a cancel during
                         // the countdown takes effect when it ends, not at once.
                         if (isCancelJob) {
-                            onCancelJob(this)
+                            onCancelJob(coroutineContext[Job]!!)
                         } else {
                             checkMode(CameraModeType.BlinkToTakePhoto)
                         }
@@ -2098,8 +2128,8 @@ class IdentificationPhotoCameraActivity :
 
         // Registers this activity as the helper's listener so blink events arrive at
         // onBlinkFinish.
-        EyeDetectorHelper.setListener(listener = this)
-        this.mDataManager = dataManagerUtils.dataManager
+        EyeDetectorHelper.listener = this
+        this.mDataManager = dataManagerUtils.getDataManager()
 
         cameraProviderFuture = ProcessCameraProvider.getInstance(this)
         cameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA
@@ -2326,7 +2356,7 @@ class IdentificationPhotoCameraActivity :
      * A suggestion flag of null counts as enabled. The suggestion state is reset before
      * isValidating is cleared and the UI is rebound.
      */
-    override fun setViewCamera(checkpoint: Checkpoint, newIdenStatus: IdentifyStatus) {
+    override fun setViewCamera(checkpoint: Checkpoint, newIdenStatus: IdentifyStatus?) {
         this.checkpoint = checkpoint
         this.newIdenStatus = newIdenStatus
         this.presenter.isSuggestionEnable = checkpoint.is_suggestion() ?: true
@@ -2417,7 +2447,7 @@ class IdentificationPhotoCameraActivity :
      * Validation state and blink count are reset before reloading, so a new attempt never inherits
      * an earlier blink total.
      */
-    override fun setLoadData(checkpoint: Checkpoint, identifyStatus: IdentifyStatus) {
+    override fun setLoadData(checkpoint: Checkpoint, identifyStatus: IdentifyStatus?) {
         this.checkpoint = checkpoint
         this.newIdenStatus = identifyStatus
         this.isValidating = false

@@ -12,7 +12,7 @@ import com.talsazo.hrd.helper.CameraHelper
 
 import java.io.File
 
-import AppLogger.Logger
+import timber.log.Timber
 
 /**
  * Save callback for a capture written to file; the saved file is read back here to build the
@@ -28,7 +28,7 @@ class IdentificationPhotoCameraActivityTakePhotoClosure1x1x1(
     override fun onError(exception: ImageCaptureException) {
         // Capture failures are only logged; no UI state is reset, so isWaitingForCapture stays as
         // it was.
-        Logger.target.d("Error taking photo:" + exception)
+        Timber.d("Error taking photo:" + exception)
     }
 
     override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {

@@ -17,10 +17,10 @@ interface IdentificationPhotoView : BaseMvpView {
   fun setView(identificationManagement: IdentificationManagement)
   fun logout()
   fun displayDialogContactAdmin()
-  fun setLoadData(checkpoint: Checkpoint, identifyStatus: IdentifyStatus)
+  fun setLoadData(checkpoint: Checkpoint, identifyStatus: IdentifyStatus?)
   /**
    * Receives the updated status as a separate argument, unlike the other checkpoint setters.
    */
   fun setViewLock(checkpoint: Checkpoint, newIdenStatus: IdentifyStatus)
-  fun setViewCamera(checkpoint: Checkpoint, identifyStatus: IdentifyStatus)
+  fun setViewCamera(checkpoint: Checkpoint, identifyStatus: IdentifyStatus?)
 }

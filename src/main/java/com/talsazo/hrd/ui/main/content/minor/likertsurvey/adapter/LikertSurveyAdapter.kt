@@ -17,7 +17,7 @@ class LikertSurveyAdapter(
     private val listener: LikertSurveyListener,
     private val pref: AppPreferences
 ) :
-    BaseListAdapter<LikertSurveyItem, RecyclerView.ViewHolder>(DiffCallBack()) {
+    BaseListAdapter<LikertSurveyItem>(DiffCallBack()) {
     override fun bindView(holder: RecyclerView.ViewHolder, position: Int) {
         // A null item at this position leaves the holder as it was bound before.
         val item = getItem(position) ?: return

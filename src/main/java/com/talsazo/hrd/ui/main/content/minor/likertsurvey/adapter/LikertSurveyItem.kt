@@ -8,6 +8,6 @@ abstract class LikertSurveyItem {
     /**
      * Takes Any, so implementations must check the other item's class themselves.
      */
-    abstract fun isSameContent(other: Any): Boolean
-    abstract fun isSameItem(other: Any): Boolean
+    abstract fun isSameContent(other: Any?): Boolean
+    abstract fun isSameItem(other: Any?): Boolean
 }

@@ -101,7 +101,7 @@ class SchedulePathCenterTopViewHolder constructor(
             // a recycled holder keeps it visible.
             if (isNotStart && !isShowInner) {
                 imgUser.visibility = View.VISIBLE
-                setImageCenterCrop(imgUser, mConfig.user_point_image)
+                imgUser.setImageCenterCrop(mConfig.user_point_image)
             }
         }
     }
@@ -109,13 +109,13 @@ class SchedulePathCenterTopViewHolder constructor(
     fun setView() {
         binding.apply {
             tvStart.text = mDataManager.getDict("start")
-            setTextColorExt(tvStart, mConfig.text_color ?: "")
-            setImageCenterCrop(imgStart, mConfig.start_point_image ?: "")
+            tvStart.setTextColorExt(mConfig.text_color ?: "")
+            imgStart.setImageCenterCrop(mConfig.start_point_image ?: "")
             val listElement = mConfig.element_image_list
             // Only the first image of the list is used; an empty list leaves imgElement as
             // inflated.
             if (listElement.isNotEmpty()) {
-                setImageCenterCrop(imgElement, listElement[0])
+                imgElement.setImageCenterCrop(listElement[0])
             }
 
             // animation up-down the image element

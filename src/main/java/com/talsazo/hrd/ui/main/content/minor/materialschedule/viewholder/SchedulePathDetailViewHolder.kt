@@ -63,9 +63,9 @@ class SchedulePathDetailViewHolder constructor(
     fun setView() {
         binding.apply {
             tvName.text = mLearningPath.name
-            setTextColorExt(tvName, mConfig.text_color)
-            setTextColorExt(tvDate, mConfig.tertiary_text_color)
-            setImageTintListExt(imgCalendar, mConfig.tertiary_text_color)
+            tvName.setTextColorExt(mConfig.text_color)
+            tvDate.setTextColorExt(mConfig.tertiary_text_color)
+            imgCalendar.setImageTintListExt(mConfig.tertiary_text_color)
 
             // For a type 0 path with a transaction, the date shown is the transaction's
             // datetime_end, yet "no expiry" is also chosen when datetime_expire is empty.
@@ -125,8 +125,8 @@ class SchedulePathDetailViewHolder constructor(
                 // by the point count.
                 tvPointHead.text = "$mCriteriaPoint"
                 tvPointDesc.text = messageChoiceNoShowNumber(
-                    context = mDataManager.getDict("point_unit"),
-                    quantity = mCriteriaPoint
+                    choice = mDataManager.getDict("point_unit"),
+                    count = mCriteriaPoint
                 )
             } else {
                 layoutPoint.visibility = View.GONE
@@ -143,9 +143,9 @@ class SchedulePathDetailViewHolder constructor(
                 Color.parseColor(mConfig.point_box_background_start_color)
             )
             layoutPoint.background = shape
-            setTextColorExt(tvPointHead, mConfig.point_box_text_color)
-            setTextColorExt(tvPointDesc, mConfig.point_box_text_color)
-            setImageTintListExt(iconPoint, ResourceIds.color.white)
+            tvPointHead.setTextColorExt(mConfig.point_box_text_color)
+            tvPointDesc.setTextColorExt(mConfig.point_box_text_color)
+            iconPoint.setImageTintListExt(ResourceIds.color.white)
         }
     }
 

@@ -49,7 +49,7 @@ class ActiveViewHolder(val binding: VhItemMyProfileTextStatusBinding, val mDataM
         val binding = this.binding
 
         // set title : Active
-        binding.tvTitle.text = mDataManager.getDict(mMyProfile.name ?: "").toUpperCase()
+        binding.tvTitle.text = mDataManager.getDict(mMyProfile.name ?: "").uppercase()
 
         // set status : Active
         binding.tvActive.text = String.format("● %s", mDataManager.getDict("active"))

@@ -120,7 +120,7 @@ class DateFieldViewHolder(
             override fun afterTextChanged(editable: Editable) {
                 // Only editable fields report changes, so programmatic text on read-only fields
                 // never reaches the listener.
-                if (mMyProfile.is_editable() == true) {
+                if (mMyProfile.is_editable == true) {
                     val key = mMyProfile.key!!
                     // Clearing the shown text reports null for the key and resets the age display
                     // to "-".
@@ -157,7 +157,7 @@ class DateFieldViewHolder(
             if (isFocus) binding.tvErrorField.visibility = View.GONE
             // Leaving an empty field that is not optional shows the required-field error. Gaining
             // focus hides it again.
-            if (!isFocus && binding.tvDate.text.isNullOrEmpty() && !mMyProfile.is_optional()!!) {
+            if (!isFocus && binding.tvDate.text.isNullOrEmpty() && !mMyProfile.is_optional!!) {
                 setErrorField()
             }
         }
@@ -219,7 +219,7 @@ class DateFieldViewHolder(
             tvTitleAge.setTextColorExt("#AFB1B4")
 
             if (isOnEditMode) {
-                if (mMyProfile.is_editable() == false) {
+                if (mMyProfile.is_editable == false) {
                     tvDetail.visibility = View.VISIBLE
 
                     layoutDatePick.visibility = View.GONE
@@ -264,7 +264,7 @@ class DateFieldViewHolder(
      */
     fun setOptional() {
         with(binding) {
-            if (mMyProfile.is_optional() == false && mMyProfile.is_editable() == true && isOnEditMode) {
+            if (mMyProfile.is_optional == false && mMyProfile.is_editable == true && isOnEditMode) {
                 val red = SpannableString("*")
                 red.setSpan(ForegroundColorSpan(Color.parseColor(mDataManager.getRedColor())), 0, red.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 tvTitle.append(red)

@@ -75,20 +75,20 @@ class PersonalDetailAdapter :
             MarginUtils.setViewMargins(
                 context,
                 layoutParams,
-                l = 0,
-                t = 0,
-                r = 0,
-                b = 8,
+                left = 0,
+                top = 0,
+                right = 0,
+                bottom = 8,
                 view = holder.itemView
             )
         } else {
             MarginUtils.setViewMargins(
                 context,
                 layoutParams,
-                l = 0,
-                t = 0,
-                r = 0,
-                b = 16,
+                left = 0,
+                top = 0,
+                right = 0,
+                bottom = 16,
                 view = holder.itemView
             )
         }
@@ -136,21 +136,21 @@ class PersonalDetailAdapter :
         // Rows are rebuilt in a fixed order regardless of the incoming order. When several entries
         // share a key, findLast picks the last one, and a missing key is replaced by a default row
         // so the form always shows the same 13 leading rows.
-        this.mMyProfileList.add(mMyProfileList.findLast { it.key == "username" } ?: MyProfile("username", "username", info = "username", type = 5))
-        this.mMyProfileList.add(mMyProfileList.findLast { it.key == "code" } ?: MyProfile("code", "user_id", info = "user_id", type = 5))
-        this.mMyProfileList.add(mMyProfileList.findLast { it.key == "password" } ?: MyProfile("password", "password", info = "password", type = 5))
+        this.mMyProfileList.add(mMyProfileList.findLast { it.key == "username" } ?: MyProfile("username", "username", placeholder = "username", type = 5))
+        this.mMyProfileList.add(mMyProfileList.findLast { it.key == "code" } ?: MyProfile("code", "user_id", placeholder = "user_id", type = 5))
+        this.mMyProfileList.add(mMyProfileList.findLast { it.key == "password" } ?: MyProfile("password", "password", placeholder = "password", type = 5))
         // The status row is always synthesized, and any incoming "status" entry is ignored here.
         // Its key alone routes it to ActiveViewHolder.
         this.mMyProfileList.add(MyProfile("status", "status"))
-        this.mMyProfileList.add(mMyProfileList.findLast { it.key == "title" } ?: MyProfile("title", "title_name", info = "title_name", type = 8))
-        this.mMyProfileList.add(mMyProfileList.findLast { it.key == "first_name" } ?: MyProfile("first_name", "first_name", info = "first_name", type = 5))
-        this.mMyProfileList.add(mMyProfileList.findLast { it.key == "middle_name" } ?: MyProfile("middle_name", "middle_name", info = "middle_name", type = 5))
-        this.mMyProfileList.add(mMyProfileList.findLast { it.key == "last_name" } ?: MyProfile("last_name", "last_name", info = "last_name", type = 5))
-        this.mMyProfileList.add(mMyProfileList.findLast { it.key == "gender" } ?: MyProfile("gender", "gender", info = "gender", type = 2))
-        this.mMyProfileList.add(mMyProfileList.findLast { it.key == "date_birth" } ?: MyProfile("date_birth", "date_of_birth", info = "date_of_birth", type = 10))
-        this.mMyProfileList.add(mMyProfileList.findLast { it.key == "code2" } ?: MyProfile("code2", "licence_id", info = "licence_id", type = 5))
-        this.mMyProfileList.add(mMyProfileList.findLast { it.key == "id_card" } ?: MyProfile("id_card", "id_card", info = "id_card", type = 5))
-        this.mMyProfileList.add(mMyProfileList.findLast { it.key == "address" } ?: MyProfile("address", "address", info = "address", type = 4, char_limit = 2000))
+        this.mMyProfileList.add(mMyProfileList.findLast { it.key == "title" } ?: MyProfile("title", "title_name", placeholder = "title_name", type = 8))
+        this.mMyProfileList.add(mMyProfileList.findLast { it.key == "first_name" } ?: MyProfile("first_name", "first_name", placeholder = "first_name", type = 5))
+        this.mMyProfileList.add(mMyProfileList.findLast { it.key == "middle_name" } ?: MyProfile("middle_name", "middle_name", placeholder = "middle_name", type = 5))
+        this.mMyProfileList.add(mMyProfileList.findLast { it.key == "last_name" } ?: MyProfile("last_name", "last_name", placeholder = "last_name", type = 5))
+        this.mMyProfileList.add(mMyProfileList.findLast { it.key == "gender" } ?: MyProfile("gender", "gender", placeholder = "gender", type = 2))
+        this.mMyProfileList.add(mMyProfileList.findLast { it.key == "date_birth" } ?: MyProfile("date_birth", "date_of_birth", placeholder = "date_of_birth", type = 10))
+        this.mMyProfileList.add(mMyProfileList.findLast { it.key == "code2" } ?: MyProfile("code2", "licence_id", placeholder = "licence_id", type = 5))
+        this.mMyProfileList.add(mMyProfileList.findLast { it.key == "id_card" } ?: MyProfile("id_card", "id_card", placeholder = "id_card", type = 5))
+        this.mMyProfileList.add(mMyProfileList.findLast { it.key == "address" } ?: MyProfile("address", "address", placeholder = "address", type = 4, max_length = 2000))
         // Custom fields are appended after the fixed rows in their incoming order. Only entries
         // whose param is "custom_field" are kept, so incoming rows with any other key or param are
         // dropped.

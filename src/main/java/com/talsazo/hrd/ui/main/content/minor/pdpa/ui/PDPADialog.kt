@@ -22,7 +22,8 @@ class PDPADialog(
     val dataManager: DataManager,
     val type: String,
     val response: PDPAResponse?,
-    val action: (String, ArrayList<Int>) -> Unit
+    val action: (String, ArrayList<Int>) -> Unit,
+    val onDismiss: ((String) -> Unit)? = null
 ) {
     private val dialog = Dialog(activity, ResourceIds.style.DialogFullscreen)
     private val view = DialogPdpaNewTermsConditionBinding.inflate(LayoutInflater.from(activity))
@@ -31,6 +32,7 @@ class PDPADialog(
     init {
         dialog.setContentView(view.root)
         dialog.setCancelable(false)
+        dialog.setOnDismissListener { onDismiss?.invoke(type) }
         view.tvHeaderDialog.text = dataManager.getDict(kind.lowercase())
         view.tvToppic.text = response?.topic.orEmpty()
         view.webViewPDPA.loadDataWithBaseURL("", response?.body.orEmpty(), "text/html", "UTF-8", "")

@@ -142,7 +142,7 @@ class SelectPlaylistAdapter :
                 setColorStrokeDotAndBackgroundColorExt(
                     2,
                     dataManager.primaryColor,
-                    backgroundColor = ColorsUtils.getFadeColor(dataManager.primaryColor, 10)
+                    colorBGString = ColorsUtils.getFadeColor(dataManager.primaryColor, 10)
                 )
             }
 

@@ -320,7 +320,7 @@ class CreatePlaylistActivity : BaseActivity<ActivityCreatePlaylistBinding>(),
                 SelectTagActivity.startActivity(
                     this@CreatePlaylistActivity,
                     tagSelectedList,
-                    null,
+                    "",
                     true
                 )
             }
@@ -618,9 +618,9 @@ class CreatePlaylistActivity : BaseActivity<ActivityCreatePlaylistBinding>(),
                     playlist!!.let {
                         val requestEdit = UpdatePlaylistRequest(
                             name = name,
-                            description = desc,
-                            tags = tagIds,
-                            addAllToCollection = it.isMixedImage
+                            desc = desc,
+                            tagList = ArrayList(tagIds),
+                            isMixedImage = it.isMixedImage
                         )
                         presenter.callUpdateLearningPlayList(it.id, requestEdit)
                     }
@@ -676,22 +676,22 @@ class CreatePlaylistActivity : BaseActivity<ActivityCreatePlaylistBinding>(),
                                 playlistTemplate?.let {
                                     val duplicateRequest = DuplicatePlaylistRequest(
                                         name = name,
-                                        description = desc,
+                                        desc = desc,
                                         playlistType = playlistType,
-                                        playlistReference = it.id,
-                                        userId = playlistOwnerId,
-                                        addAllToCollection = playlistType == 1
+                                        templatePlaylistId = it.id,
+                                        owner = playlistOwnerId,
+                                        isFollowable = playlistType == 1
                                     )
                                     presenter.callCreateLearningPlaylistByDuplicate(duplicateRequest)
                                 }
                             } else {
                                 val requestCreate = CreatePlaylistRequest(
                                     name = name,
-                                    description = desc,
-                                    userId = playlistOwnerId,
+                                    desc = desc,
+                                    owner = playlistOwnerId,
                                     playlistType = playlistType,
-                                    tags = tagIds,
-                                    addAllToCollection = playlistType == 1
+                                    tagList = ArrayList(tagIds),
+                                    isFollowable = playlistType == 1
                                 )
                                 presenter.callCreateLearningPlaylist(requestCreate)
                             }

@@ -20,7 +20,7 @@ class LearningPlaylistListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
     private lateinit var context : Context
     private lateinit var activity: Activity
 
-    private var mPlaylistList = arrayListOf<Playlist>()
+    private var mPlaylistList = arrayListOf<Playlist?>()
     private var total = 0
     private var isShowTotal = false
 
@@ -37,7 +37,7 @@ class LearningPlaylistListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
      * The given list replaces the current one by reference rather than being appended, and every
      * row is redrawn.
      */
-    fun addAll(mPlaylistList: ArrayList<Playlist>) {
+    fun addAll(mPlaylistList: ArrayList<Playlist?>) {
         this.mPlaylistList = mPlaylistList
         notifyDataSetChanged()
     }
@@ -101,7 +101,7 @@ class LearningPlaylistListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
     fun setAdapter(
         context: Context,
         mDataManager: DataManager,
-        mPlaylistList: ArrayList<Playlist>,
+        mPlaylistList: ArrayList<Playlist?>,
         total: Int,
         isShowTotal: Boolean
     ) {

@@ -206,14 +206,14 @@ class LearningPlaylistListFragment : BaseFragment<ViewRecylerviewLearningPlaylis
     }
 
     @SuppressLint("SetTextI18n")
-    private fun setBtnPlayListType() = with(binding) {
+    private fun setBtnPlayListType(): Unit = with(binding) {
         if (playlistTabSelected == MY_PLAYLIST) {
             icInfoPlaylist.setOnClickListener(null)
             icInfoPlaylist.setOnClickListener {
                 DialogInformation(requireContext()).showDialog(
                     "What is My Playlist",
                     dataManager.getDict("close"),
-                    message = dataManager.getDict("my_playlist_desc")
+                    infoString = dataManager.getDict("my_playlist_desc")
                 )
             }
 
@@ -246,7 +246,7 @@ class LearningPlaylistListFragment : BaseFragment<ViewRecylerviewLearningPlaylis
                 DialogInformation(requireContext()).showDialog(
                     "What is Playlist created for others",
                     dataManager.getDict("close"),
-                    message = dataManager.getDict("playlist_for_others_desc")
+                    infoString = dataManager.getDict("playlist_for_others_desc")
                 )
             }
 
@@ -374,38 +374,38 @@ class LearningPlaylistListFragment : BaseFragment<ViewRecylerviewLearningPlaylis
         }
 
         filterPlaylistType = Filter(
-            options = listOf(
-                Filter.Option(id = 0, value = 0, label = dataManager.getDict("personal")),
-                Filter.Option(id = 1, value = 1, label = dataManager.getDict("public"))
+            option_list = listOf(
+                Filter.Option(id = 0, value = 0, name = dataManager.getDict("personal")),
+                Filter.Option(id = 1, value = 1, name = dataManager.getDict("public"))
             ),
-            category = "playlist_type", label = dataManager.getDict("playlist_type")
+            param = "playlist_type", name = dataManager.getDict("playlist_type")
         )
 
         filterMyPlayListRole = Filter(
-            options = listOf(
-                Filter.Option(id = 0, value = 0, label = dataManager.getDict("learner")),
-                Filter.Option(id = 1, value = 1, label = dataManager.getDict("playlist_owner"))
+            option_list = listOf(
+                Filter.Option(id = 0, value = 0, name = dataManager.getDict("learner")),
+                Filter.Option(id = 1, value = 1, name = dataManager.getDict("playlist_owner"))
             ),
-            category = "playlist_role", label = dataManager.getDict("role")
+            param = "playlist_role", name = dataManager.getDict("role")
         )
 
         // Role option ids differ between tabs: my playlists use 0 and 1, playlists for others use
         // 2 to 4. Both send the same "playlist_role" category.
         filterPlayListForOtherRole = Filter(
-            options = listOf(
-                Filter.Option(id = 2, value = 2, label = dataManager.getDict("playlist_admin")),
-                Filter.Option(id = 3, value = 3, label = dataManager.getDict("content_manager")),
-                Filter.Option(id = 4, value = 4, label = dataManager.getDict("recommender"))
+            option_list = listOf(
+                Filter.Option(id = 2, value = 2, name = dataManager.getDict("playlist_admin")),
+                Filter.Option(id = 3, value = 3, name = dataManager.getDict("content_manager")),
+                Filter.Option(id = 4, value = 4, name = dataManager.getDict("recommender"))
             ),
-            category = "playlist_role", label = dataManager.getDict("role")
+            param = "playlist_role", name = dataManager.getDict("role")
         )
 
         filterPlayListCreateBy = Filter(
-            options = listOf(
-                Filter.Option(id = 0, value = 0, label = dataManager.getDict("by_admin")),
-                Filter.Option(id = 1, value = 1, label = dataManager.getDict("by_user"))
+            option_list = listOf(
+                Filter.Option(id = 0, value = 0, name = dataManager.getDict("by_admin")),
+                Filter.Option(id = 1, value = 1, name = dataManager.getDict("by_user"))
             ),
-            category = "is_create_from", label = dataManager.getDict("create_by")
+            param = "is_create_from", name = dataManager.getDict("create_by")
         )
 
     }
@@ -426,13 +426,13 @@ class LearningPlaylistListFragment : BaseFragment<ViewRecylerviewLearningPlaylis
                 presenter.callTeamDashboardLearningPlaylistList(playlistOwnerId, page_next)
             }else{
                 if (playlistOwnerId == PLAYLIST_EXPLORE) {
-                    presenter.callLearningPlaylistExploreList(page_next, filterSelected)
+                    presenter.callLearningPlaylistExploreList(page_next, filterSelected as HashMap<String, Any>)
                 } else {
                     presenter.callLearningPlaylistList(
                         playlistTabSelected == PLAYLIST_FOR_OTHER,
                         page_next,
                         keyword,
-                        filterSelected
+                        filterSelected as HashMap<String, Any>
                     )
                 }
             }

@@ -54,23 +54,23 @@ class LearningPlaylistViewHolder(
         // for example 3 contents. A null totalContent counts as 0.
         binding.tvContent.text = String.format(
             "%s • %s",
-            mDataManager.getDict(tag = "playlist"),
+            mDataManager.getDict(keyword = "playlist"),
             MessageFormatHelper.messageChoice(
-                dict = mDataManager.getDict(tag = "content_unit"),
+                choice = mDataManager.getDict(keyword = "content_unit"),
                 count = playlist.totalContent ?: 0
             )
         )
         binding.tvContent.setTextColorExt(mDataManager.informationColor)
-        binding.icContent.setImageTintListExt(colorResId = mDataManager.informationColor)
+        binding.icContent.setImageTintListExt(color = mDataManager.informationColor)
 
         // Only playlistType 0 shows the notification icon. It is red when totalNotification is
         // above 0 and the disabled color otherwise; null counts as 0.
         if (playlist.playlistType == 0) {
             binding.icNotification.visibility = View.VISIBLE
             if ((playlist.totalNotification ?: 0) > 0) {
-                binding.icNotification.setImageTintListExt(colorResId = mDataManager.getRedColor())
+                binding.icNotification.setImageTintListExt(color = mDataManager.getRedColor())
             } else {
-                binding.icNotification.setImageTintListExt(colorResId = mDataManager.buttonDisableColor)
+                binding.icNotification.setImageTintListExt(color = mDataManager.buttonDisableColor)
             }
         } else {
             binding.icNotification.visibility = View.GONE
@@ -100,7 +100,7 @@ class LearningPlaylistViewHolder(
                     itemView.context as Activity,
                     playlist.id,
                     false,
-                    selectedTab = 0
+                    isGetSecondTab = false
                 )
             }
         }

@@ -373,7 +373,7 @@ class SelectClassInClassProgramPlaylistActivity :
 
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
-        error.message.toString().toast()
+        toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
     }
 

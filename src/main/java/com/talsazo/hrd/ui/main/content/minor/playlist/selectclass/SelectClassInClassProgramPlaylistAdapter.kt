@@ -32,7 +32,7 @@ class SelectClassInClassProgramPlaylistAdapter :
     private lateinit var dataManager: DataManager
     private lateinit var context: Context
     private lateinit var listener: SelectClassListener
-    private var classesList = arrayListOf<Classes>()
+    private var classesList = arrayListOf<Classes?>()
     private var selectedClassId = 0
 
     /**
@@ -41,7 +41,7 @@ class SelectClassInClassProgramPlaylistAdapter :
     fun setAdapter(
         context: Context,
         dataManager: DataManager,
-        classesList: ArrayList<Classes>,
+        classesList: ArrayList<Classes?>,
         selectedClassId: Int
     ) {
         this.context = context
@@ -53,7 +53,7 @@ class SelectClassInClassProgramPlaylistAdapter :
         this.selectedClassId = selectedClassId
     }
 
-    fun addAll(classesList: ArrayList<Classes>) {
+    fun addAll(classesList: ArrayList<Classes?>) {
         this.classesList = classesList
         notifyDataSetChanged()
     }
@@ -127,8 +127,8 @@ class SelectClassInClassProgramPlaylistAdapter :
             // "no_expiry" is shown instead.
             if (classDetail.datetime_end != null && classDetail.datetime_start != null) {
                 binding.tvEventSchedule.text = DateTimeUtils.setDateCard(
-                    datetime1 = DateTimeUtils.isoDateTimeFormat(classDetail.datetime_start),
-                    datetime2 = DateTimeUtils.isoDateTimeFormat(classDetail.datetime_end)
+                    dateStart = DateTimeUtils.isoDateTimeFormat(classDetail.datetime_start),
+                    dateEnd = DateTimeUtils.isoDateTimeFormat(classDetail.datetime_end)
                 )
             } else {
                 binding.tvEventSchedule.text = dataManager.getDict("no_expiry")

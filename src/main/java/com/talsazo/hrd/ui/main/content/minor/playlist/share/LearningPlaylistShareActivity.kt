@@ -53,8 +53,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class LearningPlaylistShareActivity : BaseActivity<ActivityLearningPlaylistShareBinding>(),
     LearningPlaylistShareView {
 
-    override val viewBinding: ActivityLearningPlaylistShareBinding
-        get() = ActivityLearningPlaylistShareBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityLearningPlaylistShareBinding =
+        ActivityLearningPlaylistShareBinding.inflate(layoutInflater)
 
     private lateinit var dialogProgressCustom: DialogProgressCustom
     private val viewModel: LearningPlaylistShareViewModel by viewModel()
@@ -423,7 +423,7 @@ class LearningPlaylistShareActivity : BaseActivity<ActivityLearningPlaylistShare
             }
         }
 
-        suggestionAccountAdapter.setOnItemClick { data ->
+        suggestionAccountAdapter.onItemClick = { data ->
             binding.edtSearchSuggestionAccount.text?.clear()
             binding.edtSearchSuggestionAccount.clearFocus()
             // Clearing the keyword makes the next suggestion reload unfiltered.
@@ -435,7 +435,7 @@ class LearningPlaylistShareActivity : BaseActivity<ActivityLearningPlaylistShare
             suggestionAccountAdapter.submitList(binding.viewModel?.accountSuggestionList)
             suggestionAccountAdapter.notifyDataSetChanged()
 
-            viewModel.accountSelectingList.add(data)
+            viewModel.accountSelectingList.add(data!!)
             selectingAccountAdapter.submitList(binding.viewModel?.accountSelectingList)
             selectingAccountAdapter.notifyDataSetChanged()
 
@@ -460,7 +460,7 @@ class LearningPlaylistShareActivity : BaseActivity<ActivityLearningPlaylistShare
         }
 
         /*set position collaborate edit/ remove*/
-        selectedAccountAdapter.setOnItemClick { collaborate ->
+        selectedAccountAdapter.onItemClick = { collaborate ->
 
             binding.viewModel?.editCollaborate = collaborate
 
@@ -476,7 +476,7 @@ class LearningPlaylistShareActivity : BaseActivity<ActivityLearningPlaylistShare
             }
         }
 
-        selectedAccountAdapter.setOnRemoveClick { deleteCollaborate ->
+        selectedAccountAdapter.onRemoveClick = { deleteCollaborate ->
             if (deleteCollaborate.collaborateId == null) {
                 viewModel.accountSuggestionList.add(deleteCollaborate)
             } else {
@@ -492,7 +492,7 @@ class LearningPlaylistShareActivity : BaseActivity<ActivityLearningPlaylistShare
             clearAccountSuggestionListAndReload()
         }
 
-        selectingAccountAdapter.setOnRemoveSelectingAccountClick { selectingAccount ->
+        selectingAccountAdapter.onRemoveSelectingAccountClick = { selectingAccount ->
             viewModel.accountSelectingList.remove(selectingAccount)
             viewModel.accountSuggestionList.add(selectingAccount)
             selectingAccountAdapter.submitList(binding.viewModel?.accountSelectingList)
@@ -553,7 +553,7 @@ class LearningPlaylistShareActivity : BaseActivity<ActivityLearningPlaylistShare
 
     override fun setDataAccountCollaborate(playlistDetail: Playlist) {
         viewModel.playlistOwnerDetail = playlistDetail.owner
-        playlistDetail.collaborateList?.let { viewModel.accountSelectedList = it }
+        playlistDetail.collaborateList?.let { viewModel.accountSelectedList = ArrayList(it) }
         selectedAccountAdapter.dataManager = dataManager
         selectedAccountAdapter.ownerId = viewModel.playlistOwnerDetail?.id ?: 0
         // Owner id is set on the adapter before the list is submitted; a missing owner becomes 0.

@@ -1,8 +1,9 @@
 package com.talsazo.hrd.ui.main.content.minor.playlist.share
 
 import android.content.ComponentCallbacks
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
@@ -13,7 +14,7 @@ class LearningPlaylistShareActivitySpecialInlinedViewModelDefaultClosure2(privat
         // Resolves LearningPlaylistShareViewModel through Koin using the given qualifier, owner
         // supplier and optional parameters. It is returned as a plain ViewModel so the closure
         // fits Function0<ViewModel>.
-        val viewModel = thisViewModel.getViewModel(qualifier, LearningPlaylistShareViewModel::class, owner, parameters)
+        val viewModel = (thisViewModel as ComponentActivity).getViewModel<LearningPlaylistShareViewModel>(qualifier, owner, parameters)
         return viewModel
     }
 }

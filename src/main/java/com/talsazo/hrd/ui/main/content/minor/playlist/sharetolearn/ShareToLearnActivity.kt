@@ -96,14 +96,14 @@ class ShareToLearnActivity : BaseActivity<ActivityShareToLearnBinding>()
     }
 
     private fun callDataInAddViewerPage() {
-        if (NetWorkUtils.isNetworkAvailable(this, isShowAlertDialog = true, dataManager = dataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(this, showDialog = true, dataManager = dataManager)) {
             presenter.callPublishAccountResultAndTeamList(playlistId = playlistId)
         }
     }
 
     private fun callPlaylistPublishAccountList() {
-        if (NetWorkUtils.isNetworkAvailable(this, isShowAlertDialog = true, dataManager = dataManager)) {
-            presenter.callPlaylistPublishAccountList(playlistId = playlistId, selectedAccountList = selectedAccountList, suggestionPageNext = accountSuggestionPageNext, searchKeyword = accountSuggestionSearchKeyword)
+        if (NetWorkUtils.isNetworkAvailable(this, showDialog = true, dataManager = dataManager)) {
+            presenter.callPlaylistPublishAccountList(playlistId = playlistId, selectedAccountList = selectedAccountList, page_index = accountSuggestionPageNext, keyword = accountSuggestionSearchKeyword)
         }
     }
 
@@ -120,12 +120,12 @@ class ShareToLearnActivity : BaseActivity<ActivityShareToLearnBinding>()
             val accountIdList = selectedAccountList.toList().map { account ->
                 account?.id
             }
-            PostPlaylistPublishStatus(contentPeriodPublish = ContentPeriodPublish(typePublish = 0), isPermission = true, publishLists = ArrayList(accountIdList))
+            PostPlaylistPublishStatus(contentPeriodPublish = ContentPeriodPublish(typePublish = 0), isPermission = true, permissionAccountIdList = ArrayList(accountIdList.filterNotNull()))
         } else {
             PostPlaylistPublishStatus(contentPeriodPublish = ContentPeriodPublish(typePublish = -1))
         }
 
-        if (NetWorkUtils.isNetworkAvailable(this, isShowAlertDialog = true, dataManager = dataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(this, showDialog = true, dataManager = dataManager)) {
             presenter.updatePlaylistPublishStatus(playlistId = playlistId, postPlaylistPublishStatus = postPlaylistPublishStatus)
         }
     }
@@ -171,11 +171,11 @@ class ShareToLearnActivity : BaseActivity<ActivityShareToLearnBinding>()
     }
 
     private fun setAccountSuggestionAdapter() {
-        playlistSelectAccountToShareAdapter.setAdapter(dataManager = dataManager, accountList = accountSuggestionList)
-        playlistSelectAccountToShareAdapter.setListener(listener = this)
+        playlistSelectAccountToShareAdapter.setAdapter(dataManager = dataManager, playlistAccountList = accountSuggestionList)
+        playlistSelectAccountToShareAdapter.setListener(selectAccountToShareListener = this)
 
         if(unSelectedTeamAccountList.isNotEmpty()) {
-            playlistSelectAccountToShareAdapter.updateTeamAccountList(teamAccountSize = unSelectedTeamAccountList.size)
+            playlistSelectAccountToShareAdapter.updateTeamAccountList(teamAccountCount = unSelectedTeamAccountList.size)
         }
     }
 
@@ -183,7 +183,7 @@ class ShareToLearnActivity : BaseActivity<ActivityShareToLearnBinding>()
         val linearLayoutManager = LinearLayoutManager(this)
         binding.rvItemAccountSuggestion.layoutManager = linearLayoutManager
         binding.rvItemAccountSuggestion.adapter = playlistSelectAccountToShareAdapter
-        binding.rvItemAccountSuggestion.setScrollListenerLoadmore(linearlayoutmanager = linearLayoutManager) { firstVisibleItem, visibleItemCount ->
+        binding.rvItemAccountSuggestion.setScrollListenerLoadmore(layoutManager = linearLayoutManager) { firstVisibleItem, visibleItemCount ->
             if (!isAccountSuggestionOnLoadMore) {
                 // Load more only when scrolled off the first item and the listener reports a real
                 // visible count; -1 for visibleItemCount is treated as no layout yet.
@@ -208,25 +208,25 @@ class ShareToLearnActivity : BaseActivity<ActivityShareToLearnBinding>()
         // the add-viewer page shows confirm, which sends the update.
         if(publishType == PUBLISH_TYPE_PUBLISH_TO_SELECTED_USER) {
             if(pageType == PAGE_TYPE_SHARE_TO_LEARN) {
-                binding.btnNext.text = dataManager.getDict(key = "next")
+                binding.btnNext.text = dataManager.getDict(keyword = "next")
             } else {
-                binding.btnNext.text = dataManager.getDict(key = "confirm")
+                binding.btnNext.text = dataManager.getDict(keyword = "confirm")
             }
         } else {
-            binding.btnNext.text = dataManager.getDict(key = "next")
+            binding.btnNext.text = dataManager.getDict(keyword = "next")
         }
     }
 
     private fun setDict() {
-        binding.tvDescTitle.text = dataManager.getDict(key = "share_to_learn_desc")
-        binding.tvTitlePublish.text = dataManager.getDict(key = "publish_to_everyone")
-        binding.tvDescriptionPublish.text = dataManager.getDict(key = "publish_to_everyone_desc")
-        binding.tvTitleAddViewer.text = dataManager.getDict(key = "add_viewer")
-        binding.tvTitleAddViewerDescription.text = dataManager.getDict(key = "add_viewer_desc")
-        binding.tvAddViewerDesc.text = dataManager.getDict(key = "add_viewer_desc")
-        binding.edtSelectAccountToShare.hint = dataManager.getDict(key = "select_user")
-        binding.btnBottomCancel.text = dataManager.getDict(key = "cancel")
-        binding.btnNext.text = dataManager.getDict(key = "next")
+        binding.tvDescTitle.text = dataManager.getDict(keyword = "share_to_learn_desc")
+        binding.tvTitlePublish.text = dataManager.getDict(keyword = "publish_to_everyone")
+        binding.tvDescriptionPublish.text = dataManager.getDict(keyword = "publish_to_everyone_desc")
+        binding.tvTitleAddViewer.text = dataManager.getDict(keyword = "add_viewer")
+        binding.tvTitleAddViewerDescription.text = dataManager.getDict(keyword = "add_viewer_desc")
+        binding.tvAddViewerDesc.text = dataManager.getDict(keyword = "add_viewer_desc")
+        binding.edtSelectAccountToShare.hint = dataManager.getDict(keyword = "select_user")
+        binding.btnBottomCancel.text = dataManager.getDict(keyword = "cancel")
+        binding.btnNext.text = dataManager.getDict(keyword = "next")
     }
 
     private fun setLayoutRadioSelectPublicType() {
@@ -276,7 +276,7 @@ class ShareToLearnActivity : BaseActivity<ActivityShareToLearnBinding>()
     private fun setListener() {
         binding.layoutSelectPlaylistPublicType.setOnClickWithDebounce {
             val itemList = arrayListOf("unpublish", "publish")
-            DialogBottomPlaylist(dataManager = dataManager, clickListener = this, itemList = itemList).show(supportFragmentManager, DialogBottomPlaylist::class.java.name)
+            DialogBottomPlaylist(dataManager = dataManager, clickListener = this, menuList = itemList).show(supportFragmentManager, DialogBottomPlaylist::class.java.name)
         }
 
         binding.btnBottomCancel.setOnClickWithDebounce {
@@ -332,7 +332,7 @@ class ShareToLearnActivity : BaseActivity<ActivityShareToLearnBinding>()
             allTeamAccountList.clear()
             unSelectedTeamAccountList.clear()
 
-            binding.includeToolBar.toolBar.setToolBarHome(tvTitle = binding.includeToolBar.tvTitle, title = dataManager.getDict(key = "share_to_learn"), dataManager = dataManager)
+            setToolBarHome(toolBar = binding.includeToolBar.toolBar, viewTitle = binding.includeToolBar.tvTitle, titleName = dataManager.getDict(keyword = "share_to_learn"), dataManager = dataManager)
             binding.layoutShareToLearn.visibility = View.VISIBLE
             binding.layoutAddViewer.visibility = View.GONE
         } else if (pageType == PAGE_TYPE_ADD_VIEWER) {
@@ -343,12 +343,12 @@ class ShareToLearnActivity : BaseActivity<ActivityShareToLearnBinding>()
 
     private fun showConfirmDialog() {
         val dialogDesc: String = if(publishType == PUBLISH_TYPE_UNPUBLISH) {
-            String.format("%s <br><br>%s", dataManager.getDict(key = "confirm_unpublish_playlist"), dataManager.getDict(key = "selected_viewer_remove"))
+            String.format("%s <br><br>%s", dataManager.getDict(keyword = "confirm_unpublish_playlist"), dataManager.getDict(keyword = "selected_viewer_remove"))
         } else {
-            String.format("%s <br><br>%s", dataManager.getDict(key = "confirm_publish_to_everyone"), dataManager.getDict(key = "all_user_follow_duplicate"))
+            String.format("%s <br><br>%s", dataManager.getDict(keyword = "confirm_publish_to_everyone"), dataManager.getDict(keyword = "all_user_follow_duplicate"))
         }
 
-        DialogNewAlertCustom2(mContext = this, dataManager = dataManager).showDialog(textHeader = dataManager.getDict(key = "share_to_learn"), textDescription = dialogDesc, btnYesName = dataManager.getDict(key = "confirm"), btnNoName = dataManager.getDict(key = "back"), clickListener = this)
+        DialogNewAlertCustom2(context = this, mDataManager = dataManager).showDialog(textHeader = dataManager.getDict(keyword = "share_to_learn"), textDetail = dialogDesc, textConfirm = dataManager.getDict(keyword = "confirm"), textCancel = dataManager.getDict(keyword = "back"), clickListener = this)
     }
 
 
@@ -377,7 +377,7 @@ class ShareToLearnActivity : BaseActivity<ActivityShareToLearnBinding>()
         binding.includeToolBar.toolBar.setBackgroundColorExt(color = dataManager.headerBackgroundColor)
         binding.btnNext.setBackgroundTintListExt(color = dataManager.primaryColor)
 
-        binding.includeToolBar.toolBar.setToolBarHome(tvTitle = binding.includeToolBar.tvTitle, title = dataManager.getDict(key = "share_to_learn"), dataManager = dataManager)
+        setToolBarHome(toolBar = binding.includeToolBar.toolBar, viewTitle = binding.includeToolBar.tvTitle, titleName = dataManager.getDict(keyword = "share_to_learn"), dataManager = dataManager)
         setDict()
         setListener()
 
@@ -411,7 +411,7 @@ class ShareToLearnActivity : BaseActivity<ActivityShareToLearnBinding>()
     }
 
     override fun loadData() {
-        if (NetWorkUtils.isNetworkAvailable(this, isShowAlertDialog = true, dataManager = dataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(this, showDialog = true, dataManager = dataManager)) {
             presenter.callPlaylistPublishStatus(playlistId = playlistId)
         }
     }
@@ -434,17 +434,17 @@ class ShareToLearnActivity : BaseActivity<ActivityShareToLearnBinding>()
                 unSelectedTeamAccountList.removeAt(accountRemoveIndex)
             }
 
-            selectedAccountToShareAdapter.addNewAccount(selectedAccountList = arrayListOf(selectedAccount))
+            selectedAccountToShareAdapter.addNewAccount(newAccountShareAccountList = arrayListOf(selectedAccount))
         } else {
             // Hand the team list to the adapter before clearing it; clearing first would add an
             // empty list, assuming addNewAccount copies or appends the entries.
-            selectedAccountToShareAdapter.addNewAccount(selectedAccountList = unSelectedTeamAccountList)
+            selectedAccountToShareAdapter.addNewAccount(newAccountShareAccountList = unSelectedTeamAccountList)
             unSelectedTeamAccountList.clear()
         }
 
         // Refreshed in both branches so the team row's count tracks what is still unselected,
         // reaching 0 after the whole team is added.
-        playlistSelectAccountToShareAdapter.updateTeamAccountList(teamAccountSize = unSelectedTeamAccountList.size)
+        playlistSelectAccountToShareAdapter.updateTeamAccountList(teamAccountCount = unSelectedTeamAccountList.size)
     }
 
     // selectedAccountList is replaced by the server list here, so the remove callback and
@@ -464,7 +464,7 @@ class ShareToLearnActivity : BaseActivity<ActivityShareToLearnBinding>()
             }
         }
         if(unSelectedTeamAccountList.isNotEmpty()) {
-            playlistSelectAccountToShareAdapter.updateTeamAccountList(teamAccountSize = unSelectedTeamAccountList.size)
+            playlistSelectAccountToShareAdapter.updateTeamAccountList(teamAccountCount = unSelectedTeamAccountList.size)
         }
 
         clearPlaylistAccountListAndReload()
@@ -472,8 +472,8 @@ class ShareToLearnActivity : BaseActivity<ActivityShareToLearnBinding>()
 
 
 
-        selectedAccountToShareAdapter.setAdapter(dataManager = dataManager, selectedAccountList = selectedAccountList)
-        selectedAccountToShareAdapter.setOnRemoveSelectingAccountClick { removeAccount ->
+        selectedAccountToShareAdapter.setAdapter(dataManager = dataManager, accountShareAccountList = selectedAccountList)
+        selectedAccountToShareAdapter.onRemoveSelectingAccountClick = { removeAccount ->
             selectedAccountList.remove(removeAccount)
             // A removed account returns to the team row only if it came from the team list;
             // contains uses equals on PlaylistAccount, not an id match.
@@ -485,7 +485,7 @@ class ShareToLearnActivity : BaseActivity<ActivityShareToLearnBinding>()
         binding.rvUserSelectedAccount.layoutManager = LinearLayoutManager(this)
         binding.rvUserSelectedAccount.adapter = selectedAccountToShareAdapter
 
-        binding.includeToolBar.toolBar.setToolBarHome(tvTitle = binding.includeToolBar.tvTitle, title = dataManager.getDict(key = "add_viewer"), dataManager = dataManager)
+        setToolBarHome(toolBar = binding.includeToolBar.toolBar, viewTitle = binding.includeToolBar.tvTitle, titleName = dataManager.getDict(keyword = "add_viewer"), dataManager = dataManager)
         binding.layoutShareToLearn.visibility = View.GONE
         binding.layoutAddViewer.visibility = View.VISIBLE
     }
@@ -494,7 +494,7 @@ class ShareToLearnActivity : BaseActivity<ActivityShareToLearnBinding>()
         super.onCreate(savedInstanceState)
 
         activityComponent().inject(this)
-        presenter.attachView(view = this)
+        presenter.attachView(mvpView = this)
         dataManager = dataManagerUtils.getDataManager()
         dialogProgressCustom = DialogProgressCustom(context = this)
 
@@ -521,10 +521,10 @@ class ShareToLearnActivity : BaseActivity<ActivityShareToLearnBinding>()
     override fun onDialogBottomListMenuItemClicked(itemClickedName: String, playlistContentSetting: PlaylistContentSetting?, itemPosition: Int) {
         if(itemClickedName == "unpublish") {
             publishType = PUBLISH_TYPE_UNPUBLISH
-            binding.tvSelectPlaylistPublicType.text = dataManager.getDict(key = "unpublish")
+            binding.tvSelectPlaylistPublicType.text = dataManager.getDict(keyword = "unpublish")
             binding.layoutRadioSelectPublicType.visibility = View.GONE
         } else if(itemClickedName == "publish") {
-            binding.tvSelectPlaylistPublicType.text = dataManager.getDict(key = "publish")
+            binding.tvSelectPlaylistPublicType.text = dataManager.getDict(keyword = "publish")
             binding.layoutRadioSelectPublicType.visibility = View.VISIBLE
             setLayoutRadioSelectPublicType()
         }
@@ -575,11 +575,11 @@ class ShareToLearnActivity : BaseActivity<ActivityShareToLearnBinding>()
         // other value leaves the view unchanged.
         if(playlistPublishStatus.contentPeriodPublish.typePublish == -1) {
             publishType = PUBLISH_TYPE_UNPUBLISH
-            binding.tvSelectPlaylistPublicType.text = dataManager.getDict(key = "unpublish")
+            binding.tvSelectPlaylistPublicType.text = dataManager.getDict(keyword = "unpublish")
             binding.layoutRadioSelectPublicType.visibility = View.GONE
         } else {
             if(playlistPublishStatus.contentPeriodPublish.typePublish == 0) {
-                binding.tvSelectPlaylistPublicType.text = dataManager.getDict(key = "publish")
+                binding.tvSelectPlaylistPublicType.text = dataManager.getDict(keyword = "publish")
                 binding.layoutRadioSelectPublicType.visibility = View.VISIBLE
                 setLayoutRadioSelectPublicType()
             }
@@ -597,6 +597,6 @@ class ShareToLearnActivity : BaseActivity<ActivityShareToLearnBinding>()
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(activity = this, responseCode = responseCode, dataManager = dataManager)
+        ServiceResult.onAlertError(activity = this, responseCode = responseCode, mDataManager = dataManager)
     }
 }

@@ -97,7 +97,8 @@ class ShareToLearnPresenter(
             playlistId,
             page_index,
             keyword,
-            excludeIds
+            excludeIds as ArrayList<Int>,
+            null
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -183,7 +183,7 @@ class EnrollSessionActivity : BaseActivity<ActivityEnrollSessionBinding>(), Enro
                 for (time in it) {
                     time.session_list?.let {
                         for (session in it) {
-                            session.disableCard = sessionOverlapList.contains(session.id)
+                            session.isDisableCard = sessionOverlapList.contains(session.id)
                         }
                     }
                 }

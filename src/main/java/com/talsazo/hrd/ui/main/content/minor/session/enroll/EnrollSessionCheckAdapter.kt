@@ -43,7 +43,7 @@ class EnrollSessionCheckAdapter : RecyclerView.Adapter<EnrollSessionCheckAdapter
         holder.bind(mSessionList[position])
     }
 
-    private fun isAfterDateTimeEnd(dateEnd: String): Boolean {
+    private fun isAfterDateTimeEnd(dateEnd: String?): Boolean {
         return DateTimeUtils.checkNowAfterDateTimeEnd(dateEnd)
     }
 

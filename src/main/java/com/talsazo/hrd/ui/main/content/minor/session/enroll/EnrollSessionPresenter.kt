@@ -156,7 +156,7 @@ class EnrollSessionPresenter(val mDataManager: DataManager) : BaseContract<Enrol
         // plain endpoint sends no session ids at all.
         single = if (isFromSchedule)
             mDataManager.callClassesSLPScheduleConflictValidation(learningPathId, learningPathSectionId, classesId , param) else
-            mDataManager.callClassesScheduleConflictValidation(classesId)
+            mDataManager.callClassesScheduleConflictValidation(classesId, null)
 
         disposable = single
             .subscribeOn(Schedulers.io())

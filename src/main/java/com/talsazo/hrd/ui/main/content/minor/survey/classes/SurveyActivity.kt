@@ -239,7 +239,7 @@ class SurveyActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>()
             // check. When neither applies, the bottom bar is hidden.
             if (EnrollUtils.isShowUnEnrollBottomLayout(mCourse!!.enroll_condition!!)) {
                 presenter.setEnrollBottomLayout()
-            } else if (EnrollUtils.isShowEnrollBottomLayout(mCourse?.enroll_condition)) {
+            } else if (EnrollUtils.isShowEnrollBottomLayout(mCourse?.enroll_condition!!)) {
                 presenter.setCheckInBottomLayout()
             } else {
                 binding.viewBottomClick.layoutBottom.setVisibility(View.GONE)
@@ -506,7 +506,7 @@ class SurveyActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>()
     }
 
     /**
-     * Every branch sets isFromLearningPath = true, whatever the source.
+     * Every branch sets isFromAdditional = true, whatever the source.
      */
     override fun onSurveyItemClicked(mSurveySlot: SurveySlot) {
         if(mClasses != null) {
@@ -522,7 +522,7 @@ class SurveyActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>()
                 isFromSchedule,
                 null,
                 mSurveySlot.id,
-                isFromLearningPath = true
+                isFromAdditional = true
             )
         }
         if(mCourse != null){
@@ -539,7 +539,7 @@ class SurveyActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>()
                     false,
                     null,
                     mSurveySlot.id,
-                    isFromLearningPath = true
+                    isFromAdditional = true
                 )
             } else {
                 SurveyDetailActivity.startActivity(this,
@@ -553,7 +553,7 @@ class SurveyActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>()
                     0,
                     "course.course",
                     mSurveySlot.id,
-                    isFromLearningPath = true
+                    isFromAdditional = true
                 )
             }
         }
@@ -570,7 +570,7 @@ class SurveyActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>()
                 false,
                 null,
                 mSurveySlot.id,
-                isFromLearningPath = true
+                isFromAdditional = true
             )
         }
         if(mLearningPath != null){
@@ -586,7 +586,7 @@ class SurveyActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>()
                 false,
                 null,
                 mSurveySlot.id,
-                isFromLearningPath = true
+                isFromAdditional = true
             )
         }
         if (mPublicRequest != null) {
@@ -594,7 +594,7 @@ class SurveyActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>()
                 mSurveySlot.content.id,
                 mPublicRequest!!.content!!.id,
                 "public_learning.publicrequest",
-                isFromLearningPath = true
+                isFromAdditional = true
             )
         }
     }
@@ -645,7 +645,7 @@ class SurveyActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>()
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Permission results are forwarded so the file presenter can continue a download it asked
         // permission for.
-        presenterFile.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        presenterFile.onRequestPermissionsResult(requestCode, permissions as Array<String>, grantResults)
     }
 
     override fun onDestroy() {

@@ -918,7 +918,7 @@ class SurveyDetailActivity :
                     this,
                     null,
                     false,
-                    haveCancelButton = true
+                    isShowXBtn = true
                 )
             }
             POPUP_TYPE_COMEPLETE -> {
@@ -1148,7 +1148,7 @@ class SurveyDetailActivity :
             learningPathType: Int = 0,
             contentType: String,
             isFromSchedule: Boolean = false,
-            schedulePathList: ArrayList<SchedulePath> = arrayListOf(),
+            schedulePathList: ArrayList<SchedulePath>? = arrayListOf(),
             slotId: Int = 0,
             mSectionList: SessionMaterial? = null,
             isFromAdditional: Boolean = false

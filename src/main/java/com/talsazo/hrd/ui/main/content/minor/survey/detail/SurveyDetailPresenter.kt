@@ -52,7 +52,7 @@ class SurveyDetailPresenter(val mDataManager: DataManager) : BaseContract<Survey
         addDisposable(mDataManager.callClassesDetail(classesId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ t: Response<Classes?>? ->
+                .subscribe({ t: Response<Classes>? ->
                     mvpView?.hideLoading()
                     // Codes outside both ServiceResult.success and ServiceResult.error match no
                     // branch, so the response is dropped without any view update. The same holds
@@ -110,7 +110,7 @@ class SurveyDetailPresenter(val mDataManager: DataManager) : BaseContract<Survey
         addDisposable(callApi
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ t: Response<Course?>? ->
+                .subscribe({ t: Response<Course>? ->
                     when (t!!.code()) {
 
                         in ServiceResult.success -> {
@@ -186,7 +186,7 @@ class SurveyDetailPresenter(val mDataManager: DataManager) : BaseContract<Survey
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ surveyResponse: Response<Survey?> ->
+                .subscribe({ surveyResponse: Response<Survey> ->
 
                     when (surveyResponse.code()) {
 
@@ -220,7 +220,7 @@ class SurveyDetailPresenter(val mDataManager: DataManager) : BaseContract<Survey
                 .callCourseSurveyDetail(courseId, slotId, surveyId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ surveyResponse: Response<Survey?> ->
+                .subscribe({ surveyResponse: Response<Survey> ->
                     when (surveyResponse.code()) {
 
                         in ServiceResult.success -> {
@@ -355,7 +355,7 @@ class SurveyDetailPresenter(val mDataManager: DataManager) : BaseContract<Survey
                     ))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ surveyDetail: Response<Survey?> ->
+                .subscribe({ surveyDetail: Response<Survey> ->
                     when (surveyDetail.code()) {
 
                         in ServiceResult.success -> {
@@ -530,7 +530,7 @@ class SurveyDetailPresenter(val mDataManager: DataManager) : BaseContract<Survey
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ surveyDetail: Response<Survey?> ->
+                .subscribe({ surveyDetail: Response<Survey> ->
                     when (surveyDetail.code()) {
 
                         in ServiceResult.success -> {
@@ -568,7 +568,7 @@ class SurveyDetailPresenter(val mDataManager: DataManager) : BaseContract<Survey
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ surveyDetail: Response<Survey?> ->
+                .subscribe({ surveyDetail: Response<Survey> ->
                     when (surveyDetail.code()) {
 
                         in ServiceResult.success -> {

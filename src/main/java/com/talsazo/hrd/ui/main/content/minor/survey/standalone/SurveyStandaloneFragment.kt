@@ -199,7 +199,7 @@ class SurveyStandaloneFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                     contentId,
                     contentTypeId,
                     page_next,
-                    filterData
+                    filterData as HashMap<String, Any>
                 )
                 "instructor" -> presenter.callInstructorSurveyList(
                     contentId,
@@ -215,9 +215,9 @@ class SurveyStandaloneFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                     contentId,
                     contentTypeId,
                     page_next,
-                    filterData
+                    filterData as HashMap<String, Any>
                 )
-                else -> presenter.callSurveyStandaloneList(page_next, filterData)
+                else -> presenter.callSurveyStandaloneList(page_next, filterData as HashMap<String, Any>)
             }
         }
     }

@@ -118,7 +118,7 @@ class HomeClassesProgramViewHolder(
             }
         }
 
-        binding.tvTitle.text = typeName.toUpperCase()
+        binding.tvTitle.text = typeName.uppercase()
     }
 
     fun setViewColor() {

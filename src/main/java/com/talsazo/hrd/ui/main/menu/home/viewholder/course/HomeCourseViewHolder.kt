@@ -128,12 +128,12 @@ class HomeCourseViewHolder(
     fun setViewColor() {
         when {
             mDataManager.dynamicCardIsEnable -> {
-                setTextColorExt(binding.tvSeeMore,ResourceIds.color.gray)
+                binding.tvSeeMore.setTextColorExt(ResourceIds.color.gray)
             }
             else -> {
                 // informationColor must be a string that Color.parseColor accepts, or parseColor
                 // throws IllegalArgumentException.
-                setTextColorExt(binding.tvSeeMore,mDataManager.informationColor)
+                binding.tvSeeMore.setTextColorExt(mDataManager.informationColor)
                 binding.iconSeeMore.setColorFilter(
                     Color.parseColor(
                         mDataManager.informationColor

@@ -108,7 +108,7 @@ class HomeLiveViewHolder(
             else
                 binding.tvSeeMore.text = mDataManager.getDict("see_more")
 
-        binding.tvTitle.text = typeName.toUpperCase()
+        binding.tvTitle.text = typeName.uppercase()
     }
 
     fun setViewColor() {

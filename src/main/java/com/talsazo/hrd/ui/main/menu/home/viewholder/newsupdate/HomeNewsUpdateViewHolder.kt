@@ -92,7 +92,7 @@ class HomeNewsUpdateViewHolder(private val binding: ViewRecyclerviewSeemoreBindi
             if(mDataManager.dynamicCardIsEnable) tvSeeMore.text = mDataManager.getDict("view_all")
             else tvSeeMore.text = mDataManager.getDict("see_more")
 
-            tvTitle.text = typeName.toUpperCase()
+            tvTitle.text = typeName.uppercase()
         }
     }
 

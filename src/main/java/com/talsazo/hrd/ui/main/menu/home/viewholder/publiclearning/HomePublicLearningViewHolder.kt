@@ -107,7 +107,7 @@ class HomePublicLearningViewHolder(val binding: ViewRecyclerviewSeemoreBinding,
             binding.tvSeeMore.text = if (mDataManager.dynamicCardIsEnable) { mDataManager.getDict("view_all") } else { mDataManager.getDict("see_more") }
         }
 
-        binding.tvTitle.text = typeName.toUpperCase()
+        binding.tvTitle.text = typeName.uppercase()
     }
 
     fun setViewColor() {

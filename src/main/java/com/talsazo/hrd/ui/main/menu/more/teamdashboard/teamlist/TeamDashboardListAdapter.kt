@@ -28,7 +28,7 @@ class TeamDashboardListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     private var context: Context? = null
     private lateinit var mDataManager: DataManager
-    private var teamList = arrayListOf<TeamDashboard>()
+    private var teamList = arrayListOf<TeamDashboard?>()
     private var listener: Listener? = null
 
     interface Listener {
@@ -49,7 +49,7 @@ class TeamDashboardListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>
         when (holder) {
             is SlotItemTeamDashboardViewHolder -> {
                 val item = teamList[position]
-                holder.bind(item)
+                holder.bind(item!!)
             }
         }
     }
@@ -69,7 +69,7 @@ class TeamDashboardListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Replaces the list reference rather than copying it, so later changes by the caller show up
      * without a notify.
      */
-    fun addAll(teamList: ArrayList<TeamDashboard>) {
+    fun addAll(teamList: ArrayList<TeamDashboard?>) {
         this.teamList = teamList
         notifyDataSetChanged()
     }
@@ -78,7 +78,7 @@ class TeamDashboardListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Must be called before any row binds, because bind reads mDataManager, a lateinit that throws
      * if it was never set.
      */
-    fun setAdapter(context: Context, mDataManager: DataManager, teamList: ArrayList<TeamDashboard>) {
+    fun setAdapter(context: Context, mDataManager: DataManager, teamList: ArrayList<TeamDashboard?>) {
         this.context = context
         this.mDataManager = mDataManager
         this.teamList = teamList

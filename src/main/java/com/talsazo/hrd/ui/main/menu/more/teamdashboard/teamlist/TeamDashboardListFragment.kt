@@ -119,7 +119,7 @@ class TeamDashboardListFragment : BaseFragment<LayoutTeamDashboardListBinding>()
     override fun loadData() {
         // No request is sent while offline.
         if (NetWorkUtils.isNetworkAvailable(context2, true, dataManager)) {
-            presenter.callTeamDashBoardAccountList(page_next, keyword, filterSelectedData)
+            presenter.callTeamDashBoardAccountList(page_next, keyword, filterSelectedData as HashMap<String, Any>)
         }
     }
 
@@ -230,7 +230,7 @@ class TeamDashboardListFragment : BaseFragment<LayoutTeamDashboardListBinding>()
                 isCallApiSuccess = false
                 page_next = 1
                 teamList.clear()
-                presenter.callTeamDashBoardAccountList(page_next, keyword, filterSelectedData)
+                presenter.callTeamDashBoardAccountList(page_next, keyword, filterSelectedData as HashMap<String, Any>)
                 isShowKeyboard(false)
             }
             // Returning false leaves the editor action to its default handling after the search.

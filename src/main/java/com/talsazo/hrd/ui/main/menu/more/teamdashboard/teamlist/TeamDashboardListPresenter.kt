@@ -86,8 +86,8 @@ class TeamDashboardListPresenter(val mDataManager: DataManager)
                                 null,
                                 null,
                                 response.body()!!,
-                                type = "position",
-                                title = title
+                                param = "position",
+                                name = title
                             )
                         )
 

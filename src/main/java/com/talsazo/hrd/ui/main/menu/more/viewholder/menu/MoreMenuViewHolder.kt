@@ -15,7 +15,7 @@ import com.talsazo.hrd.databinding.ViewRecyclerviewBinding
 class MoreMenuViewHolder(
     val binding: ViewRecyclerviewBinding,
     val dataManager: DataManager,
-    private val moreMenuAdapterModels: MutableList<MoreMenuAdapterModel>,
+    private val moreMenuAdapterModels: List<MoreMenuAdapterModel>,
     val clickListener: MoreMenuAdapter.ClickListener
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -23,7 +23,7 @@ class MoreMenuViewHolder(
         fun from(
             parent: ViewGroup,
             dataManager: DataManager,
-            moreMenuAdapterModels: MutableList<MoreMenuAdapterModel>,
+            moreMenuAdapterModels: List<MoreMenuAdapterModel>,
             clickListener: MoreMenuAdapter.ClickListener
         ): MoreMenuViewHolder {
 

@@ -107,7 +107,7 @@ class MessageChatActivity : BaseActivity<ActivityMessageChatBinding>(),
         // equal keys sit next to each other; e.g. sizes 3 and 2 mark indices 0 and 3.
         val counts = MessageChatActivitySetDateHeaderInlinedGroupingByClosure(mMessageList).eachCount()
         counts.values.fold(0) { start, size ->
-            mMessageList[start].dateHeader = true
+            mMessageList[start].isDateHeader = true
             start + size
         }
     }
@@ -123,14 +123,14 @@ class MessageChatActivity : BaseActivity<ActivityMessageChatBinding>(),
                 val current = mMessageList[index]
 
                 if (previous.account.email != current.account.email) {
-                    mMessageList[index].showDisplay = true
+                    mMessageList[index].isShowDisplay = true
                 }
                 else if (previous.group?.id != current.group?.id) {
-                    mMessageList[index].showDisplay = true
+                    mMessageList[index].isShowDisplay = true
                 }
             }
             else {
-                mMessageList[index].showDisplay = true
+                mMessageList[index].isShowDisplay = true
             }
         }
     }
@@ -240,7 +240,7 @@ class MessageChatActivity : BaseActivity<ActivityMessageChatBinding>(),
                     // The current first item is about to stop being first, so its header flag is
                     // cleared before older items are prepended; setDateHeader below sets it again
                     // if it still starts a date group.
-                    this.mMessageList.first().dateHeader = false
+                    this.mMessageList.first().isDateHeader = false
                     adapter.addAllLoadmore(mMessageList)
                 }
                 else {

@@ -40,8 +40,8 @@ class MessageChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     fun addAllLoadmore(mMessageList: ArrayList<Message>) {
         this.mMessageList.first().apply {
-            dateHeader = false
-            showDisplay = false
+            isDateHeader = false
+            isShowDisplay = false
             this@MessageChatAdapter.notifyItemChanged(0)
         }
 
@@ -62,7 +62,7 @@ class MessageChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun removeMessage() {
         notifyItemRemoved(0)
 
-        mMessageList[0].showDisplay = false
+        mMessageList[0].isShowDisplay = false
         notifyItemChanged(0)
 
         SIZE = mMessageList.size

@@ -36,8 +36,8 @@ class MessageInstructorActivity : BaseActivity<ViewRecyclerviewToolbarBinding>()
     private lateinit var mInstructorList: ArrayList<Instructor>
     private var roomId: Int = 0
 
-    override val viewBinding: ViewRecyclerviewToolbarBinding
-        get() = ViewRecyclerviewToolbarBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ViewRecyclerviewToolbarBinding =
+        ViewRecyclerviewToolbarBinding.inflate(layoutInflater)
 
     /** lifecycle method ***/
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -174,7 +174,7 @@ class MessageInstructorActivity : BaseActivity<ViewRecyclerviewToolbarBinding>()
         adapter.setAdapter(
                 context = this,
                 mDataManager = mDataManager,
-                instructorList = mInstructorList
+                mInstructorList = mInstructorList
         )
         adapter.setClickListener(this)
     }

@@ -88,7 +88,7 @@ class HeaderViewHolder(private val binding: VhCourseEnrollHeaderBinding,
             btnStartLearning.setOnClickListener {
                 // Only an explicit false starts learning; a dependency or a missing
                 // enroll_condition (null) routes to onDependencyClicked.
-                if (mActivity.enroll_condition?.is_dependency() == false) {
+                if (mActivity.enroll_condition?.is_dependency == false) {
                     clickListener.onStartLearningButtonClicked()
                 } else {
                     clickListener.onDependencyClicked()
@@ -123,7 +123,7 @@ class HeaderViewHolder(private val binding: VhCourseEnrollHeaderBinding,
 
             imgCover.setImageFitCenter(mActivity.image)
             tvName.text = mActivity.name
-            if (mActivity.is_allow_cancel()) {
+            if (mActivity.is_allow_cancel) {
                 btnCancelContent.visibility = View.VISIBLE
                 btnCancelContent.text = mDataManager.getDict("cancel_content")
                 // The underline flag is OR-ed onto the flags read from tvCancelContent, and the
@@ -154,9 +154,9 @@ class HeaderViewHolder(private val binding: VhCourseEnrollHeaderBinding,
             // These lines use !!, so a null enroll_condition or code throws NullPointerException
             // while the holder is being built.
             tvEnroll.text = mDataManager.getDict(mActivity.enroll_condition?.code!!)
-            btnStartLearning.setBackgroundTintListExt(mActivity.enroll_condition!!?.color)
-            binding.btnStartLearning.isEnabled = mActivity.enroll_condition?.is_clickable()!!
-            if (mActivity.enroll_condition?.is_dependency()!!) {
+            btnStartLearning.setBackgroundTintListExt(mActivity.enroll_condition!!?.color!!)
+            binding.btnStartLearning.isEnabled = mActivity.enroll_condition?.is_clickable!!
+            if (mActivity.enroll_condition?.is_dependency!!) {
                 iconLock.visibility = View.VISIBLE
             } else {
                 iconLock.visibility = View.GONE
@@ -166,7 +166,7 @@ class HeaderViewHolder(private val binding: VhCourseEnrollHeaderBinding,
             // is overwritten with the "enroll" text.
             if (mActivity.transaction == null) tvEnroll.text = mDataManager.getDict("enroll")
             // The start date appears only for a scheduled condition whose case equals 1.
-            if (mActivity.enroll_condition?.is_schedule() == true && mActivity.enroll_condition?.case == 1) {
+            if (mActivity.enroll_condition?.is_schedule == true && mActivity.enroll_condition?.case == 1) {
                 val start_date = DateTimeUtils.isoDateTimeFormat(mActivity.enroll_condition?.schedule?.datetime_start).let { DateTimeUtils.convertDateFormateToDateTimeFormat(it) }
                 tvStartDate.text = String.format("(%s: %s)", mDataManager.getDict("start_date"), start_date)
                 tvStartDate.visibility = View.VISIBLE

@@ -51,7 +51,7 @@ class ClassesEnrollPresenter(
      */
     private var mCriteria: Criteria? = null
 
-    private var mRelatedItemList: ArrayList<Any?>? = null
+    private var mRelatedItemList: ArrayList<Any>? = null
 
     override fun attachView(mvpView: ClassesEnrollView) {
         super.attachView(mvpView)
@@ -416,7 +416,7 @@ class ClassesEnrollPresenter(
     fun callClassCriteria(classesId: Int) {
         checkViewAttached()
         addDisposable(mDataManager
-                .callClassCriteria(classesId = classesId, showDashboard = 1)
+                .callClassCriteria(classesId = classesId, page_index = 1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -452,7 +452,7 @@ class ClassesEnrollPresenter(
                         // The cast assumes the related-content body is an ArrayList; this is the
                         // last step of every chain and the only place the collected fields are
                         // handed to the view in one call.
-                        mRelatedItemList = response.body() as ArrayList<Any?>
+                        mRelatedItemList = response.body() as ArrayList<Any>
 
                         // Every earlier step must have run before this point, because mClasses,
                         // mSessionList and mSurveyList are lateinit and reading an unset one

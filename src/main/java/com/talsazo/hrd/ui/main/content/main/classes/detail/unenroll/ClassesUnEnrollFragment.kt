@@ -391,7 +391,7 @@ class ClassesUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), Classes
 
     override fun onTagContentClicked(tagItem: BaseTagType.TagContent) {
         // The tag id defaults to 0 when it is absent.
-        RelatedMaterialActivity.startActivity(context2, tagItem.name, "tag", mClasses.id, false, filterData, tagItem.id ?: 0)
+        RelatedMaterialActivity.startActivity(context2, tagItem.name, "tag", mClasses.id, false, filterData as HashMap<String, Any?>, tagItem.id ?: 0)
     }
 
     companion object {

@@ -45,7 +45,7 @@ class ClassesUnEnrollPresenter @Inject constructor(
      * gamificationIsEnable is true.
      */
     private var mClassCriteria: Criteria? = null
-    private var mRelatedItemList: ArrayList<Any?>? = null
+    private var mRelatedItemList: ArrayList<Any>? = null
     private var isShowQrcode: Boolean = false
     /**
      * These three learning path fields are written only by callLearningPathSectionClasses, and
@@ -413,7 +413,7 @@ class ClassesUnEnrollPresenter @Inject constructor(
                                     // The cast throws a ClassCastException if the body is null or
                                     // is not an ArrayList. onError then receives it and it is
                                     // shown through showError.
-                                    mRelatedItemList = response.body() as ArrayList<Any?>
+                                    mRelatedItemList = response.body() as ArrayList<Any>
                                     mvpView?.setClassesUnEnroll(
                                             mClasses,
                                             mSessionList,

@@ -15,7 +15,7 @@ interface ClassesUnEnrollView : BaseMvpView{
      * Unlike the adapter's setAdapter, this takes the schedule, criteria and related list as
      * non-null.
      */
-    fun setClassesUnEnroll(mClasses: Classes, mSessionList:List<Curriculum.DateList>, mScheduleList: ScheduleList, isShowQrcode:Boolean, mClassCriteria: Criteria, mRelatedItemList:ArrayList<Any>)
+    fun setClassesUnEnroll(mClasses: Classes, mSessionList:List<Curriculum.DateList>, mScheduleList: ScheduleList?, isShowQrcode:Boolean, mClassCriteria: Criteria?, mRelatedItemList:ArrayList<Any>?)
     fun setBottomLayout()
     fun setViewColor(mDataManager: DataManager)
 }

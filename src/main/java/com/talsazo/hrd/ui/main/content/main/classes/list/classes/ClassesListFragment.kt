@@ -125,11 +125,11 @@ class ClassesListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), Clas
   override fun loadData() {
     if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
       when (type) {
-        "contentprogram" -> presenter.callContentProgramClassesList(contentId, contentTypeId, page_next, filterData)
-        "category" -> presenter.callCategoryClassesList(contentId, contentTypeId, page_next, filterData)
+        "contentprogram" -> presenter.callContentProgramClassesList(contentId, contentTypeId, page_next, filterData as HashMap<String, Any>)
+        "category" -> presenter.callCategoryClassesList(contentId, contentTypeId, page_next, filterData as HashMap<String, Any>)
         "contentprovider" -> presenter.callContentProviderClassesList(contentId, contentTypeId, page_next)
         "instructor" -> presenter.callInstructorClassesList(contentId, contentTypeId, page_next)
-        else -> presenter.callClassesList(page_next, filterData)
+        else -> presenter.callClassesList(page_next, filterData as HashMap<String, Any>)
       }
     }
   }

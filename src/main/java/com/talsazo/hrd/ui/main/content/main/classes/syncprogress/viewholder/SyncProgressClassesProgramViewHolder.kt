@@ -44,19 +44,19 @@ class SyncProgressClassesProgramViewHolder(
 
             EnrollUtils.setCapacity(
                 capacity = mEvent.capacity ?: 0,
-                mInt = mEvent.count_transaction,
+                count_transaction = mEvent.count_transaction,
                 mDataManager = mDataManager,
                 tvEnrolled = tvEnrolled,
-                lnUnlimited = layoutUnlimited,
+                layoutUnlimited = layoutUnlimited,
                 tvUnlimited = tvUnlimited
             )
 
             // The date line is shown when either end formats to non-empty; with both empty it is
             // removed from the layout instead of left blank.
-            mEvent.datetime_start.isoDateTimeFormat().also { start ->
-                mEvent.datetime_end.isoDateTimeFormat().also { end ->
+            isoDateTimeFormat(mEvent.datetime_start).also { start ->
+                isoDateTimeFormat(mEvent.datetime_end).also { end ->
                     if (start.isNotEmpty() || end.isNotEmpty()) tvDate.text =
-                        start.setDateCard(end) else tvDate.gone()
+                        setDateCard(start, end) else tvDate.gone()
                 }
             }
 

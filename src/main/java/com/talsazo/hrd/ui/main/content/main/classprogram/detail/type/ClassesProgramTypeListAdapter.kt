@@ -23,7 +23,7 @@ class ClassesProgramTypeListAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
 
     private var classType: String = ""
     private var total: Int = 0
-    private lateinit var mClassesList: ArrayList<ClassesProgram>
+    private lateinit var mClassesList: ArrayList<ClassesProgram?>
     private lateinit var mDataManager: DataManager
     lateinit var context: Context
     lateinit var activity: Activity
@@ -39,7 +39,7 @@ class ClassesProgramTypeListAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
     /**
      * This replaces the list rather than appending to it, and keeps the earlier total.
      */
-    fun addAll(mClassesList: ArrayList<ClassesProgram>) {
+    fun addAll(mClassesList: ArrayList<ClassesProgram?>) {
         this.mClassesList = mClassesList
         // Row 0 is the total header, so the count is the list size plus one; for example, 3
         // classes give 4 rows.
@@ -64,7 +64,7 @@ class ClassesProgramTypeListAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
         if (holder is BaseTotalViewHolder) {
             holder.bind(total, "event_type_event")
         } else if (holder is ClassesProgramTypeListItemViewHolder) {
-            holder.bind(mClassesList[position - 1])
+            holder.bind(mClassesList[position - 1]!!)
         }
 
         //set margin
@@ -129,7 +129,7 @@ class ClassesProgramTypeListAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
     fun setAdapter(
         context: Context,
         mDataManager: DataManager,
-        mClassesList: ArrayList<ClassesProgram>,
+        mClassesList: ArrayList<ClassesProgram?>,
         total: Int
     ) {
         this.context = context

@@ -350,7 +350,7 @@ class CourseEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), CourseEnro
     }
 
     override fun setBottomLayout() {
-        tvNameBottom.setCourseStartLearningBottomLayout(
+        setCourseStartLearningBottomLayout(tvNameBottom,
             btnBottom,
             mCourse,
             mDataManager,
@@ -572,7 +572,7 @@ class CourseEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), CourseEnro
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        presenterFile.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        presenterFile.onRequestPermissionsResult(requestCode, permissions.requireNoNulls(), grantResults)
     }
 
     /**
@@ -603,7 +603,7 @@ class CourseEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), CourseEnro
         presenter.setBottomLayout()
     }
 
-    private var filterData: HashMap<String, Any> = hashMapOf()
+    private var filterData: HashMap<String, Any?> = hashMapOf()
 
     /**
      * A learning path context opens prerequisites with its ids and the schedule list; otherwise
@@ -663,10 +663,10 @@ class CourseEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), CourseEnro
     override fun onDialogCancelOkButtonClicked(message: String) {
 
         val body = CancelContentRequest(
-            message = message,
+            cancel_remark = message,
             content_id = mCourse.id,
-            content_type = mCourse.content_type?.id ?: 0,
-            content_transaction = mCourse.transaction?.id ?: 0
+            content_type_id = mCourse.content_type?.id ?: 0,
+            transaction_id = mCourse.transaction?.id ?: 0
         )
 
         // The cancel request is fired without waiting for its result; the activity is finished and

@@ -32,7 +32,7 @@ class CourseEnrollPresenter(val mDataManager: DataManager): BaseContract<CourseE
     private var mEcertificate: Ecertificate? = null
     private var mPublicRequest: PublicRequest? = null
     private var mCriteria: Criteria? = null
-    private var mRelatedItemList: ArrayList<Any?>? = null
+    private var mRelatedItemList: ArrayList<Any>? = null
 
     override fun attachView(mvpView: CourseEnrollView) {
         super.attachView(mvpView)
@@ -100,8 +100,8 @@ class CourseEnrollPresenter(val mDataManager: DataManager): BaseContract<CourseE
         mvpView?.showLoading()
         checkViewAttached()
         // The cancel request sends the stored CSRF token with the call.
-        val callCourseCancelContentRequestObservable = mDataManager.callCourseCancelContent(csrf = mDataManager.getCSRFToken(),
-            id = courseId, cancelRequest = cancelContentRequest)
+        val callCourseCancelContentRequestObservable = mDataManager.callCourseCancelContent(mDataManager.getCSRFToken(),
+            courseId, cancelContentRequest)
         val observable = callCourseCancelContentRequestObservable.subscribeOn(Schedulers.io()).
             observeOn(AndroidSchedulers.mainThread())
         val disposable = observable.subscribe({
@@ -124,7 +124,7 @@ class CourseEnrollPresenter(val mDataManager: DataManager): BaseContract<CourseE
         checkViewAttached()
         // Only the first page of criteria is requested, and no other page is fetched afterwards.
         val page = 1
-        val callCourseCriteriaObservable = mDataManager.callCourseCriteria(id = courseId, page = page)
+        val callCourseCriteriaObservable = mDataManager.callCourseCriteria(courseId, page)
         val observable = callCourseCriteriaObservable.subscribeOn(Schedulers.io()).
             observeOn(AndroidSchedulers.mainThread())
         val disposable = observable.subscribe({
@@ -148,7 +148,7 @@ class CourseEnrollPresenter(val mDataManager: DataManager): BaseContract<CourseE
     fun callCourseEcertificate(courseId: Int) {
         mvpView?.showLoading()
         checkViewAttached()
-        val callCourseEcertificateObservable = mDataManager.callCourseEcertificate(id = courseId)
+        val callCourseEcertificateObservable = mDataManager.callCourseEcertificate(courseId)
         val observable = callCourseEcertificateObservable.subscribeOn(Schedulers.io()).
         observeOn(AndroidSchedulers.mainThread())
         val disposable = observable.subscribe({
@@ -183,14 +183,14 @@ class CourseEnrollPresenter(val mDataManager: DataManager): BaseContract<CourseE
         // A learningPathType of 0 selects the section endpoints; any other value selects the
         // schedule-section endpoints.
         val callCourseLogicObservable = if(learningPathType == 0) {
-            mDataManager.callLearningPathSectionCourseDetail(id = learningPathId, sectionId = learningPathSectionId, courseId = courseId)
+            mDataManager.callLearningPathSectionCourseDetail(learningPathId, learningPathSectionId, courseId)
         } else {
-            mDataManager.callLearningPathScheduleSectionCourseDetail(id = learningPathId, sectionId = learningPathSectionId, courseId = courseId)
+            mDataManager.callLearningPathScheduleSectionCourseDetail(learningPathId, learningPathSectionId, courseId)
         }
         val callCourseSurveyListObservable = if(learningPathType == 0) {
-            mDataManager.callLearningPathSectionCourseSurveyList(id = learningPathId, sectionId = learningPathSectionId, courseId = courseId)
+            mDataManager.callLearningPathSectionCourseSurveyList(learningPathId, learningPathSectionId, courseId)
         } else {
-            mDataManager.callLearningPathScheduleSectionCourseSurveyList(id = learningPathId, sectionId = learningPathSectionId, courseId = courseId)
+            mDataManager.callLearningPathScheduleSectionCourseSurveyList(learningPathId, learningPathSectionId, courseId)
         }
         val observable = callCourseLogicObservable.subscribeOn(Schedulers.io()).
             observeOn(AndroidSchedulers.mainThread()).
@@ -235,9 +235,9 @@ class CourseEnrollPresenter(val mDataManager: DataManager): BaseContract<CourseE
         // This uses the same rule as callLearningPathCourse: 0 selects the section endpoint,
         // anything else the schedule-section one.
         val callCourseEcertificateObservable = if(learningPathType == 0) {
-            mDataManager.callLearningPathSectionCourseEcertificate(id = learningPathId, sectionId = learningPathSectionId, courseId = courseId)
+            mDataManager.callLearningPathSectionCourseEcertificate(learningPathId, learningPathSectionId, courseId)
         } else {
-            mDataManager.callLearningPathScheduleSectionCourseEcertificate(id = learningPathId, sectionId = learningPathSectionId, courseId = courseId)
+            mDataManager.callLearningPathScheduleSectionCourseEcertificate(learningPathId, learningPathSectionId, courseId)
         }
         val observable = callCourseEcertificateObservable.subscribeOn(Schedulers.io()).
             observeOn(AndroidSchedulers.mainThread())
@@ -268,7 +268,7 @@ class CourseEnrollPresenter(val mDataManager: DataManager): BaseContract<CourseE
     fun callOnboardCourse(onboardId: Int, sectionId: Int, courseId: Int) {
         mvpView?.showLoading()
         checkViewAttached()
-        val callCourseObservable = mDataManager.callOnboardSectionCourseDetail(id = onboardId, sectionId = sectionId, courseId = courseId)
+        val callCourseObservable = mDataManager.callOnboardSectionCourseDetail(onboardId, sectionId, courseId)
         val observable = callCourseObservable.subscribeOn(Schedulers.io()).
             observeOn(AndroidSchedulers.mainThread()).
             flatMap {
@@ -308,7 +308,7 @@ class CourseEnrollPresenter(val mDataManager: DataManager): BaseContract<CourseE
     fun callOnboardCourseEcertificate(onboardId: Int, sectionId: Int, courseId: Int) {
         mvpView?.showLoading()
         checkViewAttached()
-        val callCourseEcertificateObservable = mDataManager.callOnboardSectionCourseEcertificate(id = onboardId, sectionId = sectionId, courseId = courseId)
+        val callCourseEcertificateObservable = mDataManager.callOnboardSectionCourseEcertificate(onboardId, sectionId, courseId)
         val observable = callCourseEcertificateObservable.subscribeOn(Schedulers.io()).
             observeOn(AndroidSchedulers.mainThread())
         val disposable = observable.subscribe({
@@ -337,7 +337,7 @@ class CourseEnrollPresenter(val mDataManager: DataManager): BaseContract<CourseE
     fun callPublicRequestDetail(contentRequestId: Int) {
         mvpView?.showLoading()
         checkViewAttached()
-        val callContentRequestDetailObservable = mDataManager.callContentRequestDetail(id = contentRequestId)
+        val callContentRequestDetailObservable = mDataManager.callContentRequestDetail(contentRequestId)
         val observable = callContentRequestDetailObservable.subscribeOn(Schedulers.io()).
             observeOn(AndroidSchedulers.mainThread())
         val disposable = observable.subscribe({
@@ -366,7 +366,7 @@ class CourseEnrollPresenter(val mDataManager: DataManager): BaseContract<CourseE
     fun callRelatedContent(courseId: Int) {
         mvpView?.showLoading()
         checkViewAttached()
-        val callCourseRelatedContentObservable = mDataManager.callCourseRelatedContent(id = courseId)
+        val callCourseRelatedContentObservable = mDataManager.callCourseRelatedContent(courseId)
         val observable = callCourseRelatedContentObservable.subscribeOn(Schedulers.io()).
             observeOn(AndroidSchedulers.mainThread())
         val disposable = observable.subscribe({
@@ -375,12 +375,12 @@ class CourseEnrollPresenter(val mDataManager: DataManager): BaseContract<CourseE
             if(responseCode in ServiceResult.success) {
                 // The body is cast to an untyped list, and the view gets it as it is. A body of a
                 // different type throws here and is reported through showError.
-                mRelatedItemList = it.body() as ArrayList<Any?>
+                mRelatedItemList = it.body() as ArrayList<Any>
                 // All gathered results go to the view in one call, so this is the single point
                 // where the screen is filled. The optional parts stay null when their step was
                 // skipped.
-                mvpView?.setCourseEnroll(course = mCourse, ecertificate = mEcertificate, surveyList = mSurveyList,
-                    publicRequest = mPublicRequest, criteria = mCriteria, relatedItemList = mRelatedItemList)
+                mvpView?.setCourseEnroll(mCourse = mCourse, mEcertificate = mEcertificate, mSurveyList = mSurveyList,
+                    mPublicRequest = mPublicRequest, mCourseCriteria = mCriteria, mRelatedItemList = mRelatedItemList)
             } else if(responseCode in ServiceResult.error) {
                 mvpView?.showRequestNotSuccess(it.code())
             }
@@ -396,6 +396,6 @@ class CourseEnrollPresenter(val mDataManager: DataManager): BaseContract<CourseE
     }
 
     fun setViewColor() {
-        mvpView?.setViewColor(dataManager = mDataManager)
+        mvpView?.setViewColor(mDataManager = mDataManager)
     }
 }

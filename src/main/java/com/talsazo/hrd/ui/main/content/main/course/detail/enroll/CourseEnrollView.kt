@@ -14,15 +14,15 @@ import java.util.ArrayList
  * View contract for the course enroll screen; the presenter hands over the loaded course parts.
  */
 interface CourseEnrollView : BaseMvpView {
-    fun setViewColor(mDataManager: DataManager?)
+    fun setViewColor(mDataManager: DataManager)
     fun setBottomLayout()
     /**
      * Every part may be null, while the adapter needs a non-null course and survey list, so the
      * view has to handle nulls before calling setAdapter.
      */
-    fun setCourseEnroll(mCourse: Course?,
+    fun setCourseEnroll(mCourse: Course,
                         mEcertificate: Ecertificate?,
-                        mSurveyList: SurveyList?,
+                        mSurveyList: SurveyList,
                         mPublicRequest: PublicRequest?,
                         mCourseCriteria: Criteria?,
                         mRelatedItemList: ArrayList<Any>?)

@@ -165,17 +165,17 @@ class CourseUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(),
    * activity layout must contain these ids.
    */
   override fun bindUI() {
-    layoutBottom = context!!.findViewById(R.id.layoutBottom)
-    tvNameBottom = context!!.findViewById(R.id.tvNameBottom)
-    btnBottom = context!!.findViewById(R.id.btnBottom)
-    layoutBottomSchedule = context!!.findViewById(R.id.layoutBottomSchedule)
-    tvNameBottomSchedule = context!!.findViewById(R.id.tvNameBottomSchedule)
-    iconNextSchedule = context!!.findViewById(R.id.iconNextSchedule)
-    iconBackSchedule = context!!.findViewById(R.id.iconBackSchedule)
+    layoutBottom = context2.findViewById(R.id.layoutBottom)
+    tvNameBottom = context2.findViewById(R.id.tvNameBottom)
+    btnBottom = context2.findViewById(R.id.btnBottom)
+    layoutBottomSchedule = context2.findViewById(R.id.layoutBottomSchedule)
+    tvNameBottomSchedule = context2.findViewById(R.id.tvNameBottomSchedule)
+    iconNextSchedule = context2.findViewById(R.id.iconNextSchedule)
+    iconBackSchedule = context2.findViewById(R.id.iconBackSchedule)
     presenter.setViewColor()
   }
 
-  override fun fileDownloadedItemClicked(onboardId: Int, onboardSectionId: Int, learningPathId: Int, learningPathSectionId: Int, contentId: Int, materialId: Int, slotId: Int, courseSectionId: Int, courseSection: ArrayList<Material>?) {
+  override fun fileDownloadedItemClicked(onboardId: Int, onboardSectionId: Int, learningPathId: Int, learningPathSectionId: Int, contentId: Int, materialId: Int, slotId: Int, courseSectionId: Int, courseSection: ArrayList<Material>) {
     // The file presenter receives the course's own section_list, not the courseSection argument.
     presenterFile.setFile(1, onboardId, onboardSectionId, learningPathId, learningPathSectionId, contentId, materialId, slotId, courseSectionId, isFromSchedule, mCourse.section_list)
   }
@@ -237,7 +237,7 @@ class CourseUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(),
     // onViewCreated calls loadData, so the ids are set when loadData reads them.
     fragmentComponent().inject(this)
     presenter.attachView(this)
-    presenterFile.onCreate(context!!, lifecycle, this)
+    presenterFile.onCreate(context2, lifecycle, this)
     getArgs()
   }
 
@@ -252,7 +252,7 @@ class CourseUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(),
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
     if (item.itemId == android.R.id.home) {
-      context!!.onBackPressed()
+      context2.onBackPressed()
     }
     return super.onOptionsItemSelected(item)
   }
@@ -264,7 +264,7 @@ class CourseUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(),
 
   override fun onTagContentClicked(tagItem: BaseTagType.TagContent) {
     // A tag with a null id is passed on as 0.
-    RelatedMaterialActivity.startActivity(context!!, tagItem.name, "tag", mCourse.id, false, filterData, tagItem.id?: 0)
+    RelatedMaterialActivity.startActivity(context2, tagItem.name, "tag", mCourse.id, false, filterData, tagItem.id?: 0)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -411,7 +411,7 @@ class CourseUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(),
   override fun showError(error: Throwable) {
     Timber.e("${error.message}")
     toast("${error.message}")
-    ServiceResult.onThrowableException(context!!, error)
+    ServiceResult.onThrowableException(context2, error)
   }
 
   override fun showLoading() {
@@ -419,6 +419,6 @@ class CourseUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(),
   }
 
   override fun showRequestNotSuccess(responseCode: Int) {
-    ServiceResult.onAlertError(context!!, responseCode, mDataManager)
+    ServiceResult.onAlertError(context2, responseCode, mDataManager)
   }
 }

@@ -33,7 +33,7 @@ class CourseUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Cour
      */
     private var mReviewMessageList: ArrayList<ReviewMessage>? = null
     private var mCourseCriteria: Criteria? = null
-    private var mRelatedItemList: ArrayList<Any?>? = null
+    private var mRelatedItemList: ArrayList<Any>? = null
     private var mReviewScore: ReviewScore? = null
 
     override fun attachView(mvpView: CourseUnEnrollView) {
@@ -276,7 +276,7 @@ class CourseUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Cour
                                 in ServiceResult.success -> {
                                     // This is an unchecked cast of the body to ArrayList. A null
                                     // body would fail the cast here.
-                                    mRelatedItemList = response.body() as ArrayList<Any?>
+                                    mRelatedItemList = response.body() as ArrayList<Any>
                                     mvpView?.setCourseUnEnroll(
                                             mCourse,
                                             mReviewScore,

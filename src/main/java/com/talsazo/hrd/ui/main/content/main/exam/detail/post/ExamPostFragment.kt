@@ -242,10 +242,10 @@ class ExamPostFragment :
 
         // The bottom schedule views are looked up on the host rather than in this fragment's
         // binding, so they belong to the activity layout.
-        layoutBottomSchedule = context!!.findViewById(R.id.layoutBottomSchedule)
-        tvNameBottomSchedule = context!!.findViewById(R.id.tvNameBottomSchedule)
-        iconNextSchedule = context!!.findViewById(R.id.iconNextSchedule)
-        iconBackSchedule = context!!.findViewById(R.id.iconBackSchedule)
+        layoutBottomSchedule = context2.findViewById(R.id.layoutBottomSchedule)
+        tvNameBottomSchedule = context2.findViewById(R.id.tvNameBottomSchedule)
+        iconNextSchedule = context2.findViewById(R.id.iconNextSchedule)
+        iconBackSchedule = context2.findViewById(R.id.iconBackSchedule)
 
         // dataManager is assigned through setViewColor, so this call has to come before loadData
         // and before any dialog that uses dataManager.
@@ -254,7 +254,7 @@ class ExamPostFragment :
 
     override fun fileDownloadedItemClicked(
         onboardId: Int, onboardSectionId: Int, learningPathId: Int,
-        learningPathSectionId: Int, contentId: Int, materialId: Int, slotId: Int, courseSectionId: Int, courseSection: ArrayList<Material>?,
+        learningPathSectionId: Int, contentId: Int, materialId: Int, slotId: Int, courseSectionId: Int, courseSection: ArrayList<Material>,
     ) {
 
     }
@@ -415,7 +415,7 @@ class ExamPostFragment :
         // Opening a past submission passes 1 as the mode argument, the same value startTest sends
         // when isTypeTesting is false.
         TestingActivity.startActivity(
-            context!!,
+            context2,
             myExam,
             examSectionId,
             examAnswerId,
@@ -448,7 +448,7 @@ class ExamPostFragment :
     override fun onDependencyClicked() {
         if (contentType == "learning_path.learningpath"){
             PrerequisiteActivity.startActivity(
-                context!!,
+                context2,
                 learningPathId,
                 learningPathSectionId,
                 examId,
@@ -460,7 +460,7 @@ class ExamPostFragment :
             )
         }else {
             PrerequisiteActivity.startActivity(
-                context!!,
+                context2,
                 examId,
                 "exam.exam"
             )
@@ -496,9 +496,9 @@ class ExamPostFragment :
                             learningPathSectionId,
                             learningPathType
                         ) { data ->
-                            context!!.finish()
+                            context2.finish()
                             MaterialUtils.startCourseMaterial(
-                                context!!,
+                                context2,
                                 data,
                                 mMaterial!!,
                                 mSlot!!,
@@ -516,9 +516,9 @@ class ExamPostFragment :
 
                     "event.event" -> {
                         presenter.callClasses(classesId) { data ->
-                            context!!.finish()
+                            context2.finish()
                             MaterialUtils.startClassMaterial(
-                                context!!,
+                                context2,
                                 data,
                                 mMaterial!!,
                                 mSlot!!,
@@ -535,7 +535,7 @@ class ExamPostFragment :
                 }
             }
             POPUP_TYPE_COMEPLETE -> {
-                context!!.finish()
+                context2.finish()
             }
         }
 
@@ -546,7 +546,7 @@ class ExamPostFragment :
 
     override fun onShowPassCodeDialog() {
         DialogPasscodeCustom(context!!,dataManager)
-            .showDialog(isShowResult = false, this)
+            .showDialog(notSuccess = false, this)
     }
 
     override fun onStartTestClickListener() {
@@ -728,7 +728,7 @@ class ExamPostFragment :
         // dialog is open. setAdapter reads myExam, so this must follow the assignment above.
         setAdapter()
         setRecyclerView()
-        if(myExam.progress.is_allow_test()){
+        if(myExam.progress.is_allow_test){
             presenter.setBottomLayout()
         }
     }
@@ -761,7 +761,7 @@ class ExamPostFragment :
 
             var examUtilss = ExamUtils(this@ExamPostFragment.context!!,dataManager)
 
-            examUtilss.getLabel(myExam.progress.count_submit,myExam.progress.status,myExam.progress.is_allow_test())
+            examUtilss.getLabel(myExam.progress.count_submit,myExam.progress.status,myExam.progress.is_allow_test)
 
             if (isFromSchedule) {
                 ContentUtils.setLearningPathBottomColor(
@@ -872,7 +872,7 @@ class ExamPostFragment :
             onStartTestClickListener()
         }else {
             DialogPasscodeCustom(context!!,dataManager)
-                .showDialog(isShowResult = true, this)
+                .showDialog(notSuccess = true, this)
         }
     }
 
@@ -904,7 +904,7 @@ class ExamPostFragment :
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context!!,error)
+        ServiceResult.onThrowableException(context2,error)
     }
 
 
@@ -918,7 +918,7 @@ class ExamPostFragment :
     override fun showRequestNotSuccess(responseCode: Int) {
         isCallStart = false
 
-        ServiceResult.onAlertError(context!!,responseCode,dataManager)
+        ServiceResult.onAlertError(context2,responseCode,dataManager)
     }
 
 
@@ -926,7 +926,7 @@ class ExamPostFragment :
         isCallStart = false
 
         TestingActivity.startActivity(
-            context!!,
+            context2,
             myExam,
             onboardId,
             onboardSectionId,

@@ -16,7 +16,7 @@ interface ExamPostView : BaseMvpView {
     fun setPasscodeStatus(passcodeStatus: Boolean)
 
     fun setExamPost(exam: Exam, examCriteria: Criteria?)
-    fun setPassScoreStatus(passScoreStatus: PassScoreStatus, numberSubmit: Int, isActive: Boolean)
+    fun setPassScoreStatus(passScoreStatus: PassScoreStatus?, numberSubmit: Int, isActive: Boolean)
     /**
      * isTypeTesting defaults to false, so callers may leave it out.
      */

@@ -13,7 +13,7 @@ import com.talsazo.hrd.data.model.response.success.exam.PassScoreStatus
  */
 interface ExamPreView : BaseMvpView {
     fun setViewColor(dataManager: DataManager)
-    fun setExamPre(exam: Exam, examCriteria: Criteria)
+    fun setExamPre(exam: Exam, examCriteria: Criteria?)
     fun setBottomLayout()
     fun setPasscodeStatus(passcodeStatus : Boolean)
     /**
@@ -21,5 +21,5 @@ interface ExamPreView : BaseMvpView {
      */
     fun startTest(examStart: ExamStart, isTypeTesting : Boolean = false)
     fun showDialogTransactionExpired()
-    fun setPassScoreStatus(passScoreStatus: PassScoreStatus)
+    fun setPassScoreStatus(passScoreStatus: PassScoreStatus?)
 }

@@ -30,7 +30,7 @@ class QuestionAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private lateinit var mDataManager: DataManager
     private lateinit var mQuestion: Section.Question
-    private lateinit var formAnswer: HashMap<String, Any?>
+    private lateinit var formAnswer: HashMap<String, Any>
 
     private var examType = 0
 
@@ -139,7 +139,7 @@ class QuestionAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Must run before the adapter is attached, since view types and holders read mQuestion,
      * formAnswer and examType. The context must be an Activity or the cast throws.
      */
-    fun setAdapter(context: Context, mDataManager: DataManager, mQuestion: Section.Question, formAnswer: HashMap<String, Any?>, examType: Int) {
+    fun setAdapter(context: Context, mDataManager: DataManager, mQuestion: Section.Question, formAnswer: HashMap<String, Any>, examType: Int) {
         this.context = context
         this.activity = context as Activity
 

@@ -62,7 +62,7 @@ class QuestionFragment : BaseFragment<ViewNestRecyclerviewBinding>(), QuestionVi
     }
 
     fun setAdapter() {
-        adapter.setAdapter(context, mDataManager, mQuestion, formAnswer, examType)
+        adapter.setAdapter(context!!, mDataManager, mQuestion, formAnswer, examType)
         adapter.setListener(this, this)
     }
 
@@ -74,7 +74,7 @@ class QuestionFragment : BaseFragment<ViewNestRecyclerviewBinding>(), QuestionVi
         examHintListener = context as BaseExamHintListener
     }
 
-    override fun onUpdateAnswer(key: String, value: Any?) {
+    override fun onUpdateAnswer(key: String?, value: Any?) {
         updateAnswerListener.onUpdateAnswer(key, value)
     }
 
@@ -84,7 +84,7 @@ class QuestionFragment : BaseFragment<ViewNestRecyclerviewBinding>(), QuestionVi
         presenter.setViewColor()
 
         // The hint button is looked up from the context, not from this fragment's binding.
-        btnShowHint = context.findViewById(R.id.btnShowHint)
+        btnShowHint = context2.findViewById(R.id.btnShowHint)
         btnShowHint.setOnClickListener {
             // Hint and answer description are each passed on only when present, yet the bottom
             // hint is shown either way.

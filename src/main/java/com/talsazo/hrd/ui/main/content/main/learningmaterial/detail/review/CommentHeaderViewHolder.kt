@@ -55,7 +55,7 @@ class CommentHeaderViewHolder(private val binding: VhReviewCommentHeaderBinding,
         // Uses !! on the id and the content type code, so a tap throws if either is null. Passes
         // whether a progress value exists as a boolean.
         NewReviewActivity.startActivity(activity, mLearningMaterial.id!!, mLearningMaterial.content_type?.code!!, mLearningMaterial.type
-          ?: 0, mLearningMaterial.transaction?.progress != null, callBack = true)
+          ?: 0, mLearningMaterial.transaction?.progress != null, isReadAll = true)
       }
       layoutRightArrow.setOnClickListener {
         // Each tap moves the index forward by one with no upper bound, so once it passes the last

@@ -116,7 +116,7 @@ class SelectCategoryActivity : BaseActivity<ActivitySelectCategoryBinding>(),
         checkBoxChildList.setOnClickListener {
             if (checkBoxChildList.isChecked) {
                 setDoneButton(true)
-                selectedCategoryName = subCategory.name
+                selectedCategoryName = subCategory.name ?: ""
                 selectedCategoryId = subCategory.id
             } else {
                 setDoneButton(false)

@@ -21,7 +21,7 @@ class StickerVideoView : StickerView {
     /**
      * Created once on first call and reused, so later calls return the same player instance.
      */
-    override fun getMainView(): View {
+    override val mainView: View get() {
         if (iv_main == null) {
             iv_main = VideoView(context)
             val lp = FrameLayout.LayoutParams(

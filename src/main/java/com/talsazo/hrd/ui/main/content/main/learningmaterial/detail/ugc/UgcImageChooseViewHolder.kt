@@ -35,7 +35,7 @@ class UgcImageChooseViewHolder(
                 }
             }
             imgImage.visibility = View.VISIBLE
-            imgImage.setImageCenterCrop(image = ugcImage?.image)
+            imgImage.setImageCenterCrop(url = ugcImage?.image)
             imgImage.setOnClickWithDebounce {
                 // A null item or id reports 0, the same id the default tile uses.
                 clickListener.onImageClick(imageChooseId = ugcImage?.id ?: 0)
@@ -52,7 +52,7 @@ class UgcImageChooseViewHolder(
                 layoutCheck.visibility = View.VISIBLE
             }
             imgImage.visibility = View.VISIBLE
-            imgImage.setImageCenterCrop(image = mainResponse.default_image)
+            imgImage.setImageCenterCrop(url = mainResponse.default_image)
             imgImage.setOnClickWithDebounce {
                 clickListener.onImageClick(imageChooseId = 0)
             }
@@ -73,7 +73,7 @@ class UgcImageChooseViewHolder(
                     tvUpload.visibility = View.GONE
                     imgDisplayImage.visibility = View.VISIBLE
                     layoutUploadText.visibility = View.VISIBLE
-                    imgDisplayImage.setImageCenterCrop(image = mainResponse.image)
+                    imgDisplayImage.setImageCenterCrop(url = mainResponse.image)
                 } else {
                     imgIcon.visibility = View.VISIBLE
                     tvUpload.visibility = View.VISIBLE
@@ -91,7 +91,7 @@ class UgcImageChooseViewHolder(
                         tvUpload.visibility = View.GONE
                         imgDisplayImage.visibility = View.VISIBLE
                         layoutUploadText.visibility = View.VISIBLE
-                        imgDisplayImage.setImageCenterCrop(image = mainResponse.image)
+                        imgDisplayImage.setImageCenterCrop(url = mainResponse.image)
                     } else {
                         imgIcon.visibility = View.VISIBLE
                         tvUpload.visibility = View.VISIBLE

@@ -114,7 +114,7 @@ class EnrollViewHolder(private val binding: VhArticleEnrollBinding,
             if (mLearningMaterial.enroll_condition?.is_dependency == true) {
                 layoutEnrolled.visibility = View.VISIBLE
                 iconLock.visibility = View.VISIBLE
-                tvEnroll.text = mDataManager.getDict(mLearningMaterial.enroll_condition?.code)
+                tvEnroll.text = mDataManager.getDict(mLearningMaterial.enroll_condition?.code ?: "")
                 tvEnroll.setTextColorExt(ResourceIds.color.gray_medium)
                 tvView.setTextColorExt(ResourceIds.color.gray_medium)
                 icView.setImageTintListExt(ResourceIds.color.gray_medium)

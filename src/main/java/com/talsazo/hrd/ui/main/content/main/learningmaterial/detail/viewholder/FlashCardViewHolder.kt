@@ -148,7 +148,7 @@ class FlashCardViewHolder(
                     // reach the tint as "#FF0000". A blank code leaves the tint untouched.
                     if (data?.data?.bg_color?.cl_code?.isNotBlank() == true) {
                         if (data.data?.bg_color?.cl_code?.contains("#") == true) {
-                            binding.layoutCard.setBackgroundTintListExt(data.data?.bg_color?.cl_code)
+                            binding.layoutCard.setBackgroundTintListExt(data.data?.bg_color?.cl_code!!)
                         } else {
                             binding.layoutCard.setBackgroundTintListExt("#" + data?.data?.bg_color?.cl_code)
                         }

@@ -88,7 +88,7 @@ class HeaderInfoViewHolder(private val binding : VhDetailHeaderInfoBinding,
 
         // Only a condition known not to be a schedule uses its code as the dictionary key; a null
         // condition falls through to the schedule text.
-        val textEnroll = if(mLearningMaterial.enroll_condition?.is_schedule() == false){
+        val textEnroll = if(mLearningMaterial.enroll_condition?.is_schedule == false){
 
             val enrollCode = mLearningMaterial.enroll_condition?.code ?: ""
             mDataManager.getDict(enrollCode)
@@ -117,14 +117,14 @@ class HeaderInfoViewHolder(private val binding : VhDetailHeaderInfoBinding,
 
         mLearningMaterial.enroll_condition?.let { textEnroll ->
     
-            if(textEnroll.is_clickable()){
+            if(textEnroll.is_clickable){
                 mLinearLayoutCustom.setTextColorExt(R.color.white)
                 mLinearLayoutCustom.setOnClickListener {
 
 
                     // A dependency condition with progress already recorded always goes to enroll,
                     // whatever the case number.
-                    if(mLearningMaterial.enroll_condition.is_dependency() && mLearningMaterial.transaction?.progress != null){
+                    if(mLearningMaterial.enroll_condition.is_dependency && mLearningMaterial.transaction?.progress != null){
                         enrollClickedListener?.onEnrollButtonClicked()
                     }else{
 

@@ -155,7 +155,7 @@ class LearningMaterialEnrollFragment :
                 playListener,
                 enrollClickedListener,
                 addToPlaylistListener = addToPlaylistListener,
-                materialPlayerListener = materialListener
+                materialListener = materialListener
             )
 
             rvItem.layoutManager = LinearLayoutManager(context)
@@ -183,7 +183,7 @@ class LearningMaterialEnrollFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         mDataManager = dataManagerUtils.getDataManager()
         // Must run before super.onCreateView so the fields are filled before the view is bound in
         // onViewCreated.

@@ -29,7 +29,7 @@ class QuizViewholder(var binding: VhQuizFlashcardBinding, val isFull: Boolean) :
         val pick = position + 1
         // When the first entry is blank or absent, every row falls back to its numbered label.
         if (formQuestion[0].toString().isEmpty() ){
-            binding.tvQuestion.text = "Option $pick"
+            binding.tvQuestion.setText("Option $pick")
         }else{
             binding.tvQuestion.setText(formQuestion[position].toString())
         }
@@ -49,7 +49,7 @@ class QuizViewholder(var binding: VhQuizFlashcardBinding, val isFull: Boolean) :
             formQuestion.filter {
                 it.key == position
             }.forEach {
-                binding.tvQuestion.text = it.value
+                binding.tvQuestion.setText(it.value)
             }
         }
 

@@ -190,7 +190,7 @@ class LearningPathScheduleContentAdapter : RecyclerView.Adapter<RecyclerView.Vie
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is ContentProviderViewHolder -> {
-                holder.learningPath = mLearningPath
+                holder.setLearningPath(mLearningPath)
                 holder.bind(mLearningPath.provider)
             }
             is GeneralViewHolder -> {

@@ -164,7 +164,7 @@ class LearningPathScheduleContentFragment : BaseFragment<ViewRecyclerviewBinding
 
     private lateinit var mBaseResponseList: BaseResponseList
 
-    private val mApproversList = ArrayList<Profile>()
+    private val mApproversList = ArrayList<Profile?>()
 
     private lateinit var mDialogApproversCustom: DialogApproversCustom
 
@@ -190,7 +190,7 @@ class LearningPathScheduleContentFragment : BaseFragment<ViewRecyclerviewBinding
 
     override fun getViewBinding(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): ViewRecyclerviewBinding? = ViewRecyclerviewBinding.inflate(inflater, container, false)
+    ): ViewRecyclerviewBinding = ViewRecyclerviewBinding.inflate(inflater, container, false)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -238,17 +238,17 @@ class LearningPathScheduleContentFragment : BaseFragment<ViewRecyclerviewBinding
 
     }
 
-    override fun onDialogNoteConfirmButtonClicked(type: Int, requestId: Int, message: String) {
+    override fun onDialogNoteConfirmButtonClicked(type: Int, requestId: Int, message: String?) {
         when (type) {
             // approve
             0 -> {
                 // The note dialog passes type 0 for approve and 1 for reject; these map to
                 // step-action codes 30 and -3 sent with the typed message.
-                presenter.callStepAction(requestId, 30, message)
+                presenter.callStepAction(requestId, 30, message ?: "")
             }
             // reject
             1 -> {
-                presenter.callStepAction(requestId, -3, message)
+                presenter.callStepAction(requestId, -3, message ?: "")
             }
         }
     }
@@ -351,7 +351,7 @@ class LearningPathScheduleContentFragment : BaseFragment<ViewRecyclerviewBinding
 
     override fun onTagContentClicked(tagItem: BaseTagType.TagContent) {
         RelatedMaterialActivity.startActivity(
-            context2, tagItem.name, "tag", mLearningPath.id, false, filterData, tagItem.id ?: 0
+            context2, tagItem.name, "tag", mLearningPath.id, false, filterData as HashMap<String, Any?>, tagItem.id ?: 0
         )
     }
 

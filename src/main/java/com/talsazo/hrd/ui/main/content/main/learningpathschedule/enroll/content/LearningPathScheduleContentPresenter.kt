@@ -421,8 +421,8 @@ class LearningPathScheduleContentPresenter(val mDataManager: DataManager) : Base
                                                 section.id,
                                                 section.name,
                                                 "section",
-                                                section_image = section_image,
-                                                index = countSectionPointOne,
+                                                icon = section_image,
+                                                sort = countSectionPointOne,
                                                 desc = section.desc
                                                         ?: "",
                                                 datetime_start = section.datetime_start,
@@ -437,14 +437,14 @@ class LearningPathScheduleContentPresenter(val mDataManager: DataManager) : Base
                                                     slot.name
                                                             ?: "",
                                                     "slot",
-                                                    type_element_slot = slot.content?.content_type?.code
+                                                    content_type = slot.content?.content_type?.code
                                                             ?: "",
                                                     slot = slot,
                                                     datetime_start = section.datetime_start,
                                                     datetime_end = section.datetime_end,
-                                                    sectionId = section.id,
-                                                    indexElementSlot = countSlotIndex,
-                                                    type_element_sub_slot = slot.content?.content_type?.code_sub
+                                                    materialId = section.id,
+                                                    indexSlot = countSlotIndex,
+                                                    content_type_sub = slot.content?.content_type?.code_sub
                                                             ?: ""
                                             ))
                                             Timber.d("index is ${slot.name} $countSlotIndex")

@@ -31,10 +31,10 @@ interface LearningPathScheduleContentView : BaseMvpView {
         mLearningPath: LearningPath,
         mSection: ArrayList<Material>,
         mSchedulePathList: ArrayList<SchedulePath>,
-        mCriteria: Criteria,
+        mCriteria: Criteria?,
         pathViewType: Int
     )
-    fun setLearningPathInfo(mLearningPath: LearningPath, mCriteria: Criteria)
+    fun setLearningPathInfo(mLearningPath: LearningPath, mCriteria: Criteria?)
     fun setEcertificate(mEcertificate: Ecertificate, imageBitmap: Bitmap?)
     fun setSurveyList(mSurveyList: SurveyList)
     /**
@@ -50,8 +50,8 @@ interface LearningPathScheduleContentView : BaseMvpView {
         contentRequestId: Int,
         requestFormId: Int,
         requestSectionId: Int,
-        mLocationDomestic: ArrayList<Location>?,
-        mLocationOverseas: ArrayList<Location>?
+        mLocationDomestic: ArrayList<Location>,
+        mLocationOverseas: ArrayList<Location>
     )
     fun setApprovalResult(mPublicRequest: PublicRequest)
 }

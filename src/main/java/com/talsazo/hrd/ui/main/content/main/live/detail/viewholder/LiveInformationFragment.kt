@@ -75,7 +75,7 @@ class LiveInformationFragment : BaseFragment<VhDetailContentProviderDetailBindin
                 layoutCategory.visibility = View.GONE
             }
             tvContentProvider.text = mDataManager.getDict("content_provider")
-            setImageFitCenter(imgProvider, mLive.provider?.image)
+            imgProvider.setImageFitCenter(mLive.provider?.image)
             tvContentProviderName.text = mLive.provider?.name
             layoutContentProvider.setOnClickListener {
 
@@ -95,7 +95,7 @@ class LiveInformationFragment : BaseFragment<VhDetailContentProviderDetailBindin
                 val itemInstructor = VhItemInstructorsBinding.inflate(
                     LayoutInflater.from(context),
                 )
-                setImageCircle(itemInstructor.imgInstructor, instructor.image)
+                itemInstructor.imgInstructor.setImageCircle(instructor.image)
                 itemInstructor.tvInstructor.text = instructor.name
                 itemInstructor.root.setOnClickListener {
                     InstructorDetailActivity.startActivity(

@@ -128,8 +128,8 @@ class HeaderViewHolder(
             // check.
             tvEnroll.text = mDataManager.getDict(mPublicLearning.enroll_condition?.code!!)
             btnEnroll.setBackgroundColorGradientDrawableExt(mPublicLearning.enroll_condition.color)
-            btnEnroll.isEnabled = mPublicLearning.enroll_condition.is_clickable()
-            if (mPublicLearning.enroll_condition.is_dependency()){
+            btnEnroll.isEnabled = mPublicLearning.enroll_condition.is_clickable
+            if (mPublicLearning.enroll_condition.is_dependency){
                 iconLock.visibility = android.view.View.VISIBLE
             } else {
                 iconLock.visibility = android.view.View.GONE

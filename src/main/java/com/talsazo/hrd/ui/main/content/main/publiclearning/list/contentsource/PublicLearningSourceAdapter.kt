@@ -24,7 +24,7 @@ class PublicLearningSourceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
         const val VH_PROG = 2
     }
 
-    private lateinit var mPublicLearningSourceList: ArrayList<PublicLearning>
+    private lateinit var mPublicLearningSourceList: ArrayList<PublicLearning?>
     private lateinit var mDataManager: DataManager
     private var clickListener: ClickListener? = null
     private var total = 0
@@ -33,7 +33,7 @@ class PublicLearningSourceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
     lateinit var context: Context
     lateinit var activity: Activity
 
-    fun addAll(mPublicLearningSourceList: ArrayList<PublicLearning>){
+    fun addAll(mPublicLearningSourceList: ArrayList<PublicLearning?>){
         this.mPublicLearningSourceList = mPublicLearningSourceList
         notifyDataSetChanged()
     }
@@ -111,7 +111,7 @@ class PublicLearningSourceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
      * SETTER AREA
      * */
 
-    fun setAdapter(context: Context, mDataManager: DataManager, mPublicLearningSourceList: ArrayList<PublicLearning>, total: Int) {
+    fun setAdapter(context: Context, mDataManager: DataManager, mPublicLearningSourceList: ArrayList<PublicLearning?>, total: Int) {
         this.context = context
         this.activity = context as Activity
         this.mDataManager = mDataManager

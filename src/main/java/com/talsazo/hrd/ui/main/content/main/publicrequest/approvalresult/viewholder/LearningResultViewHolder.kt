@@ -47,7 +47,7 @@ class LearningResultViewHolder(
     fun bind() {
         // Shown only for status 30 requests of the learner whose content is not flashcard, audio or video
         if (mPublicRequest.status == 30
-            && mPublicRequest.is_learner()
+            && mPublicRequest.is_learner
             && mPublicRequest.content?.content_type?.code != "flashcard.flashcard"
             && mPublicRequest.content?.content_type?.code != "audio.audio"
             && mPublicRequest.content?.content_type?.code != "video.video"

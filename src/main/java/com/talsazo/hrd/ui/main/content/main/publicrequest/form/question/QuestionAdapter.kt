@@ -81,7 +81,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * The same map instance the caller passes in goes to every holder. Answers the holders record
      * there are therefore visible to the caller without any copy step.
      */
-    private lateinit var formAnswer: HashMap<String, Any>
+    private lateinit var formAnswer: HashMap<String, Any?>
     private lateinit var radioClickListener: RadioButtonViewHolder.RadioClickListener
     /**
      * Used only until setAdapter overwrites it. The same holds for isEditor below.
@@ -168,7 +168,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 )
                 // Needs radioClickListener, so setClickListener must have been called. The same
                 // applies to every other holder and its listener.
-                RadioButtonViewHolder(binding, mDataManager, formAnswer, radioClickListener)
+                RadioButtonViewHolder(binding, mDataManager, formAnswer as HashMap<String, String?>, radioClickListener)
             }
 
             3 -> {
@@ -178,7 +178,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     parent,
                     false
                 )
-                CheckBoxViewHolder(binding, mDataManager, formAnswer, checkChangListener)
+                CheckBoxViewHolder(binding, mDataManager, formAnswer as HashMap<String, String>, checkChangListener)
             }
 
             4 -> {
@@ -188,7 +188,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     parent,
                     false
                 )
-                TextAreaViewHolder(binding, mDataManager, formAnswer, textAreaChangeListener)
+                TextAreaViewHolder(binding, mDataManager, formAnswer as HashMap<String, String?>, textAreaChangeListener)
             }
             5 -> {
                 // Type 5 has two layouts. A config value of exactly "0" selects the older text
@@ -202,7 +202,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             parent,
                             false
                         )
-                        TextFieldViewHolder(binding, mDataManager, formAnswer, textFieldChangeListener)
+                        TextFieldViewHolder(binding, mDataManager, formAnswer as HashMap<String, String>, textFieldChangeListener)
                     }
                     else -> {
                         val binding = VhNewQuestionTypeTextFieldBinding.inflate(
@@ -212,7 +212,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         )
                         // This holder takes two extra arguments beyond the usual four, passed here
                         // as an empty string and false.
-                        NewTextFieldVieHolder(binding, mDataManager, formAnswer, textFieldChangeListener2, "", false)
+                        NewTextFieldVieHolder(binding, mDataManager, formAnswer as HashMap<String, String>, textFieldChangeListener2, "", false)
                     }
                 }
 
@@ -224,7 +224,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     parent,
                     false
                 )
-                NumberFieldViewHolder(binding, mDataManager, formAnswer, numberFieldChangeListener)
+                NumberFieldViewHolder(binding, mDataManager, formAnswer as HashMap<String, String>, numberFieldChangeListener)
             }
             8 -> {
                 val binding = VhNewQuestionTypeDropDownFieldBinding.inflate(
@@ -232,7 +232,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     parent,
                     false
                 )
-                DropDownFieldViewHolder(binding, mDataManager, formAnswer, dropDownFieldChangeListener)
+                DropDownFieldViewHolder(binding, mDataManager, formAnswer as HashMap<String, String>, dropDownFieldChangeListener)
             }
             9 -> {
 
@@ -241,7 +241,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     parent,
                     false
                 )
-                DateTimeFieldViewHolder(binding, mDataManager, formAnswer, dateTimeFieldChangeListener)
+                DateTimeFieldViewHolder(binding, mDataManager, formAnswer as HashMap<String, String>, dateTimeFieldChangeListener)
             }
             10 -> {
                 val binding = VhQuestionTypeNewDateFieldBinding.inflate(
@@ -249,7 +249,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     parent,
                     false
                 )
-                DateFieldViewHolder(binding, mDataManager, formAnswer, dateFieldChangeListener)
+                DateFieldViewHolder(binding, mDataManager, formAnswer as HashMap<String, String>, dateFieldChangeListener)
             }
             11 -> {
                 val binding = VhQuestionTypeTimeFieldBinding.inflate(
@@ -257,7 +257,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     parent,
                     false
                 )
-                TimeFieldViewHolder(binding, mDataManager, formAnswer, timeFieldChangeListener)
+                TimeFieldViewHolder(binding, mDataManager, formAnswer as HashMap<String, String>, timeFieldChangeListener)
             }
             20 -> {
                 val binding = VhQuestionTypeUploadFileBinding.inflate(
@@ -267,7 +267,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 )
                 // The only holder given two listeners, one for upload and one for download. Both
                 // must be set through setClickListener.
-                UploadFileViewHolder(binding, mDataManager, formAnswer, uploadFileListener, downloadFileListener)
+                UploadFileViewHolder(binding, mDataManager, formAnswer as HashMap<String, String?>, uploadFileListener, downloadFileListener)
             }
             32 -> {
                 val binding = VhQuestionTypePriceFieldBinding.inflate(
@@ -275,7 +275,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     parent,
                     false
                 )
-                PriceFieldViewHolder(binding, mDataManager, formAnswer, priceFieldListener)
+                PriceFieldViewHolder(binding, mDataManager, formAnswer as HashMap<String, Any>, priceFieldListener)
             }
             30 -> {
                 val binding = VhQuestionTypeLearnerFieldBinding.inflate(
@@ -346,7 +346,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         mQuestion: BaseQuestion,
         mLearnerList: ArrayList<Learner>,
         isEditor: Boolean,
-        formAnswer: HashMap<String, Any>,
+        formAnswer: HashMap<String, Any?>,
         mLocationDomestic: ArrayList<Location>,
         mLocationOverseas: ArrayList<Location>
     ) {

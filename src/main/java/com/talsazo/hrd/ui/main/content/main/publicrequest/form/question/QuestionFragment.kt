@@ -166,7 +166,7 @@ class QuestionFragment : BaseFragment<ViewNestRecyclerviewBinding>(), QuestionVi
     fragmentComponent().inject(this)
     // Runs after injection because presenterFile is injected. onAttach has already run, so context
     // is non-null here.
-    presenterFile.onCreate(context!!, lifecycle, this, 3)
+    presenterFile.onCreate(activity!!, lifecycle, this, 3)
     // getArgs must come before bindUI in onViewCreated because setAdapter reads the lateinit
     // mQuestion and formAnswer.
     getArgs()
@@ -222,11 +222,11 @@ class QuestionFragment : BaseFragment<ViewNestRecyclerviewBinding>(), QuestionVi
     uploadFileCallBack = listener
   }
 
-  override fun onUpdateUploadAnswer(key: String, value: String?, layoutProgress: RelativeLayout,
+  override fun onUpdateUploadAnswer(key: String, value: String, layoutProgress: RelativeLayout,
     uploadProgress: ProgressBar, layoutUpload: RelativeLayout) {
   }
 
-  override fun onUpdateUploadAnswer(key: String, value: QuestionUpload?, layoutProgress: RelativeLayout,
+  override fun onUpdateUploadAnswer(key: String, value: QuestionUpload, layoutProgress: RelativeLayout,
     uploadProgress: ProgressBar, layoutUpload: RelativeLayout) {
     // Registers this fragment as the receiver of picker results, so a later onActivityResult
     // reaches this fragment's onUploadProgress.
@@ -339,15 +339,15 @@ class QuestionFragment : BaseFragment<ViewNestRecyclerviewBinding>(), QuestionVi
   override fun showError(error: Throwable) {
     Timber.e(error.message.toString())
     toast(error.message.toString())
-    ServiceResult.onThrowableException(context!!, error)
+    ServiceResult.onThrowableException(activity!!, error)
   }
 
   override fun showRequestNotSuccess(responseCode: Int) {
-    ServiceResult.onAlertError(context!!, responseCode, mDataManager)
+    ServiceResult.onAlertError(activity!!, responseCode, mDataManager)
   }
 
   override fun onAddLearnerClicked() {
-    LearnerActivity.startActivity(context!!, this, requestFormId, mLearnerList, mQuestion.max_select)
+    LearnerActivity.startActivity(activity!!, this, requestFormId, mLearnerList, mQuestion.max_select)
   }
 
   override fun onDeleteItemClicked(mLearner: Learner) {
@@ -534,6 +534,6 @@ class QuestionFragment : BaseFragment<ViewNestRecyclerviewBinding>(), QuestionVi
   }
 
   override fun startLoginActivity() {
-    context!!.checkLogin(mDataManager)
+    activity!!.checkLogin(mDataManager)
   }
 }

@@ -26,7 +26,7 @@ import com.talsazo.hrd.util.DateTimeUtils
 
 class InquiryListAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private lateinit var mInquiryList: ArrayList<PublicRequest>
+    private lateinit var mInquiryList: ArrayList<PublicRequest?>
     private lateinit var clickListener: ClickListener
     private lateinit var mDataManager: DataManager
     lateinit var context: Context
@@ -40,7 +40,7 @@ class InquiryListAdapter(
     fun setAdapter(
         context: Context,
         mDataManager: DataManager,
-        mInquiryList: ArrayList<PublicRequest>,
+        mInquiryList: ArrayList<PublicRequest?>,
         type: String
 
     ) {
@@ -62,7 +62,7 @@ class InquiryListAdapter(
      * Replaces the list reference instead of copying it, so later changes to the caller's list
      * show up here after the next notify.
      */
-    fun addAll(mInquiryList: ArrayList<PublicRequest>) {
+    fun addAll(mInquiryList: ArrayList<PublicRequest?>) {
         this.mInquiryList = mInquiryList
         notifyDataSetChanged()
     }
@@ -79,7 +79,7 @@ class InquiryListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Progress rows carry no data, so only inquiry holders are bound.
         if (holder is InquiryListViewHolder) {
-            val v = mInquiryList[position]
+            val v = mInquiryList[position]!!
             holder.bind(v)
         }
     }

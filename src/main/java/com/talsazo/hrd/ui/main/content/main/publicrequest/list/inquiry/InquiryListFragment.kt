@@ -91,7 +91,7 @@ class InquiryListFragment : BaseFragment<ViewRecyclerviewMatchSwipeBinding>(), I
                 viewNoResult.tvNoContent.text =
                     String.format(
                         mDataManager.getDict("no_xx"),
-                        mDataManager.getDict("form").toLowerCase()
+                        mDataManager.getDict("form").lowercase()
                     )
 
             }
@@ -102,7 +102,7 @@ class InquiryListFragment : BaseFragment<ViewRecyclerviewMatchSwipeBinding>(), I
     private fun setStatus() {
         // The inquiry dot count is pushed only when hosted by PublicRequestListActivity.
         if (context2 is PublicRequestListActivity)
-            (context2 as PublicRequestListActivity).setInquiryDotStatus(mStatus.count_inquiry)
+            (context2 as PublicRequestListActivity).setInquiryDotStatus(mStatus.count_inquiry ?: 0)
     }
 
     override fun bindUI() {
@@ -146,11 +146,11 @@ class InquiryListFragment : BaseFragment<ViewRecyclerviewMatchSwipeBinding>(), I
             when (type) {
                 "inquiry" -> presenter.callInquiryList(
                     page_next,
-                    filterSelectedData
+                    filterSelectedData as HashMap<String, Any>
                 )
                 "kms" -> presenter.callPublicRequestKMS(
                     page_next,
-                    filterSelectedData
+                    filterSelectedData as HashMap<String, Any>
                 )
             }
         }
@@ -167,9 +167,9 @@ class InquiryListFragment : BaseFragment<ViewRecyclerviewMatchSwipeBinding>(), I
                 Filter.Option(1,1,mDataManager.getDict("request_for_create_material"))
             )
             filterApproveType = Filter(
-                options = optionList,
-                key = "approve_type",
-                title = title
+                option_list = optionList,
+                param = "approve_type",
+                name = title
             )
         }
     }
@@ -330,13 +330,13 @@ class InquiryListFragment : BaseFragment<ViewRecyclerviewMatchSwipeBinding>(), I
                 NewFilterActivity.startActivity(
                     8, context2, this,
                     arrayListOf(filterApproveType), filterSelectedData,
-                    filterContentList, launcher = null)
+                    filterContentList)
             }
             "kms" -> {
                 NewFilterActivity.startActivity(
                     7, context2, this,
                     arrayListOf(), filterSelectedData,
-                    ArrayList(filterContentList.filter { !it.learning_content_list.isNullOrEmpty() }), launcher = null)
+                    ArrayList(filterContentList.filter { !it.learning_content_list.isNullOrEmpty() }))
             }
         }
     }
@@ -425,13 +425,13 @@ class InquiryListFragment : BaseFragment<ViewRecyclerviewMatchSwipeBinding>(), I
      * The type is the first argument given to showDialog: 0 is approve and is sent as step 30, and
      * 1 is reject and is sent as step -3.
      */
-    override fun onDialogNoteConfirmButtonClicked(type: Int, requestId: Int, message: String) {
+    override fun onDialogNoteConfirmButtonClicked(type: Int, requestId: Int, message: String?) {
         when (type) {
             0 -> {
-                presenter.callStepAction(requestId, 30, message)
+                presenter.callStepAction(requestId, 30, message ?: "")
             }
             1 -> {
-                presenter.callStepAction(requestId, -3, message)
+                presenter.callStepAction(requestId, -3, message ?: "")
             }
         }
     }

@@ -83,7 +83,7 @@ class InquiryListPresenter constructor(private val mDataManager: DataManager) : 
                 { response ->
                     mvpView?.hideLoading()
                     if (response.code() in success) {
-                        mvpView?.setInquiryList(response.body() as BaseResponseList<PublicRequest<Any, Any, Any, Any, Any, Any, Any, Any>>, mStatus)
+                        mvpView?.setInquiryList(response.body() as BaseResponseList, mStatus)
                     } else if (response.code() in error) {
                         mvpView?.showRequestNotSuccess(response.code())
                     }
@@ -158,7 +158,7 @@ class InquiryListPresenter constructor(private val mDataManager: DataManager) : 
                     if (response.code() in success) {
                         // The KMS list is cast with type arguments that differ from the inquiry
                         // list's, and it matches setKMSList in the view.
-                        mvpView?.setKMSList(response.body() as BaseResponseList<PublicRequest<Any, Any, Any, Any, Any, Unit, Any?, Any>>)
+                        mvpView?.setKMSList(response.body() as BaseResponseList)
                     } else if (response.code() in error) {
                         mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())

@@ -14,7 +14,7 @@ interface InquiryListView : BaseMvpView {
      * The status fetched just before the list is delivered together with it, so the view can use
      * both at once.
      */
-    fun setInquiryList(mBaseResponseList: BaseResponseList<PublicRequest<Any, Any, Any, Any, Any, Any, Any, Any>>, mStatus: Status)
+    fun setInquiryList(mBaseResponseList: BaseResponseList, mStatus: Status)
 
     /**
      * The ids are the ones given to callLocation, and the two lists are its two location lookups
@@ -26,7 +26,7 @@ interface InquiryListView : BaseMvpView {
      * This uses different type arguments from setInquiryList, so the two lists cannot be passed
      * interchangeably.
      */
-    fun setKMSList(mBaseResponseList: BaseResponseList<PublicRequest<Any, Any, Any, Any, Any, Unit, Any?, Any>>)
+    fun setKMSList(mBaseResponseList: BaseResponseList)
 
     fun setDict()
 

@@ -118,7 +118,7 @@ class LearningResultAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
                     parent,
                     mDataManager,
                     mLearningResult,
-                    formInfo,
+                    formInfo as HashMap<String, Any?>,
                     textChangeListener
                 )
                 learningResultInstructorViewHolder!!
@@ -128,7 +128,7 @@ class LearningResultAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
                     parent,
                     mDataManager,
                     mLearningResult,
-                    formInfo,
+                    formInfo as HashMap<String, Any?>,
                     adapter,
                     uploadFileListener,
                     this,

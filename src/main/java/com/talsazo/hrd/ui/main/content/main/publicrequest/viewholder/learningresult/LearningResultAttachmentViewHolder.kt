@@ -144,7 +144,7 @@ class LearningResultAttachmentViewHolder(
             // The size notice is reset on every tap. tvLimited is handed to the listener so it can
             // show the notice again if the chosen file is rejected.
             binding.tvLimited.visibility = View.GONE
-            uploadFileListener.onUploadClicked(binding.tvLimited, formInfo)
+            uploadFileListener.onUploadClicked(binding.tvLimited, formInfo as HashMap<String, Any>)
         }
     }
 }

@@ -122,7 +122,7 @@ class LearningResultInstructorViewHolder(
                 // each keystroke. The focus listener is set again on every edit, replacing the one
                 // before.
                 binding.edtInstructor.setOnFocusChangeListener { view, hasFocus ->
-                    textChangeListener.onInstructorChange(formInfo)
+                    textChangeListener.onInstructorChange(formInfo as HashMap<String, Any>)
                 }
             }
 

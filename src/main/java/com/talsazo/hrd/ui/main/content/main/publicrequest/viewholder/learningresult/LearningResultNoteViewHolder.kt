@@ -69,6 +69,7 @@ class LearningResultNoteViewHolder(
     fun setEnableLayoutButton(enable: Boolean) {
         when (enable) {
             true -> binding.layoutNote.visibility = View.VISIBLE
+            else -> {}
         }
     }
 

@@ -50,14 +50,14 @@ class NewLearningResultViewHolder(
                 context = itemView.context,
                 mDataManager = mDataManager,
                 mLearningResult = mLearningResult,
-                mFormInfo = formInfo,
-                adapterAttachment = adapterAttachment,
+                formInfo = formInfo,
+                adapter = adapterAttachment,
                 isAllowSubmit = isAllowSubmit
             )
             setListener(
                 textChangeListener = textChangeListener,
                 uploadFileListener = uploadFileListener,
-                attachmentListener = attachmentListener
+                attachmentClickListener = attachmentListener
             )
 
         }

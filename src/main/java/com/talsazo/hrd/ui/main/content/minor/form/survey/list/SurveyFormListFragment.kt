@@ -165,7 +165,7 @@ class SurveyFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Surv
 
 
   fun setAdapter() {
-    adapter.setAdapter(context, mDataManager, null, formAnswer, mSurveySection)
+    adapter.setAdapter(requireContext(), mDataManager, null, formAnswer, mSurveySection)
     adapter.setClickListener(
       this,
       this,
@@ -210,15 +210,15 @@ class SurveyFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Surv
   override fun showError(error: Throwable) {
     Timber.e(error.message.toString())
     toast(error.message.toString())
-    ServiceResult.onThrowableException(context, error)
+    ServiceResult.onThrowableException(requireActivity(), error)
   }
 
   override fun showRequestNotSuccess(responseCode: Int) {
-    ServiceResult.onAlertError(context, responseCode, mDataManager)
+    ServiceResult.onAlertError(requireActivity(), responseCode, mDataManager)
   }
 
   override fun startLoginActivity() {
-    context.checkLogin(mDataManager)
+    requireActivity().checkLogin(mDataManager)
   }
 
   override fun onScaleClicked(
@@ -330,8 +330,8 @@ class SurveyFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Surv
     this.layoutUpload = layoutUpload
 
     // Simple Check Permission and open gallery
-    if (!RequestPermissionUtils.isReadExternalStoragePermissionsRequired(context) &&
-      !RequestPermissionUtils.isWriteExternalStoragePermissionsRequired(context)
+    if (!RequestPermissionUtils.isReadExternalStoragePermissionsRequired(requireContext()) &&
+      !RequestPermissionUtils.isWriteExternalStoragePermissionsRequired(requireContext())
     ) {
       startActivityForResult(
         Intent(
@@ -356,7 +356,7 @@ class SurveyFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Surv
 
   override fun onUpdateUploadAnswer(
     key: String,
-    value: UploadFileViewHolder.QuestionUpload?,
+    value: UploadFileViewHolder.QuestionUpload,
     layoutProgress: RelativeLayout,
     uploadProgress: ProgressBar,
     layoutUpload: RelativeLayout
@@ -365,7 +365,7 @@ class SurveyFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Surv
 
   override fun onUpdateUploadAnswer(
     key: String,
-    value: String?,
+    value: String,
     layoutProgress: RelativeLayout,
     uploadProgress: ProgressBar,
     layoutUpload: RelativeLayout
@@ -465,7 +465,7 @@ class SurveyFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Surv
     if (NetWorkUtils.isNetworkAvailable(context, true, mDataManager)) {
       // The host activity is told an upload started only when the request is really sent.
       uploadStatusListener.onUploadProgress()
-      presenter.callUpload(file = body, descBody)
+      presenter.callUpload(body = body, descBody)
     }
   }
 

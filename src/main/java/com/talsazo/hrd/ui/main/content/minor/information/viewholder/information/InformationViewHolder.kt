@@ -99,8 +99,8 @@ class InformationViewHolder(
                 InformationActivity.startActivity(
                     activity = activity,
                     mCourse = course,
-                    onboardingId = onboardId,
-                    onboardingSectionId = onboardSectionId,
+                    onboardId = onboardId,
+                    onboardSectionId = onboardSectionId,
                     learningPathId = learningPathId,
                     learningPathSectionId = learningPathSectionId,
                     learningPathType = learningPathType
@@ -120,7 +120,7 @@ class InformationViewHolder(
             // Opens the approval screen by request ID alone, ignoring the stored IDs; navigation
             // is fixed at 1.
             mPublicRequest?.let { publicRequest ->
-                ApprovalResultActivity.startActivity(activity = activity, publicRequestId = publicRequest.id, navigation = 1)
+                ApprovalResultActivity.startActivity(activity = activity, publicRequestId = publicRequest.id, type = 1)
             }
 
             // Requires mInformation to be non-null whenever mActivity is set; a click otherwise
@@ -132,8 +132,8 @@ class InformationViewHolder(
                     courseId = courseId,
                     courseSectionId = courseSectionId,
                     slotId = slotId,
-                    onboardingId = onboardId,
-                    onboardingSectionId = onboardSectionId,
+                    onboardId = onboardId,
+                    onboardSectionId = onboardSectionId,
                     learningPathId = learningPathId,
                     learningPathSectionId = learningPathSectionId,
                     learningPathType = learningPathType

@@ -171,7 +171,7 @@ class MaterialActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>
             if (EnrollUtils.isShowUnEnrollBottomLayout(mCourse!!.enroll_condition!!)) {
                 presenter.setCourseEnrollBottomLayout()
             } else {
-                if (EnrollUtils.isShowEnrollBottomLayout(mCourse!!.enroll_condition)) {
+                if (EnrollUtils.isShowEnrollBottomLayout(mCourse!!.enroll_condition!!)) {
                     presenter.setCourseStartLeraningBottomLayout()
                 } else {
                     binding.viewBottomClick.layoutBottom.visibility = View.GONE
@@ -268,7 +268,7 @@ class MaterialActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>
     }
 
     override fun setToolBar() {
-        binding.toolBar.setToolBarResetScrollFlag(
+        setToolBarResetScrollFlag(binding.toolBar,
             binding.tvTitle,
             mDataManager.getDict("material"),
             mDataManager
@@ -379,7 +379,7 @@ class MaterialActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>
                     mSlotList.material_count_list,
                     sessionAll[0],
                     sessionList,
-                    toComplete = true,
+                    isSetMarginBottom = true,
                     isFromSchedule = isFromSchedule,
                     learningPathType = learningPathType
                 )
@@ -391,7 +391,7 @@ class MaterialActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>
                     mSlotList.material_count_list,
                     null,
                     sessionList,
-                    toComplete = true,
+                    isSetMarginBottom = true,
                     isFromSchedule = isFromSchedule,
                     learningPathType = learningPathType
                 )
@@ -405,7 +405,7 @@ class MaterialActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>
                 mDataManager,
                 mCourse!!,
                 mSectionList,
-                toComplete = true,
+                isSetMarginBottom = true,
                 isFromSchedule = isFromSchedule,
                 learningPathType = learningPathType
             )
@@ -436,7 +436,7 @@ class MaterialActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>
                 this, mClasses, mMaterial, mSlot, this,
                 isFromSchedule,
                 learningPathId,
-                learningPathSectionId, false, materialData = mSlotList.material_data2
+                learningPathSectionId, false, mSectionList = mSlotList.material_data2
             )
         }
         if (mCourse != null) {
@@ -452,7 +452,7 @@ class MaterialActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>
                     MaterialUtils.getPrerequisiteList(
                         mSlot,
                         "course.course"
-                    ), false
+                    ) ?: "", false
                 )
             } else {
                 // Without learning access, only slots that are not exams and are marked as preview
@@ -493,7 +493,7 @@ class MaterialActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>
         materialId: Int,
         slotId: Int,
         courseSectionId: Int,
-        courseSection: ArrayList<Material>?
+        courseSection: ArrayList<Material>
     ) {
         // The first setFile argument is 1 for a course and 0 for a class. Class mode passes no
         // onboard, material or section ids, and passes courseSection as null.

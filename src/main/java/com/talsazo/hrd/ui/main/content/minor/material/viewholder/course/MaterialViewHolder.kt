@@ -83,7 +83,7 @@ class MaterialViewHolder(
                 startNewActivity(mCourse, mMaterial, mSlot)
             }
         } else {
-            DialogAlertCustom(activity).alertMessage(mDataManager.getDict("prerequisite"), MaterialUtils.getPrerequisiteList(mSlot, "course.course"), false)
+            DialogAlertCustom(activity).alertMessage(mDataManager.getDict("prerequisite"), MaterialUtils.getPrerequisiteList(mSlot, "course.course") ?: "", false)
         }
     }
 

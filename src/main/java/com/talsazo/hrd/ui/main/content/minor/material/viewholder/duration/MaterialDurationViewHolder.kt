@@ -242,21 +242,21 @@ class MaterialDurationViewHolder(
         mCourse?.let { course ->
             course.duration?.let { duration ->
                 binding.tvTotalTime.text =
-                    DateTimeUtils.setFullTimeDuration(duration)
+                    DateTimeUtils.setFullTimeDuration(duration.toInt())
             }
         }
 
         mOnboard?.let { onboard ->
             onboard.duration?.let { duration ->
                 binding.tvTotalTime.text =
-                    DateTimeUtils.setFullTimeDuration(duration)
+                    DateTimeUtils.setFullTimeDuration(duration.toInt())
             }
         }
 
         mLearningPath?.let { learningPath ->
             learningPath.duration?.let { duration ->
                 binding.tvTotalTime.text =
-                    DateTimeUtils.setFullTimeDuration(duration)
+                    DateTimeUtils.setFullTimeDuration(duration.toInt())
             }
         }
 
@@ -316,7 +316,7 @@ class MaterialDurationViewHolder(
                     binding.tvExpiry.setTextSize(
                         DisplayUtils(itemView.context).pxToDp(
                             itemView.context.resources.getDimension(R.dimen.text_12).toInt()
-                        )
+                        ).toFloat()
                     )
 
                 } ?: kotlin.run {
@@ -337,7 +337,7 @@ class MaterialDurationViewHolder(
                     binding.tvExpiry.setTextSize(
                         DisplayUtils(itemView.context).pxToDp(
                             itemView.context.resources.getDimension(R.dimen.text_12).toInt()
-                        )
+                        ).toFloat()
                     )
 
                 } ?: kotlin.run {
@@ -358,7 +358,7 @@ class MaterialDurationViewHolder(
                     binding.tvExpiry.setTextSize(
                         DisplayUtils(itemView.context).pxToDp(
                             itemView.context.resources.getDimension(R.dimen.text_12).toInt()
-                        )
+                        ).toFloat()
                     )
 
                 } ?: kotlin.run {

@@ -28,13 +28,13 @@ class PlaylistAskToAddAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
     private var listener: Listener? = null
 
-    var playlistAskList: ArrayList<PlaylistRequest> = arrayListOf()
+    var playlistAskList: ArrayList<PlaylistRequest?> = arrayListOf()
 
     /**
      * Replaces the list reference, not its contents, then redraws every row because no per-item
      * diff is computed.
      */
-    fun addAll(playlistRequestList: ArrayList<PlaylistRequest>) {
+    fun addAll(playlistRequestList: ArrayList<PlaylistRequest?>) {
         this.playlistAskList = playlistRequestList
         notifyDataSetChanged()
     }
@@ -52,7 +52,7 @@ class PlaylistAskToAddAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is SlotItemAskToAddViewHolder -> holder.bind(playlistAskList[position])
+            is SlotItemAskToAddViewHolder -> holder.bind(playlistAskList[position]!!)
         }
     }
 
@@ -169,7 +169,7 @@ class PlaylistAskToAddAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
      * Stores the list reference without copying and without notifying; later edits to the caller's
      * list show up here, but the view only redraws on a notify call.
      */
-    fun setAdapter(context: Context, mDataManager: DataManager, playlistAskList: ArrayList<PlaylistRequest>){
+    fun setAdapter(context: Context, mDataManager: DataManager, playlistAskList: ArrayList<PlaylistRequest?>){
         this.context = context
         this.mDataManager = mDataManager
         this.playlistAskList = playlistAskList

@@ -40,7 +40,7 @@ class PlaylistAskToAddPresenter(val dataManager: DataManager) : BaseContract<Pla
             }, { error ->
                 mvpView?.hideLoading()
                 mvpView?.showError(error)
-            }).addDisposable()
+            }).let { addDisposable(it) }
     }
 
     /**
@@ -72,6 +72,6 @@ class PlaylistAskToAddPresenter(val dataManager: DataManager) : BaseContract<Pla
             }, { error ->
                 mvpView?.hideLoading()
                 mvpView?.showError(error)
-            }).addDisposable()
+            }).let { addDisposable(it) }
     }
 }

@@ -7,6 +7,6 @@ interface PlaylistAskToAddView : BaseMvpView {
     /**
      * Receives the whole paged response as returned by the request list call.
      */
-    fun setContentAskToAdd(responseList: BaseResponseList<*, *>)
+    fun setContentAskToAdd(responseList: BaseResponseList)
     fun onDeleteContentSuccess(position: Int)
 }

@@ -172,8 +172,8 @@ class PlaylistManagementFragment : BaseFragment<ViewLearningPlaylistCurriculumBi
         section.tvSessionName.text = dataManager.getDict(secondListDict ?: "curriculum")
         section.rvItemExpandableLayout.layoutManager = LinearLayoutManager(context2)
         section.rvItemExpandableLayout.adapter = adapter
-        section.btnExpand.setOnClickListener { section.expandableLayout.toggle() }
-        section.expandableLayout.expand()
+        section.btnExpand.setOnClickListener { section.expandableLayout.toggle(true) }
+        section.expandableLayout.expand(true)
         if (canManage) {
             ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
                 override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder) =

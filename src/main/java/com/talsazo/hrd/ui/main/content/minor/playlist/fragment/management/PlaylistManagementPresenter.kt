@@ -24,7 +24,7 @@ class PlaylistManagementPresenter(val dataManager: DataManager) :
         checkViewAttached()
 
         dataManager.callLearningPlaylistContentList(
-            playlistId = playlistId,
+            playlist_id = playlistId,
             page_index = page_index
         )
 
@@ -80,7 +80,7 @@ class PlaylistManagementPresenter(val dataManager: DataManager) :
         checkViewAttached()
 
         dataManager.callPlaylistDeleteRequestContent(
-            csrfToken = dataManager.getCSRFToken(),
+            csrftoken = dataManager.getCSRFToken(),
             playlist_id = playlistId,
             playlist_request_content_id = playlistRequestContentId
         )
@@ -110,9 +110,9 @@ class PlaylistManagementPresenter(val dataManager: DataManager) :
         checkViewAttached()
 
         dataManager.callLearningPlayListContentDelete(
-            csrfToken = dataManager.getCSRFToken(),
-            playlist_id = playlistId,
-            playlist_content_id = playlistContentId
+            csrftoken = dataManager.getCSRFToken(),
+            playlistId = playlistId,
+            playlistContentId = playlistContentId
         )
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -135,10 +135,10 @@ class PlaylistManagementPresenter(val dataManager: DataManager) :
         // The CSRF token is read when the request is built, not when it is sent, as for every
         // mutating call here.
         dataManager.callLearningPlayListContentUpdate(
-            csrfToken = dataManager.getCSRFToken(),
-            playlist_id = playlistId,
-            playlist_content_id = playlistContentId,
-            removable = RemoveableRequest(isRemovable)
+            csrftoken = dataManager.getCSRFToken(),
+            playlistId = playlistId,
+            playlistContentId = playlistContentId,
+            isRemoveable = RemoveableRequest(isRemovable)
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 when (it.code()) {
@@ -158,7 +158,7 @@ class PlaylistManagementPresenter(val dataManager: DataManager) :
         checkViewAttached()
 
         dataManager.callLearningPlaylistDetail(
-            id = playlistId
+            playlist_id = playlistId
         )
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -180,9 +180,9 @@ class PlaylistManagementPresenter(val dataManager: DataManager) :
         checkViewAttached()
 
         dataManager.callUpdateImageLearningPlayList(
-            csrfToken = dataManager.getCSRFToken(),
+            csrftoken = dataManager.getCSRFToken(),
             playlist_id = playlist_id,
-            requestImage = updatePlaylistRequestImage
+            updatePlaylistRequestImage = updatePlaylistRequestImage
         )
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -209,9 +209,9 @@ class PlaylistManagementPresenter(val dataManager: DataManager) :
         checkViewAttached()
 
         dataManager.callLearningPlaylistContentSort(
-            csrfToken = dataManager.getCSRFToken(),
+            csrftoken = dataManager.getCSRFToken(),
             playlist_id = playlistId,
-            requestData = SortDataRequest(contentId, position)
+            sortDataRequest = SortDataRequest(contentId, position)
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 when (it.code()) {

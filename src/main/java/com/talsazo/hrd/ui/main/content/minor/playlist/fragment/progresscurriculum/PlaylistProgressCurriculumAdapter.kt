@@ -162,7 +162,7 @@ class PlaylistProgressCurriculumAdapter() : RecyclerView.Adapter<RecyclerView.Vi
                 // payload. The !! on the item and its content holds because this view type is only
                 // chosen when both are non-null.
                 val item: LearningMaterial = Gson().fromJson(JSONObject(Gson().toJson(playlistContentList[position - itemCount]!!.content!!)).toString(), object : TypeToken<LearningMaterial>() {}.type)
-                holder.bind(item, permission = LearningPlaylistUtils.getCardTextPermission(playlistContentList[position - itemCount]?.isPermission, playlistContentList[position - itemCount]?.isDisplay))
+                holder.bind(item, textNoPermission = LearningPlaylistUtils.getCardTextPermission(playlistContentList[position - itemCount]?.isPermission, playlistContentList[position - itemCount]?.isDisplay))
             }
             is LearningMaterialProgressListViewHolder -> {
                 val item: LearningMaterial = Gson().fromJson(JSONObject(Gson().toJson(playlistContentList[position - itemCount]!!.content!!)).toString(), object : TypeToken<LearningMaterial>() {}.type)
@@ -170,7 +170,7 @@ class PlaylistProgressCurriculumAdapter() : RecyclerView.Adapter<RecyclerView.Vi
             }
             is LiveListViewHolder -> {
                 val item: Live = Gson().fromJson(JSONObject(Gson().toJson(playlistContentList[position - itemCount]!!.content!!)).toString(), object : TypeToken<Live>() {}.type)
-                holder.bind(item, permission = LearningPlaylistUtils.getCardTextPermission(playlistContentList[position - itemCount]?.isPermission, playlistContentList[position - itemCount]?.isDisplay))
+                holder.bind(item, textNoPermission = LearningPlaylistUtils.getCardTextPermission(playlistContentList[position - itemCount]?.isPermission, playlistContentList[position - itemCount]?.isDisplay))
             }
             is LiveProgressListViewHolder -> {
                 val item: Live = Gson().fromJson(JSONObject(Gson().toJson(playlistContentList[position - itemCount]!!.content!!)).toString(), object : TypeToken<Live>() {}.type)
@@ -184,7 +184,7 @@ class PlaylistProgressCurriculumAdapter() : RecyclerView.Adapter<RecyclerView.Vi
             }
             is PlaylistContentProgressViewHolder -> {
                 val item = playlistContentList[position - itemCount]!!
-                holder.bind(item, permission = LearningPlaylistUtils.getCardTextPermission(playlistContentList[position - itemCount]?.isPermission, playlistContentList[position - itemCount]?.isDisplay))
+                holder.bind(item, textNoPermission = LearningPlaylistUtils.getCardTextPermission(playlistContentList[position - itemCount]?.isPermission, playlistContentList[position - itemCount]?.isDisplay))
             }
         }
     }
@@ -218,14 +218,14 @@ class PlaylistProgressCurriculumAdapter() : RecyclerView.Adapter<RecyclerView.Vi
                 LearningMaterialListViewHolder.from(
                     parent,
                     dataManager,
-                    clickListener = multiContentListener
+                    multiContentListener = multiContentListener
                 )
             }
             VH_ITEM_LIVE_DETAIL -> {
                 LiveListViewHolder.from(
                     parent,
                     dataManager,
-                    clickListener = multiContentListener
+                    multiContentListener = multiContentListener
                 )
             }
             VH_ITEM_LIVE_PROGRESS -> {
@@ -243,7 +243,7 @@ class PlaylistProgressCurriculumAdapter() : RecyclerView.Adapter<RecyclerView.Vi
                 )
             }
             VH_ITEM_CONTENT_PROGRESS -> {
-                PlaylistContentProgressViewHolder.from(parent, dataManager, clickListener = multiContentListener)
+                PlaylistContentProgressViewHolder.from(parent, dataManager, multiContentListener = multiContentListener)
             }
             else -> {
                 // Any view type without its own branch, including VH_LOADING, falls through to the

@@ -266,9 +266,9 @@ class PlaylistProgressCurriculumFragment :
                                     val dialogAlertNewCustom = DialogNewAlertCustom2(requireContext(), dataManager)
                                     dialogAlertNewCustom.showDialog(
                                         textHeader = dataManager.getDict("unfollow_playlist"),
-                                        textBody = "${String.format(dataManager.getDict("confirm_unfollow_playlist_xx"),"<b>${playlist.name ?: ""}</b>")} ${dataManager.getDict("no_longe_be_playlist_learner")}",
-                                        textConfirmButton = dataManager.getDict("unfollow"),
-                                        textCancelButton = dataManager.getDict("cancel"),
+                                        textDetail = "${String.format(dataManager.getDict("confirm_unfollow_playlist_xx"),"<b>${playlist.name ?: ""}</b>")} ${dataManager.getDict("no_longe_be_playlist_learner")}",
+                                        textConfirm = dataManager.getDict("unfollow"),
+                                        textCancel = dataManager.getDict("cancel"),
                                         clickListener = this@PlaylistProgressCurriculumFragment
                                     )
                                 }
@@ -293,11 +293,11 @@ class PlaylistProgressCurriculumFragment :
                                     }
                                     dialogAlertNewCustom.showDialog(
                                         textHeader = dataManager.getDict("follow_learning_playlist"),
-                                        textBody = String.format(dataManager.getDict("confirm_follow_playlist_xx"),"<b>${playlist.name ?: ""}</b>"),
-                                        textConfirmButton = dataManager.getDict("follow"),
-                                        textCancelButton = dataManager.getDict("cancel"),
+                                        textDetail = String.format(dataManager.getDict("confirm_follow_playlist_xx"),"<b>${playlist.name ?: ""}</b>"),
+                                        textConfirm = dataManager.getDict("follow"),
+                                        textCancel = dataManager.getDict("cancel"),
                                         clickListener = this@PlaylistProgressCurriculumFragment,
-                                        htmlSpanned = SpannableStringBuilder().append(htmlString),
+                                        textDescription = SpannableStringBuilder().append(htmlString),
                                         false
                                     )
                                 }
@@ -320,7 +320,7 @@ class PlaylistProgressCurriculumFragment :
                             if (btnManageFollow.visibility != View.VISIBLE) layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                             icBtnBottomMore.setImageTintListExt(dataManager.primaryColor)
                             setOnClickListener {
-                                DialogBottomPlaylist.newInstance(dataManager,this@PlaylistProgressCurriculumFragment,listMenu)
+                                DialogBottomPlaylist(dataManager,this@PlaylistProgressCurriculumFragment,listMenu)
                                     .show(parentFragmentManager, DialogBottomPlaylist::class.java.name)
                             }
                         } else btnBottomMore.visibility = View.GONE
@@ -342,7 +342,7 @@ class PlaylistProgressCurriculumFragment :
                                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                                 icBtnBottomMore.setImageTintListExt(dataManager.primaryColor)
                                 setOnClickListener {
-                                    DialogBottomPlaylist.newInstance(dataManager,this@PlaylistProgressCurriculumFragment,listMenu)
+                                    DialogBottomPlaylist(dataManager,this@PlaylistProgressCurriculumFragment,listMenu)
                                         .show(parentFragmentManager, DialogBottomPlaylist::class.java.name)
                                 }
                                 visibility = View.VISIBLE
@@ -371,7 +371,7 @@ class PlaylistProgressCurriculumFragment :
                                 context2.overridePendingTransition(R.transition.stay, R.transition.slide_back_left)
                             }
                             else {
-                                LearningPlaylistActivity.startPlaylistActivity(context2, playlist.id, true, isFromPlaylistForOther = playlistOwnerId)
+                                LearningPlaylistActivity.startPlaylistActivity(context2, playlist.id, true, playlistOwnerId = playlistOwnerId)
                                 context2.overridePendingTransition(R.transition.slide_from_left, R.transition.stay)
                             }
                         }
@@ -405,10 +405,10 @@ class PlaylistProgressCurriculumFragment :
     // The screen restarts on the same playlist so follow state and progress are fetched fresh.
     override fun setRefreshPlaylist() {
         LearningPlaylistActivity.startPlaylistActivity(
-            context = context2,
+            activity = context2,
             playlistId = playlist.id,
-            isTeacherMode = false,
-            isFromPlaylistForOther = playlistOwnerId
+            isManagePage = false,
+            playlistOwnerId = playlistOwnerId
         )
 
         // reopen without transition animation
@@ -453,7 +453,7 @@ class PlaylistProgressCurriculumFragment :
         itemPosition: Int
     ) {
         when(itemClickedName) {
-            "duplicate_playlist" -> CreatePlaylistActivity.startCreatePlaylistActivity(context2,dataManager.userId,0,isFromDuplicatePlaylist = true, playlist = playlist)
+            "duplicate_playlist" -> CreatePlaylistActivity.startCreatePlaylistActivity(context2,dataManager.userId,0,isDuplicatePlaylist = true, playlistTemplate = playlist)
             "manage_playlist" -> {
                 if (isFromPlaylistForOtherTab) {
                     context2.onBackPressed()

@@ -14,7 +14,7 @@ class RecommendAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Replaced by reference in addAll and setAdapter, so clear() in removeAllItem empties the
      * caller's list as well.
      */
-    var playlistRequestList: ArrayList<PlaylistRequest> = ArrayList()
+    var playlistRequestList: ArrayList<PlaylistRequest?> = ArrayList()
 
     private lateinit var mDataManager: DataManager
     private var playlistId: Int = 0
@@ -37,14 +37,14 @@ class RecommendAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is RecommendItemViewHolder)
             // Progress rows have no data to bind.
-            holder.bind(playlistRequestList[position])
+            holder.bind(playlistRequestList[position]!!)
     }
 
     override fun getItemCount(): Int {
         return playlistRequestList.size
     }
 
-    fun addAll(playlistRequestList: ArrayList<PlaylistRequest>) {
+    fun addAll(playlistRequestList: ArrayList<PlaylistRequest?>) {
         // Replaces the whole list and redraws everything, so pages are not appended here.
         this.playlistRequestList = playlistRequestList
         notifyDataSetChanged()
@@ -64,7 +64,7 @@ class RecommendAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun setAdapter(
         mDataManager: DataManager,
         playlistId: Int,
-        playlistRequestList: ArrayList<PlaylistRequest>,
+        playlistRequestList: ArrayList<PlaylistRequest?>,
         isRecommend: Boolean
     ) {
         this.mDataManager = mDataManager

@@ -3,7 +3,7 @@ package com.talsazo.hrd.ui.main.content.minor.playlist.share.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.talsazo.core.utils.extension.setOnClickWithDebounce
+import com.talsazo.hrd.extension.setOnClickWithDebounce
 import com.talsazo.hrd.data.model.response.success.learningplaylist.Collaborate
 import com.talsazo.hrd.databinding.ItemAccountListBinding
 

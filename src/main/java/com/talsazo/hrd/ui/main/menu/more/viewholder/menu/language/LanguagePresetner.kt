@@ -63,7 +63,7 @@ constructor(val mDataManager: DataManager) : BaseContract<LanguageView>() {
                             // Network or parsing failures arrive here rather than as a response
                             // code, so they bypass the code ranges above.
                             mvpView?.showError(error)
-                        }).addDisposable()
+                        }).let { addDisposable(it) }
     }
 
 

@@ -55,6 +55,6 @@ constructor(val mDataManager: DataManager) : BaseContract<PageView>() {
                             mvpView?.hideLoading()
                             mvpView?.showError(error)
                         }
-                ).addDisposable()
+                ).let { addDisposable(it) }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class ECertificateResponse(
     @SerializedName("results") val results: List<ECertificateResult> = listOf(),
@@ -44,7 +45,7 @@ data class ECertificateResponse(
             // are read from the parcel.
             val results = kotlin.collections.ArrayList<ECertificateResult>(size)
             repeat(size) {
-                results.add(ECertificateResult.createFromParcel(parcel))
+                results.add(parcelableCreator<ECertificateResult>().createFromParcel(parcel))
             }
             return ECertificateResponse(
                 results = results,

@@ -160,7 +160,7 @@ class ECertificateFragment : BaseFragmentBinding<FragmentECertificateBinding>(R.
         view.setColorStrokeGradientDrawableExt(
             2,
             viewModel.colorPrimary,
-            backgroundColor = ColorsUtils.getFadeColor(viewModel.colorPrimary, 10)
+            colorBGString = ColorsUtils.getFadeColor(viewModel.colorPrimary, 10)
         )
     }
 
@@ -172,7 +172,7 @@ class ECertificateFragment : BaseFragmentBinding<FragmentECertificateBinding>(R.
         view.setColorStrokeGradientDrawableExt(
             2,
             R.color.gray_A9A9A9,
-            backgroundColor = ColorsUtils.getFadeColor("#A9A9A9", 10)
+            colorBGString = ColorsUtils.getFadeColor("#A9A9A9", 10)
         )
     }
 

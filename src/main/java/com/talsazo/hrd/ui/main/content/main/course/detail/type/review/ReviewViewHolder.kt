@@ -88,7 +88,7 @@ class ReviewViewHolder(
     fun setAdapter() {
         adapter = ReviewAdapter()
         adapter.setAdapter(
-            context, mDataManager, mReviewScore, mReviewMessageList
+            context, mDataManager, mReviewScore, mReviewMessageList as ArrayList<ReviewMessage?>?
         )
         // Limits the inline list to two reviews, which matches the size check that hides "see all"
         // when there are two or fewer.

@@ -111,7 +111,7 @@ class HeaderViewHolder(
                 btnAddToPlaylist.setOnClickListener {
                     addToPlaylistListener.onAddToPlaylistClicked(
                         contentTypeId = mCourse.content_type?.id ?: 0,
-                        sourceContentId = mCourse.id
+                        contentId = mCourse.id
                     )
                 }
             } else {
@@ -160,8 +160,8 @@ class HeaderViewHolder(
                 mTagUtils.createContentTypeTag(
                     layoutItemTag,
                     tagList = mCourse.extra!!.tag_course_type_list!!,
-                    tagStartPosition = tagStartPosition,
-                    tagLastItemPosition = tagLastPosition,
+                    startPosition = tagStartPosition,
+                    lastPosition = tagLastPosition,
                     mDataManager = mDataManager
                 )
             }
@@ -180,7 +180,7 @@ class HeaderViewHolder(
                     layoutItemTag2,
                     tagList = mCourse.tag_list,
                     mDataManager = mDataManager,
-                    tagClickListener = tagClickListener
+                    TagClickListener2 = tagClickListener
                 )
             }
 
@@ -191,8 +191,8 @@ class HeaderViewHolder(
             )
             tvId.setTextColorExt(mDataManager.contentCourseColor)
             tvId.setColorStrokeGradientDrawableExt(
-                strokeDp = 2,
-                strokeColorId = mDataManager.contentCourseColor
+                width = 2,
+                color = mDataManager.contentCourseColor
             )
             // The ID chip is styled first and hidden afterwards when there is no code, so a null
             // code never shows.

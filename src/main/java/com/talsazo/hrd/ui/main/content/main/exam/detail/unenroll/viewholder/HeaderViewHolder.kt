@@ -250,7 +250,7 @@ class HeaderViewHolder(
         val enroll = LabelUtils().getEnroll(
             itemView.context, mDataManager,
             EnrollUtils.getEnrollExamCase(mExam),
-            eventName = "exam.exam"
+            contentCode = "exam.exam"
         )
 
         binding.tvEnroll.text = enroll.label
@@ -265,7 +265,7 @@ class HeaderViewHolder(
 
         // Applied after the enroll label so that a disallowed enrolment always ends up grey and
         // disabled, whatever the label said.
-        if (!mExam.is_allow_enroll()) {
+        if (!mExam.is_allow_enroll) {
             binding.btnTesting.setBackgroundColorGradientDrawableExt(mDataManager.buttonDisableColor)
             binding.btnTesting.isEnabled = false
         }

@@ -65,7 +65,7 @@ class QuestionMatchingFragment : BaseFragment<ViewFramelayoutRecyclerviewBinding
     }
 
     fun setAdapter() {
-        adapter.setAdapter(context, mDataManager, mQuestion, formAnswer, examType)
+        adapter.setAdapter(context!!, mDataManager, mQuestion, formAnswer, examType)
         adapter.setListener(this, this)
     }
 
@@ -78,7 +78,7 @@ class QuestionMatchingFragment : BaseFragment<ViewFramelayoutRecyclerviewBinding
         examHintListener = context as BaseExamHintListener
     }
 
-    override fun onUpdateAnswer(key: String, value: Any?) {
+    override fun onUpdateAnswer(key: String?, value: Any?) {
         updateAnswerListener.onUpdateAnswer(key, value)
     }
 
@@ -88,7 +88,7 @@ class QuestionMatchingFragment : BaseFragment<ViewFramelayoutRecyclerviewBinding
         presenter.setViewColor()
 
         // The button is found through the context rather than this fragment's own layout.
-        btnShowHint = context.findViewById(R.id.btnShowHint)
+        btnShowHint = context2.findViewById(R.id.btnShowHint)
         btnShowHint.setOnClickListener {
             // Hint and description are forwarded only when not null; the bottom sheet is shown
             // regardless.
@@ -111,7 +111,7 @@ class QuestionMatchingFragment : BaseFragment<ViewFramelayoutRecyclerviewBinding
     fun setRecyclerView() {
         // Its type argument has to match the adapter set on the list, so the manager can ask
         // MatchingAdapter which rows are headers.
-        val layoutManager = StickyHeadersLinearLayoutManager<MatchingAdapter>(context)
+        val layoutManager = StickyHeadersLinearLayoutManager<MatchingAdapter>(context!!)
         binding.rvItem.layoutManager = layoutManager
         binding.rvItem.adapter = adapter
     }

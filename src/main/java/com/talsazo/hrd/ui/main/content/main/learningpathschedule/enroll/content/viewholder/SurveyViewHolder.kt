@@ -43,8 +43,8 @@ class SurveyViewHolder(
         adapter.setAdapter(
             context = itemView.context,
             mDataManager = mDataManager,
-            surveyList = mSurveyList,
-            contentId = 990
+            surveySlotList = mSurveyList,
+            type = 990
         )
         adapter.setClickListener(surveyClickListener)
         // 999 is passed as the size limit so the adapter is not cut short for realistic list

@@ -29,7 +29,7 @@ class LearnerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var context: Context
     lateinit var activity: Activity
     private lateinit var mDataManager: DataManager
-    private lateinit var mLearnerList: ArrayList<Learner>
+    private lateinit var mLearnerList: ArrayList<Learner?>
     private lateinit var mLearnerListSelected: ArrayList<Learner>
     private lateinit var clickListener: LearnerClickListener
     private var max_select: Int = 0
@@ -39,7 +39,7 @@ class LearnerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun addAll(mLearnerList: ArrayList<Learner>) {
+    fun addAll(mLearnerList: ArrayList<Learner?>) {
         // The given list replaces the current one, so later changes the caller makes to it show up
         // on the next redraw.
         this.mLearnerList = mLearnerList
@@ -58,7 +58,7 @@ class LearnerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is LearnerItemViewHolder -> holder.bind(mLearnerList[position])
+            is LearnerItemViewHolder -> holder.bind(mLearnerList[position]!!)
         }
     }
 
@@ -116,7 +116,7 @@ class LearnerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    fun setAdapter(context: Context, mDataManager: DataManager, mLearnerList : ArrayList<Learner>, mLearnerListSelected: ArrayList<Learner>, max_select: Int) {
+    fun setAdapter(context: Context, mDataManager: DataManager, mLearnerList : ArrayList<Learner?>, mLearnerListSelected: ArrayList<Learner>, max_select: Int) {
         this.context = context
         // The context must be an Activity or this cast throws.
         this.activity = context as Activity

@@ -30,7 +30,7 @@ class InstructorListActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(),
      * Filled only from the launching intent's extras, so this activity must be started through
      * startActviity or setAdapter will hit an uninitialized lateinit.
      */
-    private lateinit var mInstructorList: ArrayList<Instructor>
+    private lateinit var mInstructorList: ArrayList<Instructor?>
     private lateinit var mDataManager: DataManager
 
     companion object {
@@ -122,7 +122,7 @@ class InstructorListActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(),
         intent.extras?.let {
             // If the intent has no extras, mInstructorList stays uninitialized and the first read
             // of it throws.
-            mInstructorList = it.getSerializable(EXTRAS_INSTRUCTOR_LIST) as ArrayList<Instructor>
+            mInstructorList = it.getSerializable(EXTRAS_INSTRUCTOR_LIST) as ArrayList<Instructor?>
         }
     }
 

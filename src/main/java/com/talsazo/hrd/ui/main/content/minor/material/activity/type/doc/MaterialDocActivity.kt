@@ -218,7 +218,7 @@ class MaterialDocActivity : BaseActivity<ActivityMaterialDocBinding>(), Material
                         // The ".pdf" suffix is appended to the name passed in the intent, so
                         // "report" becomes "report.pdf"; an absent name gives ".pdf".
                         val filename = String.format("%s.pdf", fileName)
-                        presenterFile.setFile(fileName = filename, fileUrl = urlFile)
+                        presenterFile.setFile(fileName = filename, urlFile = urlFile)
                     } else {
                         // With no url on the content, the download item does nothing.
                         mContent?.url?.let {  url ->

@@ -79,8 +79,7 @@ class NewMaterialDocActivity : BaseActivity<ActivityMaterialDocNewBinding>(),
             mDataManager.getDict("you_have_finished_last_material"),
             mDataManager.getDict("back_to_curriculum"),
             mDataManager.getDict("cancel"),
-            this,
-            isCancelable = false
+            this
         )
     }
 
@@ -127,12 +126,12 @@ class NewMaterialDocActivity : BaseActivity<ActivityMaterialDocNewBinding>(),
                 )
 
                 else-> presenter.callLearningPathCourseSlotStamp(
-                    id = learningPathId,
-                    sectionId = learningPathSectionId,
-                    type = learningPathType,
+                    learningPathId = learningPathId,
+                    learningPathSectionId = learningPathSectionId,
+                    learningPathType = learningPathType,
                     courseId = courseId,
                     slotId = slotId,
-                    params = params,
+                    queryMap = params,
                 )
             }
         }

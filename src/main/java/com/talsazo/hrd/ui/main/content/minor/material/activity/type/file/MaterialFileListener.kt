@@ -92,7 +92,7 @@ class MaterialFileListener(val mDataManager: DataManager) :
         ServiceResult.onAlertError(activity, responseCode, mDataManager)
     }
 
-    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // 5 is the request code passed to requestPermissions in finishIdentification, so a grant
         // resumes the same flow.
         if (requestCode == 5) {
@@ -199,7 +199,7 @@ class MaterialFileListener(val mDataManager: DataManager) :
                         mDataManager.getDict("back_to_curriculum"),
                         mDataManager.getDict("cancel"),
                         this,
-                        isFromIcon = false
+                        isShowIcon = false
                     )
                 }
             }

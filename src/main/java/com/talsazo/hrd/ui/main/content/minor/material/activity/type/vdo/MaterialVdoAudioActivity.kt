@@ -373,7 +373,7 @@ class MaterialVdoAudioActivity : BaseActivity<ActivityMaterialVdoAudioBinding>()
 
     override fun fileDownloadedItemClicked(
         onboardId: Int, onboardSectionId: Int, learningPathId: Int, learningPathSectionId: Int,
-        contentId: Int, materialId: Int, slotId: Int, courseSectionId: Int, courseSection: ArrayList<Material>?
+        contentId: Int, materialId: Int, slotId: Int, courseSectionId: Int, courseSection: ArrayList<Material>
     ) {
         // Same as MaterialActivity: 1 is a course file, 0 a class file.
         if (mCourse != null) {

@@ -373,7 +373,7 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
                     onboardSectionId,
                     courseId,
                     slotId,
-                    map
+                    map as HashMap<String, Any>
                 )
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -623,7 +623,7 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
                     learningPathSectionId,
                     courseId,
                     slotId,
-                    map
+                    map as HashMap<String, Any>
                 )
             } else {
                 mDataManager.callLearningPathScheduleSectionCourseSlotStamp(
@@ -631,7 +631,7 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
                     learningPathSectionId,
                     courseId,
                     slotId,
-                    map
+                    map as HashMap<String, Any>
                 )
             }
 
@@ -1028,7 +1028,7 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
             addDisposable(
                 mDataManager.callCourseSlotStamp(
                     courseId, slotId,
-                    map
+                    map as HashMap<String, Any>
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -26,7 +26,7 @@ interface MaterialVdoAudioView : BaseMvpView {
 
     fun setSlotList(mSlotList: SlotList)
 
-    fun setPlayerView(mContent: Content)
+    fun setPlayerView(mContent: Content?)
 
     fun setCourseDetail(mCourse: Course)
 

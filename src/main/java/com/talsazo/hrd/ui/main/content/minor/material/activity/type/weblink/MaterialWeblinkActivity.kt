@@ -231,11 +231,11 @@ class MaterialWeblinkActivity : BaseActivity<ActivityMaterialWeblinkBinding>(), 
             /** Check identification method. */
             if (sectionId != 0 && mSlot != null && onboardId == 0 && learningPathId == 0) {
                 identification.startIdentification(
-                    moduleId = course.id, moduleDetailId = sectionId,
-                    courseId = mSlot!!.id,
-                    dataManager = mDataManager,
+                    courseId = course.id, sectionId = sectionId,
+                    slotId = mSlot!!.id,
+                    mDataManager = mDataManager,
                     lifecycle = lifecycle,
-                    listener = this
+                    context = this
                 )
                 // Returning here leaves loading to the identification listener's
                 // finishIdentification callback.
@@ -267,12 +267,11 @@ class MaterialWeblinkActivity : BaseActivity<ActivityMaterialWeblinkBinding>(), 
                         )
                         dialogNewAlert?.let {
                             it.showDialog(
-                                mHeader = mDataManager!!.getDict("congratulations"),
-                                mTitle = mDataManager!!.getDict("you_have_finished_last_material"),
-                                mConfirm = mDataManager!!.getDict("back_to_curriculum"),
-                                mCancel = mDataManager!!.getDict("cancel"),
-                                mClick = this,
-                                cancelDisable = false
+                                textHeader = mDataManager!!.getDict("congratulations"),
+                                textDetail = mDataManager!!.getDict("you_have_finished_last_material"),
+                                textConfirm = mDataManager!!.getDict("back_to_curriculum"),
+                                textCancel = mDataManager!!.getDict("cancel"),
+                                clickListener = this
                             )
                         }
                     }

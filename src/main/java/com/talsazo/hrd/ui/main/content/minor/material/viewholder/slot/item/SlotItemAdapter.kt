@@ -489,11 +489,11 @@ class SlotItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), KoinCom
 
                 tvNameChild.text = slot.name
                 MaterialUtils.setSlotType(
-                    dataManager = mDataManager,
-                    imgSlot = binding.imgSlotType,
-                    tvType = binding.tvSlotType,
-                    contentType = slot.content?.content_type?.code,
-                    contentTypeDisplay = slot.content?.type
+                    mDataManager = mDataManager,
+                    imgSlotType = binding.imgSlotType,
+                    tvSlotType = binding.tvSlotType,
+                    code = slot.content?.content_type?.code,
+                    type = slot.content?.type
                 )
 
                 // SCORM slots show attempts instead of duration, and only when progress exists.
@@ -502,10 +502,10 @@ class SlotItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), KoinCom
                     if (slot.progress != null) {
                         MaterialUtils.setScormAttempt(
                             context = itemView.context,
-                            dataManager = mDataManager,
-                            tv = binding.tvTime,
-                            attempts = slot.attempt ?: 0,
-                            countAttempts = slot.progress!!.count_attempt ?: 0
+                            mDataManager = mDataManager,
+                            tvDuration = binding.tvTime,
+                            attempt = slot.attempt ?: 0,
+                            count_attempt = slot.progress!!.count_attempt ?: 0
                         )
                         binding.tvTime.visibility = View.VISIBLE
                     } else {
@@ -513,11 +513,11 @@ class SlotItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), KoinCom
                     }
                 } else {
                     MaterialUtils.setMaterialDuration(
-                        dataManager = mDataManager,
-                        tv = binding.tvTime,
+                        mDataManager = mDataManager,
+                        tvDuration = binding.tvTime,
                         duration = slot.content?.duration?.toInt() ?: 0,
-                        setLeadingZero = true,
-                        contentType = slot.content?.content_type?.code
+                        isShowUnit = true,
+                        code = slot.content?.content_type?.code
                     )
                 }
 
@@ -606,10 +606,10 @@ class SlotItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), KoinCom
                 // enrolment state above.
                 if (slot.content?.content_type?.code == "exam.exam" || slot.content?.content_type?.code == "survey.survey") {
                     MaterialUtils.setMaterialDate(
-                        dataManager = mDataManager,
-                        tv = tvTime,
-                        contentPeriod = slot.content_period_doing,
-                        contentType = slot.content!!.content_type!!.code
+                        mDataManager = mDataManager,
+                        tvDateStart = tvTime,
+                        content_period_doing = slot.content_period_doing,
+                        content_type = slot.content!!.content_type!!.code
                             ?: ""
                     )
 
@@ -805,7 +805,7 @@ class SlotItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), KoinCom
                         if (slot.progress != null) {
                             val mpUtils = MaterialProgressUtils(
                                 context = itemView.context,
-                                viewSlot = binding,
+                                vhSlotChildBinding = binding,
                                 mDataManager = mDataManager
                             )
                             mpUtils.setMaterialType(1, slot)
@@ -817,7 +817,7 @@ class SlotItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), KoinCom
                         if (slot.progress != null) {
                             val mpUtils = MaterialProgressUtils(
                                 context = itemView.context,
-                                viewSlot = binding,
+                                vhSlotChildBinding = binding,
                                 mDataManager = mDataManager
                             )
                             mpUtils.setMaterialType(1, slot)
@@ -899,7 +899,7 @@ class SlotItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), KoinCom
                 if (slot.progress != null) {
                     val mpUtils = MaterialProgressUtils(
                         context = itemView.context,
-                        viewOnboard = binding,
+                        vhOnboardChildBinding = binding,
                         mDataManager = mDataManager
                     )
                     mpUtils.setMaterialType(2, slot)
@@ -913,33 +913,33 @@ class SlotItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), KoinCom
                 if (slot.id == mMaterial.slot_list?.last()?.id) {
                     MarginUtils.setViewMargins(
                         context = itemView.context,
-                        param = param,
-                        flags = 8,
-                        startDp = 0,
-                        endDp = 8,
-                        bottomDp = 8,
-                        v = itemView
+                        params = param,
+                        left = 8,
+                        top = 0,
+                        right = 8,
+                        bottom = 8,
+                        view = itemView
                     )
                 } else {
                     if (slot.id == mMaterial.slot_list?.first()?.id) {
                         MarginUtils.setViewMargins(
                             context = itemView.context,
-                            param = param,
-                            flags = 8,
-                            startDp = 8,
-                            endDp = 8,
-                            bottomDp = 0,
-                            v = itemView
+                            params = param,
+                            left = 8,
+                            top = 8,
+                            right = 8,
+                            bottom = 0,
+                            view = itemView
                         )
                     } else {
                         MarginUtils.setViewMargins(
                             context = itemView.context,
-                            param = param,
-                            flags = 8,
-                            startDp = 0,
-                            endDp = 8,
-                            bottomDp = 0,
-                            v = itemView
+                            params = param,
+                            left = 8,
+                            top = 0,
+                            right = 8,
+                            bottom = 0,
+                            view = itemView
                         )
                     }
                 }

@@ -14,8 +14,8 @@ import org.koin.core.qualifier.Qualifier
 class SlotItemAdapterSpecialInlinedInjectDefaultClosure2 : Lambda<Dictionary>, Function0<Dictionary> {
     private val koinComponent: KoinComponent
     private val qualifier: Qualifier?
-    private val parameters: Function0<ParametersHolder>?
-    constructor(koinComponent: KoinComponent, qualifier: Qualifier?, parameters: Function0<ParametersHolder>?) : super(0) {
+    private val parameters: (() -> ParametersHolder)?
+    constructor(koinComponent: KoinComponent, qualifier: Qualifier?, parameters: (() -> ParametersHolder)?) : super(0) {
         this.koinComponent = koinComponent
         this.qualifier = qualifier
         this.parameters = parameters

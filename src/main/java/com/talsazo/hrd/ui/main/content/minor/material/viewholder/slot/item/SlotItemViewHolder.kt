@@ -85,7 +85,7 @@ class SlotItemViewHolder(
         adapter = SlotItemAdapter()
         adapter.setAdapter(
             mDataManager = mDataManager,
-            mClass = mClasses,
+            mClasses = mClasses,
             mCourse = mCourse,
             mOnboard = mOnboard,
             mLearningPath = mLearningPath,

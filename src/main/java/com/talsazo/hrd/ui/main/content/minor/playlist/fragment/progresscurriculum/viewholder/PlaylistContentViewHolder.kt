@@ -74,14 +74,14 @@ class PlaylistContentViewHolder(private val binding: ViewCardNewListFullBinding,
         contentCardDetail.category?.let {
             when (it) {
                 is String -> {
-                    binding.layoutType.tvCategoryLayoutType.text = LabelUtils().formatCategoryName(category = it)
+                    binding.layoutType.tvCategoryLayoutType.text = LabelUtils().formatCategoryName(name = it)
                 }
                 else -> {
                     // The category is serialised back to JSON and read again as a Category, so its
                     // name can be taken from whatever map-like object the parser produced.
                     val getType = PlaylistContentViewHolderSetViewCategoryTypeClosure1x1x1().type
                     val item: Category = Gson().fromJson(JSONObject(Gson().toJson(it)).toString(), getType)
-                    binding.layoutType.tvCategoryLayoutType.text = LabelUtils().formatCategoryName(category = item.name)
+                    binding.layoutType.tvCategoryLayoutType.text = LabelUtils().formatCategoryName(name = item.name)
                 }
             }
         } ?: kotlin.run {
@@ -112,7 +112,7 @@ class PlaylistContentViewHolder(private val binding: ViewCardNewListFullBinding,
         contentCardDetail.provider?.let {
             when (it) {
                 is String -> {
-                    binding.tvProviderName.text = LabelUtils().formatByProvider(provider = it, mDataManager)
+                    binding.tvProviderName.text = LabelUtils().formatByProvider(name = it, mDataManager)
                 }
                 else -> {
                     // Same round trip as for category, this time into ContentProvider. Unlike the

@@ -169,7 +169,7 @@ class PlaylistHeaderViewHolder(private val binding: VhPlaylistHeaderBinding, val
                     imgStack4,
                     layoutImageStack4,
                     tvAmount,
-                    collaborateList
+                    collaborateList.toMutableList()
                 )
                 tvCollaboratorsAmount.text = MessageFormatHelper.messageChoice(mDataManager.getDict("collaborator_unit"), collaborateList.size)
             } else {

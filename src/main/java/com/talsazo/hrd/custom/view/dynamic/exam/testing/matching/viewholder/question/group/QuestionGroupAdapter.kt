@@ -153,7 +153,7 @@ class QuestionGroupAdapter : RecyclerView.Adapter<QuestionGroupAdapter.QuestionG
                         selected[index] = it == mAnswerGroupList[index].id
                     }
                     binding.spinnerMulti.apply {
-                        setSelected(selected)
+                        this.selected = selected
                     }
                 }
                 // selectAnswer is shared by every row of this adapter. Each row writes its own
@@ -190,7 +190,7 @@ class QuestionGroupAdapter : RecyclerView.Adapter<QuestionGroupAdapter.QuestionG
                     }
 
                     binding.spinnerMulti.apply {
-                        setSelected(selected)
+                        this.selected = selected
                     }
                 }
             }

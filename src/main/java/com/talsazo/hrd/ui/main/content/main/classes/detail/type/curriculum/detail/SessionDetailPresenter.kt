@@ -74,7 +74,7 @@ class SessionDetailPresenter(mDataManager: DataManager) :
 						mvpView?.showDialogSuccess(
 							(response.body() as CheckIn).popup_text
 								?: "",
-							(response.body() as CheckIn).datetime_update
+							(response.body() as CheckIn).datetime_update.orEmpty()
 						)
 					}
 
@@ -83,7 +83,7 @@ class SessionDetailPresenter(mDataManager: DataManager) :
 					// matching branch wins.
 					400, 406 -> {
 						val result = ErrorUtils.parseErrorBase(response)
-						mvpView?.showDialogFail(result)
+						mvpView?.showDialogFail(result.orEmpty())
 					}
 
 					in ServiceResult.error -> mvpView?.showRequestNotSuccess(response.code())

@@ -88,7 +88,7 @@ class CurriculumViewHolder(
         binding.tvChangeSession.setOnClickListener {
             // A non-zero learningPathId switches the enroll screen into choose-session mode; a
             // missing class name is sent as an empty string.
-            EnrollSessionActivity.startActivity(activity,isFromSchedule,learningPathId,learningPathSectionId,mClasses.id,mClasses.name ?: "",noPreviousClasses = true,isChooseSession = (learningPathId != 0))
+            EnrollSessionActivity.startActivity(activity,isFromSchedule,learningPathId,learningPathSectionId,mClasses.id,mClasses.name ?: "",isFromChangeReserve = true,isFromLeaningPath = (learningPathId != 0))
         }
     }
 

@@ -145,7 +145,7 @@ class MaterialIdentificationHelper(private val listener: Listener) : MaterialIde
                     listener.continueMaterial()
                 } else {
                     Timber.d("------------------------------- continueMaterial checkIdentifyStatusSlot == null isFormRecheck == true")
-                    mDialogIdentification?.setFormRecheck(false)
+                    mDialogIdentification?.isFormRecheck = false
                 }
             }
         } else {
@@ -174,7 +174,7 @@ class MaterialIdentificationHelper(private val listener: Listener) : MaterialIde
                     isSettingNewCheckingNewCheckpoint = true
                     listener.continueMaterial()
                 } else {
-                    mDialogIdentification?.setFormRecheck(false)
+                    mDialogIdentification?.isFormRecheck = false
                 }
             }
         }
@@ -308,7 +308,7 @@ class MaterialIdentificationHelper(private val listener: Listener) : MaterialIde
                             } else {
                                 // On a recheck the player goes back to the last completed point
                                 // without autoplay, so the question is asked again.
-                                mDialogIdentification!!.setFormRecheck(false)
+                                mDialogIdentification!!.isFormRecheck = false
                                 // go back seek in question
                                 setSeekMaterial(false)
                             }

@@ -23,7 +23,7 @@ interface MaterialIdentificationView : BaseMvpView {
     fun onRequestTimeout()
     fun flowReset()
     fun setIdentificationStatusResult(
-        mIdentifyStatus: IdentifyStatus,
+        mIdentifyStatus: IdentifyStatus?,
         isVDOEndFullScreen: Boolean
     )
 
@@ -31,7 +31,7 @@ interface MaterialIdentificationView : BaseMvpView {
     fun showIdentificationPopup(
         mCheckpoint: Checkpoint,
         userSendMethod: Int?,
-        mButtonOTPStatus: ButtonOTPStatus?
+        mButtonOTPStatus: ButtonOTPStatus
     )
 
     fun showIdentificationErrorPopup(userSendMethod: Int?)

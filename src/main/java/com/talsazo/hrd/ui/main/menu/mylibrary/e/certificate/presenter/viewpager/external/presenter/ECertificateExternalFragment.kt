@@ -142,7 +142,7 @@ class ECertificateExternalFragment :
         }
         adapter.onItemClick = {
             dialogInformation.showDialog(eCertificateViewModel.certificateTextView,
-                eCertificateViewModel.closeTextView, itemName = it.name)
+                eCertificateViewModel.closeTextView, infoString = it.name)
         }
     }
 
@@ -226,10 +226,10 @@ class ECertificateExternalFragment :
 
     private fun showAddECertificateDialog() {
         dialogAddECertificate.showDialog(
-            clickNavigateToUploadFileListener = {
+            onClickUploadFile = {
                 browseImageFromGallery()
             },
-            clickNavigateToUrlListener = {
+            onClickUrlLink = {
                 navigateToAddECertificateURL()
             }
         )

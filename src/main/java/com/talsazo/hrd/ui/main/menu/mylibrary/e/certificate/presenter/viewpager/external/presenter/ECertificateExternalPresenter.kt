@@ -74,10 +74,10 @@ class ECertificateExternalPresenter(
             : Observable<ECertificateResponse> {
 
         val request = ECertificateUseCase.Request(
-            externalUploadType = ECertificateType.EXTERNAL.id.toString(),
+            eCertificateType = ECertificateType.EXTERNAL.id.toString(),
             keyword = viewModel.keyword,
             page = viewModel.currentPageIndex,
-            queryMap = hashMapOf()
+            filter = hashMapOf()
         )
 
         return externalUseCase.execute(request)
@@ -114,11 +114,11 @@ class ECertificateExternalPresenter(
         results.results.map {
             viewModel.eCertificateList.add(ECertificateItem(
                 name = it.name,
-                desc = it.desc,
-                attachmentUrl = it.certificateUrl,
-                fileName = it.contentName,
+                detail = it.desc,
+                certificateUrl = it.certificateUrl,
+                contentName = it.contentName,
                 externalUploadType = it.externalUploadType,
-                dateTime = updateDateTextView + ": " + getDateFormat(it.datetimeUpdate)
+                updateDate = updateDateTextView + ": " + getDateFormat(it.datetimeUpdate)
             ))
         }
 
@@ -130,8 +130,8 @@ class ECertificateExternalPresenter(
         val newDateTime = DateTimeUtils.isoDateTimeFormat(dateTime)
 
         // Joins the converted date and time with a comma and no space.
-        return DateTimeUtils.convertDateFormatToDate(date = newDateTime) + "," +
-                DateTimeUtils.convertDateFormatToTime(date = newDateTime)
+        return DateTimeUtils.convertDateFormatToDate(dateOldFormat = newDateTime) + "," +
+                DateTimeUtils.convertDateFormatToTime(dateOldFormat = newDateTime)
     }
 
     override fun navigateToECertificateDetail(item: ECertificateItem) {

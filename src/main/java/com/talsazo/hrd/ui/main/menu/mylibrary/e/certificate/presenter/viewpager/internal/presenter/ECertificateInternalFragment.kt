@@ -130,7 +130,7 @@ class ECertificateInternalFragment : BaseFragmentBinding<FragmentECertificateInt
 
         adapter.onItemClick = { ecerItem ->
             dialogInformation.showDialog(
-                viewModel.certificateTextView, viewModel.closeTextView, name = ecerItem.name
+                viewModel.certificateTextView, viewModel.closeTextView, infoString = ecerItem.name
             )
         }
     }
@@ -175,7 +175,7 @@ class ECertificateInternalFragment : BaseFragmentBinding<FragmentECertificateInt
             // The cast is unchecked: a missing extra or a missing result intent gives null, which
             // fails the non-null cast and throws, so the filter activity must always return
             // "filter_data" with RESULT_OK.
-            viewModel.filterSelected = data?.getSerializableExtra("filter_data") as HashMap<String, Any?>
+            viewModel.filterSelected = data?.getSerializableExtra("filter_data") as HashMap<String, Any>
             // Loading state is reset before the refresh so paging starts again from the first page
             // under the new filter.
             adapter.resetLoading()
@@ -185,7 +185,7 @@ class ECertificateInternalFragment : BaseFragmentBinding<FragmentECertificateInt
 
     override fun showFilter() {
         // The result of this activity is handled in onActivityResult.
-        NewFilterActivity.startActivity(9, context as Activity, this, viewModel.filterList, viewModel.filterSelected, viewModel.filterContentList)
+        NewFilterActivity.startActivity(9, context as Activity, this, viewModel.filterList, viewModel.filterSelected as HashMap<String, Any?>, viewModel.filterContentList)
     }
 
     companion object {

@@ -72,13 +72,13 @@ class ECertificateInternalPresenter(
         viewModel.noECertificate = String.format(mDataManager.getDict("no_xx"),mDataManager.getDict("e_certification"))
         //Filter Status
         viewModel.filterList.add(Filter(
-            options = listOf(
+            option_list = listOf(
                 Filter.Option(21,21,mDataManager.getDict("in_progress")),
                 Filter.Option(22,22,mDataManager.getDict("verifying")),
                 Filter.Option(30,30,mDataManager.getDict("completed")),
                 Filter.Option(-5,-5,mDataManager.getDict("failed"))),
-            key = "status",
-            title = mDataManager.getDict("status")
+            param = "status",
+            name = mDataManager.getDict("status")
         ))
         // Runs after the labels and the status filter are set, so the view reads filled values.
         view.setUpView()
@@ -131,9 +131,9 @@ class ECertificateInternalPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { result ->
                 viewModel.filterList.add(Filter(
-                    options = result,
-                    key = "provider",
-                    title = mDataManager.getDict("provider")
+                    option_list = result,
+                    param = "provider",
+                    name = mDataManager.getDict("provider")
                 ))
             }
             .doOnError { }
@@ -154,15 +154,15 @@ class ECertificateInternalPresenter(
         results.results.map { result ->
             viewModel.eCertificateList.add(
                 ECertificateItem(
-                    imageUrl = result.name,
-                    certificateName = result.certificateCode,
-                    certificateType = result.content.name,
-                    certificateId = "$idTextView: ${result.content.code}",
-                    certificateStatus = "$progressStatusTextView: ${mDataManager.getDict(
+                    name = result.name,
+                    code = result.certificateCode,
+                    detail = result.content.name,
+                    id = "$idTextView: ${result.content.code}",
+                    progressStatus = "$progressStatusTextView: ${mDataManager.getDict(
                         result.progress.statusLabel
                     )}",
-                    expireDate = "$expireDateTextView : " + getExpiryDate(result.contentPeriodDownload.datetimeEnd),
-                    receivedDate = "$receivedDateTextView : " +  getExpiryDate(result.datetimeCreate),
+                    expiryDate = "$expireDateTextView : " + getExpiryDate(result.contentPeriodDownload.datetimeEnd),
+                    issueDate = "$receivedDateTextView : " +  getExpiryDate(result.datetimeCreate),
                     contentType = result.contentType,
                     content = result.content
                 )

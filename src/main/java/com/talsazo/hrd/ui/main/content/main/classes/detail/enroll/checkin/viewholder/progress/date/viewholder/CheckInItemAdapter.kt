@@ -179,7 +179,7 @@ class CheckInItemAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     convertDateFormatToDate(startTime).split(" ")[0],
                     convertDateFormatToDate(startTime).split(" ")[1]
                 )
-            if (mCheckIn.is_check_in()) binding.imgCheckIn.setImageResource(R.drawable.ic_v2_check_in)
+            if (mCheckIn.is_check_in) binding.imgCheckIn.setImageResource(R.drawable.ic_v2_check_in)
             else binding.imgCheckIn.setImageResource(R.drawable.circle_gray)
             binding.tvTime.text = String.format(
                 "%s - %s",

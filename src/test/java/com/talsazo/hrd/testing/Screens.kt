@@ -1,0 +1,41 @@
+package com.talsazo.hrd.testing
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper until [done] holds; the app's network calls finish on real threads. */
+fun waitUntil(timeoutMillis: Long = 15_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(20)
+    }
+}
+
+/** Waits for [from] to start its next activity and brings that activity up, as the system would. */
+fun <T : Activity> follow(from: Activity, type: Class<T>): T {
+    var next: Intent? = null
+    waitUntil { shadowOf(from).nextStartedActivity?.also { next = it } != null }
+    check(next!!.component!!.className == type.name) { "started ${next!!.component!!.className}" }
+    return Robolectric.buildActivity(type, next).setup().get()
+}
+
+/** The texts a user sees on [activity], in screen order. */
+fun visibleTexts(activity: Activity): List<String> {
+    val texts = mutableListOf<String>()
+    fun walk(view: View) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(activity.window.decorView)
+    return texts
+}
