@@ -1,0 +1,89 @@
+package com.talsazo.hrd
+
+import android.view.View
+import backendstub.StubBackend
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.visibleTexts
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.landing.splashscreen.SplashScreenActivity
+import com.talsazo.hrd.ui.login.LoginActivity
+import com.talsazo.hrd.ui.login.NewLoginActivity
+import com.talsazo.hrd.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** From the launcher: splash, log in, main screen, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class StartPathTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = StubBackend.start()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    private fun openLogin(): LoginActivity {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        return follow(splash, LoginActivity::class.java)
+    }
+
+    @Test
+    fun openingTheAppLoadsConfigAndDictionaryThenShowsLogin() {
+        val login = openLogin()
+
+        assertTrue(backend.requests().containsAll(listOf("GET /api/config/", "POST /api/dict/", "GET /api/version/")))
+        assertTrue(visibleTexts(login).contains("Log in"))
+    }
+
+    @Test
+    fun goodCredentialsOpenTheMainScreenWhichLoadsTheProfile() {
+        val login = openLogin()
+        login.binding.edtUsername.setText("somchai")
+        login.binding.edtPassword.setText("secret123")
+        login.binding.btnLogin.performClick()
+
+        val main = follow(login, MainActivity::class.java)
+        waitUntil { backend.requests().contains("GET /api/account/profile/") }
+        assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheBackendsError() {
+        val login = openLogin()
+        assertFalse(login.binding.btnLogin.isEnabled)
+        login.binding.edtUsername.setText("somchai")
+        login.binding.edtPassword.setText("wrong")
+        login.binding.btnLogin.performClick()
+
+        waitUntil { login.binding.layoutError.visibility == View.VISIBLE }
+        assertEquals("Invalid username or password", login.binding.tvError.text.toString())
+    }
+
+    @Test
+    fun newLoginLayoutAsksForEmptyFields() {
+        backend.state.getAsJsonObject("config").getAsJsonObject("config_dict")
+            .getAsJsonObject("config-login-layout").addProperty("value", "1")
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        val login = follow(splash, NewLoginActivity::class.java)
+        login.binding.btnLogin.performClick()
+
+        waitUntil { visibleTexts(login).contains("Please enter your username or email") }
+    }
+}
