@@ -1,7 +1,0 @@
-package app.context
-
-import android.content.Context
-
-interface AndroidContext {
-    val context: Context
-}
