@@ -22,6 +22,12 @@ final class Routes {
     }
 
     static void install(StubBackend b) {
+        AccountRoutes.install(b);
+        CatalogueRoutes.install(b);
+        LoginRoutes.install(b);
+        CourseRoutes.install(b);
+        MaterialRoutes.install(b);
+        PlaylistRoutes.install(b);
         // App config, per app type; the dictionary's last update tells the app when to reload it.
         b.route("config", r -> {
             JsonObject config = b.state.getAsJsonObject("config");

@@ -116,8 +116,35 @@ public final class StubBackend {
 
     public static JsonObject loadSeed() throws IOException {
         Path path = Paths.get(System.getProperty("backend.seed", "stubs/backend/seed.json"));
-        return JsonParser.parseString(new String(Files.readAllBytes(path), StandardCharsets.UTF_8))
-                .getAsJsonObject();
+        JsonObject seed = read(path);
+        // Each part of the app seeds its own collections in seed/*.json, merged into seed.json.
+        Path parts = path.resolveSibling("seed");
+        if (Files.isDirectory(parts)) {
+            try (java.util.stream.Stream<Path> files = Files.list(parts)) {
+                for (Path part : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".json")).sorted()::iterator) {
+                    merge(seed, read(part));
+                }
+            }
+        }
+        return seed;
+    }
+
+    private static JsonObject read(Path path) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(path), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Objects merge key by key, arrays append, anything else replaces. */
+    private static void merge(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> entry : from.entrySet()) {
+            JsonElement old = into.get(entry.getKey());
+            if (old != null && old.isJsonObject() && entry.getValue().isJsonObject()) {
+                merge(old.getAsJsonObject(), entry.getValue().getAsJsonObject());
+            } else if (old != null && old.isJsonArray() && entry.getValue().isJsonArray()) {
+                old.getAsJsonArray().addAll(entry.getValue().getAsJsonArray());
+            } else {
+                into.add(entry.getKey(), entry.getValue());
+            }
+        }
     }
 
     public static StubBackend start() throws IOException {

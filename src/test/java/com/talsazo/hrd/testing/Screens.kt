@@ -6,6 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.talsazo.hrd.ui.landing.splashscreen.SplashScreenActivity
+import com.talsazo.hrd.ui.login.LoginActivity
+import com.talsazo.hrd.ui.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -38,4 +41,14 @@ fun visibleTexts(activity: Activity): List<String> {
     }
     walk(activity.window.decorView)
     return texts
+}
+
+/** Opens the app from its launcher and logs [username] in as a user would; gives the main screen. */
+fun signIn(username: String = "somchai", password: String = "secret123"): MainActivity {
+    val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+    val login = follow(splash, LoginActivity::class.java)
+    login.binding.edtUsername.setText(username)
+    login.binding.edtPassword.setText(password)
+    login.binding.btnLogin.performClick()
+    return follow(login, MainActivity::class.java)
 }
