@@ -1,0 +1,42 @@
+package com.talsazo.hrd.ui.main
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.talsazo.hrd.R
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.menu.explore.ExploreFragment
+
+/** Lays [view] out on a 1080x1920 screen, as a frame would. */
+fun layOut(view: View) {
+    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    view.layout(0, 0, 1080, 1920)
+}
+
+/** The texts under [view] that are shown. */
+fun shownTexts(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Taps row [position] of [list] after laying it out. */
+fun tapRow(list: RecyclerView, position: Int) {
+    layOut(list)
+    list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+}
+
+/** Switches [main] to the explore tab with the bottom menu; gives the tab once its rows are in. */
+fun openExplore(main: MainActivity): ExploreFragment {
+    waitUntil {
+        main.binding.bottomNavigation.selectedItemId = R.id.action_explore
+        main.supportFragmentManager.fragments.any { it is ExploreFragment && it.isVisible }
+    }
+    val explore = main.supportFragmentManager.fragments.first { it is ExploreFragment } as ExploreFragment
+    waitUntil { explore.binding.rvItem.adapter != null }
+    layOut(explore.binding.rvItem)
+    return explore
+}

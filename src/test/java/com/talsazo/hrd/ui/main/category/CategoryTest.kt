@@ -1,0 +1,74 @@
+package com.talsazo.hrd.ui.main.category
+
+import androidx.recyclerview.widget.RecyclerView
+import backendstub.StubBackend
+import com.talsazo.hrd.R
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.visibleTexts
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.category.detail.NewCategoryDetailActivity
+import com.talsazo.hrd.ui.main.layOut
+import com.talsazo.hrd.ui.main.openExplore
+import com.talsazo.hrd.ui.main.shownTexts
+import com.talsazo.hrd.ui.main.tapRow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Explore tab: the category cards, and a category's page with its sub-categories and content. */
+@RunWith(RobolectricTestRunner::class)
+class CategoryTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = StubBackend.start()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    private fun tapFirstCategoryCard(rows: RecyclerView) {
+        tapRow(rows.findViewHolderForAdapterPosition(3)!!.itemView.findViewById(R.id.rvItem), 0)
+    }
+
+    @Test
+    fun aCategoryCardOpensTheCategoryWithItsSubCategoriesAndContent() {
+        val main = signIn()
+        tapFirstCategoryCard(openExplore(main).binding.rvItem)
+
+        val detail = follow(main, NewCategoryDetailActivity::class.java)
+        waitUntil { backend.requests().contains("POST /api/sub-category-detail-content/1/") && detail.binding.rvItem.adapter != null }
+        layOut(detail.binding.rvItem)
+        assertTrue(backend.requests().contains("GET /api/sub-category-child-list/1/"))
+        assertEquals("Leadership", detail.binding.tvCategoryName.text.toString())
+        val texts = visibleTexts(detail)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Coaching", "Leading remote teams", "Coaching conversations workshop")))
+    }
+
+    @Test
+    fun aCategoryRemovedSinceExploreLoadedShowsNotFound() {
+        val main = signIn()
+        val rows = openExplore(main).binding.rvItem
+        backend.array("categories").remove(0)
+        tapFirstCategoryCard(rows)
+
+        follow(main, NewCategoryDetailActivity::class.java)
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(backend.requests().contains("GET /api/category-detail/1/"))
+        assertTrue(shownTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Page not found"))
+    }
+}

@@ -1,0 +1,80 @@
+package com.talsazo.hrd.ui.main.learningprogram
+
+import backendstub.StubBackend
+import com.google.gson.JsonArray
+import com.talsazo.hrd.R
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.layOut
+import com.talsazo.hrd.ui.main.learningprogram.detail.LearningProgramDetailActivity
+import com.talsazo.hrd.ui.main.learningprogram.list.LearningProgramListFragment
+import com.talsazo.hrd.ui.main.openExplore
+import com.talsazo.hrd.ui.main.search.newsearch.SearchSuggestionActivity
+import com.talsazo.hrd.ui.main.tapRow
+import android.view.inputmethod.EditorInfo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.fakes.RoboMenuItem
+
+/** A learning program found on the search's program tab: its content tabs and About. */
+@RunWith(RobolectricTestRunner::class)
+class LearningProgramTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = StubBackend.start()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    private fun openProgram(): LearningProgramDetailActivity {
+        val main = signIn()
+        openExplore(main).onOptionsItemSelected(RoboMenuItem(R.id.menu_search))
+        val search = follow(main, SearchSuggestionActivity::class.java)
+        search.binding.edtSearch.setText("manager")
+        search.binding.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        search.binding.tabLayout.getTabAt(4)!!.select()
+        var programs: LearningProgramListFragment? = null
+        waitUntil {
+            layOut(search.window.decorView)
+            programs = search.supportFragmentManager.fragments.firstOrNull { it is LearningProgramListFragment && it.view != null } as LearningProgramListFragment?
+            programs?.binding?.rvItem?.adapter != null
+        }
+        tapRow(programs!!.binding.rvItem, 1)
+        return follow(search, LearningProgramDetailActivity::class.java)
+    }
+
+    @Test
+    fun aProgramShowsATabPerContentTypeItHoldsAndItsAbout() {
+        val program = openProgram()
+        waitUntil { program.binding.vpItem.adapter != null }
+        assertTrue(backend.requests().containsAll(listOf("POST /api/new-search-learning-program/", "GET /api/content-program-detail/1/")))
+        assertEquals("New manager program", program.binding.tvContentProgram.text.toString())
+        assertTrue(program.binding.tvId.text.toString().endsWith(": NMP"))
+        // Course, learning material, About.
+        assertEquals(3, program.binding.vpItem.adapter!!.count)
+    }
+
+    @Test
+    fun aProgramWithNothingInItHasOnlyItsAbout() {
+        backend.array("content_programs")[0].asJsonObject.add("items", JsonArray())
+        val program = openProgram()
+        waitUntil { program.binding.vpItem.adapter != null }
+        assertEquals(1, program.binding.vpItem.adapter!!.count)
+    }
+}
