@@ -109,15 +109,15 @@ class ForgotPasswordOTPActivity : BaseActivity<ActivityForgotPasswordOtpBinding>
      */
     private fun setCountDownResendColor(status: Boolean){
         binding.apply {
-            btnNext.paintFlags = btnNext.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            btnResend.paintFlags = btnResend.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             if(status){
-                btnNext.setTextColorExt(ResourceIds.color.black)
-                btnNext.text = mDataManager.getDict("resend")
-                btnNext.isEnabled = true
+                btnResend.setTextColorExt(ResourceIds.color.black)
+                btnResend.text = mDataManager.getDict("resend")
+                btnResend.isEnabled = true
             }
             else{
-                btnNext.setTextColorExt(ResourceIds.color.gray_medium)
-                btnNext.isEnabled = false
+                btnResend.setTextColorExt(ResourceIds.color.gray_medium)
+                btnResend.isEnabled = false
             }
         }
     }

@@ -1,0 +1,98 @@
+package com.talsazo.hrd.ui.login
+
+import android.view.View
+import backendstub.StubBackend
+import com.google.gson.JsonObject
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.visibleTexts
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.landing.splashscreen.SplashScreenActivity
+import com.talsazo.hrd.ui.login.forgot.ForgotPasswordActivity
+import com.talsazo.hrd.ui.login.forgot.otp.ForgotPasswordOTPActivity
+import com.talsazo.hrd.ui.login.forgot.result.ForgotPasswordResultActivity
+import com.talsazo.hrd.ui.login.reset.ResetPasswordActivity
+import com.talsazo.hrd.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Forgot password from the login screen: username/email, emailed code, new password. */
+@RunWith(RobolectricTestRunner::class)
+class ForgotPasswordTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = StubBackend.start()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    private fun openForgotPassword(): Pair<LoginActivity, ForgotPasswordActivity> {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        val login = follow(splash, LoginActivity::class.java)
+        login.binding.btnForgotPassword.performClick()
+        return login to follow(login, ForgotPasswordActivity::class.java)
+    }
+
+    private fun lastReset(): JsonObject = backend.state.getAsJsonArray("password_resets").last().asJsonObject
+
+    @Test
+    fun emailedCodeSetsANewPasswordThatLogsIn() {
+        val forgot = openForgotPassword().second
+        forgot.binding.edtEmail.setText("somchai")
+        forgot.binding.btnNext.performClick()
+
+        val choose = follow(forgot, ForgotPasswordResultActivity::class.java)
+        assertTrue(visibleTexts(choose).contains("s*****i@example.com"))
+        choose.binding.btnNext.performClick()
+
+        val code = follow(choose, ForgotPasswordOTPActivity::class.java)
+        assertEquals("somchai@example.com", lastReset().get("address").asString)
+        val otp = lastReset().get("otp").asString
+        listOf(code.binding.edtOTP1, code.binding.edtOTP2, code.binding.edtOTP3, code.binding.edtOTP4,
+            code.binding.edtOTP5, code.binding.edtOTP6).forEachIndexed { i, box -> box.setText(otp[i].toString()) }
+        assertTrue(code.binding.btnNext.isEnabled)
+        code.binding.btnNext.performClick()
+
+        val reset = follow(code, ResetPasswordActivity::class.java)
+        reset.binding.edtNewPassword.setText("fresh-pass-1")
+        reset.binding.edtConfirmPassword.setText("fresh-pass-2")
+        reset.binding.btnResetPassword.performClick()
+        waitUntil { reset.binding.layoutError.visibility == View.VISIBLE }
+        assertEquals("The passwords do not match", reset.binding.tvError.text.toString())
+
+        reset.binding.edtConfirmPassword.setText("fresh-pass-1")
+        reset.binding.btnResetPassword.performClick()
+        val login = follow(reset, LoginActivity::class.java)
+        assertEquals("fresh-pass-1", backend.findUser("somchai").get("password").asString)
+        login.binding.edtUsername.setText("somchai")
+        login.binding.edtPassword.setText("fresh-pass-1")
+        login.binding.btnLogin.performClick()
+        follow(login, MainActivity::class.java)
+    }
+
+    @Test
+    fun unknownUserIsToldSo() {
+        val forgot = openForgotPassword().second
+        forgot.binding.edtEmail.setText("nobody@example.com")
+        forgot.binding.btnNext.performClick()
+
+        waitUntil { forgot.binding.layoutError.visibility == View.VISIBLE }
+        assertEquals("No account has this username or email", forgot.binding.tvError.text.toString())
+        assertEquals(0, backend.state.getAsJsonArray("password_resets").size())
+    }
+}
