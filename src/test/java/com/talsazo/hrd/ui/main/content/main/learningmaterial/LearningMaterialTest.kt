@@ -1,0 +1,90 @@
+package com.talsazo.hrd.ui.main.content.main.learningmaterial
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backendstub.StubBackend
+import com.talsazo.hrd.R
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.ui.main.content.main.layOut
+import com.talsazo.hrd.ui.main.content.main.rowsOf
+import com.talsazo.hrd.ui.main.content.main.startBackend
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.visibleTexts
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialArticleDetailActivity
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.LearningMaterialListFragment
+import android.widget.EditText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Learning material: from the list (as Explore opens it) to a material, enroll, read, review. */
+@RunWith(RobolectricTestRunner::class)
+class LearningMaterialTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = startBackend()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun articleFromTheListIsEnrolledReadAndReviewed() {
+        val main = signIn()
+        val list = LearningMaterialListFragment.newInstance("learning_content", isShowTotal = true)
+        main.pushFragment(list)
+        waitUntil { backend.requests().contains("POST /api/learning-material-list/") && list.adapter.itemCount > 1 }
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.rvItem)
+        layOut(rows)
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { child -> child.findViewById<android.widget.TextView>(R.id.tvName)?.text == "Writing clear status reports" }
+        row.performClick()
+
+        // Not enrolled: the enroll row asks for confirmation, then the screen opens again enrolled.
+        val detail = follow(main, LearningMaterialArticleDetailActivity::class.java)
+        waitUntil { rowsOf(detail).findViewById<View>(R.id.layoutEnrolled) != null }
+        rowsOf(detail).findViewById<View>(R.id.layoutEnrolled).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        val enrolled = follow(detail, LearningMaterialArticleDetailActivity::class.java)
+        assertTrue(detail.isFinishing)
+
+        // Opening it enrolled stamps the article read.
+        waitUntil { backend.requests().contains("GET /api/article-slot-stamp/3/") && backend.state.getAsJsonArray("slot_stamps").size() == 1 }
+        val enrolment = backend.state.getAsJsonArray("transactions").last().asJsonObject
+        assertEquals("material.article", enrolment.get("content_type").asString)
+        waitUntil { enrolment.get("status").asInt == 2 }
+
+        // Reviewing: no star picked sends nothing; four stars and a comment are posted.
+        waitUntil { rowsOf(enrolled).findViewById<View>(R.id.layoutIconPen)?.visibility == View.VISIBLE }
+        rowsOf(enrolled).findViewById<View>(R.id.layoutIconPen).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edtComment).setText("Clear and short")
+        dialog.findViewById<View>(R.id.btnReview).performClick()
+        waitUntil { true }
+        assertFalse(backend.requests().any { it.startsWith("POST /api/article-review-post/") })
+        dialog.findViewById<View>(R.id.iconStar4).performClick()
+        dialog.findViewById<View>(R.id.btnReview).performClick()
+        waitUntil { !dialog.isShowing }
+        val review = backend.state.getAsJsonArray("material_reviews")[0].asJsonObject
+        assertEquals(4, review.get("score").asInt)
+        assertEquals("Clear and short", review.get("message").asString)
+        rowsOf(enrolled)
+        waitUntil { visibleTexts(enrolled).contains("Clear and short") }
+    }
+}
