@@ -4,11 +4,555 @@
  */
 package backendstub;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
 final class PlaylistRoutes {
 
     private PlaylistRoutes() {
     }
 
     static void install(StubBackend b) {
+        // Standalone surveys, 10 a page, optionally of one category; each with the caller's submit state.
+        b.route("survey-standalone-list", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            String category = r.field("category");
+            JsonArray items = new JsonArray();
+            for (JsonElement each : b.array("surveys")) {
+                JsonObject survey = each.getAsJsonObject();
+                if (category != null && !category.equals(survey.getAsJsonObject("category").get("id").getAsString())) continue;
+                items.add(survey(b, survey, r.user));
+            }
+            return b.ok(b.page(items, r, 10));
+        });
+        b.route("survey-detail", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject survey = b.byId("surveys", r.id(0));
+            return survey == null ? b.error(404, "content_not_available") : b.ok(survey(b, survey, r.user));
+        });
+        // Gamification: the point rules of a survey (none are seeded) and the caller's points from them.
+        b.route("survey-criteria", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject survey = b.byId("surveys", r.id(0));
+            if (survey == null) return b.error(404, "Not found.");
+            JsonArray rules = survey.has("criteria") ? survey.getAsJsonArray("criteria") : new JsonArray();
+            JsonObject body = b.page(rules, r, 10);
+            long total = 0;
+            for (JsonElement rule : rules) total += rule.getAsJsonObject().get("point").getAsLong();
+            body.addProperty("total_point", total);
+            body.addProperty("current_point", answers(b, r.user, r.id(0)) == null ? 0 : total);
+            return b.ok(body);
+        });
+        b.route("survey-section", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject survey = b.byId("surveys", r.id(0));
+            return survey == null ? b.error(404, "Not found.") : b.ok(survey.get("section_list"));
+        });
+        // Answers keyed by question id; every required question needs one; once per user.
+        b.route("survey-submit", r -> submitSurvey(b, r, r.id(0)));
+        // 200 once the caller's answers are recorded, 404 before.
+        b.route("survey-status", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            return answers(b, r.user, r.id(0)) == null ? b.error(404, "Not submitted.") : b.ok(new JsonObject());
+        });
+        // Learning playlists. "My playlists": those the caller owns, administers or follows;
+        // "for others" (playlist_for_others): those the caller created for someone else.
+        b.route("learning-playlist-list", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            boolean forOthers = "true".equals(r.field("playlist_for_others"));
+            String keyword = r.query.get("keyword");
+            int me = r.user.get("id").getAsInt();
+            JsonArray items = new JsonArray();
+            for (JsonElement each : b.array("playlists")) {
+                JsonObject playlist = each.getAsJsonObject();
+                boolean mine = !groups(playlist, me).isEmpty() || playlist.getAsJsonArray("followers").contains(r.user.get("id"));
+                boolean other = playlist.get("created_by").getAsInt() == me && playlist.get("account").getAsInt() != me;
+                if (forOthers ? !other : !mine) continue;
+                if (keyword != null && !playlist.get("name").getAsString().toLowerCase().contains(keyword.toLowerCase())) continue;
+                items.add(playlist(b, playlist, r.user));
+            }
+            return b.ok(b.page(items, r, 10));
+        });
+        // Public playlists anyone can browse and follow.
+        b.route("learning-playlist-explore-list", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonArray items = new JsonArray();
+            for (JsonElement each : b.array("playlists")) {
+                if (each.getAsJsonObject().get("playlist_type").getAsInt() == 1) items.add(playlist(b, each.getAsJsonObject(), r.user));
+            }
+            return b.ok(b.page(items, r, 10));
+        });
+        b.route("learning-playlist-detail", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject playlist = visible(b, r);
+            return playlist == null ? b.error(404, "Not found.") : b.ok(playlist(b, playlist, r.user));
+        });
+        // The caller's roles in a playlist.
+        b.route("learning-playlist-group-list", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject playlist = visible(b, r);
+            if (playlist == null) return b.error(404, "Not found.");
+            JsonArray groups = new JsonArray();
+            for (String code : groups(playlist, r.user.get("id").getAsInt())) {
+                JsonObject group = new JsonObject();
+                group.addProperty("id", GROUPS.indexOf(code) + 1);
+                group.addProperty("code", code);
+                groups.add(group);
+            }
+            return b.ok(groups);
+        });
+        b.route("learning-playlist-content-list", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject playlist = visible(b, r);
+            if (playlist == null) return b.error(404, "Not found.");
+            JsonArray items = new JsonArray();
+            for (JsonElement each : playlist.getAsJsonArray("contents")) items.add(setting(b, each.getAsJsonObject()));
+            return b.ok(b.page(items, r, 10));
+        });
+        // A learner's progress through a playlist: its items, and how many the learner has completed.
+        b.route("learning-playlist-progress", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject playlist = visible(b, r);
+            if (playlist == null) return b.error(404, "Not found.");
+            JsonObject learner = r.query.containsKey("user_id") ? b.byId("users", r.query.get("user_id")) : r.user;
+            if (learner == null) return b.error(404, "Not found.");
+            JsonArray items = new JsonArray();
+            int done = 0;
+            for (JsonElement each : playlist.getAsJsonArray("contents")) {
+                JsonObject setting = setting(b, each.getAsJsonObject());
+                JsonObject card = setting.getAsJsonObject("content");
+                JsonObject progress = Routes.progress(b, learner, card.getAsJsonObject("content_type").get("code").getAsString(), card.get("id").getAsInt());
+                if (progress != null) card.add("progress", progress);
+                if (progress != null && progress.get("status").getAsInt() == 2) done++;
+                items.add(setting);
+            }
+            JsonObject body = b.page(items, r, 10);
+            body.addProperty("count_content", items.size());
+            body.addProperty("count_content_complete", done);
+            body.addProperty("percent", items.size() == 0 ? 0 : done * 100 / items.size());
+            return b.ok(body);
+        });
+        // Recommendations (request_type 0) and ask-to-add requests (1) sent to a playlist.
+        b.route("playlist-request-list", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonArray items = new JsonArray();
+            for (JsonElement each : b.array("playlist_requests")) {
+                JsonObject request = each.getAsJsonObject();
+                if (!request.get("playlist").getAsString().equals(r.id(0))) continue;
+                if (!request.get("request_type").getAsString().equals(r.query.getOrDefault("request_type", "0"))) continue;
+                if (r.query.containsKey("status") && !request.get("status").getAsString().equals(r.query.get("status"))) continue;
+                items.add(setting(b, request));
+            }
+            return b.ok(b.page(items, r, 10));
+        });
+        // A new playlist: a name is required; the owner (personal) or no one (public) gets it, the caller made it.
+        b.route("create-learning-playlist", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            String name = r.field("name");
+            if (name == null || name.trim().isEmpty()) return b.error(400, "name is required.");
+            int type = r.field("playlist_type") == null ? 0 : Integer.parseInt(r.field("playlist_type"));
+            int owner = r.field("owner") == null ? r.user.get("id").getAsInt() : Integer.parseInt(r.field("owner"));
+            JsonObject playlist = new JsonObject();
+            int id = 0;
+            for (JsonElement each : b.array("playlists")) id = Math.max(id, each.getAsJsonObject().get("id").getAsInt());
+            playlist.addProperty("id", id + 1);
+            playlist.addProperty("name", name.trim());
+            playlist.addProperty("desc", r.field("desc") == null ? "" : r.field("desc"));
+            playlist.addProperty("image", "");
+            playlist.addProperty("playlist_type", type);
+            playlist.addProperty("account", owner);
+            playlist.add("created_by", r.user.get("id"));
+            playlist.addProperty("is_create_from", 1);
+            playlist.addProperty("is_followable", "true".equals(r.field("is_followable")));
+            playlist.addProperty("is_duplicable", true);
+            playlist.addProperty("datetime_last_update", java.time.LocalDateTime.now().withNano(0).toString());
+            playlist.add("tag_list", new JsonArray());
+            JsonArray members = new JsonArray();
+            for (String group : new String[]{"owner", "admin"}) {
+                JsonObject member = new JsonObject();
+                member.addProperty("account", owner);
+                member.addProperty("group", group);
+                members.add(member);
+            }
+            playlist.add("members", members);
+            playlist.add("followers", new JsonArray());
+            playlist.add("contents", new JsonArray());
+            b.array("playlists").add(playlist);
+            return b.ok(playlist(b, playlist, r.user));
+        });
+        // The caller's personal (0) or public (1) playlists they may add to, marking those that already hold the content.
+        b.route("playlist-list-to-add-content", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            String type = r.query.getOrDefault("playlistType", "0");
+            JsonArray items = new JsonArray();
+            for (JsonElement each : b.array("playlists")) {
+                JsonObject playlist = each.getAsJsonObject();
+                if (!playlist.get("playlist_type").getAsString().equals(type) || !groups(playlist, r.user.get("id").getAsInt()).contains("admin")) continue;
+                JsonObject item = playlist(b, playlist, r.user);
+                item.addProperty("already_have_the_content", content(playlist, r.query.get("contentTypeId"), r.query.get("contentId")) != null);
+                items.add(item);
+            }
+            return b.ok(b.page(items, r, 10));
+        });
+        b.route("add-single-content-to-multiple-playlist", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            if (r.body == null || !r.body.isJsonObject() || !r.body.getAsJsonObject().has("playlist")) return b.error(400, "playlist is required.");
+            JsonObject added = null;
+            for (JsonElement id : r.body.getAsJsonObject().getAsJsonArray("playlist")) {
+                StubBackend.Reply error = addContent(b, r, id.getAsString());
+                if (error != null) return error;
+            }
+            JsonObject playlist = b.byId("playlists", r.body.getAsJsonObject().getAsJsonArray("playlist").get(0).getAsString());
+            JsonArray contents = playlist.getAsJsonArray("contents");
+            return b.ok(setting(b, contents.get(contents.size() - 1).getAsJsonObject()));
+        });
+        b.route("add-single-content-to-single-playlist", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            StubBackend.Reply error = addContent(b, r, r.id(0));
+            if (error != null) return error;
+            JsonArray contents = b.byId("playlists", r.id(0)).getAsJsonArray("contents");
+            return b.ok(setting(b, contents.get(contents.size() - 1).getAsJsonObject()));
+        });
+        // Removing an item: admins only, and only a removable one.
+        b.route("learning-play-list-content-delete", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject playlist = b.byId("playlists", r.id(0));
+            if (playlist == null) return b.error(404, "Not found.");
+            if (!groups(playlist, r.user.get("id").getAsInt()).contains("admin")) return b.error(403, "Not allowed.");
+            JsonArray contents = playlist.getAsJsonArray("contents");
+            for (int i = 0; i < contents.size(); i++) {
+                JsonObject item = contents.get(i).getAsJsonObject();
+                if (!item.get("id").getAsString().equals(r.id(1))) continue;
+                if (!item.get("is_removable").getAsBoolean()) return b.error(400, "content_not_removable");
+                contents.remove(i);
+                return b.ok(new JsonObject());
+            }
+            return b.error(404, "Not found.");
+        });
+        b.route("follow-playlist", r -> follow(b, r, true));
+        b.route("un-follow-playlist", r -> follow(b, r, false));
+        // Enrollment forms of a content item: the form, the caller's answers (every required
+        // question answered; enrols the caller) and whether they have answered.
+        for (Map.Entry<String, String> type : FORM_TYPES.entrySet()) {
+            b.route("form-" + type.getKey() + "-list", r -> {
+                if (r.user == null) return Routes.unauthorized(b);
+                JsonObject form = form(b, type.getValue(), r.id(0), r.id(1));
+                if (form == null) return b.error(404, "Not found.");
+                JsonObject body = form.deepCopy();
+                body.remove("content_type");
+                body.remove("content_id");
+                JsonObject content = new JsonObject();
+                content.addProperty("id", Integer.parseInt(r.id(1)));
+                content.addProperty("content_type", typeId(b, type.getValue()));
+                content.addProperty("is_form_submit", formAnswer(b, r.user, r.id(0), r.id(1)) != null);
+                body.add("content", content);
+                body.addProperty("count_section", form.getAsJsonArray("section_list").size());
+                return b.ok(body);
+            });
+            b.route("form-" + type.getKey() + "-submit", r -> {
+                if (r.user == null) return Routes.unauthorized(b);
+                JsonObject form = form(b, type.getValue(), r.id(0), r.id(1));
+                if (form == null) return b.error(404, "Not found.");
+                if (r.body == null || !r.body.isJsonObject()) return b.error(400, "Answers are required.");
+                for (JsonElement section : form.getAsJsonArray("section_list")) {
+                    for (JsonElement q : section.getAsJsonObject().getAsJsonArray("question_list")) {
+                        JsonElement answer = r.body.getAsJsonObject().get(q.getAsJsonObject().get("id").getAsString());
+                        boolean empty = answer == null || answer.isJsonNull() || answer.toString().equals("\"\"");
+                        if (empty && !q.getAsJsonObject().get("is_optional").getAsBoolean()) return b.error(400, "form_required_question");
+                    }
+                }
+                JsonObject record = new JsonObject();
+                record.add("account", r.user.get("id"));
+                record.add("form", form.get("id"));
+                record.add("content_id", form.get("content_id"));
+                record.add("answers", r.body);
+                b.array("form_answers").add(record);
+                if (Routes.progress(b, r.user, type.getValue(), form.get("content_id").getAsInt()) == null) {
+                    JsonObject enrolment = new JsonObject();
+                    int id = 0;
+                    for (JsonElement each : b.array("transactions")) id = Math.max(id, each.getAsJsonObject().get("id").getAsInt());
+                    enrolment.addProperty("id", id + 1);
+                    enrolment.add("account", r.user.get("id"));
+                    enrolment.addProperty("content_type", type.getValue());
+                    enrolment.add("content_id", form.get("content_id"));
+                    enrolment.addProperty("status", 0);
+                    enrolment.addProperty("status_label", "Not started");
+                    enrolment.addProperty("percent", 0.0);
+                    b.array("transactions").add(enrolment);
+                }
+                return b.ok(new JsonObject());
+            });
+            b.route("form-" + type.getKey() + "-status", r -> {
+                if (r.user == null) return Routes.unauthorized(b);
+                return formAnswer(b, r.user, r.id(0), r.id(1)) == null ? b.error(404, "Not submitted.") : b.ok(new JsonObject());
+            });
+        }
+        // Prerequisites of a content item, each with the caller's progress in it (none = not started).
+        for (Map.Entry<String, String> type : FORM_TYPES.entrySet()) {
+            b.route(type.getKey() + "-dependency", r -> {
+                if (r.user == null) return Routes.unauthorized(b);
+                JsonArray out = new JsonArray();
+                for (JsonElement each : b.array("dependencies")) {
+                    JsonObject dependency = each.getAsJsonObject();
+                    if (!dependency.get("content_type").getAsString().equals(type.getValue()) || !dependency.get("content_id").getAsString().equals(r.id(0))) continue;
+                    for (JsonElement need : dependency.getAsJsonArray("requires")) {
+                        String code = need.getAsJsonObject().get("content_type").getAsString();
+                        int id = need.getAsJsonObject().get("content_id").getAsInt();
+                        JsonObject item = b.byId(Routes.SOURCES.get(code), String.valueOf(id));
+                        JsonObject content = new JsonObject();
+                        content.add("id", item.get("id"));
+                        content.add("name", item.get("name"));
+                        content.add("code", item.get("code"));
+                        content.add("content_type", item.get("content_type"));
+                        content.addProperty("has_permission", true);
+                        content.addProperty("is_display", true);
+                        JsonObject row = new JsonObject();
+                        row.add("content_type", item.get("content_type"));
+                        row.add("content", content);
+                        JsonObject progress = Routes.progress(b, r.user, code, id);
+                        if (progress != null) row.add("progress", progress);
+                        out.add(row);
+                    }
+                }
+                return b.ok(out);
+            });
+        }
+        // Likert surveys (LikertSurveyService): survey/{id}/section/, survey/{id}/submit/, survey/{id}/result-chart/.
+        b.route("survey", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject survey = b.byId("surveys", r.id(0));
+            if (survey == null) return b.error(404, "Not found.");
+            switch (String.valueOf(r.id(1))) {
+                case "section": return b.ok(survey.get("section_list"));
+                case "submit": return submitSurvey(b, r, r.id(0));
+                case "result-chart": return resultChart(b, survey, r.user);
+                default: return b.error(404, "Not found.");
+            }
+        });
+    }
+
+    /** Path word of a content type in the form and dependency endpoints, and its code. */
+    static final Map<String, String> FORM_TYPES = Map.of("course", "course.course", "classes", "event.event");
+
+    static int typeId(StubBackend b, String code) {
+        for (JsonElement each : b.array("content_types")) {
+            if (each.getAsJsonObject().get("code").getAsString().equals(code)) return each.getAsJsonObject().get("id").getAsInt();
+        }
+        return 0;
+    }
+
+    static JsonObject form(StubBackend b, String code, String formId, String contentId) {
+        JsonObject form = b.byId("enroll_forms", formId);
+        if (form == null || !form.get("content_type").getAsString().equals(code) || !form.get("content_id").getAsString().equals(contentId)) return null;
+        return form;
+    }
+
+    static JsonObject formAnswer(StubBackend b, JsonObject user, String formId, String contentId) {
+        for (JsonElement each : b.mine("form_answers", user)) {
+            JsonObject answer = each.getAsJsonObject();
+            if (answer.get("form").getAsString().equals(formId) && answer.get("content_id").getAsString().equals(contentId)) return answer;
+        }
+        return null;
+    }
+
+    static final java.util.List<String> GROUPS = java.util.List.of("owner", "admin", "content manager", "recommender");
+
+    /** The caller's roles in a playlist, in GROUPS order. */
+    static java.util.List<String> groups(JsonObject playlist, int account) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (JsonElement each : playlist.getAsJsonArray("members")) {
+            JsonObject member = each.getAsJsonObject();
+            if (member.get("account").getAsInt() == account) out.add(member.get("group").getAsString());
+        }
+        out.sort(java.util.Comparator.comparingInt(GROUPS::indexOf));
+        return out;
+    }
+
+    /** The playlist of the path's first id if the caller may see it: public, or one of their roles or follows. */
+    static JsonObject visible(StubBackend b, StubBackend.Request r) {
+        JsonObject playlist = b.byId("playlists", r.id(0));
+        if (playlist == null) return null;
+        boolean mine = !groups(playlist, r.user.get("id").getAsInt()).isEmpty() || playlist.get("created_by").equals(r.user.get("id"));
+        return mine || playlist.get("playlist_type").getAsInt() == 1 ? playlist : null;
+    }
+
+    static JsonObject account(StubBackend b, int id) {
+        JsonObject user = b.byId("users", String.valueOf(id));
+        JsonObject account = new JsonObject();
+        account.addProperty("id", id);
+        account.add("first_name", user.get("first_name"));
+        account.add("last_name", user.get("last_name"));
+        account.add("image", user.get("image"));
+        return account;
+    }
+
+    /** A playlist as the app's Playlist model reads it. */
+    static JsonObject playlist(StubBackend b, JsonObject playlist, JsonObject user) {
+        JsonObject out = new JsonObject();
+        for (String key : new String[]{"id", "name", "desc", "image", "playlist_type", "tag_list", "is_create_from",
+                "is_followable", "is_duplicable", "datetime_last_update"}) out.add(key, playlist.get(key));
+        out.add("owner", account(b, playlist.get("account").getAsInt()));
+        out.add("created_by", account(b, playlist.get("created_by").getAsInt()));
+        out.addProperty("total_content", playlist.getAsJsonArray("contents").size());
+        out.addProperty("count_follower", playlist.getAsJsonArray("followers").size());
+        out.addProperty("count_duplicator", 0);
+        out.addProperty("total_notification", 0);
+        out.addProperty("follow_type", playlist.getAsJsonArray("followers").contains(user.get("id")) ? 1 : 0);
+        return out;
+    }
+
+    /** The item of a content collection with this content type id and id, or null. */
+    static JsonObject item(StubBackend b, String typeId, String id) {
+        for (String source : new String[]{"courses", "classes", "learning_materials", "surveys"}) {
+            for (JsonElement each : b.array(source)) {
+                JsonObject item = each.getAsJsonObject();
+                if (item.getAsJsonObject("content_type").get("id").getAsString().equals(typeId) && item.get("id").getAsString().equals(id)) return item;
+            }
+        }
+        return null;
+    }
+
+    static JsonObject content(JsonObject playlist, String typeId, String id) {
+        for (JsonElement each : playlist.getAsJsonArray("contents")) {
+            JsonObject content = each.getAsJsonObject();
+            if (content.get("content_type").getAsString().equals(typeId) && content.get("content_id").getAsString().equals(id)) return content;
+        }
+        return null;
+    }
+
+    /** A playlist item (or request) as PlaylistContentSetting: its settings and the content's card. */
+    static JsonObject setting(StubBackend b, JsonObject content) {
+        JsonObject item = item(b, content.get("content_type").getAsString(), content.get("content_id").getAsString());
+        JsonObject card = new JsonObject();
+        card.add("id", item.get("id"));
+        card.add("name", item.get("name"));
+        card.add("image", item.get("image"));
+        card.add("desc", item.get("desc"));
+        JsonObject type = new JsonObject();
+        type.add("id", item.getAsJsonObject("content_type").get("id"));
+        type.add("code", item.getAsJsonObject("content_type").get("code"));
+        card.add("content_type", type);
+        JsonObject setting = new JsonObject();
+        setting.add("id", content.get("id"));
+        setting.addProperty("is_display", true);
+        setting.addProperty("is_permission", true);
+        setting.add("is_removable", content.get("is_removable"));
+        setting.add("sort", content.get("sort"));
+        setting.add("content", card);
+        return setting;
+    }
+
+    /** Adds the body's content to a playlist the caller administers; null when done, else the error to give. */
+    static StubBackend.Reply addContent(StubBackend b, StubBackend.Request r, String playlistId) {
+        JsonObject playlist = b.byId("playlists", playlistId);
+        if (playlist == null) return b.error(404, "Not found.");
+        if (!groups(playlist, r.user.get("id").getAsInt()).contains("admin")) return b.error(403, "Not allowed.");
+        String type = r.field("content_type");
+        String id = r.field("content_id");
+        if (type == null || id == null || item(b, type, id) == null) return b.error(400, "Unknown content.");
+        if (content(playlist, type, id) != null) return b.error(400, "content_already_in_playlist");
+        int next = 0;
+        for (JsonElement each : b.array("playlists")) {
+            for (JsonElement c : each.getAsJsonObject().getAsJsonArray("contents")) next = Math.max(next, c.getAsJsonObject().get("id").getAsInt());
+        }
+        JsonObject content = new JsonObject();
+        content.addProperty("id", next + 1);
+        content.addProperty("content_type", Integer.parseInt(type));
+        content.addProperty("content_id", Integer.parseInt(id));
+        content.addProperty("sort", playlist.getAsJsonArray("contents").size() + 1);
+        content.addProperty("is_removable", true);
+        playlist.getAsJsonArray("contents").add(content);
+        return null;
+    }
+
+    /** Following is for followable public playlists the caller does not own. */
+    static StubBackend.Reply follow(StubBackend b, StubBackend.Request r, boolean follow) {
+        if (r.user == null) return Routes.unauthorized(b);
+        JsonObject playlist = b.byId("playlists", r.id(0));
+        if (playlist == null) return b.error(404, "Not found.");
+        if (!playlist.get("is_followable").getAsBoolean() || playlist.get("account").equals(r.user.get("id"))) return b.error(400, "playlist_not_followable");
+        JsonArray followers = playlist.getAsJsonArray("followers");
+        if (follow && !followers.contains(r.user.get("id"))) followers.add(r.user.get("id"));
+        if (!follow) followers.remove(r.user.get("id"));
+        return b.ok(new JsonObject());
+    }
+
+    /** A survey as the caller sees it: whether they have submitted it and how many have. */
+    static JsonObject survey(StubBackend b, JsonObject survey, JsonObject user) {
+        JsonObject copy = survey.deepCopy();
+        copy.addProperty("is_submit", answers(b, user, survey.get("id").getAsString()) != null);
+        int count = 0;
+        for (JsonElement each : b.array("survey_answers")) {
+            if (each.getAsJsonObject().get("survey").equals(survey.get("id"))) count++;
+        }
+        copy.addProperty("count_submit", count);
+        return copy;
+    }
+
+    static JsonObject answers(StubBackend b, JsonObject user, String surveyId) {
+        for (JsonElement each : b.mine("survey_answers", user)) {
+            if (each.getAsJsonObject().get("survey").getAsString().equals(surveyId)) return each.getAsJsonObject();
+        }
+        return null;
+    }
+
+    static StubBackend.Reply submitSurvey(StubBackend b, StubBackend.Request r, String surveyId) {
+        if (r.user == null) return Routes.unauthorized(b);
+        JsonObject survey = b.byId("surveys", surveyId);
+        if (survey == null) return b.error(404, "Not found.");
+        if (r.body == null || !r.body.isJsonObject()) return b.error(400, "Answers are required.");
+        if (answers(b, r.user, surveyId) != null) return b.error(400, "survey_already_submitted");
+        JsonObject given = r.body.getAsJsonObject();
+        for (JsonElement section : survey.getAsJsonArray("section_list")) {
+            for (JsonElement q : section.getAsJsonObject().getAsJsonArray("question_list")) {
+                JsonObject question = q.getAsJsonObject();
+                JsonElement answer = given.get(question.get("id").getAsString());
+                boolean empty = answer == null || answer.isJsonNull() || answer.toString().equals("\"\"");
+                if (empty && !question.get("is_optional").getAsBoolean()) return b.error(400, "survey_not_meet_condition");
+            }
+        }
+        JsonObject record = new JsonObject();
+        record.add("account", r.user.get("id"));
+        record.add("survey", survey.get("id"));
+        record.add("answers", given);
+        b.array("survey_answers").add(record);
+        return b.ok(new JsonObject());
+    }
+
+    /** One indicator per section (max = the scale's top), valued by the mean of all submitted answers in it. */
+    static StubBackend.Reply resultChart(StubBackend b, JsonObject survey, JsonObject user) {
+        if (answers(b, user, survey.get("id").getAsString()) == null) return b.error(404, "Not submitted.");
+        JsonArray indicators = new JsonArray();
+        JsonArray values = new JsonArray();
+        for (JsonElement each : survey.getAsJsonArray("section_list")) {
+            JsonObject section = each.getAsJsonObject();
+            int max = 0;
+            double sum = 0;
+            int count = 0;
+            for (JsonElement q : section.getAsJsonArray("question_list")) {
+                JsonObject question = q.getAsJsonObject();
+                max = Math.max(max, question.get("value_max").getAsInt());
+                for (JsonElement a : b.array("survey_answers")) {
+                    JsonObject record = a.getAsJsonObject();
+                    JsonElement answer = record.getAsJsonObject("answers").get(question.get("id").getAsString());
+                    if (record.get("survey").equals(survey.get("id")) && answer != null && !answer.isJsonNull()) {
+                        sum += answer.getAsDouble();
+                        count++;
+                    }
+                }
+            }
+            JsonObject indicator = new JsonObject();
+            indicator.addProperty("name", section.get("name").getAsString());
+            indicator.addProperty("max", max);
+            indicators.add(indicator);
+            values.add(count == 0 ? 0 : sum / count);
+        }
+        JsonObject body = new JsonObject();
+        body.add("indicators", indicators);
+        body.add("value", values);
+        return b.ok(body);
     }
 }

@@ -2,6 +2,8 @@ package injection
 
 import app.prefs.prefModule
 import org.koin.core.context.loadKoinModules
+import com.talsazo.hrd.ui.main.content.minor.likertsurvey.likertSurveyModule
+import com.talsazo.hrd.ui.main.content.minor.playlist.share.learningPlaylistShareModule
 
 /**
  * Loads the Koin modules that live outside BaseApplication's own list, in the two steps
@@ -18,12 +20,12 @@ object AppInjector {
     }
 
     /**
-     * Runs after "url" and "flavor" exist; the storage and example services would be built from
-     * them. storage.koin.storageModule and com.talsazo.example.ExampleModule are not loaded: their
+     * Runs after "url" and "flavor" exist: the Likert survey service is built from them, and the
+     * playlist share screen's view model comes along. The storage and example services would be too. storage.koin.storageModule and com.talsazo.example.ExampleModule are not loaded: their
      * classes (the BaseRepoUseCase use cases, ExampleRepositoryImpl) are out of the build, and no
      * screen asks Koin for them.
      */
     fun injectApp() {
-        loadKoinModules(listOf())
+        loadKoinModules(listOf(likertSurveyModule, learningPlaylistShareModule))
     }
 }

@@ -1,0 +1,146 @@
+package com.talsazo.hrd.ui.main.content.minor.playlist
+
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentPagerAdapter
+import backendstub.StubBackend
+import com.google.gson.JsonPrimitive
+import com.talsazo.hrd.R
+import com.talsazo.hrd.custom.dialog.custom.DialogBottomPlaylist
+import com.talsazo.hrd.ui.main.MainActivity
+import com.talsazo.hrd.ui.main.content.minor.clickRow
+import com.talsazo.hrd.ui.main.content.minor.pause
+import com.talsazo.hrd.ui.main.content.minor.row
+import com.talsazo.hrd.ui.main.content.minor.tap
+import com.talsazo.hrd.ui.main.content.minor.playlist.addtoplaylist.SelectPlaylistActivity
+import com.talsazo.hrd.ui.main.content.minor.playlist.createplaylist.CreatePlaylistActivity
+import com.talsazo.hrd.ui.main.content.minor.playlist.fragment.progresscurriculum.PlaylistProgressCurriculumFragment
+import com.talsazo.hrd.ui.main.content.minor.playlist.list.LearningPlaylistListFragment
+import com.talsazo.hrd.ui.main.content.minor.survey.detail.SurveyDetailActivity
+import com.talsazo.hrd.ui.main.menu.mylibrary.MyLibraryFragment
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.visibleTexts
+import com.talsazo.hrd.testing.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Learning playlists: my playlists in My library, creating one, its management page. */
+@RunWith(RobolectricTestRunner::class)
+class PlaylistTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = StubBackend.start()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    /** My library's playlist tab, loaded. */
+    private fun openMyPlaylists(main: MainActivity): LearningPlaylistListFragment {
+        main.binding.bottomNavigation.selectedItemId = R.id.action_my_library
+        waitUntil { main.supportFragmentManager.fragments.any { it is MyLibraryFragment && it.view != null } }
+        val library = main.supportFragmentManager.fragments.first { it is MyLibraryFragment } as MyLibraryFragment
+        waitUntil { library.binding.vpItem.adapter != null }
+        val pages = library.binding.vpItem.adapter as FragmentPagerAdapter
+        library.binding.tabLayout.getTabAt((0 until pages.count).first { pages.getItem(it) is LearningPlaylistListFragment })!!.select()
+        waitUntil { library.childFragmentManager.fragments.any { it is LearningPlaylistListFragment && it.view != null } }
+        val list = library.childFragmentManager.fragments.first { it is LearningPlaylistListFragment } as LearningPlaylistListFragment
+        waitUntil { list.binding.rvItemPlaylistList.adapter != null }
+        return list
+    }
+
+    @Test
+    fun newPlaylistNeedsANameThenOpensItsManagementPage() {
+        val main = signIn()
+        val list = openMyPlaylists(main)
+        assertEquals(1, list.binding.rvItemPlaylistList.adapter!!.itemCount)
+
+        pause()
+        list.binding.BtnAddNewPlaylistBottom.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = list.parentFragmentManager.findFragmentByTag(DialogBottomPlaylist::class.java.name) as DialogBottomPlaylist
+        pause()
+        sheet.dialog!!.findViewById<ViewGroup>(R.id.layoutItemList).getChildAt(0).performClick()
+        val create = follow(main, CreatePlaylistActivity::class.java)
+
+        // Without a name, Next ignores the tap.
+        tap(create.binding.btnNext)
+        assertFalse(backend.requests().contains("POST /api/create-learning-playlist/"))
+
+        create.binding.edtName.setText("Quarter goals")
+        tap(create.binding.btnNext)
+        val page = follow(create, LearningPlaylistActivity::class.java)
+        waitUntil { visibleTexts(page).contains("Quarter goals") }
+        val created = backend.state.getAsJsonArray("playlists").last().asJsonObject
+        assertEquals("Quarter goals", created.get("name").asString)
+        assertEquals(1, created.get("account").asInt)
+    }
+
+    @Test
+    fun contentIsAddedFromItsDetailOncePerPlaylist() {
+        val main = signIn()
+        // The standalone survey list opens a survey this way.
+        SurveyDetailActivity.startActivity(main, 1, "survey.survey")
+        val detail = follow(main, SurveyDetailActivity::class.java)
+        waitUntil { detail.binding.rvItem.adapter != null }
+        clickRow(detail.binding.rvItem, 0, R.id.btnAddToPlaylist)
+        val select = follow(detail, SelectPlaylistActivity::class.java)
+        waitUntil { select.binding.rvItemAddToPlaylist.adapter?.itemCount == 2 }
+        clickRow(select.binding.rvItemAddToPlaylist, 1)
+        select.binding.btnAddToPlaylist.performClick()
+
+        waitUntil { select.isFinishing }
+        val contents = backend.state.getAsJsonArray("playlists")[0].asJsonObject.getAsJsonArray("contents")
+        assertEquals(5, contents.last().asJsonObject.get("content_type").asInt)
+        assertEquals(1, contents.last().asJsonObject.get("content_id").asInt)
+
+        // Asked again, the playlist already holds the survey: it is ticked and cannot be picked.
+        clickRow(detail.binding.rvItem, 0, R.id.btnAddToPlaylist)
+        val again = follow(detail, SelectPlaylistActivity::class.java)
+        waitUntil { again.binding.rvItemAddToPlaylist.adapter?.itemCount == 2 }
+        clickRow(again.binding.rvItemAddToPlaylist, 1)
+        assertTrue(row(again.binding.rvItemAddToPlaylist, 1).findViewById<CheckBox>(R.id.checkBoxPlaylist).isChecked)
+        tap(again.binding.btnAddToPlaylist)
+        assertEquals(1, backend.requests().count { it == "POST /api/add-single-content-to-multiple-playlist/" })
+    }
+
+    @Test
+    fun publicPlaylistIsFollowedFromItsPage() {
+        val main = signIn()
+        // Explore's playlist row opens the public playlists.
+        val explore = LearningPlaylistListFragment.newInstancePlaylistExplore()
+        main.pushFragment(explore)
+        waitUntil { explore.view != null && explore.binding.rvItemPlaylistList.adapter?.itemCount == 1 }
+        clickRow(explore.binding.rvItemPlaylistList, 0)
+        val page = follow(main, LearningPlaylistActivity::class.java)
+        waitUntil { page.supportFragmentManager.fragments.any { it is PlaylistProgressCurriculumFragment && it.view != null } }
+        val curriculum = page.supportFragmentManager.fragments.first { it is PlaylistProgressCurriculumFragment }
+        waitUntil { backend.requests().contains("GET /api/learning-playlist-progress/2/") }
+        waitUntil { curriculum.requireView().findViewById<View>(R.id.btnManageFollow).hasOnClickListeners() }
+        curriculum.requireView().findViewById<View>(R.id.btnManageFollow).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+
+        waitUntil { backend.requests().contains("POST /api/follow-playlist/2/") }
+        waitUntil { backend.state.getAsJsonArray("playlists")[1].asJsonObject.getAsJsonArray("followers").contains(JsonPrimitive(1)) }
+    }
+}

@@ -1,0 +1,129 @@
+package com.talsazo.hrd.ui.main.content.minor.survey
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import backendstub.StubBackend
+import com.github.mikephil.charting.charts.RadarChart
+import com.talsazo.hrd.R
+import com.talsazo.hrd.ui.main.MainActivity
+import com.talsazo.hrd.ui.main.content.minor.clickRow
+import com.talsazo.hrd.ui.main.content.minor.pause
+import com.talsazo.hrd.ui.main.content.minor.row
+import com.talsazo.hrd.ui.main.content.minor.tap
+import com.talsazo.hrd.ui.main.content.minor.form.survey.SurveyFormActivity
+import com.talsazo.hrd.ui.main.content.minor.likertsurvey.LikertSurveyActivity
+import com.talsazo.hrd.ui.main.content.minor.form.survey.list.SurveyFormListFragment
+import com.talsazo.hrd.ui.main.content.minor.survey.detail.SurveyDetailActivity
+import com.talsazo.hrd.ui.main.content.minor.survey.standalone.SurveyStandaloneFragment
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Surveys: the standalone list, a survey's detail, the dynamic form and its submit. */
+@RunWith(RobolectricTestRunner::class)
+class SurveyTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = StubBackend.start()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    /** Explore's survey row opens the standalone list; a survey's detail opens its form. */
+    private fun openSurveyDetail(main: MainActivity, position: Int): SurveyDetailActivity {
+        val list = SurveyStandaloneFragment.newInstance("survey", isShowTotal = true)
+        main.pushFragment(list)
+        waitUntil { list.view?.findViewById<RecyclerView>(R.id.rvItem)?.adapter?.itemCount ?: 0 > position }
+        clickRow(list.requireView().findViewById(R.id.rvItem), position)
+        val detail = follow(main, SurveyDetailActivity::class.java)
+        waitUntil { detail.binding.rvItem.adapter != null }
+        return detail
+    }
+
+    @Test
+    fun surveyFormAsksForRequiredAnswersThenSubmits() {
+        val detail = openSurveyDetail(signIn(), 1)
+        clickRow(detail.binding.rvItem, 0, R.id.btnSurvey)
+        val form = follow(detail, SurveyFormActivity::class.java)
+        waitUntil { form.supportFragmentManager.fragments.any { it is SurveyFormListFragment && it.view != null } }
+        val page = form.supportFragmentManager.fragments.first { it is SurveyFormListFragment }
+        val questions = page.requireView().findViewById<RecyclerView>(R.id.rvItem)
+
+        // The required question is still empty: submit stays disabled and sends nothing.
+        waitUntil { !form.binding.btnNext.isEnabled }
+        tap(form.binding.btnNext)
+        assertFalse(backend.requests().contains("POST /api/survey-submit/1/"))
+
+        row(questions, 0).findViewById<EditText>(R.id.edtTextField).setText("Busy but fine")
+        waitUntil { form.binding.btnNext.isEnabled }
+        tap(form.binding.btnNext)
+
+        waitUntil { backend.requests().contains("GET /api/survey-status/1/") && ShadowDialog.getLatestDialog()?.isShowing == true }
+        val answers = backend.state.getAsJsonArray("survey_answers")
+        assertEquals(1, answers.size())
+        assertEquals("Busy but fine", answers[0].asJsonObject.getAsJsonObject("answers").get("101").asString)
+    }
+
+    /** The rows of the Likert screen's section now shown. */
+    private fun likertRows(likert: LikertSurveyActivity): RecyclerView {
+        val host = likert.supportFragmentManager.findFragmentById(R.id.navHost)!!
+        val page = host.childFragmentManager.primaryNavigationFragment!!
+        return page.requireView().findViewById(R.id.recyclerView)
+    }
+
+    @Test
+    fun likertSurveyNeedsEveryAnswerThenShowsItsResultChart() {
+        val detail = openSurveyDetail(signIn(), 2)
+        clickRow(detail.binding.rvItem, 0, R.id.btnSurvey)
+        val likert = follow(detail, LikertSurveyActivity::class.java)
+        waitUntil { (likertRows(likert).adapter?.itemCount ?: 0) == 2 }
+
+        // The section's question has no answer yet: Next stays where it is.
+        tap(likert.binding.btnNext)
+        assertTrue(likert.binding.tvSection.text.startsWith("1/2"))
+        assertFalse(backend.requests().contains("POST /api/survey/2/submit/"))
+
+        clickRow(likertRows(likert), 1, R.id.ivValue4)
+        tap(likert.binding.btnNext)
+        waitUntil { likert.binding.tvSection.text.toString().startsWith("2/2") && likertRows(likert).adapter?.itemCount == 2 }
+        clickRow(likertRows(likert), 1, R.id.ivValue2)
+        tap(likert.binding.btnNext)
+        waitUntil { likert.isFinishing }
+        val answers = backend.state.getAsJsonArray("survey_answers")[0].asJsonObject.getAsJsonObject("answers")
+        assertEquals("4", answers.get("201").asString)
+        assertEquals("2", answers.get("202").asString)
+
+        // Back on the detail, the submitted survey offers its result chart.
+        shadowOf(detail).receiveResult(Intent(detail, LikertSurveyActivity::class.java), Activity.RESULT_OK, null)
+        pause()
+        clickRow(detail.binding.rvItem, 0, R.id.tvViewResult)
+        val result = follow(detail, LikertSurveyActivity::class.java)
+        waitUntil { (likertRows(result).adapter?.itemCount ?: 0) == 1 }
+        val chart = row(likertRows(result), 0).findViewById<RadarChart>(R.id.radarChart)
+        assertEquals(listOf(4f, 2f), chart.data.dataSets[0].entries.map { it.value })
+        assertTrue(backend.requests().contains("GET /api/survey/2/result-chart/"))
+    }
+}
