@@ -1,7 +1,9 @@
 package injection
 
 import app.prefs.prefModule
+import com.talsazo.example.ExampleModule
 import org.koin.core.context.loadKoinModules
+import storage.koin.storageModule
 
 /**
  * Loads the Koin modules that live outside BaseApplication's own list, in the two steps
@@ -18,12 +20,9 @@ object AppInjector {
     }
 
     /**
-     * Runs after "url" and "flavor" exist; the storage and example services would be built from
-     * them. storage.koin.storageModule and com.talsazo.example.ExampleModule are not loaded: their
-     * classes (the BaseRepoUseCase use cases, ExampleRepositoryImpl) are out of the build, and no
-     * screen asks Koin for them.
+     * Runs after "url" and "flavor" exist; the storage and example services are built from them.
      */
     fun injectApp() {
-        loadKoinModules(listOf())
+        loadKoinModules(listOf(storageModule, ExampleModule))
     }
 }

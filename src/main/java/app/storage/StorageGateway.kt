@@ -3,6 +3,7 @@ package app.storage
 import com.talsazo.storage.model.request.GetStorageRequest
 import com.talsazo.storage.model.request.MultipartCompleteRequest
 import com.talsazo.storage.model.request.UploadUrlRequest
+import com.talsazo.storage.model.response.MultipartUploadResponse
 import com.talsazo.storage.model.response.UploadUrlResponse
 import io.reactivex.Single
 import java.io.File
@@ -15,15 +16,15 @@ import retrofit2.Response
  */
 interface StorageGateway {
 
-    suspend fun fetchUploadUrl(request: UploadUrlRequest): Flow<*>
+    suspend fun fetchUploadUrl(request: UploadUrlRequest): Flow<UploadUrlResponse>
 
-    suspend fun fetchUploadMultipartUrl(request: UploadUrlRequest): Flow<*>
+    suspend fun fetchUploadMultipartUrl(request: UploadUrlRequest): Flow<MultipartUploadResponse>
 
-    suspend fun uploadImages(response: UploadUrlResponse, file: File): Flow<*>
+    suspend fun uploadImages(response: UploadUrlResponse, file: File): Flow<Response<Unit>>
 
-    suspend fun uploadMultipartImages(url: String, bytes: ByteArray, partNumber: Int): Flow<*>
+    suspend fun uploadMultipartImages(url: String, bytes: ByteArray, partNumber: Int): Flow<MultipartCompleteRequest.PartData>
 
-    suspend fun fetchCompleteMultipart(request: MultipartCompleteRequest): Flow<*>
+    suspend fun fetchCompleteMultipart(request: MultipartCompleteRequest): Flow<Response<Unit>>
 
     suspend fun getPreSignedUrl(request: GetStorageRequest): Flow<*>
 

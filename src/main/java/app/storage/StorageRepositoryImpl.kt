@@ -35,7 +35,7 @@ class StorageRepositoryImpl(
     /**
      * Each call wraps its service request in ApiCall and returns the resulting flow.
      */
-    override suspend fun fetchUploadUrl(request: UploadUrlRequest): Flow<*> {
+    override suspend fun fetchUploadUrl(request: UploadUrlRequest): Flow<UploadUrlResponse> {
         return object : ApiCall<UploadUrlResponse, UploadUrlResponse>() {
             override suspend fun callService(): UploadUrlResponse =
                 service.fetchUploadUrl(pref.accessToken, request)
@@ -47,7 +47,7 @@ class StorageRepositoryImpl(
     /**
      * Same as fetchUploadUrl, but asks for multipart upload URLs for larger files.
      */
-    override suspend fun fetchUploadMultipartUrl(request: UploadUrlRequest): Flow<*> {
+    override suspend fun fetchUploadMultipartUrl(request: UploadUrlRequest): Flow<MultipartUploadResponse> {
         return object : ApiCall<MultipartUploadResponse, MultipartUploadResponse>() {
             override suspend fun callService(): MultipartUploadResponse =
                 service.fetchUploadMultipartUrl(pref.accessToken, request)
@@ -56,7 +56,7 @@ class StorageRepositoryImpl(
         }.execute()
     }
 
-    override suspend fun uploadImages(response: UploadUrlResponse, file: File): Flow<*> {
+    override suspend fun uploadImages(response: UploadUrlResponse, file: File): Flow<Response<Unit>> {
         return object : ApiCall<Response<Unit>, Response<Unit>>() {
             override suspend fun callService(): Response<Unit> {
                 // S3-style form POST: the signed policy fields must come before the file part,
@@ -93,7 +93,7 @@ class StorageRepositoryImpl(
         url: String,
         bytes: ByteArray,
         partNumber: Int
-    ): Flow<*> {
+    ): Flow<MultipartCompleteRequest.PartData> {
         return object : ApiCall<Response<Unit>, MultipartCompleteRequest.PartData>() {
             override suspend fun callService(): Response<Unit> {
                 // Raw bytes with no media type, as the presigned part URL expects only the body.
@@ -110,7 +110,7 @@ class StorageRepositoryImpl(
     /**
      * Completes a multipart upload using the collected part ETags and numbers.
      */
-    override suspend fun fetchCompleteMultipart(request: MultipartCompleteRequest): Flow<*> {
+    override suspend fun fetchCompleteMultipart(request: MultipartCompleteRequest): Flow<Response<Unit>> {
         return object : ApiCall<Response<Unit>, Response<Unit>>() {
             override suspend fun callService(): Response<Unit> =
                 service.fetchCompleteMultipartUrl(pref.accessToken, request)

@@ -1,11 +1,12 @@
 package app.usecase
 
 import app.model.LoginRequest
+import domain.model.LoginModel
 import com.talsazo.core.base.BaseRepoUseCase
 import auth.UserRepository
 
 class LoginUseCase(private val repository: UserRepository)
-    : BaseRepoUseCase<LoginRequest, Any?>() {
+    : BaseRepoUseCase<LoginRequest, LoginModel>() {
 
 
     override fun checkRequest(request: LoginRequest) = request

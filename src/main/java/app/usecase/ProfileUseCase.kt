@@ -1,11 +1,12 @@
 package app.usecase
 
 import app.model.ProfileRequest
+import domain.model.ActivityModel
 import com.talsazo.core.base.BaseRepoUseCase
 import auth.UserRepository
 
 class ProfileUseCase(private val repository: UserRepository)
-    : BaseRepoUseCase<ProfileRequest, Any?>() {
+    : BaseRepoUseCase<ProfileRequest, ActivityModel>() {
 
 
     override fun checkRequest(request: ProfileRequest) = request

@@ -3,6 +3,7 @@ package com.talsazo.example
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.Toast
+import androidx.core.widget.doAfterTextChanged
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -153,8 +154,8 @@ class ExampleActivity : BaseActivity2<ActivityNewLoginBinding>() {
     private fun setupListeners() {
         // Any edit in either field hides both error labels, so a stale message never stays after
         // the user starts fixing the input.
-        binding.edtPassword.afterTextChanged { setEnableBtnLogin() }
-        binding.edtUsername.afterTextChanged { setEnableBtnLogin() }
+        binding.edtPassword.doAfterTextChanged { setEnableBtnLogin() }
+        binding.edtUsername.doAfterTextChanged { setEnableBtnLogin() }
 
         binding.btnShowPassword.setOnClickListener {
             setOnUpdatePasswordField()

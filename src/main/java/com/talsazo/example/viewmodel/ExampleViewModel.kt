@@ -41,12 +41,12 @@ class ExampleViewModel(
      */
     override fun callLogin(user: String, pass: String) {
         viewModelScope.launch {
-            exampleFetchLoginUseCase.execute(
-                data = LoginRequest(
+            onSuccess(exampleFetchLoginUseCase.execute(
+                LoginRequest(
                     password = pass,
                     username = user
                 )
-            ).onSuccess {
+            )) {
                 loginData.postValue(it)
             }
         }
@@ -99,11 +99,11 @@ class ExampleViewModel(
      */
     override fun fetchProfile(id: Int) {
         viewModelScope.launch {
-            exampleFetchProfileUseCase.execute(
-                data = ProfileRequest(
-                    userId = id
+            onSuccess(exampleFetchProfileUseCase.execute(
+                ProfileRequest(
+                    id = id
                 )
-            ).onSuccess {
+            )) {
                 profileData.postValue(it)
             }
         }

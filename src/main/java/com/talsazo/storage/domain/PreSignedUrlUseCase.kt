@@ -6,7 +6,7 @@ import com.talsazo.storage.model.request.GetStorageRequest
 
 class PreSignedUrlUseCase(
     private val repository: StorageGateway
-) : BaseRepoUseCase<GetStorageRequest>() {
+) : BaseRepoUseCase<GetStorageRequest, Any>() {
 
     /**
      * Accepts any request as is, so a malformed GetStorageRequest reaches the gateway unchecked.

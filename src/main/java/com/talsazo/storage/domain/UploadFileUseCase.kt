@@ -5,10 +5,11 @@ import com.talsazo.storage.model.request.UploadUrlRequest
 
 import java.io.File
 
+// the single upload is UploadFileUseCase2: one presigned URL, then one upload of the file
 class UploadFileUseCase(
-    private val uploadSingleFileUseCase: UploadSingleFileUseCase,
+    private val uploadSingleFileUseCase: UploadFileUseCase2,
     private val uploadMultipartFileUseCase: MultipartUploadUseCase
-) : BaseRepoUseCase<Pair<UploadUrlRequest, File>>() {
+) : BaseRepoUseCase<Pair<UploadUrlRequest, File>, Any>() {
 
     override fun checkRequest(request: Pair<UploadUrlRequest, File>): Pair<UploadUrlRequest, File>? {
         return request

@@ -8,7 +8,7 @@ import java.io.File
 
 class UploadImagesUseCase(
     private val repository: StorageGateway
-) : BaseRepoUseCase<Pair<UploadUrlResponse, File>>() {
+) : BaseRepoUseCase<Pair<UploadUrlResponse, File>, Any>() {
 
     /**
      * No checks: the response and file go straight through, even when the file does not exist.

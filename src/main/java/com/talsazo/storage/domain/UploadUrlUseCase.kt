@@ -6,7 +6,7 @@ import com.talsazo.storage.model.request.UploadUrlRequest
 
 class UploadUrlUseCase(
     private val repository: StorageGateway
-) : BaseRepoUseCase<UploadUrlRequest>() {
+) : BaseRepoUseCase<UploadUrlRequest, Any>() {
 
     /**
      * Every request passes unchanged; no validation happens before the repository call.
