@@ -1,9 +1,11 @@
 package injection
 
 import app.prefs.prefModule
+import com.talsazo.example.ExampleModule
 import org.koin.core.context.loadKoinModules
 import com.talsazo.hrd.ui.main.content.minor.likertsurvey.likertSurveyModule
 import com.talsazo.hrd.ui.main.content.minor.playlist.share.learningPlaylistShareModule
+import storage.koin.storageModule
 
 /**
  * Loads the Koin modules that live outside BaseApplication's own list, in the two steps
@@ -20,12 +22,10 @@ object AppInjector {
     }
 
     /**
-     * Runs after "url" and "flavor" exist: the Likert survey service is built from them, and the
-     * playlist share screen's view model comes along. The storage and example services would be too. storage.koin.storageModule and com.talsazo.example.ExampleModule are not loaded: their
-     * classes (the BaseRepoUseCase use cases, ExampleRepositoryImpl) are out of the build, and no
-     * screen asks Koin for them.
+     * Runs after "url" and "flavor" exist: the Likert survey, storage and example services are
+     * built from them, and the playlist share screen's view model comes along.
      */
     fun injectApp() {
-        loadKoinModules(listOf(likertSurveyModule, learningPlaylistShareModule))
+        loadKoinModules(listOf(likertSurveyModule, learningPlaylistShareModule, storageModule, ExampleModule))
     }
 }
