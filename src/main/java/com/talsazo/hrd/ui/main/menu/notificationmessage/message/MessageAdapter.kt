@@ -69,7 +69,7 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.tvName.text = groupName
             binding.tvType.text = mMessenger.type_label.orEmpty()
             binding.tvMessage.text = mMessenger.latest_message ?: mMessenger.room?.latest_message.orEmpty()
-            binding.tvTime.text = DateTimeUtils.getTimeAgo(mDataManager, mMessenger.room?.datetime_update ?: "")
+            binding.tvTime.text = DateTimeUtils.getTimeAgo(mDataManager, DateTimeUtils.isoDateTimeFormat(mMessenger.room?.datetime_update))
 
             // A room with its own image is shown as a group, otherwise the first member's photo.
             if (mMessenger.room?.image.isNullOrEmpty()) {

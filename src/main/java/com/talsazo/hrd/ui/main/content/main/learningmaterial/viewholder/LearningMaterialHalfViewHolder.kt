@@ -28,10 +28,9 @@ class LearningMaterialHalfViewHolder constructor(
     val mDataManager: DataManager
 ) : RecyclerView.ViewHolder(binding.root) {
     /**
-     * This cast assumes the root view is an Activity; any other type throws ClassCastException
-     * when the holder is created.
+     * The list is inflated from an Activity, so the item view's context is that Activity.
      */
-    var activity: Activity = itemView.rootView as Activity
+    var activity: Activity = itemView.context as Activity
 
 
     fun bind(mLearningMaterial: LearningMaterial, clickListener: HomeLearningMaterialAdapter.ClickListener) {

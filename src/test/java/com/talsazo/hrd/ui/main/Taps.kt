@@ -1,0 +1,50 @@
+package com.talsazo.hrd.ui.main
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backendstub.StubBackend
+import com.talsazo.hrd.testing.visibleTexts
+import com.talsazo.hrd.testing.waitUntil
+import org.robolectric.Shadows.shadowOf
+import java.net.BindException
+
+/** The shown view of [root] whose text is [text], or null. */
+fun findText(root: View, text: String): TextView? {
+    if (!root.isShown) return null
+    if (root is TextView && root.text.toString() == text) return root
+    if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+    return null
+}
+
+/** Taps [text] on [activity] as a finger would: the nearest clickable view around it takes the tap. */
+fun tapText(activity: Activity, text: String) = tapText(activity, text, activity.window.decorView)
+
+/** Taps [text] shown within [root], a part of [activity]'s screen. */
+fun tapText(activity: Activity, text: String, root: View) {
+    var view: View = findText(root, text) ?: error("no \"$text\" in ${visibleTexts(activity)}")
+    while (!view.isClickable) view = view.parent as? View ?: error("nothing clickable around \"$text\"")
+    view.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Switches the main screen's bottom menu to [itemId] and waits for [text] to show. */
+fun openTab(main: MainActivity, itemId: Int, text: String) {
+    main.binding.bottomNavigation.selectedItemId = itemId
+    waitUntil { visibleTexts(main).contains(text) }
+}
+
+/** Starts the backend stand-in, waiting while another test run on this machine holds its port. */
+fun startBackend(): StubBackend {
+    val end = System.currentTimeMillis() + 300_000
+    while (true) {
+        try {
+            return StubBackend.start()
+        } catch (busy: BindException) {
+            check(System.currentTimeMillis() < end) { "the stand-in's port stays busy" }
+            Thread.sleep(250)
+        }
+    }
+}

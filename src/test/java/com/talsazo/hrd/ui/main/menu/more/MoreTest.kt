@@ -1,0 +1,134 @@
+package com.talsazo.hrd.ui.main.menu.more
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import backendstub.StubBackend
+import com.talsazo.hrd.R
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.visibleTexts
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.MainActivity
+import com.talsazo.hrd.ui.main.content.minor.myprofile.MyProfileActivity
+import com.talsazo.hrd.ui.main.content.minor.myprofile.resetpassword.ResetPasswordActivity
+import com.talsazo.hrd.ui.main.menu.more.viewholder.menu.language.LanguageActivity
+import com.talsazo.hrd.ui.main.menu.more.viewholder.menu.page.PageActivity
+import com.talsazo.hrd.ui.main.openTab
+import com.talsazo.hrd.ui.main.startBackend
+import com.talsazo.hrd.ui.main.tapText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** The More tab's own screens: my profile and its edit, change password, language, informative page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class MoreTest {
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = startBackend()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    private val somchai get() = backend.findUser("somchai")
+
+    private fun more(): MainActivity = signIn().also { openTab(it, R.id.action_more, "My profile") }
+
+    private fun myProfile(): MyProfileActivity {
+        val main = more()
+        tapText(main, "My profile")
+        return follow(main, MyProfileActivity::class.java).also { profile ->
+            waitUntil { visibleTexts(profile).contains("Somchai Jaidee") }
+        }
+    }
+
+    @Test
+    fun editingTheProfileAsksForAnEmptyRequiredFieldThenSaves() {
+        val profile = myProfile()
+        shadowOf(profile).clickMenuItem(R.id.menu_edit)
+        val firstName = { editTextWithHint(profile.window.decorView, "Please enter First name")!! }
+        waitUntil { editTextWithHint(profile.window.decorView, "Please enter First name") != null }
+
+        firstName().setText("")
+        tapText(profile, "SAVE")
+        waitUntil { visibleTexts(profile).contains("Please enter First name") }
+        assertFalse(backend.requests().any { it.startsWith("POST /api/edit-profile/") })
+
+        firstName().setText("Sam")
+        tapText(profile, "SAVE")
+        waitUntil { visibleTexts(profile).contains("Sam Jaidee") }
+        assertEquals("Sam", somchai["first_name"].asString)
+    }
+
+    @Test
+    fun changingThePasswordNeedsTheRightCurrentOne() {
+        backend.state.getAsJsonObject("config").getAsJsonObject("config_dict")
+            .getAsJsonObject("is-reset-password").addProperty("value", true)
+        val profile = myProfile()
+        tapText(profile, "Reset password")
+        val reset = follow(profile, ResetPasswordActivity::class.java)
+        reset.binding.edtCurrentPassword.setText("wrongpass")
+        reset.binding.edtPassword.setText("newsecret1")
+        reset.binding.edtConfirmPassword.setText("newsecret1")
+
+        tapText(reset, "SAVE")
+        waitUntil { visibleTexts(reset).contains("Your current password is incorrect") }
+        assertEquals("secret123", somchai["password"].asString)
+
+        reset.binding.edtCurrentPassword.setText("secret123")
+        tapText(reset, "SAVE")
+        waitUntil { somchai["password"].asString == "newsecret1" }
+    }
+
+    @Test
+    fun changingTheLanguageNeedsAChoiceThenSavesIt() {
+        val main = more()
+        tapText(main, "Change language")
+        val language = follow(main, LanguageActivity::class.java)
+
+        tapText(language, "Apply")
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("en", somchai["language"].asString)
+
+        tapText(language, "ภาษาไทย")
+        tapText(language, "Apply")
+        waitUntil { language.isFinishing }
+        assertEquals("th", somchai["language"].asString)
+    }
+
+    @Test
+    fun anInformativePageOpensFromMore() {
+        val main = more()
+        tapText(main, "How to book a class")
+
+        val page = follow(main, PageActivity::class.java)
+        waitUntil { visibleTexts(page).contains("How to book a class") }
+        assertTrue(backend.requests().contains("GET /api/home-informative-detail/1/"))
+    }
+
+    private fun editTextWithHint(root: View, hint: String): EditText? {
+        if (!root.isShown) return null
+        if (root is EditText && root.hint?.toString() == hint) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) editTextWithHint(root.getChildAt(i), hint)?.let { return it }
+        return null
+    }
+}

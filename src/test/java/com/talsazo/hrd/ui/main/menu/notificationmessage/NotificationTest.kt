@@ -1,0 +1,86 @@
+package com.talsazo.hrd.ui.main.menu.notificationmessage
+
+import android.view.View
+import backendstub.StubBackend
+import com.talsazo.hrd.R
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.visibleTexts
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.findText
+import com.talsazo.hrd.ui.main.menu.notificationmessage.message.MessageFragment
+import com.talsazo.hrd.ui.main.menu.notificationmessage.message.chat.MessageChatActivity
+import com.talsazo.hrd.ui.main.openTab
+import com.talsazo.hrd.ui.main.startBackend
+import com.talsazo.hrd.ui.main.tapText
+import com.talsazo.hrd.ui.main.menu.home.viewholder.newsupdate.detail.NewsUpdateDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** The notification tab: opening it marks all seen, tapping one marks it read and opens its target. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationTest {
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = startBackend()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    private fun notification(id: Int) = backend.byId("notifications", id.toString())
+
+    @Test
+    fun openingTheTabClearsTheBadgeAndTappingOneOpensItsTarget() {
+        val main = signIn()
+        val badge = main.findViewById<View>(R.id.tvBadgeNotification)
+        waitUntil { badge.isShown }
+        openTab(main, R.id.action_notification, "News: New learning year starts")
+
+        assertTrue(!badge.isShown)
+        waitUntil { backend.mine("notifications", backend.findUser("somchai")).all { it.asJsonObject["is_seen"]?.asBoolean == true } }
+
+        tapText(main, "News: New learning year starts")
+        val news = follow(main, NewsUpdateDetailActivity::class.java)
+        waitUntil { visibleTexts(news).contains("New learning year starts") }
+        assertTrue(notification(13)["is_read"].asBoolean)
+        assertTrue(backend.byId("news", "1")["read_by"].asJsonArray.any { it.asInt == 1 })
+    }
+
+    @Test
+    fun aChatRoomFromTheMessageTabTakesANewMessageButNotAnEmptyOne() {
+        val main = signIn()
+        openTab(main, R.id.action_notification, "MESSAGE")
+        tapText(main, "MESSAGE")
+        val messages = main.supportFragmentManager.fragments.first { it is NotificationMessageFragment }
+            .childFragmentManager.fragments.first { it is MessageFragment }.requireView()
+        waitUntil { findText(messages, "Has anyone finished module 2?") != null }
+        assertNull(findText(messages, "Coaching conversations workshop"))
+
+        tapText(main, "Leading remote teams", messages)
+        val chat = follow(main, MessageChatActivity::class.java)
+        waitUntil { visibleTexts(chat).contains("Has anyone finished module 2?") }
+        chat.binding.iconSend.performClick()
+        chat.binding.edtChat.setText("Yes, last week")
+        chat.binding.iconSend.performClick()
+
+        waitUntil { visibleTexts(chat).contains("Yes, last week") }
+        val mine = backend.array("messenger_messages").map { it.asJsonObject }.filter { it["account"].asInt == 1 }
+        assertEquals(listOf("Yes, last week"), mine.map { it["message"].asString })
+        assertEquals(1, backend.requests().count { it.startsWith("POST /api/messenger-message-comment/") })
+    }
+}
