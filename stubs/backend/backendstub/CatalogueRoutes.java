@@ -47,7 +47,7 @@ final class CatalogueRoutes {
             return b.ok(body);
         });
         // The items of a (sub-)category, 10 a page, optionally only the content type ids listed in
-        // the body's "category-content-type" ("1,3"); the content types present come as the filter.
+        // the body's "category-content-type" ("1,3"); each content type with its count comes as the filter.
         b.route("sub-category-detail-content", r -> {
             if (r.user == null) return Routes.unauthorized(b);
             if (category(b, r.id(0)) == null) return b.error(404, "Not found.");
@@ -55,10 +55,12 @@ final class CatalogueRoutes {
             JsonObject body = b.page(items(b, id, r.field("category-content-type")), r, 10);
             JsonArray types = new JsonArray();
             for (JsonElement each : b.array("content_types")) {
-                String code = each.getAsJsonObject().get("code").getAsString();
-                for (JsonElement item : items(b, id, null)) {
-                    if (code.equals(code(item)) && !types.contains(each)) types.add(each);
-                }
+                JsonObject type = each.getAsJsonObject().deepCopy();
+                if (!Routes.SOURCES.containsKey(type.get("code").getAsString())) continue;
+                int count = 0;
+                for (JsonElement item : items(b, id, null)) if (type.get("code").getAsString().equals(code(item))) count++;
+                type.addProperty("count", count);
+                types.add(type);
             }
             body.add("filter_content_type", types);
             body.add("filter_list", new JsonArray());
@@ -210,6 +212,43 @@ final class CatalogueRoutes {
                 options.add(option);
             }
             return b.ok(options);
+        });
+        // My library, one content type: the caller's enrolments in it, 10 a page, only those of the
+        // progress groups named in "group" (to_do, doing, done; all when empty), with the count per group.
+        b.route("transaction-content-type-detail", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject type = b.byId("content_types", r.id(0));
+            if (type == null || !Routes.SOURCES.containsKey(type.get("code").getAsString())) return b.error(404, "Not found.");
+            String group = r.field("group") == null ? "" : r.field("group");
+            String[] groups = {"to_do", "doing", "done"};
+            int[] counts = new int[3];
+            JsonArray found = new JsonArray();
+            for (JsonElement each : b.mine("transactions", r.user)) {
+                JsonObject t = each.getAsJsonObject();
+                if (!t.get("content_type").equals(type.get("code"))) continue;
+                int status = Math.min(2, Math.max(0, t.get("status").getAsInt()));
+                counts[status]++;
+                if (!group.isEmpty() && !("," + group + ",").contains("," + groups[status] + ",")) continue;
+                JsonObject item = b.byId(Routes.SOURCES.get(type.get("code").getAsString()), t.get("content_id").getAsString());
+                if (item == null) continue;
+                JsonObject row = new JsonObject();
+                row.add("id", t.get("id"));
+                row.add("status", t.get("status"));
+                row.add("status_label", t.get("status_label"));
+                row.add("code", item.get("code"));
+                row.add("content_type", item.get("content_type"));
+                row.add("content", listed(item));
+                row.add("progress", Routes.progress(b, r.user, type.get("code").getAsString(), item.get("id").getAsInt()));
+                row.addProperty("is_allow_start", true);
+                found.add(row);
+            }
+            JsonObject body = b.page(found, r, 10);
+            JsonObject progress = new JsonObject();
+            progress.addProperty("total", counts[0] + counts[1] + counts[2]);
+            for (int i = 0; i < 3; i++) progress.addProperty(groups[i], counts[i]);
+            progress.addProperty("suggestion", 0);
+            body.add("progress_group", progress);
+            return b.ok(body);
         });
     }
 

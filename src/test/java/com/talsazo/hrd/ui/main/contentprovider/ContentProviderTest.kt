@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
 /** A content provider found by search: its tabs, one of its instructors and their profile. */
@@ -81,7 +82,7 @@ class ContentProviderTest {
 
         provider.binding.tabLayout.getTabAt(3)!!.select()
         val about = page<AboutFragment>(provider)
-        waitUntil { shownTexts(about.requireView()).any { it.contains("learning team of Talsazo") } }
+        waitUntil { shadowOf(about.binding.webView).lastLoadDataWithBaseURL?.data?.contains("learning team of Talsazo") == true }
 
         provider.binding.tabLayout.getTabAt(2)!!.select()
         val instructors = page<InstructorListFragment>(provider)

@@ -1,0 +1,127 @@
+package com.talsazo.hrd.ui.main.menu.mylibrary
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import backendstub.StubBackend
+import com.talsazo.hrd.R
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.MainActivity
+import com.talsazo.hrd.ui.main.layOut
+import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.addecertificate.urllink.presenter.AddECertificateUrlActivity
+import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.presenter.ECertificateFragment
+import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.presenter.viewpager.external.presenter.ECertificateExternalFragment
+import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.presenter.viewpager.internal.presenter.ECertificateInternalFragment
+import com.talsazo.hrd.ui.main.shownTexts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** My library tab: e-certificates earned and added by link. */
+@RunWith(RobolectricTestRunner::class)
+class MyLibraryTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = StubBackend.start()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    /** Lets the clock pass the app's click debounce. */
+    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private inline fun <reified T : Fragment> find(main: MainActivity): T {
+        var found: T? = null
+        waitUntil {
+            layOut(main.window.decorView)
+            found = all(main.supportFragmentManager).firstOrNull { it is T && it.view != null } as T?
+            found != null
+        }
+        return found!!
+    }
+
+    /** Opens the my library tab with the bottom menu, then its e-certificate tab. */
+    private fun openCertificates(main: MainActivity): ECertificateFragment {
+        waitUntil {
+            main.binding.bottomNavigation.selectedItemId = R.id.action_my_library
+            main.supportFragmentManager.fragments.any { it is MyLibraryFragment && it.isVisible }
+        }
+        val library = find<MyLibraryFragment>(main)
+        waitUntil { library.binding.vpItem.adapter != null }
+        val tab = (0 until library.binding.tabLayout.tabCount).first { library.binding.tabLayout.getTabAt(it)!!.text == "E-certificates" }
+        library.binding.tabLayout.getTabAt(tab)!!.select()
+        return find(main)
+    }
+
+    @Test
+    fun earnedCertificatesAreListedAndOneCanBeAddedByLink() {
+        val main = signIn()
+        val certificates = openCertificates(main)
+        val internal = find<ECertificateInternalFragment>(main)
+        waitUntil { layOut(main.window.decorView); shownTexts(internal.requireView()).contains("Leading remote teams") }
+        assertTrue(backend.requests().contains("GET /api/certificate/"))
+        assertTrue(shownTexts(internal.requireView()).none { it == "Data literacy for everyone" })
+
+        pause()
+        certificates.binding.topicLayout.externalCertificateView.performClick()
+        val external = find<ECertificateExternalFragment>(main)
+        pause()
+        external.binding.addECertificateTextView.performClick()
+        pause()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.urlLink).performClick()
+
+        val add = follow(main, AddECertificateUrlActivity::class.java)
+        add.binding.urlLinkEditText.setText("https://example.com/cert/123")
+        add.binding.nameEditText.setText("First aid")
+        pause()
+        add.binding.saveButton.performClick()
+        waitUntil { add.isFinishing }
+        assertTrue(backend.requests().contains("POST /api/certificate/upload/"))
+        val saved = backend.array("certificates").last().asJsonObject
+        assertEquals("First aid", saved["name"].asString)
+        assertEquals("https://example.com/cert/123", saved["certificate_url"].asString)
+        assertEquals(1, saved["account"].asInt)
+    }
+
+    @Test
+    fun aLinkWithoutANameIsNotSaved() {
+        val main = signIn()
+        val certificates = openCertificates(main)
+        pause()
+        certificates.binding.topicLayout.externalCertificateView.performClick()
+        val external = find<ECertificateExternalFragment>(main)
+        pause()
+        external.binding.addECertificateTextView.performClick()
+        pause()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.urlLink).performClick()
+
+        val add = follow(main, AddECertificateUrlActivity::class.java)
+        add.binding.urlLinkEditText.setText("https://example.com/cert/123")
+        pause()
+        add.binding.saveButton.performClick()
+        assertEquals(View.VISIBLE, add.binding.nameErrorMessage.visibility)
+        assertTrue(backend.requests().none { it.startsWith("POST /api/certificate/upload/") })
+    }
+}
