@@ -73,6 +73,13 @@ class ContentProviderTest {
         return follow(search, ContentProviderDetailActivity::class.java)
     }
 
+    /** Taps the card of the first instructor on the provider's instructor tab. */
+    private fun tapInstructor(instructors: InstructorListFragment) {
+        waitUntil { instructors.binding.rvItem.adapter != null }
+        layOut(instructors.binding.rvItem)
+        instructors.binding.rvItem.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutCard).performClick()
+    }
+
     @Test
     fun aProviderShowsItsTabsAndLeadsToAnInstructorsProfile() {
         val provider = openProvider()
@@ -86,8 +93,7 @@ class ContentProviderTest {
 
         provider.binding.tabLayout.getTabAt(2)!!.select()
         val instructors = page<InstructorListFragment>(provider)
-        waitUntil { instructors.binding.rvItem.adapter != null }
-        tapRow(instructors.binding.rvItem, 0)
+        tapInstructor(instructors)
         val instructor = follow(provider, InstructorDetailActivity::class.java)
         waitUntil { instructor.binding.tvName.text.toString() == "Araya Suksan" }
         assertEquals(2, instructor.binding.vpInstructor.adapter!!.count)
@@ -105,8 +111,7 @@ class ContentProviderTest {
         waitUntil { provider.binding.vpItem.adapter != null }
         provider.binding.tabLayout.getTabAt(2)!!.select()
         val instructors = page<InstructorListFragment>(provider)
-        waitUntil { instructors.binding.rvItem.adapter != null }
-        tapRow(instructors.binding.rvItem, 0)
+        tapInstructor(instructors)
 
         val instructor = follow(provider, InstructorDetailActivity::class.java)
         waitUntil { backend.requests().contains("GET /api/instructor-content-type-list/1/") && instructor.binding.layoutNoResults.visibility == View.VISIBLE }

@@ -12,6 +12,7 @@ import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.layOut
+import com.talsazo.hrd.ui.main.menu.mylibrary.content.MyLibraryContentFragment
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.addecertificate.urllink.presenter.AddECertificateUrlActivity
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.presenter.ECertificateFragment
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.presenter.viewpager.external.presenter.ECertificateExternalFragment
@@ -62,17 +63,32 @@ class MyLibraryTest {
         return found!!
     }
 
-    /** Opens the my library tab with the bottom menu, then its e-certificate tab. */
-    private fun openCertificates(main: MainActivity): ECertificateFragment {
+    /** Opens the my library tab with the bottom menu, then its tab named [title]. */
+    private fun openLibraryTab(main: MainActivity, title: String) {
         waitUntil {
             main.binding.bottomNavigation.selectedItemId = R.id.action_my_library
             main.supportFragmentManager.fragments.any { it is MyLibraryFragment && it.isVisible }
         }
         val library = find<MyLibraryFragment>(main)
         waitUntil { library.binding.vpItem.adapter != null }
-        val tab = (0 until library.binding.tabLayout.tabCount).first { library.binding.tabLayout.getTabAt(it)!!.text == "E-certificates" }
+        val tab = (0 until library.binding.tabLayout.tabCount).first { library.binding.tabLayout.getTabAt(it)!!.text == title }
         library.binding.tabLayout.getTabAt(tab)!!.select()
+    }
+
+    private fun openCertificates(main: MainActivity): ECertificateFragment {
+        openLibraryTab(main, "E-certificates")
         return find(main)
+    }
+
+    @Test
+    fun myCoursesOpenOnTheProgressGroupThatHasSome() {
+        val main = signIn()
+        openLibraryTab(main, "Course")
+        val courses = find<MyLibraryContentFragment>(main)
+        waitUntil { layOut(main.window.decorView); courses.binding.rvItem.adapter != null }
+        layOut(main.window.decorView)
+        assertTrue(backend.requests().contains("POST /api/transaction-content-type-detail/1/"))
+        assertTrue(shownTexts(courses.binding.rvItem).toString(), shownTexts(courses.binding.rvItem).contains("Leading remote teams"))
     }
 
     @Test
