@@ -71,7 +71,7 @@ class MyLibraryTest {
         }
         val library = find<MyLibraryFragment>(main)
         waitUntil { library.binding.vpItem.adapter != null }
-        val tab = (0 until library.binding.tabLayout.tabCount).first { library.binding.tabLayout.getTabAt(it)!!.text == title }
+        val tab = (0 until library.binding.tabLayout.tabCount).first { library.binding.tabLayout.getTabAt(it)!!.text.toString().equals(title, ignoreCase = true) }
         library.binding.tabLayout.getTabAt(tab)!!.select()
     }
 
