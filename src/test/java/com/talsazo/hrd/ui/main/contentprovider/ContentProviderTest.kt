@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
 /** A content provider found by search: its tabs, one of its instructors and their profile. */
@@ -72,6 +73,13 @@ class ContentProviderTest {
         return follow(search, ContentProviderDetailActivity::class.java)
     }
 
+    /** Taps the card of the first instructor on the provider's instructor tab. */
+    private fun tapInstructor(instructors: InstructorListFragment) {
+        waitUntil { instructors.binding.rvItem.adapter != null }
+        layOut(instructors.binding.rvItem)
+        instructors.binding.rvItem.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutCard).performClick()
+    }
+
     @Test
     fun aProviderShowsItsTabsAndLeadsToAnInstructorsProfile() {
         val provider = openProvider()
@@ -81,12 +89,11 @@ class ContentProviderTest {
 
         provider.binding.tabLayout.getTabAt(3)!!.select()
         val about = page<AboutFragment>(provider)
-        waitUntil { shownTexts(about.requireView()).any { it.contains("learning team of Talsazo") } }
+        waitUntil { shadowOf(about.binding.webView).lastLoadDataWithBaseURL?.data?.contains("learning team of Talsazo") == true }
 
         provider.binding.tabLayout.getTabAt(2)!!.select()
         val instructors = page<InstructorListFragment>(provider)
-        waitUntil { instructors.binding.rvItem.adapter != null }
-        tapRow(instructors.binding.rvItem, 0)
+        tapInstructor(instructors)
         val instructor = follow(provider, InstructorDetailActivity::class.java)
         waitUntil { instructor.binding.tvName.text.toString() == "Araya Suksan" }
         assertEquals(2, instructor.binding.vpInstructor.adapter!!.count)
@@ -104,8 +111,7 @@ class ContentProviderTest {
         waitUntil { provider.binding.vpItem.adapter != null }
         provider.binding.tabLayout.getTabAt(2)!!.select()
         val instructors = page<InstructorListFragment>(provider)
-        waitUntil { instructors.binding.rvItem.adapter != null }
-        tapRow(instructors.binding.rvItem, 0)
+        tapInstructor(instructors)
 
         val instructor = follow(provider, InstructorDetailActivity::class.java)
         waitUntil { backend.requests().contains("GET /api/instructor-content-type-list/1/") && instructor.binding.layoutNoResults.visibility == View.VISIBLE }
