@@ -140,6 +140,86 @@ final class LoginRoutes {
             }
             return b.error(400, "invalid_qr_code");
         });
+        // Login OTP (AuthenticationService): send a code to the account's email (type 0) or phone (1).
+        b.route("account/login/otp", r -> {
+            JsonObject user = userById(b, r.field("account_id"));
+            if (user == null) return b.error(404, "not_found_account");
+            String key = "1".equals(r.field("type")) ? "phone" : "email";
+            if (!user.has(key) || !user.get(key).getAsString().equals(r.field(key))) return b.error(400, "invalid_channel");
+            return b.ok(loginCode(b, user, key));
+        });
+        b.route("account/login/otp/resend", r -> {
+            JsonObject otp = loginOtp(b, r.field("ref_code"));
+            if (otp == null) return b.error(404, "not_found_otp");
+            otp.addProperty("is_used", true);
+            return b.ok(loginCode(b, userById(b, otp.get("account_id").getAsString()), otp.get("send_to").getAsString()));
+        });
+        // Checks the code; each wrong one counts, and the last allowed one locks the login for a while.
+        b.route("account/login/otp/validate", r -> {
+            JsonObject otp = loginOtp(b, r.field("ref_code"));
+            JsonObject body = new JsonObject();
+            body.addProperty("max_attempt_count", OTP_ATTEMPTS);
+            body.addProperty("is_lock_login", false);
+            body.addProperty("duration_lock", 0);
+            if (otp == null || !otp.get("account_id").getAsString().equals(r.field("account_id"))) {
+                body.addProperty("error_message", "not_found_otp");
+                return new StubBackend.Reply(404, body.toString());
+            }
+            JsonObject user = userById(b, otp.get("account_id").getAsString());
+            if (!otp.get("otp").getAsString().equals(r.field("token"))) {
+                int attempts = otp.get("attempt_count").getAsInt() + 1;
+                otp.addProperty("attempt_count", attempts);
+                body.addProperty("attempt_count", attempts);
+                body.addProperty("error_message", attempts >= OTP_ATTEMPTS ? "over_attempt_verify" : "token_not_match");
+                if (attempts >= OTP_ATTEMPTS) {
+                    otp.addProperty("is_used", true);
+                    user.addProperty("otp_locked_until", java.time.LocalDateTime.now().plusSeconds(OTP_LOCK_SECONDS).toString());
+                    body.addProperty("is_lock_login", true);
+                    body.addProperty("duration_lock", OTP_LOCK_SECONDS);
+                }
+                return new StubBackend.Reply(400, body.toString());
+            }
+            otp.addProperty("is_used", true);
+            user.addProperty("otp_verified", true);
+            body.addProperty("error_message", "verify_success");
+            body.addProperty("attempt_count", otp.get("attempt_count").getAsInt());
+            return b.ok(body);
+        });
+    }
+
+    static final int OTP_ATTEMPTS = 3;
+    static final int OTP_LOCK_SECONDS = 30;
+
+    static JsonObject userById(StubBackend b, String id) {
+        return id == null ? null : b.byId("users", id);
+    }
+
+    /** A new login code for the user, "sent" to their email or phone and kept in state. */
+    static JsonObject loginCode(StubBackend b, JsonObject user, String sendTo) {
+        JsonObject otp = new JsonObject();
+        String ref = UUID.randomUUID().toString().substring(0, 6).toUpperCase();
+        otp.addProperty("ref_code", ref);
+        otp.add("account_id", user.get("id"));
+        otp.addProperty("send_to", sendTo);
+        otp.addProperty("address", user.get(sendTo).getAsString());
+        otp.addProperty("otp", String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000)));
+        otp.addProperty("attempt_count", 0);
+        otp.addProperty("is_used", false);
+        b.array("login_otps").add(otp);
+        JsonObject body = new JsonObject();
+        body.addProperty("ref_code", ref);
+        body.add("account_id", user.get("id"));
+        body.addProperty("resend_otp_duration", 60);
+        body.addProperty("expire_otp_duration", 300);
+        return body;
+    }
+
+    static JsonObject loginOtp(StubBackend b, String ref) {
+        for (JsonElement each : b.array("login_otps")) {
+            JsonObject otp = each.getAsJsonObject();
+            if (otp.get("ref_code").getAsString().equals(ref) && !otp.get("is_used").getAsBoolean()) return otp;
+        }
+        return null;
     }
 
     static JsonObject byUsernameOrEmail(StubBackend b, String value) {

@@ -240,8 +240,9 @@ final class Routes {
             return b.ok(types);
         });
         // Terms, privacy notice and data consent: the documents, and the caller's answers to them.
-        b.route("terms-detail", r -> r.user == null ? unauthorized(b) : b.ok(b.state.get("terms")));
-        b.route("privacy-notice-detail", r -> r.user == null ? unauthorized(b) : b.ok(b.state.get("privacy_notice")));
+        // Public: the register form shows them before anyone is signed in.
+        b.route("terms-detail", r -> b.ok(b.state.get("terms")));
+        b.route("privacy-notice-detail", r -> b.ok(b.state.get("privacy_notice")));
         b.route("data-consent-detail", r -> {
             if (r.user == null) return unauthorized(b);
             if (r.user.has("is_accepted_data_consent") && r.user.get("is_accepted_data_consent").getAsBoolean()) {

@@ -32,7 +32,7 @@ class ForgotPasswordTest {
     @Before
     fun setUp() {
         FakeAndroidKeyStore.install()
-        backend = StubBackend.start()
+        backend = startBackend()
     }
 
     @After
