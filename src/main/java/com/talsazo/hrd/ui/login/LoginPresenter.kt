@@ -7,6 +7,7 @@ import com.talsazo.hrd.data.model.request.LoginSocialRequest
 import com.talsazo.hrd.data.model.response.base.BaseErrorResponse
 import com.talsazo.hrd.data.model.response.success.account.Profile
 import com.talsazo.hrd.data.model.response.success.otp.AccountLoginData
+import com.talsazo.hrd.data.model.response.success.otp.ConfigAccountLoginOtp
 import com.talsazo.hrd.data.remote.ServiceResult
 import com.talsazo.hrd.di.ConfigPersistent
 import com.talsazo.hrd.helper.Helper
@@ -388,12 +389,14 @@ open class LoginPresenter @Inject constructor(val mDataManager: DataManager) : B
                             mDataManager.saveNewsUpdateDateTime("")
                             mDataManager.saveAccessLogin(true)
                             val profile = mProfile
+                            // With login OTP on, the code can go to the profile's email or phone.
+                            val otp = mDataManager.loginOtpIsEnable
                             mvpView?.startMainActivity(
                                 AccountLoginData(
                                     accountId = profile?.id ?: mDataManager.userId,
                                     isLockLogin = 0,
-                                    byEmail = null,
-                                    byPhone = null,
+                                    byEmail = if (otp) ConfigAccountLoginOtp.ByEmail(0, !profile?.email.isNullOrEmpty(), profile?.email) else null,
+                                    byPhone = if (otp) ConfigAccountLoginOtp.ByPhone(1, !profile?.phone.isNullOrEmpty(), profile?.phone) else null,
                                     profileId = profile?.id ?: mDataManager.userId,
                                     profileUsername = profile?.username ?: mDataManager.userName,
                                     profilePayload = profile?.payload ?: mDataManager.profilePayload

@@ -44,6 +44,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.gson.Gson
 import org.koin.android.ext.android.inject
+import com.talsazo.hrd.ui.login.otp.VerificationActivity
 import timber.log.Timber
 import java.util.Arrays
 import javax.inject.Inject
@@ -453,7 +454,12 @@ class NewLoginActivity : BaseActivity<ActivityNewLoginBinding>(), LoginView {
 
     override fun startMainActivity(accountData: AccountLoginData) {
         isClickedButtonLogin = false
-        if (deepLinkUri != null && deepLinkUri.toString() != "null") {
+        // An account with OTP channels verifies a code first (VerificationActivity).
+        if (accountData.byEmail != null || accountData.byPhone != null) {
+            startActivity(Intent(this, VerificationActivity::class.java)
+                .putExtra(VerificationActivity.ACCOUNT_LOGIN_EXTRA_DATA, accountData))
+            finish()
+        } else if (deepLinkUri != null && deepLinkUri.toString() != "null") {
             DeepLinkHelper(this).execute(this, deepLinkUri!!)
         } else if (dataManager.dynamicLinkUrl != "") {
             val tempDeepLink = dataManager.dynamicLinkUrl
