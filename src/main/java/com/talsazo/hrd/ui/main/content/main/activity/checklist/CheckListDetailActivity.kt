@@ -11,6 +11,7 @@ import com.talsazo.hrd.base.mvp.BaseActivity
 import com.talsazo.hrd.custom.dialog.custom.DialogConfirmCustom
 import com.talsazo.hrd.custom.dialog.custom.DialogProgressCustom
 import com.talsazo.hrd.custom.dialog.custom.DialogQRCodeCustom
+import com.talsazo.hrd.custom.dialog.custom.DialogRequestNotSuccessCustom
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.response.base.BaseAttachment
 import com.talsazo.hrd.data.model.response.base.BaseQrCode
@@ -215,6 +216,17 @@ class CheckListDetailActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickB
     override fun setSubmitSuccess() {
         setResult(RESULT_OK)
         loadChecklist(false)
+    }
+
+    // The checklist's submit hands its result back through these callbacks.
+    override fun callSubmitResponse(p0: Any?) {
+        hideDialogProgress()
+        setSubmitSuccess()
+    }
+
+    override fun alertThrowable(mDataManager: Any?) {
+        hideDialogProgress()
+        DialogRequestNotSuccessCustom(this, this.mDataManager).showDialog(400)
     }
 
     override fun setQrcode(mQrcode: BaseQrCode) {

@@ -559,7 +559,7 @@ class ActivityEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), Act
     }
 
     override fun onCancelContentClicked() {
-        DialogCancelContentCustom(mDataManager, mActivity.name ?: "").show(parentFragmentManager, DialogCancelContentCustom::class.java.name)
+        DialogCancelContentCustom(mDataManager, mActivity.name ?: "").apply { setClickListener(this@ActivityEnrollFragment) }.show(parentFragmentManager, DialogCancelContentCustom::class.java.name)
     }
 
     override fun onDialogCancelOkButtonClicked(message: String) {

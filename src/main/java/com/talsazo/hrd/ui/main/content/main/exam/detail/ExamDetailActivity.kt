@@ -184,7 +184,8 @@ class ExamDetailActivity : BaseActivity<ViewFramelayoutToolbarBottomClickBinding
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 999) loadData()
+        // 111: back from taking the test (TestingActivity), which changes the progress shown.
+        if (requestCode == 999 || requestCode == 111) loadData()
     }
 
     override fun showLoading() {

@@ -24,7 +24,10 @@ import com.talsazo.hrd.custom.dialog.custom.DialogExamWarningCustom
 import com.talsazo.hrd.custom.dialog.custom.DialogProgressCustom
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.request.ExamSubmitRequest
+import com.talsazo.hrd.data.model.response.success.exam.Check
 import com.talsazo.hrd.data.model.response.success.exam.Exam
+import com.google.gson.Gson
+import retrofit2.Response
 import com.talsazo.hrd.data.model.response.success.exam.ExamSlot
 import com.talsazo.hrd.data.model.response.success.exam.ExamStart
 import com.talsazo.hrd.data.model.response.success.exam.Section
@@ -276,6 +279,8 @@ class TestingActivity : BaseActivity<ActivityTestingBinding>(), TestingView, Bas
                 }
 
                 "exam.exam" -> {
+                    // The finish call needs the start this screen was opened with.
+                    examStart?.let { presenter.setExamStart(it) }
                     presenter.callExamSectionDetail(examId, examStart?.section ?: 0)
                 }
 
@@ -1112,6 +1117,23 @@ class TestingActivity : BaseActivity<ActivityTestingBinding>(), TestingView, Bas
         presenter.setBottomQuestionCount()
         presenter.setBottomNavigate()
         setFormAnswer()
+    }
+
+    // The exam.exam calls hand their responses back through these callbacks.
+    override fun rsCallExamSectionDetail(p0: Response<Section>) {
+        hideDialogProgress()
+        if (p0.code() in ServiceResult.success) setSection(p0.body()!!) else showRequestNotSuccess(p0.code())
+    }
+
+    override fun rsCallExamSubmit(examId: Int, sectionId: Int, nextSectionId: Int, type: Int) {
+        presenter.callExamCheck(examId, nextSectionId, type)
+    }
+
+    /** p2 is the check's JSON: its results list the unanswered questions per section number. */
+    override fun rsCallExamCheck(nextSectionId: Int, type: Int, p2: Any?) {
+        hideDialogProgress()
+        val results = runCatching { Gson().fromJson(p2 as String, Check::class.java)?.results }.getOrNull()
+        setSectionSkip(type, nextSectionId, results ?: hashMapOf())
     }
 
     override fun setSectionName() {

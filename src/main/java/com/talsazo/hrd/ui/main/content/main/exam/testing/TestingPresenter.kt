@@ -713,6 +713,10 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
     }
 
 
+    fun setExamStart(examStart: ExamStart) {
+        this.examStart = examStart
+    }
+
     fun callExamFinish(examId: Int){
         if (mvpView != null) {
             mvpView!!.showDialogProgress()

@@ -656,7 +656,7 @@ class CourseEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), CourseEnro
     override fun onCancleContentClicked() {
         DialogCancelContentCustom(
             mDataManager, mCourse.name.orEmpty()
-        ).show(parentFragmentManager, DialogCancelContentCustom::class.java.name)
+        ).apply { setClickListener(this@CourseEnrollFragment) }.show(parentFragmentManager, DialogCancelContentCustom::class.java.name)
     }
 
 

@@ -1,0 +1,107 @@
+package com.talsazo.hrd.ui.main.content.main.classes
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backendstub.StubBackend
+import com.talsazo.hrd.R
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.visibleTexts
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.MainActivity
+import com.talsazo.hrd.ui.main.content.main.classes.detail.ClassesDetailActivity
+import com.talsazo.hrd.ui.main.content.main.classes.detail.enroll.ClassesEnrollFragment
+import com.talsazo.hrd.ui.main.content.main.classes.detail.unenroll.ClassesUnEnrollFragment
+import com.talsazo.hrd.ui.main.content.main.classes.list.classes.ClassesListFragment
+import com.talsazo.hrd.ui.main.content.main.classprogram.tab.ClassesTabFragment
+import com.talsazo.hrd.ui.main.content.minor.scheduleconflict.ScheduleConflictActivity
+import com.talsazo.hrd.ui.main.menu.home.HomeFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Classes: from Home's class row "see more" to the list, a class's detail, enrol, cancel, a clash. */
+@RunWith(RobolectricTestRunner::class)
+class ClassesTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = StubBackend.start()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    /** A row of a list built and bound by its own adapter. */
+    private fun row(recycler: RecyclerView, position: Int): RecyclerView.ViewHolder {
+        val adapter = recycler.adapter!!
+        return adapter.createViewHolder(recycler, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
+    }
+
+    private fun enrolledIn(classId: Int) = backend.state.getAsJsonArray("transactions").map { it.asJsonObject }
+        .any { it["account"].asInt == 1 && it["content_type"].asString == "event.event" && it["content_id"].asInt == classId }
+
+    /** Home, the class row's "see more", the list, the second class; gives its detail after tapping enrol. */
+    private fun openSecondClassAndEnroll(): Pair<MainActivity, ClassesDetailActivity> {
+        val main = signIn()
+        lateinit var home: HomeFragment
+        waitUntil { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.also { home = it } != null }
+        val classRow = backend.state.getAsJsonArray("home").indexOfFirst { it.asJsonObject["content_type"].asString == "event.event" }
+        waitUntil { (home.binding.rvItem.adapter?.itemCount ?: 0) > classRow }
+        row(home.binding.rvItem, classRow).itemView.findViewById<View>(R.id.btnSeeMore).performClick()
+        lateinit var list: ClassesListFragment
+        waitUntil {
+            main.supportFragmentManager.fragments.filterIsInstance<ClassesTabFragment>().firstOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<ClassesListFragment>()?.firstOrNull()?.also { list = it }
+                ?.let { (it.binding.rvItem.adapter?.itemCount ?: 0) > 2 } == true
+        }
+        assertTrue(backend.requests().contains("POST /api/classes-list/"))
+        row(list.binding.rvItem, 2).itemView.performClick()   // row 0 is the total
+        val detail = follow(main, ClassesDetailActivity::class.java)
+        waitUntil { detail.supportFragmentManager.fragments.any { it is ClassesUnEnrollFragment && it.view != null }
+            && visibleTexts(detail).contains("Spreadsheet skills lab") }
+        detail.findViewById<View>(R.id.btnBottom).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        return main to detail
+    }
+
+    @Test
+    fun enrollThenCancel() {
+        val (_, detail) = openSecondClassAndEnroll()
+        waitUntil { detail.supportFragmentManager.fragments.any { it is ClassesEnrollFragment && it.view != null } }
+        assertTrue(enrolledIn(2))
+        assertTrue(backend.requests().containsAll(listOf("GET /api/classes-schedule-conflict-validation/2/", "GET /api/classes-enroll/2/")))
+
+        lateinit var cancel: View
+        waitUntil { detail.findViewById<View>(R.id.btnCancelClass)?.also { cancel = it }?.isShown == true }
+        cancel.performClick()
+        waitUntil { detail.supportFragmentManager.fragments.any { it is ClassesUnEnrollFragment && it.view != null } }
+        assertTrue(!enrolledIn(2))
+    }
+
+    @Test
+    fun aClassAtTheSameTimeAsAnEnrolledOneShowsTheClash() {
+        // The second class moved onto the time of the first, in which somchai is enrolled.
+        val second = backend.state.getAsJsonArray("classes")[1].asJsonObject
+        second.addProperty("datetime_start", "2026-12-21T10:00:00")
+        second.addProperty("datetime_end", "2026-12-21T11:00:00")
+        val (_, detail) = openSecondClassAndEnroll()
+
+        follow(detail, ScheduleConflictActivity::class.java)
+        assertTrue(!enrolledIn(2))
+        assertEquals(false, backend.requests().contains("GET /api/classes-enroll/2/"))
+    }
+}

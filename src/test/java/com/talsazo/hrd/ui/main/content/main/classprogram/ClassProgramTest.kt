@@ -1,0 +1,72 @@
+package com.talsazo.hrd.ui.main.content.main.classprogram
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backendstub.StubBackend
+import com.talsazo.hrd.R
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.visibleTexts
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.content.main.classes.detail.ClassesDetailActivity
+import com.talsazo.hrd.ui.main.content.main.classprogram.detail.ClassesProgramDetailActivity
+import com.talsazo.hrd.ui.main.content.main.classprogram.detail.type.ClassesProgramTypeListFragment
+import com.talsazo.hrd.ui.main.menu.home.HomeFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** Class programmes: a programme's card on Home opens it with its upcoming classes; a class opens from there. */
+@RunWith(RobolectricTestRunner::class)
+class ClassProgramTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = StubBackend.start()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    /** A row of a list built and bound by its own adapter. */
+    private fun row(recycler: RecyclerView, position: Int): RecyclerView.ViewHolder {
+        val adapter = recycler.adapter!!
+        return adapter.createViewHolder(recycler, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
+    }
+
+    @Test
+    fun programmeShowsItsUpcomingClasses() {
+        val main = signIn()
+        lateinit var home: HomeFragment
+        waitUntil { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.also { home = it } != null }
+        val programRow = backend.state.getAsJsonArray("home").indexOfFirst { it.asJsonObject["content_type"].asString == "event_program.eventprogram" }
+        waitUntil { (home.binding.rvItem.adapter?.itemCount ?: 0) > programRow }
+        val cards = row(home.binding.rvItem, programRow).itemView.findViewById<RecyclerView>(R.id.rvItem)
+        row(cards, 0).itemView.performClick()
+
+        val program = follow(main, ClassesProgramDetailActivity::class.java)
+        lateinit var upcoming: ClassesProgramTypeListFragment
+        waitUntil {
+            program.supportFragmentManager.fragments.filterIsInstance<ClassesProgramTypeListFragment>().firstOrNull()?.also { upcoming = it }
+                ?.let { it.view != null && (it.binding.rvItem.adapter?.itemCount ?: 0) == 3 } == true   // the total and two classes
+        }
+        assertEquals(1, program.binding.vpItem.adapter!!.count)   // no past classes, so no "past" page
+        assertTrue(backend.requests().containsAll(listOf("GET /api/classes-program-detail/1/", "GET /api/classes-program-upcoming/1/")))
+        assertTrue(visibleTexts(program).contains("New managers programme"))
+
+        row(upcoming.binding.rvItem, 1).itemView.performClick()
+        follow(program, ClassesDetailActivity::class.java)
+    }
+}

@@ -1,0 +1,112 @@
+package com.talsazo.hrd.ui.main.content.main.course
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import backendstub.StubBackend
+import com.talsazo.hrd.R
+import com.talsazo.hrd.custom.dialog.custom.DialogCancelContentCustom
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.visibleTexts
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.MainActivity
+import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
+import com.talsazo.hrd.ui.main.content.main.course.detail.enroll.CourseEnrollFragment
+import com.talsazo.hrd.ui.main.content.main.course.detail.unenroll.CourseUnEnrollFragment
+import com.talsazo.hrd.ui.main.content.main.course.list.CourseListFragment
+import com.talsazo.hrd.ui.main.menu.home.HomeFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Courses: from Home's course row "see more" to the list, a course's detail, enrol and cancel. */
+@RunWith(RobolectricTestRunner::class)
+class CourseTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = StubBackend.start()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    /** A row of a list built and bound by its own adapter, without laying out the other rows. */
+    private fun row(recycler: RecyclerView, position: Int): RecyclerView.ViewHolder {
+        val adapter = recycler.adapter!!
+        return adapter.createViewHolder(recycler, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
+    }
+
+    private fun holder(recycler: RecyclerView, position: Int): RecyclerView.ViewHolder {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 20000)
+        return recycler.findViewHolderForAdapterPosition(position)!!
+    }
+
+    private fun openCourseList(main: MainActivity): CourseListFragment {
+        lateinit var home: HomeFragment
+        waitUntil { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.also { home = it } != null }
+        waitUntil { (home.binding.rvItem.adapter?.itemCount ?: 0) > 1 }
+        row(home.binding.rvItem, 1).itemView.findViewById<View>(R.id.btnSeeMore).performClick()
+        lateinit var list: CourseListFragment
+        waitUntil {
+            main.supportFragmentManager.fragments.filterIsInstance<CourseListFragment>().firstOrNull()?.also { list = it }
+                ?.let { (it.binding.rvItem.adapter?.itemCount ?: 0) > 1 } == true
+        }
+        return list
+    }
+
+    private fun <T> fragment(activity: CourseDetailActivity, type: Class<T>): T? =
+        activity.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()
+
+    @Test
+    fun enrollFromTheListThenCancelWithAReason() {
+        // Home's course row is an editor's pick (no "see more") in the seed; here it is a plain row.
+        backend.state.getAsJsonArray("home")[1].asJsonObject.addProperty("is_editor_pick", false)
+        val main = signIn()
+        val list = openCourseList(main)
+        assertTrue(backend.requests().contains("POST /api/course-list/"))
+
+        holder(list.binding.rvItem, 3).itemView.performClick()   // row 0 is the total
+        val detail = follow(main, CourseDetailActivity::class.java)
+        waitUntil { fragment(detail, CourseUnEnrollFragment::class.java) != null && detail.findViewById<View>(R.id.btnBottom).isEnabled
+            && visibleTexts(detail).contains("Personal data protection basics") }
+        detail.findViewById<View>(R.id.btnBottom).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+
+        waitUntil { fragment(detail, CourseEnrollFragment::class.java)?.view != null && visibleTexts(detail).contains("Why personal data matters") }
+        assertTrue(backend.requests().contains("GET /api/course-enroll/3/"))
+        val enrolled = backend.state.getAsJsonArray("transactions").map { it.asJsonObject }
+            .filter { it["account"].asInt == 1 && it["content_type"].asString == "course.course" && it["content_id"].asInt == 3 }
+        assertEquals(1, enrolled.size)
+
+        // Cancel: the reason is required before the confirm button works.
+        detail.findViewById<View>(R.id.btnCancelContent).performClick()
+        waitUntil { fragment(detail, DialogCancelContentCustom::class.java)?.view != null }
+        val dialog = fragment(detail, DialogCancelContentCustom::class.java)!!.requireView()
+        assertFalse(dialog.findViewById<View>(R.id.tvConfirm).isEnabled)
+        dialog.findViewById<EditText>(R.id.edtNote).setText("Schedule clash")
+        dialog.findViewById<View>(R.id.tvConfirm).performClick()
+
+        waitUntil { backend.state.has("cancellations") }
+        assertEquals("Schedule clash", backend.state.getAsJsonArray("cancellations")[0].asJsonObject["cancel_remark"].asString)
+        val reopened = follow(detail, CourseDetailActivity::class.java)
+        waitUntil { fragment(reopened, CourseUnEnrollFragment::class.java) != null && reopened.findViewById<View>(R.id.btnBottom).isEnabled }
+    }
+}

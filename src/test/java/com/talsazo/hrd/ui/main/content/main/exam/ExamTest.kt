@@ -1,0 +1,123 @@
+package com.talsazo.hrd.ui.main.content.main.exam
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import androidx.recyclerview.widget.RecyclerView
+import backendstub.StubBackend
+import com.talsazo.hrd.R
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.visibleTexts
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.content.main.exam.detail.ExamDetailActivity
+import com.talsazo.hrd.ui.main.content.main.exam.detail.post.ExamPostFragment
+import com.talsazo.hrd.ui.main.content.main.exam.detail.pre.ExamPreFragment
+import com.talsazo.hrd.ui.main.content.main.exam.list.ExamListFragment
+import com.talsazo.hrd.ui.main.content.main.exam.testing.TestingActivity
+import com.talsazo.hrd.ui.main.content.main.exam.testing.question.QuestionFragment
+import com.talsazo.hrd.ui.main.menu.home.HomeFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Exams: from Home's exam row "see more" to the list, the exam, its passcode, taking it and the score. */
+@RunWith(RobolectricTestRunner::class)
+class ExamTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = StubBackend.start()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    /** A row of a list built and bound by its own adapter, without laying out the other rows. */
+    private fun row(recycler: RecyclerView, position: Int): RecyclerView.ViewHolder {
+        val adapter = recycler.adapter!!
+        return adapter.createViewHolder(recycler, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
+    }
+
+    private fun holder(recycler: RecyclerView, position: Int): RecyclerView.ViewHolder {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 20000)
+        return recycler.findViewHolderForAdapterPosition(position)!!
+    }
+
+    private fun submitPasscode(passcode: String) {
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.passcodeEditText).setText(passcode)
+        dialog.findViewById<View>(R.id.submitButton).performClick()
+    }
+
+    private fun choose(testing: TestingActivity, choiceId: Int) {
+        lateinit var question: QuestionFragment
+        waitUntil {
+            testing.supportFragmentManager.fragments.filterIsInstance<QuestionFragment>().lastOrNull()?.takeIf { it.view != null }?.also { question = it } != null
+        }
+        val recycler = question.requireView().findViewById<RecyclerView>(R.id.rvItem)
+        holder(recycler, 0).itemView.findViewWithTag<RadioButton>(choiceId).performClick()
+    }
+
+    @Test
+    fun passcodeThenAnswersGiveTheScore() {
+        val main = signIn()
+        lateinit var home: HomeFragment
+        waitUntil { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.also { home = it } != null }
+        val examRow = backend.state.getAsJsonArray("home").indexOfFirst { it.asJsonObject["content_type"].asString == "exam.exam" }
+        waitUntil { (home.binding.rvItem.adapter?.itemCount ?: 0) > examRow }
+        row(home.binding.rvItem, examRow).itemView.findViewById<View>(R.id.btnSeeMore).performClick()
+        lateinit var list: ExamListFragment
+        waitUntil {
+            main.supportFragmentManager.fragments.filterIsInstance<ExamListFragment>().firstOrNull()?.also { list = it }
+                ?.let { (it.binding.rvItem.adapter?.itemCount ?: 0) > 1 } == true
+        }
+        holder(list.binding.rvItem, 1).itemView.performClick()   // row 0 is the total
+
+        val detail = follow(main, ExamDetailActivity::class.java)
+        waitUntil { detail.supportFragmentManager.fragments.any { it is ExamPreFragment && it.view != null }
+            && visibleTexts(detail).contains("Data protection check") }
+        detail.findViewById<View>(R.id.btnBottom).performClick()
+
+        // A wrong passcode: the stand-in refuses it and the dialog asks again.
+        submitPasscode("0000")
+        waitUntil { ShadowDialog.getLatestDialog().isShowing
+            && ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.descTextView).text.toString() == "The passcode you entered is incorrect" }
+        submitPasscode("4821")
+
+        val testing = follow(detail, TestingActivity::class.java)
+        choose(testing, 2)                                  // right
+        testing.binding.bottomHint.btnNext.performClick()
+        choose(testing, 5)                                  // wrong
+        testing.binding.bottomHint.btnSubmit.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnOk)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+
+        waitUntil { testing.isFinishing }
+        val submission = backend.state.getAsJsonArray("exam_submissions")[0].asJsonObject
+        assertEquals(1, submission["user_score"].asInt)
+        assertTrue(backend.requests().containsAll(listOf("GET /api/passcode/1/", "GET /api/exam-start/1/",
+            "POST /api/exam-section-submit/1/11/", "GET /api/exam-check/1/", "GET /api/exam-finish/1/")))
+
+        shadowOf(detail).receiveResult(testing.intent, Activity.RESULT_OK, null)
+        waitUntil { detail.supportFragmentManager.fragments.any { it is ExamPostFragment && it.view != null }
+            && visibleTexts(detail).contains("Result : 1/2") }
+    }
+}
