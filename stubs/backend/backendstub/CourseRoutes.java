@@ -430,9 +430,13 @@ final class CourseRoutes {
             submit.addProperty("user_score", s.get("user_score").getAsString());
             submit.addProperty("full_score", s.get("full_score").getAsString());
             submit.add("pass_score", condition.get("pass_score"));
+            boolean passed = s.get("user_score").getAsDouble() >= condition.get("pass_score").getAsDouble();
             submit.addProperty("is_show_key", false);
-            submit.addProperty("status", 1);
-            submit.addProperty("status_label", "submitted");
+            submit.addProperty("status", passed ? 30 : -5);
+            submit.addProperty("status_label", passed ? "pass" : "failed");
+            JsonObject announced = new JsonObject();
+            announced.addProperty("is_active", true);
+            submit.add("content_period_announcement", announced);
             submits.add(submit);
         }
         boolean pass = last != null && last.get("user_score").getAsDouble() >= condition.get("pass_score").getAsDouble();
