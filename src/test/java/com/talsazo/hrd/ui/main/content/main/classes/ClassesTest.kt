@@ -81,12 +81,14 @@ class ClassesTest {
     @Test
     fun enrollThenCancel() {
         val (_, detail) = openSecondClassAndEnroll()
-        waitUntil { detail.supportFragmentManager.fragments.any { it is ClassesEnrollFragment && it.view != null } }
+        lateinit var enrolledScreen: ClassesEnrollFragment
+        waitUntil { detail.supportFragmentManager.fragments.filterIsInstance<ClassesEnrollFragment>().firstOrNull()
+            ?.takeIf { it.view != null }?.also { enrolledScreen = it }?.let { (it.binding.rvItem.adapter?.itemCount ?: 0) > 0 } == true }
         assertTrue(enrolledIn(2))
         assertTrue(backend.requests().containsAll(listOf("GET /api/classes-schedule-conflict-validation/2/", "GET /api/classes-enroll/2/")))
 
-        lateinit var cancel: View
-        waitUntil { detail.findViewById<View>(R.id.btnCancelClass)?.also { cancel = it }?.isShown == true }
+        val cancel = row(enrolledScreen.binding.rvItem, 0).itemView.findViewById<View>(R.id.btnCancelClass)
+        assertEquals(View.VISIBLE, cancel.visibility)
         cancel.performClick()
         waitUntil { detail.supportFragmentManager.fragments.any { it is ClassesUnEnrollFragment && it.view != null } }
         assertTrue(!enrolledIn(2))

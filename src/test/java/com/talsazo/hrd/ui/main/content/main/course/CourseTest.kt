@@ -2,6 +2,7 @@ package com.talsazo.hrd.ui.main.content.main.course
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
 import com.talsazo.hrd.R
@@ -16,6 +17,7 @@ import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
 import com.talsazo.hrd.ui.main.content.main.course.detail.enroll.CourseEnrollFragment
 import com.talsazo.hrd.ui.main.content.main.course.detail.unenroll.CourseUnEnrollFragment
 import com.talsazo.hrd.ui.main.content.main.course.list.CourseListFragment
+import com.talsazo.hrd.ui.main.content.minor.material.viewholder.course.MaterialViewHolder
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -90,14 +92,21 @@ class CourseTest {
         detail.findViewById<View>(R.id.btnBottom).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
 
-        waitUntil { fragment(detail, CourseEnrollFragment::class.java)?.view != null && visibleTexts(detail).contains("Why personal data matters") }
+        lateinit var enrolledScreen: CourseEnrollFragment
+        waitUntil { fragment(detail, CourseEnrollFragment::class.java)?.takeIf { it.view != null }?.also { enrolledScreen = it }
+            ?.let { (it.binding.rvItem.adapter?.itemCount ?: 0) > 0 } == true }
         assertTrue(backend.requests().contains("GET /api/course-enroll/3/"))
         val enrolled = backend.state.getAsJsonArray("transactions").map { it.asJsonObject }
             .filter { it["account"].asInt == 1 && it["content_type"].asString == "course.course" && it["content_id"].asInt == 3 }
         assertEquals(1, enrolled.size)
+        // The enrolled screen: the course's header and its curriculum (two sections).
+        val header = row(enrolledScreen.binding.rvItem, 0).itemView
+        assertEquals("Personal data protection basics", header.findViewById<TextView>(R.id.tvName).text.toString())
+        val curriculum = row(enrolledScreen.binding.rvItem, 2) as MaterialViewHolder
+        assertEquals(View.VISIBLE, curriculum.binding.btnSeeMore.visibility)   // shown for more than one section
 
         // Cancel: the reason is required before the confirm button works.
-        detail.findViewById<View>(R.id.btnCancelContent).performClick()
+        header.findViewById<View>(R.id.btnCancelContent).performClick()
         waitUntil { fragment(detail, DialogCancelContentCustom::class.java)?.view != null }
         val dialog = fragment(detail, DialogCancelContentCustom::class.java)!!.requireView()
         assertFalse(dialog.findViewById<View>(R.id.tvConfirm).isEnabled)

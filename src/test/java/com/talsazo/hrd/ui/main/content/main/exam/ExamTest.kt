@@ -117,7 +117,10 @@ class ExamTest {
             "POST /api/exam-section-submit/1/11/", "GET /api/exam-check/1/", "GET /api/exam-finish/1/")))
 
         shadowOf(detail).receiveResult(testing.intent, Activity.RESULT_OK, null)
-        waitUntil { detail.supportFragmentManager.fragments.any { it is ExamPostFragment && it.view != null }
-            && visibleTexts(detail).contains("Result : 1/2") }
+        lateinit var post: ExamPostFragment
+        waitUntil { detail.supportFragmentManager.fragments.filterIsInstance<ExamPostFragment>().firstOrNull()
+            ?.takeIf { it.view != null }?.also { post = it }?.let { (it.binding.rvItem.adapter?.itemCount ?: 0) == 5 } == true }
+        val condition = row(post.binding.rvItem, 3).itemView   // the condition row, with the result
+        assertEquals("Result : 1/2", condition.findViewById<android.widget.TextView>(R.id.tvResult).text.toString())
     }
 }
