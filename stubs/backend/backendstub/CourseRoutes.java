@@ -162,7 +162,7 @@ final class CourseRoutes {
             body.add("results", missing);
             return missing.size() == 0 ? b.ok(body) : new StubBackend.Reply(423, body.toString());
         });
-        // Scores the attempt (one point a right answer), records the submission, ends the attempt.
+        // Scores the attempt (one point a question answered with its right choice id), records the submission, ends the attempt.
         b.route("exam-finish", r -> {
             if (r.user == null) return Routes.unauthorized(b);
             JsonObject exam = b.byId("exams", r.id(0));
@@ -609,6 +609,7 @@ final class CourseRoutes {
         item.addProperty("is_dependency", false);
         item.addProperty("is_review", false);
         if (!item.has("is_allow_cancel")) item.addProperty("is_allow_cancel", true);
+        if (!item.has("is_certificate")) item.addProperty("is_certificate", false);
         if (type.equals("course.course")) item.add("section_list", sections(b, id));
         return b.ok(item);
     }
