@@ -67,6 +67,438 @@ final class MaterialRoutes {
             return b.ok(b.page(items, r, 10));
         });
         for (Map.Entry<String, String> kind : KINDS.entrySet()) installKind(b, kind.getKey(), kind.getValue());
+        installLearningPaths(b);
+        installLives(b);
+        installPublicLearning(b);
+        installRequests(b);
+    }
+
+    /** Public (external) learning: list, detail, and enrolling before the partner's page opens. */
+    static void installPublicLearning(StubBackend b) {
+        b.route("public-learning-list", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonArray items = new JsonArray();
+            for (JsonElement each : b.array("public_learnings")) items.add(publicLearning(b, r.user, each.getAsJsonObject()));
+            return b.ok(b.page(items, r, 10));
+        });
+        b.route("public-learning-detail", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject item = b.byId("public_learnings", r.id(0));
+            return item == null ? b.error(404, "Not found.") : b.ok(publicLearning(b, r.user, item));
+        });
+        // Enrolling is refused once the course has closed.
+        b.route("public-learning-enroll", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject item = b.byId("public_learnings", r.id(0));
+            if (item == null) return b.error(404, "Not found.");
+            if (item.get("datetime_end").getAsString().compareTo(LocalDateTime.now().toString()) < 0) return b.error(400, "Enrolment has closed.");
+            return b.ok(transaction(enroll(b, r.user, "public_learning.publiclearning", item.get("id").getAsInt())));
+        });
+    }
+
+    static JsonObject publicLearning(StubBackend b, JsonObject user, JsonObject item) {
+        JsonObject out = item.deepCopy();
+        JsonObject t = enrolment(b, user, "public_learning.publiclearning", item.get("id").getAsInt());
+        out.add("enroll_condition", condition(t));
+        if (t != null) out.add("transaction", transaction(t));
+        return out;
+    }
+
+    /** Training requests: the request form (sections of questions, a draft per learner), its summary and submission, and the request lists. */
+    static void installRequests(StubBackend b) {
+        b.route("muti-request-form-list", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonArray forms = new JsonArray();
+            for (JsonElement each : b.array("request_forms")) {
+                JsonObject form = new JsonObject();
+                for (String key : new String[] {"id", "section_id", "name"}) form.add(key, each.getAsJsonObject().get(key));
+                forms.add(form);
+            }
+            return b.ok(forms);
+        });
+        b.route("filter-request-form-location", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonElement locations = b.state.getAsJsonObject("request_locations").get(r.id(0));
+            return locations == null ? b.error(404, "Not found.") : b.ok(locations);
+        });
+        // Starting a form again drops the caller's draft of it.
+        b.route("request-form-answer", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject draft = draft(b, r.user, r.id(0), false);
+            if (draft != null) b.array("request_form_answers").remove(draft);
+            return b.ok(new JsonObject());
+        });
+        b.route("request-form-section-information", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject form = b.byId("request_forms", r.id(0));
+            if (form == null) return b.error(404, "Not found.");
+            JsonArray sections = form.getAsJsonArray("sections");
+            for (int i = 0; i < sections.size(); i++) {
+                JsonObject section = sections.get(i).getAsJsonObject();
+                if (!section.get("id").getAsString().equals(r.id(1))) continue;
+                JsonObject out = section.deepCopy();
+                JsonObject draft = draft(b, r.user, r.id(0), false);
+                for (JsonElement question : out.getAsJsonArray("question_list")) {
+                    String key = question.getAsJsonObject().get("id").getAsString();
+                    if (draft != null && draft.getAsJsonObject("answers").has(key)) question.getAsJsonObject().add("answer", draft.getAsJsonObject("answers").get(key));
+                }
+                out.addProperty("count_section", i + 1);
+                out.addProperty("count_max_section", sections.size());
+                if (i > 0) out.add("previous", sectionRef(sections.get(i - 1)));
+                if (i + 1 < sections.size()) out.add("next", sectionRef(sections.get(i + 1)));
+                out.addProperty("is_editor", true);
+                JsonObject requestForm = new JsonObject();
+                requestForm.add("id", form.get("id"));
+                requestForm.add("name", form.get("name"));
+                out.add("request_form", requestForm);
+                return b.ok(out);
+            }
+            return b.error(404, "Not found.");
+        });
+        // A section's answers (question id -> answer) go into the draft; required questions must be answered.
+        b.route("request-form-section-submit", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject form = b.byId("request_forms", r.id(0));
+            JsonObject section = null;
+            if (form != null) for (JsonElement each : form.getAsJsonArray("sections")) if (each.getAsJsonObject().get("id").getAsString().equals(r.id(1))) section = each.getAsJsonObject();
+            if (section == null) return b.error(404, "Not found.");
+            JsonObject answers = r.body != null && r.body.isJsonObject() ? r.body.getAsJsonObject() : new JsonObject();
+            for (JsonElement question : section.getAsJsonArray("question_list")) {
+                JsonObject q = question.getAsJsonObject();
+                String key = q.get("id").getAsString();
+                if (!q.get("is_optional").getAsBoolean() && (!answers.has(key) || answers.get(key).isJsonNull() || answers.get(key).getAsString().trim().isEmpty())) {
+                    return b.error(400, q.get("name").getAsString() + " is required.");
+                }
+            }
+            JsonObject draft = draft(b, r.user, r.id(0), true);
+            for (Map.Entry<String, JsonElement> answer : answers.entrySet()) draft.getAsJsonObject("answers").add(answer.getKey(), answer.getValue());
+            return b.ok(new JsonObject());
+        });
+        // The summary: the course asked for (the course_name answer) and the answered expense questions.
+        b.route("request-form-summary", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject form = b.byId("request_forms", r.id(0));
+            if (form == null) return b.error(404, "Not found.");
+            JsonObject draft = draft(b, r.user, r.id(0), false);
+            JsonArray expenses = new JsonArray();
+            JsonElement name = form.get("name");
+            for (JsonElement section : form.getAsJsonArray("sections")) {
+                for (JsonElement question : section.getAsJsonObject().getAsJsonArray("question_list")) {
+                    String id = question.getAsJsonObject().get("id").getAsString(), key = question.getAsJsonObject().get("key").getAsString();
+                    if (draft == null || !draft.getAsJsonObject("answers").has(id)) continue;
+                    if (key.equals("course_name")) name = draft.getAsJsonObject("answers").get(id);
+                    if (!key.startsWith("question_key_expense")) continue;
+                    JsonObject row = new JsonObject();
+                    row.addProperty("key", key);
+                    row.add("value", draft.getAsJsonObject("answers").get(id));
+                    expenses.add(row);
+                }
+            }
+            JsonObject summary = new JsonObject();
+            summary.add("name", name);
+            summary.add("date_list", new JsonArray());
+            summary.add("expense_list", expenses);
+            return b.ok(summary);
+        });
+        // Finishing turns the draft into a request waiting for the learner's manager (manee).
+        b.route("request-form-finish", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject form = b.byId("request_forms", r.id(0));
+            if (form == null) return b.error(404, "Not found.");
+            JsonObject draft = draft(b, r.user, r.id(0), false);
+            if (draft == null) return b.error(400, "The form has no answers.");
+            JsonObject request = new JsonObject();
+            request.addProperty("id", nextId(b.array("content_requests")));
+            request.add("account", r.user.get("id"));
+            request.addProperty("assignee", 2);
+            JsonElement courseName = draft.getAsJsonObject("answers").get("111");
+            request.addProperty("name", "Request: " + (courseName == null ? form.get("name").getAsString() : courseName.getAsString()));
+            request.addProperty("status", "waiting");
+            request.add("request_form", form.get("id"));
+            request.add("answers", draft.getAsJsonObject("answers"));
+            request.addProperty("datetime_create", LocalDateTime.now().withNano(0).toString());
+            b.array("content_requests").add(request);
+            b.array("request_form_answers").remove(draft);
+            return b.ok(new JsonObject());
+        });
+        b.route("content-request-request-list", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonArray items = new JsonArray();
+            for (JsonElement each : b.array("content_requests")) {
+                if (each.getAsJsonObject().get("account").equals(r.user.get("id"))) items.add(publicRequest(b, each.getAsJsonObject()));
+            }
+            return b.ok(b.page(items, r, 10));
+        });
+        // Requests waiting for the caller's answer.
+        b.route("content-request-inquiry-list", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonArray items = new JsonArray();
+            for (JsonElement each : b.array("content_requests")) {
+                JsonObject request = each.getAsJsonObject();
+                if (request.get("assignee").equals(r.user.get("id")) && request.get("status").getAsString().equals("inquiry")) items.add(publicRequest(b, request));
+            }
+            return b.ok(b.page(items, r, 10));
+        });
+        b.route("content-request-kms", r -> r.user == null ? Routes.unauthorized(b) : b.ok(b.page(new JsonArray(), r, 10)));
+    }
+
+    static JsonObject sectionRef(JsonElement section) {
+        JsonObject ref = new JsonObject();
+        ref.add("id", section.getAsJsonObject().get("id"));
+        ref.add("name", section.getAsJsonObject().get("name"));
+        return ref;
+    }
+
+    /** The caller's draft answers to a request form (made when asked). */
+    static JsonObject draft(StubBackend b, JsonObject user, String formId, boolean make) {
+        for (JsonElement each : b.array("request_form_answers")) {
+            JsonObject draft = each.getAsJsonObject();
+            if (draft.get("account").equals(user.get("id")) && draft.get("request_form").getAsString().equals(formId)) return draft;
+        }
+        if (!make) return null;
+        JsonObject draft = new JsonObject();
+        draft.add("account", user.get("id"));
+        draft.addProperty("request_form", Integer.parseInt(formId));
+        draft.add("answers", new JsonObject());
+        b.array("request_form_answers").add(draft);
+        return draft;
+    }
+
+    /** A request as the app's PublicRequest reads it; its status word becomes the status number. */
+    static final Map<String, Integer> REQUEST_STATUS = Map.of("waiting", 0, "inquiry", 1, "approved", 2, "rejected", -1);
+
+    static JsonObject publicRequest(StubBackend b, JsonObject request) {
+        JsonObject out = new JsonObject();
+        out.add("id", request.get("id"));
+        out.addProperty("code", "REQ-" + request.get("id").getAsString());
+        JsonObject content = new JsonObject();
+        content.add("id", request.get("id"));
+        content.add("name", request.get("name"));
+        out.add("content", content);
+        for (JsonElement u : b.array("users")) if (u.getAsJsonObject().get("id").equals(request.get("account"))) out.add("account", Routes.profile(u.getAsJsonObject()));
+        String status = request.get("status").getAsString();
+        out.addProperty("status", REQUEST_STATUS.getOrDefault(status, 0));
+        out.addProperty("status_label", status);
+        out.add("datetime_create", request.has("datetime_create") ? request.get("datetime_create") : new com.google.gson.JsonPrimitive("2026-12-01T09:00:00"));
+        out.add("date_list", new JsonArray());
+        out.addProperty("is_cancelable", status.equals("waiting"));
+        out.addProperty("is_learner", true);
+        return out;
+    }
+
+    /** Learning paths: plain (type 0, learning-path-*) and scheduled (type 1, learning-path-schedule-*). */
+    static void installLearningPaths(StubBackend b) {
+        for (String prefix : new String[] {"learning-path", "learning-path-schedule"}) {
+            int type = prefix.equals("learning-path") ? 0 : 1;
+            b.route(prefix + "-list", r -> {
+                if (r.user == null) return Routes.unauthorized(b);
+                JsonArray items = new JsonArray();
+                for (JsonElement each : b.array("learning_paths")) {
+                    JsonObject path = each.getAsJsonObject();
+                    if (path.get("type_learning_path").getAsInt() == type && path.get("is_display").getAsBoolean()) items.add(learningPath(b, r.user, path));
+                }
+                return b.ok(b.page(items, r, 10));
+            });
+            b.route(prefix + "-detail", r -> {
+                if (r.user == null) return Routes.unauthorized(b);
+                JsonObject path = learningPathOf(b, type, r.id(0));
+                return path == null ? b.error(404, "Not found.") : b.ok(learningPath(b, r.user, path));
+            });
+            // Sections with their slots; each slot carries the caller's progress in its material.
+            b.route(prefix + "-section", r -> {
+                if (r.user == null) return Routes.unauthorized(b);
+                JsonObject path = learningPathOf(b, type, r.id(0));
+                if (path == null) return b.error(404, "Not found.");
+                JsonArray sections = path.getAsJsonArray("sections").deepCopy();
+                for (JsonElement section : sections) {
+                    for (JsonElement slot : section.getAsJsonObject().getAsJsonArray("slot_list")) {
+                        JsonObject content = slot.getAsJsonObject().getAsJsonObject("content");
+                        JsonObject t = enrolment(b, r.user, content.getAsJsonObject("content_type").get("code").getAsString(), content.get("id").getAsInt());
+                        if (t != null) slot.getAsJsonObject().add("progress", progress(t));
+                    }
+                }
+                return b.ok(sections);
+            });
+            // Cancelling needs a reason; the enrolment is dropped and the cancellation kept.
+            b.route(prefix + "-cancel-content", r -> {
+                if (r.user == null) return Routes.unauthorized(b);
+                JsonObject path = learningPathOf(b, type, r.id(0));
+                if (path == null) return b.error(404, "Not found.");
+                String remark = r.field("cancel_remark");
+                if (remark == null || remark.trim().isEmpty()) return b.error(400, "cancel_remark is required.");
+                JsonObject t = enrolment(b, r.user, "learning_path.learningpath", path.get("id").getAsInt());
+                if (t == null) return b.error(400, "Not enrolled.");
+                b.array("transactions").remove(t);
+                JsonObject cancellation = new JsonObject();
+                cancellation.add("account", r.user.get("id"));
+                cancellation.addProperty("content_type", "learning_path.learningpath");
+                cancellation.add("content_id", path.get("id"));
+                cancellation.addProperty("cancel_remark", remark);
+                b.array("cancellations").add(cancellation);
+                return b.ok(new JsonObject());
+            });
+        }
+        b.route("learning-path-criteria-detail", r -> r.user == null ? Routes.unauthorized(b) : b.ok(criteria()));
+        b.route("learning-path-enroll", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject path = b.byId("learning_paths", r.id(0));
+            if (path == null) return b.error(404, "Not found.");
+            return b.ok(transaction(enroll(b, r.user, "learning_path.learningpath", path.get("id").getAsInt())));
+        });
+        b.route("learning-path-schedule-conflict-validation", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject path = b.byId("learning_paths", r.id(0));
+            return path == null ? b.error(404, "Not found.") : b.ok(conflicts(b, r.user, path, "learning_path.learningpath"));
+        });
+    }
+
+    static JsonObject learningPathOf(StubBackend b, int type, String id) {
+        JsonObject path = b.byId("learning_paths", id);
+        return path != null && path.get("type_learning_path").getAsInt() == type ? path : null;
+    }
+
+    static JsonObject learningPath(StubBackend b, JsonObject user, JsonObject path) {
+        JsonObject out = path.deepCopy();
+        out.remove("sections");
+        JsonObject t = enrolment(b, user, "learning_path.learningpath", path.get("id").getAsInt());
+        out.add("enroll_condition", condition(t));
+        if (t != null) {
+            out.add("transaction", transaction(t));
+            out.add("progress", progress(t));
+        }
+        return out;
+    }
+
+    /** Live sessions: list, detail, enroll after a clash check, and joining one that is on air. */
+    static void installLives(StubBackend b) {
+        b.route("live-list", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonArray items = new JsonArray();
+            for (JsonElement each : b.array("lives")) {
+                if (each.getAsJsonObject().get("is_display").getAsBoolean()) items.add(live(b, r.user, each.getAsJsonObject()));
+            }
+            return b.ok(b.page(items, r, 10));
+        });
+        b.route("live-detail", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject live = b.byId("lives", r.id(0));
+            return live == null ? b.error(404, "Not found.") : b.ok(live(b, r.user, live));
+        });
+        b.route("live-conflict-validation", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject live = b.byId("lives", r.id(0));
+            return live == null ? b.error(404, "Not found.") : b.ok(conflicts(b, r.user, live, "live.live"));
+        });
+        // Enrolling refuses a clash the app was told about.
+        b.route("live-enroll", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject live = b.byId("lives", r.id(0));
+            if (live == null) return b.error(404, "Not found.");
+            if (conflicts(b, r.user, live, "live.live").getAsJsonArray("results").size() > 0) return b.error(400, "Schedule conflict.");
+            return b.ok(transaction(enroll(b, r.user, "live.live", live.get("id").getAsInt())));
+        });
+        // Joining: only an enrolled learner, only while the session is on air (status 1 or 2).
+        b.route("join-live", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject live = b.byId("lives", r.id(0));
+            if (live == null) return b.error(404, "Not found.");
+            if (enrolment(b, r.user, "live.live", live.get("id").getAsInt()) == null) return b.error(400, "Not enrolled.");
+            int status = live.get("status").getAsInt();
+            if (status != 1 && status != 2) return b.error(400, "The session is not on air.");
+            JsonObject join = new JsonObject();
+            join.add("account", r.user.get("id"));
+            join.add("live", live.get("id"));
+            join.addProperty("datetime_create", LocalDateTime.now().withNano(0).toString());
+            b.array("live_joins").add(join);
+            return b.ok(new JsonObject());
+        });
+        b.route("live-action-log", r -> r.user == null ? Routes.unauthorized(b) : b.ok(new JsonArray()));
+    }
+
+    static JsonObject live(StubBackend b, JsonObject user, JsonObject live) {
+        JsonObject out = live.deepCopy();
+        JsonObject t = enrolment(b, user, "live.live", live.get("id").getAsInt());
+        out.add("enroll_condition", condition(t));
+        if (t != null) {
+            out.add("transaction", transaction(t));
+            out.add("progress", progress(t));
+        }
+        return out;
+    }
+
+    /** Case 24 offers enrolling (the only case an explore-enabled app acts on), case 2 starting. */
+    static JsonObject condition(JsonObject t) {
+        JsonObject condition = new JsonObject();
+        condition.addProperty("code", t == null ? "enroll" : "start_learning");
+        condition.addProperty("case", t == null ? 24 : 2);
+        condition.addProperty("color", "#1E88E5");
+        condition.addProperty("is_clickable", true);
+        return condition;
+    }
+
+    static JsonObject criteria() {
+        JsonObject body = new JsonObject();
+        body.addProperty("count", 0);
+        body.add("results", new JsonArray());
+        body.addProperty("total_point", 0);
+        body.addProperty("current_point", 0);
+        return body;
+    }
+
+    static int nextId(JsonArray items) {
+        int id = 0;
+        for (JsonElement each : items) id = Math.max(id, each.getAsJsonObject().get("id").getAsInt());
+        return id + 1;
+    }
+
+    /** The caller's enrolment in an item, made if missing. */
+    static JsonObject enroll(StubBackend b, JsonObject user, String code, int id) {
+        JsonObject t = enrolment(b, user, code, id);
+        if (t == null) {
+            t = new JsonObject();
+            t.addProperty("id", nextId(b.array("transactions")));
+            t.add("account", user.get("id"));
+            t.addProperty("content_type", code);
+            t.addProperty("content_id", id);
+            t.addProperty("status", 0);
+            t.addProperty("status_label", "not_start");
+            t.addProperty("percent", 0.0);
+            t.addProperty("duration_resume", 0);
+            t.addProperty("datetime_create", LocalDateTime.now().withNano(0).toString());
+            b.array("transactions").add(t);
+        }
+        return t;
+    }
+
+    /** The caller's other scheduled enrolments (lives, learning paths) whose time overlaps the item's. */
+    static JsonObject conflicts(StubBackend b, JsonObject user, JsonObject item, String code) {
+        String start = item.get("datetime_start").getAsString(), end = item.get("datetime_end").getAsString();
+        JsonArray results = new JsonArray();
+        for (JsonElement each : b.mine("transactions", user)) {
+            JsonObject t = each.getAsJsonObject();
+            String type = t.get("content_type").getAsString();
+            String source = type.equals("live.live") ? "lives" : type.equals("learning_path.learningpath") ? "learning_paths" : null;
+            if (source == null || (type.equals(code) && t.get("content_id").equals(item.get("id")))) continue;
+            JsonObject other = b.byId(source, t.get("content_id").getAsString());
+            if (other == null || other.get("datetime_start").getAsString().compareTo(end) >= 0
+                    || other.get("datetime_end").getAsString().compareTo(start) <= 0) continue;
+            results.add(conflict(other, t));
+        }
+        JsonObject body = new JsonObject();
+        body.add("content", conflict(item, null));
+        body.add("results", results);
+        body.addProperty("total", results.size());
+        body.addProperty("is_cancelable", true);
+        body.addProperty("is_override", false);
+        return body;
+    }
+
+    static JsonObject conflict(JsonObject item, JsonObject t) {
+        JsonObject c = new JsonObject();
+        for (String key : new String[] {"id", "code", "name", "image", "content_type", "datetime_start", "datetime_end", "datetime_create"}) c.add(key, item.get(key));
+        c.addProperty("status_label", "enrolled");
+        if (t != null) c.add("transaction_id", t.get("id"));
+        return c;
     }
 
     /** The detail, enroll, points, reviews and progress stamp of one material kind. */
@@ -81,31 +513,9 @@ final class MaterialRoutes {
             if (r.user == null) return Routes.unauthorized(b);
             JsonObject m = find(b, code, r.id(0));
             if (m == null) return b.error(404, "Not found.");
-            JsonObject t = enrolment(b, r.user, code, m.get("id").getAsInt());
-            if (t == null) {
-                t = new JsonObject();
-                t.addProperty("id", b.array("transactions").size() + 1);
-                t.add("account", r.user.get("id"));
-                t.addProperty("content_type", code);
-                t.add("content_id", m.get("id"));
-                t.addProperty("status", 0);
-                t.addProperty("status_label", "not_start");
-                t.addProperty("percent", 0.0);
-                t.addProperty("duration_resume", 0);
-                t.addProperty("datetime_create", LocalDateTime.now().withNano(0).toString());
-                b.array("transactions").add(t);
-            }
-            return b.ok(transaction(t));
+            return b.ok(transaction(enroll(b, r.user, code, m.get("id").getAsInt())));
         });
-        b.route(prefix + "-gamification-point", r -> {
-            if (r.user == null) return Routes.unauthorized(b);
-            JsonObject body = new JsonObject();
-            body.addProperty("count", 0);
-            body.add("results", new JsonArray());
-            body.addProperty("total_point", 0);
-            body.addProperty("current_point", 0);
-            return b.ok(body);
-        });
+        b.route(prefix + "-gamification-point", r -> r.user == null ? Routes.unauthorized(b) : b.ok(criteria()));
         b.route(prefix + "-review", r -> r.user == null ? Routes.unauthorized(b) : b.ok(reviews(b, r, code, r.id(0))));
         // A learner reviews a material once (then edits): score 1-5, an enrolment needed.
         b.route(prefix + "-review-post", r -> review(b, r, code, false));
@@ -172,12 +582,13 @@ final class MaterialRoutes {
         return p;
     }
 
-    /** The app's Transaction: enrolled (status 0) with the caller's progress. */
+    /** The app's Transaction: enrolled (status 0), allowed to start, with the caller's progress. */
     static JsonObject transaction(JsonObject t) {
         JsonObject out = new JsonObject();
         out.add("id", t.get("id"));
         out.addProperty("status", 0);
         out.addProperty("status_label", "enrolled");
+        out.addProperty("is_allow_start", true);
         out.addProperty("code", t.get("content_type").getAsString());
         out.add("datetime_start", t.get("datetime_create"));
         out.add("progress", progress(t));

@@ -30,3 +30,40 @@ fun layOut(recycler: RecyclerView): RecyclerView {
 
 /** The screen's main list (id rvItem), laid out. */
 fun rowsOf(activity: Activity): RecyclerView = layOut(activity.findViewById(R.id.rvItem))
+
+/** The first shown view under [root] whose text is (or starts with) [text], after laying out every list under it. */
+fun findText(root: View, text: String): View? {
+    if (!root.isShown) return null
+    if (root is RecyclerView) layOut(root)
+    if (root is android.widget.TextView && root.text.toString().startsWith(text)) return root
+    if (root is android.view.ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+    return null
+}
+
+/** Taps the text [text] on [activity]: the click goes to the nearest view under it that listens. */
+fun tapText(activity: Activity, text: String) = tapText(activity.window.decorView, text)
+
+/** Taps the text [text] under [root] (a screen or a fragment's view). */
+fun tapText(root: View, text: String) {
+    var view: View = checkNotNull(findText(root, text)) { "no \"$text\" on screen" }
+    while (!view.hasOnClickListeners() && !view.isClickable) view = view.parent as View
+    view.performClick()
+}
+
+/** Waits until [text] shows under [root]; on time-out says what did show. */
+fun waitForText(root: View, text: String) {
+    try {
+        com.talsazo.hrd.testing.waitUntil { findText(root, text) != null }
+    } catch (timedOut: IllegalStateException) {
+        throw AssertionError("\"$text\" never showed; shown: " + shownTexts(root))
+    }
+}
+
+fun waitForText(activity: Activity, text: String) = waitForText(activity.window.decorView, text)
+
+private fun shownTexts(root: View): List<String> {
+    if (!root.isShown) return emptyList()
+    if (root is android.widget.TextView && root.text.isNotBlank()) return listOf(root.text.toString())
+    if (root is android.view.ViewGroup) return (0 until root.childCount).flatMap { shownTexts(root.getChildAt(it)) }
+    return emptyList()
+}

@@ -121,8 +121,9 @@ class MaterialScheduleHeaderAdapter : RecyclerView.Adapter<MaterialScheduleHeade
 
         fun setAdapter(mMaterial: Material) {
             adapter = MaterialScheduleItemAdapter().apply {
+                // Qualified: inside apply a bare context is the new adapter's own, not yet set.
                 setAdapter(
-                    context,
+                    this@MaterialScheduleHeaderAdapter.context,
                     mDataManager,
                     mLearningPath,
                     mSchedulePathList,

@@ -8,11 +8,15 @@ import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.ui.main.content.main.layOut
 import com.talsazo.hrd.ui.main.content.main.rowsOf
 import com.talsazo.hrd.ui.main.content.main.startBackend
+import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialArticleDetailActivity
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialDetailActivity
+import com.talsazo.hrd.ui.main.content.main.findText
+import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.LearningMaterialListFragment
 import android.widget.EditText
 import org.junit.After
@@ -49,12 +53,9 @@ class LearningMaterialTest {
         val main = signIn()
         val list = LearningMaterialListFragment.newInstance("learning_content", isShowTotal = true)
         main.pushFragment(list)
-        waitUntil { backend.requests().contains("POST /api/learning-material-list/") && list.adapter.itemCount > 1 }
-        val rows = list.requireView().findViewById<RecyclerView>(R.id.rvItem)
-        layOut(rows)
-        val row = (0 until rows.childCount).map { rows.getChildAt(it) }
-            .first { child -> child.findViewById<android.widget.TextView>(R.id.tvName)?.text == "Writing clear status reports" }
-        row.performClick()
+        waitUntil { list.view != null }
+        waitForText(list.requireView(), "Writing clear status reports")
+        tapText(list.requireView(), "Writing clear status reports")
 
         // Not enrolled: the enroll row asks for confirmation, then the screen opens again enrolled.
         val detail = follow(main, LearningMaterialArticleDetailActivity::class.java)
@@ -84,7 +85,27 @@ class LearningMaterialTest {
         val review = backend.state.getAsJsonArray("material_reviews")[0].asJsonObject
         assertEquals(4, review.get("score").asInt)
         assertEquals("Clear and short", review.get("message").asString)
-        rowsOf(enrolled)
-        waitUntil { visibleTexts(enrolled).contains("Clear and short") }
+        waitForText(enrolled, "Clear and short")
+    }
+
+    @Test
+    fun audioFromTheListPlaysOnceEnrolledAndStampsItsProgress() {
+        val main = signIn()
+        val list = LearningMaterialListFragment.newInstance("learning_content", isShowTotal = true)
+        main.pushFragment(list)
+        waitUntil { list.view != null }
+        waitForText(list.requireView(), "Running a good one-on-one")
+        tapText(list.requireView(), "Running a good one-on-one")
+
+        val detail = follow(main, LearningMaterialDetailActivity::class.java)
+        waitForText(detail, "Enroll")
+        detail.findViewById<View>(R.id.btnBottom).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+
+        // Enrolled, the screen reloads and the audio starts; its first progress stamp reaches the stand-in.
+        waitUntil { backend.state.getAsJsonArray("slot_stamps").any { it.asJsonObject.get("content_type").asString == "audio.audio" } }
+        assertEquals(listOf("GET /api/audio-enroll/5/"), backend.requests().filter { it.contains("audio-enroll") })
+        assertTrue(detail.findViewById<View>(R.id.playerView).isShown)
+        assertEquals("in_progress", backend.state.getAsJsonArray("transactions").last().asJsonObject.get("status_label").asString)
     }
 }

@@ -84,6 +84,8 @@ class LearningMaterialDetailActivity : BaseActivity<ActivityLearningMaterialDeta
     private var playlistId = 0
     private var playlistContentId = 0
     private var isPlayerReady = false
+    /** Set by a successful enrolment: the material plays once the reloaded detail arrives. */
+    private var isPlayAfterLoad = false
     private var isYoutubeReady = false
 
     /** Seconds: position reached, furthest position, and position at the last progress stamp. */
@@ -158,13 +160,17 @@ class LearningMaterialDetailActivity : BaseActivity<ActivityLearningMaterialDeta
             return
         }
         setAdapter()
+        if (isPlayAfterLoad && EnrollUtils.isEnrolled(material.transaction)) {
+            isPlayAfterLoad = false
+            playMaterial()
+        }
     }
 
     private fun setAdapter() {
         val material = mLearningMaterial ?: return
         val isEnrolled = EnrollUtils.isEnrolled(material.transaction)
         adapterUnEnroll.setAdapter(this, mDataManager, material, material.transaction?.progress, mRelatedMaterial, mCriteria, mReview,
-            isFromSchedule, !isEnrolled, learningPathId == 0)
+            isFromSchedule, material.enroll_condition != null, learningPathId == 0)
         if (material.transaction?.progress != null) {
             adapterUnEnroll.setEnrollClickListener(this, this, this, this, this, this, this)
         } else {
@@ -208,6 +214,7 @@ class LearningMaterialDetailActivity : BaseActivity<ActivityLearningMaterialDeta
     }
 
     override fun setRefreshActivityAndPlayContent() {
+        isPlayAfterLoad = true
         loadData()
     }
 

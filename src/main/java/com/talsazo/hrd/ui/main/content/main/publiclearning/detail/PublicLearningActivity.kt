@@ -131,8 +131,9 @@ class PublicLearningActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBi
             btnBottom.text = mDataManager.getDict(mPublicLearning.enroll_condition?.code ?: "")
             btnBottom.setBackgroundTintListExt(mPublicLearning.enroll_condition!!.color)
 
+            // Enrolling first; the partner's page opens once the server accepts it (setWebView).
             btnBottom.setOnClickListener {
-                WebviewActivity.startActivity(this@PublicLearningActivity, mPublicLearning.url ?: "")
+                presenter.callPublicLearningEnroll(mPublicLearning)
             }
         }
     }

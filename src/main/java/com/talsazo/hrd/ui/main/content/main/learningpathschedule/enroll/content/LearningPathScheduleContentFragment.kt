@@ -652,7 +652,8 @@ class LearningPathScheduleContentFragment : BaseFragment<ViewRecyclerviewBinding
         context?.let {
             DialogCancelContentCustom(
                 mDataManager, mLearningPath.name ?: ""
-            ).show(parentFragmentManager, DialogCancelContentCustom::class.java.name)
+            ).apply { setClickListener(this@LearningPathScheduleContentFragment) }
+                .show(parentFragmentManager, DialogCancelContentCustom::class.java.name)
         }
     }
 

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.talsazo.core.utils.view.EditTextCustom
-import com.talsazo.core.utils.view.TextViewCustom
+import com.talsazo.hrd.custom.view.EditTextCustom
+import com.talsazo.hrd.custom.view.TextViewCustom
 import com.talsazo.hrd.R
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.response.success.live.Answer

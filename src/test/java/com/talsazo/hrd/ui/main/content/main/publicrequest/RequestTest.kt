@@ -1,0 +1,103 @@
+package com.talsazo.hrd.ui.main.content.main.publicrequest
+
+import android.view.View
+import android.widget.EditText
+import backendstub.StubBackend
+import com.talsazo.hrd.R
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.content.main.findText
+import com.talsazo.hrd.ui.main.content.main.publiclearning.detail.PublicLearningActivity
+import com.talsazo.hrd.ui.main.content.main.publiclearning.list.PublicLearningListFragment
+import com.talsazo.hrd.ui.main.content.main.publicrequest.form.RequestFormActivity
+import com.talsazo.hrd.ui.main.content.main.publicrequest.form.summary.FormSummaryActivity
+import com.talsazo.hrd.ui.main.content.main.publicrequest.list.PublicRequestListActivity
+import com.talsazo.hrd.ui.main.content.main.startBackend
+import com.talsazo.hrd.ui.main.content.main.waitForText
+import com.talsazo.hrd.ui.main.content.main.tapText
+import com.talsazo.hrd.ui.main.webview.WebviewActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Public (external) learning and training requests, from the screens Explore opens. */
+@RunWith(RobolectricTestRunner::class)
+class RequestTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = startBackend()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun publicLearningIsEnrolledThenThePartnersPageOpens() {
+        val main = signIn()
+        val list = PublicLearningListFragment.newInstance("public_learning", 0, isShowTotal = true)
+        main.pushFragment(list)
+        waitUntil { list.view != null }
+        waitForText(list.requireView(), "Project management essentials (external)")
+        tapText(list.requireView(), "Project management essentials (external)")
+        val detail = follow(main, PublicLearningActivity::class.java)
+        waitForText(detail, "Enroll")
+        detail.findViewById<View>(R.id.btnBottom).performClick()
+
+        waitUntil { shadowOf(detail).peekNextStartedActivity() != null }
+        val page = shadowOf(detail).nextStartedActivity
+        assertEquals(WebviewActivity::class.java.name, page.component!!.className)
+        assertTrue(backend.state.getAsJsonArray("transactions").any {
+            it.asJsonObject.get("content_type").asString == "public_learning.publiclearning" && it.asJsonObject.get("account").asInt == 1
+        })
+    }
+
+    @Test
+    fun requestFormNeedsItsRequiredAnswerThenGoesThroughTheSummaryIntoTheList() {
+        val main = signIn()
+        PublicRequestListActivity.startActivity(main)
+        val list = follow(main, PublicRequestListActivity::class.java)
+        waitUntil { backend.requests().contains("GET /api/content-request-request-list/") }
+        list.findViewById<View>(R.id.floatForm).performClick()
+
+        val form = follow(list, RequestFormActivity::class.java)
+        waitForText(form, "Course name")
+        val next = form.findViewById<View>(R.id.btnNext)
+        assertFalse(next.isEnabled)
+        form.findViewById<EditText>(R.id.edtTextArea).setText("PMP exam preparation")
+        waitUntil { next.isEnabled }
+        next.performClick()
+        waitForText(form, "Why this course?")
+        assertTrue(next.isEnabled)
+        next.performClick()
+
+        val summary = follow(form, FormSummaryActivity::class.java)
+        waitForText(summary, "PMP exam preparation")
+        summary.findViewById<View>(R.id.btnSubmit).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        waitUntil { summary.isFinishing }
+        val request = backend.state.getAsJsonArray("content_requests").last().asJsonObject
+        assertEquals("Request: PMP exam preparation", request.get("name").asString)
+        assertEquals(1, request.get("account").asInt)
+
+        // Opened again, the request list shows the new request.
+        PublicRequestListActivity.startActivity(main)
+        waitForText(follow(main, PublicRequestListActivity::class.java), "Request: PMP exam preparation")
+    }
+}
