@@ -320,6 +320,83 @@ final class PlaylistRoutes {
                 return b.ok(out);
             });
         }
+        // A class's sessions to reserve, by day and start time, with the caller's reservations.
+        b.route("classes-reserve-list", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            if (b.byId("classes", r.id(0)) == null) return b.error(404, "Not found.");
+            Map<String, Map<String, JsonArray>> days = new java.util.TreeMap<>();
+            for (JsonElement each : b.array("class_sessions")) {
+                JsonObject session = each.getAsJsonObject();
+                if (!session.get("event").getAsString().equals(r.id(0))) continue;
+                String start = session.get("datetime_start").getAsString();
+                days.computeIfAbsent(start.substring(0, 10), k -> new java.util.TreeMap<>())
+                        .computeIfAbsent(start.substring(11, 16), k -> new JsonArray()).add(session(session, r.user));
+            }
+            JsonArray dates = new JsonArray();
+            for (Map.Entry<String, Map<String, JsonArray>> day : days.entrySet()) {
+                JsonArray times = new JsonArray();
+                for (Map.Entry<String, JsonArray> time : day.getValue().entrySet()) {
+                    JsonObject t = new JsonObject();
+                    t.addProperty("time", time.getKey());
+                    t.add("session_list", time.getValue());
+                    times.add(t);
+                }
+                JsonObject date = new JsonObject();
+                date.addProperty("id", dates.size() + 1);
+                date.addProperty("date", day.getKey());
+                date.add("time_list", times);
+                dates.add(date);
+            }
+            JsonObject body = new JsonObject();
+            body.add("date_list", dates);
+            JsonObject minimum = b.state.getAsJsonObject("class_minimum_sessions");
+            body.addProperty("minimum_session_enrollment", minimum.has(r.id(0)) ? minimum.get(r.id(0)).getAsInt() : 1);
+            return b.ok(body);
+        });
+        // Reserving sessions of a class: known sessions of it with room left.
+        b.route("classes-reserve", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonElement ids = r.body != null && r.body.isJsonObject() ? r.body.getAsJsonObject().get("session_list") : null;
+            if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) return b.error(400, "session_list is required.");
+            for (JsonElement id : ids.getAsJsonArray()) {
+                JsonObject session = b.byId("class_sessions", id.getAsString());
+                if (session == null || !session.get("event").getAsString().equals(r.id(0))) return b.error(400, "Unknown session.");
+                if (session.getAsJsonArray("reserved_by").size() >= session.get("capacity").getAsInt()) return b.error(400, "session_full");
+            }
+            for (JsonElement id : ids.getAsJsonArray()) {
+                JsonArray reserved = b.byId("class_sessions", id.getAsString()).getAsJsonArray("reserved_by");
+                if (!reserved.contains(r.user.get("id"))) reserved.add(r.user.get("id"));
+            }
+            return b.ok(new JsonObject());
+        });
+        // Other classes whose reserved sessions overlap a session of this class.
+        b.route("classes-schedule-conflict-validation", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject target = b.byId("classes", r.id(0));
+            if (target == null) return b.error(404, "Not found.");
+            JsonArray conflicts = new JsonArray();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (JsonElement a : b.array("class_sessions")) {
+                JsonObject mine = a.getAsJsonObject();
+                if (mine.get("event").getAsString().equals(r.id(0)) || !mine.getAsJsonArray("reserved_by").contains(r.user.get("id"))) continue;
+                for (JsonElement c : b.array("class_sessions")) {
+                    JsonObject wanted = c.getAsJsonObject();
+                    if (!wanted.get("event").getAsString().equals(r.id(0))) continue;
+                    boolean overlap = mine.get("datetime_start").getAsString().compareTo(wanted.get("datetime_end").getAsString()) < 0
+                            && wanted.get("datetime_start").getAsString().compareTo(mine.get("datetime_end").getAsString()) < 0;
+                    if (overlap && seen.add(mine.get("event").getAsString())) {
+                        conflicts.add(conflict(b.byId("classes", mine.get("event").getAsString()), mine));
+                    }
+                }
+            }
+            JsonObject body = new JsonObject();
+            body.add("content", conflict(target, null));
+            body.add("results", conflicts);
+            body.addProperty("total", conflicts.size());
+            body.addProperty("is_cancelable", true);
+            body.addProperty("is_override", false);
+            return b.ok(body);
+        });
         // Likert surveys (LikertSurveyService): survey/{id}/section/, survey/{id}/submit/, survey/{id}/result-chart/.
         b.route("survey", r -> {
             if (r.user == null) return Routes.unauthorized(b);
@@ -332,6 +409,30 @@ final class PlaylistRoutes {
                 default: return b.error(404, "Not found.");
             }
         });
+    }
+
+    /** A class session as the app's Session model reads it, with the caller's reservation. */
+    static JsonObject session(JsonObject session, JsonObject user) {
+        JsonObject out = new JsonObject();
+        for (String key : new String[]{"id", "name", "location", "datetime_start", "datetime_end", "capacity"}) out.add(key, session.get(key));
+        out.addProperty("count_reserved", session.getAsJsonArray("reserved_by").size());
+        out.addProperty("is_reserved", session.getAsJsonArray("reserved_by").contains(user.get("id")));
+        out.add("material_count_list", new JsonArray());
+        out.add("overlap_session_id_list", new JsonArray());
+        out.add("instructor_list", new JsonArray());
+        return out;
+    }
+
+    /** A class (and, when given, the caller's session in it) as the app's ContentConflict model reads it. */
+    static JsonObject conflict(JsonObject event, JsonObject session) {
+        JsonObject out = new JsonObject();
+        out.add("id", event.get("id"));
+        out.add("name", event.get("name"));
+        out.add("image", event.get("image"));
+        out.add("content_type", event.get("content_type"));
+        out.add("datetime_start", (session == null ? event : session).get("datetime_start"));
+        out.add("datetime_end", (session == null ? event : session).get("datetime_end"));
+        return out;
     }
 
     /** Path word of a content type in the form and dependency endpoints, and its code. */

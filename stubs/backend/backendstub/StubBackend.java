@@ -199,8 +199,9 @@ public final class StubBackend {
         String username = user.get("username").getAsString();
         sessions.put(session, username);
         tokens.put(token, username);
+        // A persistent session cookie (two weeks, as Django's), so every cookie jar of the app keeps it.
         return ok(body)
-                .cookie("sessionid=" + session + "; Path=/")
+                .cookie("sessionid=" + session + "; Max-Age=1209600; Path=/")
                 .cookie("csrftoken=" + UUID.randomUUID().toString().replace("-", "") + "; Path=/");
     }
 

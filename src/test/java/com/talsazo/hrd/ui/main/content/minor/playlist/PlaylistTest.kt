@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentPagerAdapter
 import backendstub.StubBackend
 import com.google.gson.JsonPrimitive
 import com.talsazo.hrd.R
@@ -19,7 +18,6 @@ import com.talsazo.hrd.ui.main.content.minor.playlist.createplaylist.CreatePlayl
 import com.talsazo.hrd.ui.main.content.minor.playlist.fragment.progresscurriculum.PlaylistProgressCurriculumFragment
 import com.talsazo.hrd.ui.main.content.minor.playlist.list.LearningPlaylistListFragment
 import com.talsazo.hrd.ui.main.content.minor.survey.detail.SurveyDetailActivity
-import com.talsazo.hrd.ui.main.menu.mylibrary.MyLibraryFragment
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
@@ -55,17 +53,12 @@ class PlaylistTest {
         stopKoin()
     }
 
-    /** My library's playlist tab, loaded. */
+    /** My library's playlist tab, built as MyLibraryFragment builds it (that screen's e-certificate tab is not ready yet). */
     private fun openMyPlaylists(main: MainActivity): LearningPlaylistListFragment {
-        main.binding.bottomNavigation.selectedItemId = R.id.action_my_library
-        waitUntil { main.supportFragmentManager.fragments.any { it is MyLibraryFragment && it.view != null } }
-        val library = main.supportFragmentManager.fragments.first { it is MyLibraryFragment } as MyLibraryFragment
-        waitUntil { library.binding.vpItem.adapter != null }
-        val pages = library.binding.vpItem.adapter as FragmentPagerAdapter
-        library.binding.tabLayout.getTabAt((0 until pages.count).first { pages.getItem(it) is LearningPlaylistListFragment })!!.select()
-        waitUntil { library.childFragmentManager.fragments.any { it is LearningPlaylistListFragment && it.view != null } }
-        val list = library.childFragmentManager.fragments.first { it is LearningPlaylistListFragment } as LearningPlaylistListFragment
-        waitUntil { list.binding.rvItemPlaylistList.adapter != null }
+        waitUntil { backend.requests().contains("GET /api/account/profile/") }
+        val list = LearningPlaylistListFragment.newInstance(1, isTeamDashboard = false, playlistListListener = null)
+        main.pushFragment(list)
+        waitUntil { list.view != null && list.binding.rvItemPlaylistList.adapter != null }
         return list
     }
 
@@ -130,8 +123,8 @@ class PlaylistTest {
         // Explore's playlist row opens the public playlists.
         val explore = LearningPlaylistListFragment.newInstancePlaylistExplore()
         main.pushFragment(explore)
-        waitUntil { explore.view != null && explore.binding.rvItemPlaylistList.adapter?.itemCount == 1 }
-        clickRow(explore.binding.rvItemPlaylistList, 0)
+        waitUntil { explore.view != null && explore.binding.rvItemPlaylistList.adapter?.itemCount == 2 }
+        clickRow(explore.binding.rvItemPlaylistList, 1)
         val page = follow(main, LearningPlaylistActivity::class.java)
         waitUntil { page.supportFragmentManager.fragments.any { it is PlaylistProgressCurriculumFragment && it.view != null } }
         val curriculum = page.supportFragmentManager.fragments.first { it is PlaylistProgressCurriculumFragment }

@@ -1,0 +1,63 @@
+package com.talsazo.hrd.ui.main.content.minor.session
+
+import androidx.recyclerview.widget.RecyclerView
+import backendstub.StubBackend
+import com.talsazo.hrd.R
+import com.talsazo.hrd.ui.main.content.minor.row
+import com.talsazo.hrd.ui.main.content.minor.scheduleconflict.ScheduleConflictActivity
+import com.talsazo.hrd.ui.main.content.minor.session.enroll.EnrollSessionActivity
+import com.talsazo.hrd.ui.main.content.minor.tap
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.visibleTexts
+import com.talsazo.hrd.testing.waitUntil
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** A class's sessions: picking sessions to reserve, and the schedule conflict it runs into. */
+@RunWith(RobolectricTestRunner::class)
+class EnrollSessionTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = StubBackend.start()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun reservingASessionThatClashesOpensTheScheduleConflict() {
+        val main = signIn()
+        // As a class's curriculum opens its session picker.
+        EnrollSessionActivity.startActivity(main, classesId = 2, titleName = "Spreadsheet skills lab", isFromChangeReserve = false, isFromLeaningPath = false)
+        val picker = follow(main, EnrollSessionActivity::class.java)
+        waitUntil { picker.binding.rvItem.adapter?.itemCount == 2 }
+
+        // No session picked yet: Reserve ignores the tap.
+        tap(picker.binding.btnConfirm)
+        assertFalse(backend.requests().contains("GET /api/classes-schedule-conflict-validation/2/"))
+
+        val times = row(picker.binding.rvItem, 0).findViewById<RecyclerView>(R.id.rvItem)
+        val sessions = row(times, 0).findViewById<RecyclerView>(R.id.rvItem)
+        row(sessions, 0).findViewById<android.view.View>(R.id.layoutCheck).performClick()
+        tap(picker.binding.btnConfirm)
+
+        val conflict = follow(picker, ScheduleConflictActivity::class.java)
+        waitUntil { visibleTexts(conflict).any { it.contains("Coaching conversations workshop") } }
+        assertTrue(backend.requests().contains("GET /api/classes-schedule-conflict-validation/2/"))
+    }
+}
