@@ -199,9 +199,8 @@ public final class StubBackend {
         String username = user.get("username").getAsString();
         sessions.put(session, username);
         tokens.put(token, username);
-        // A persistent session cookie (two weeks, as Django's), so every cookie jar of the app keeps it.
         return ok(body)
-                .cookie("sessionid=" + session + "; Max-Age=1209600; Path=/")
+                .cookie("sessionid=" + session + "; Path=/")
                 .cookie("csrftoken=" + UUID.randomUUID().toString().replace("-", "") + "; Path=/");
     }
 

@@ -4,6 +4,8 @@ import android.content.Context
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
+import com.talsazo.hrd.core.interceptor.BaseInterceptor
+import com.talsazo.hrd.util.preference.SharePreferenceUtility
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 
@@ -20,6 +22,8 @@ class HttpClientFactory(private val context: Context, private val wasOauth2: Boo
             .readTimeout(TIMEOUT, TimeUnit.SECONDS)
         if (!wasOauth2) {
             builder.cookieJar(PersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(context)))
+            // The session, CSRF token and access token from the preferences, as NetworkModule sends them.
+            builder.addInterceptor(BaseInterceptor(SharePreferenceUtility(context)))
         }
         return builder.build()
     }

@@ -15,6 +15,7 @@ import com.talsazo.hrd.ui.main.content.minor.row
 import com.talsazo.hrd.ui.main.content.minor.tap
 import com.talsazo.hrd.ui.main.content.minor.playlist.addtoplaylist.SelectPlaylistActivity
 import com.talsazo.hrd.ui.main.content.minor.playlist.createplaylist.CreatePlaylistActivity
+import com.talsazo.hrd.ui.main.content.minor.playlist.fragment.management.PlaylistManagementFragment
 import com.talsazo.hrd.ui.main.content.minor.playlist.fragment.progresscurriculum.PlaylistProgressCurriculumFragment
 import com.talsazo.hrd.ui.main.content.minor.playlist.list.LearningPlaylistListFragment
 import com.talsazo.hrd.ui.main.content.minor.survey.detail.SurveyDetailActivity
@@ -135,5 +136,34 @@ class PlaylistTest {
 
         waitUntil { backend.requests().contains("POST /api/follow-playlist/2/") }
         waitUntil { backend.state.getAsJsonArray("playlists")[1].asJsonObject.getAsJsonArray("followers").contains(JsonPrimitive(1)) }
+    }
+
+    @Test
+    fun itemIsRemovedFromThePlaylistsManagementPage() {
+        val main = signIn()
+        val list = openMyPlaylists(main)
+        clickRow(list.binding.rvItemPlaylistList, 0)
+        val progress = follow(main, LearningPlaylistActivity::class.java)
+        waitUntil { progress.supportFragmentManager.fragments.any { it is PlaylistProgressCurriculumFragment && it.view != null } }
+        val curriculum = progress.supportFragmentManager.fragments.first { it is PlaylistProgressCurriculumFragment }
+        val manageButton = curriculum.requireView().findViewById<View>(R.id.btnManageFollow)
+        waitUntil { manageButton.hasOnClickListeners() }
+        pause()
+        manageButton.performClick()
+
+        val manage = follow(progress, LearningPlaylistActivity::class.java)
+        waitUntil { manage.supportFragmentManager.fragments.any { it is PlaylistManagementFragment && it.view != null } }
+        val management = manage.supportFragmentManager.fragments.first { it is PlaylistManagementFragment } as PlaylistManagementFragment
+        val items = management.binding.layoutSessionExpandAllPlayList.rvItemExpandableLayout
+        waitUntil { items.adapter?.itemCount == 1 }
+        clickRow(items, 0, R.id.imgMore)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = management.childFragmentManager.findFragmentByTag(DialogBottomPlaylist::class.java.name) as DialogBottomPlaylist
+        val options = sheet.dialog!!.findViewById<ViewGroup>(R.id.layoutItemList)
+        pause()
+        options.getChildAt(options.childCount - 1).performClick()
+
+        waitUntil { backend.requests().contains("POST /api/learning-play-list-content-delete/1/1/") && items.adapter?.itemCount == 0 }
+        assertEquals(0, backend.state.getAsJsonArray("playlists")[0].asJsonObject.getAsJsonArray("contents").size())
     }
 }
