@@ -397,6 +397,86 @@ final class PlaylistRoutes {
             body.addProperty("is_override", false);
             return b.ok(body);
         });
+        // Collaborators of a playlist the caller administers: one per account, with its role.
+        b.route("collaborate-list", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject playlist = visible(b, r);
+            if (playlist == null) return b.error(404, "Not found.");
+            JsonObject body = playlist(b, playlist, r.user);
+            JsonArray results = new JsonArray();
+            java.util.Set<Integer> seen = new java.util.LinkedHashSet<>();
+            for (JsonElement each : playlist.getAsJsonArray("members")) seen.add(each.getAsJsonObject().get("account").getAsInt());
+            for (int account : seen) {
+                java.util.List<String> roles = groups(playlist, account);
+                JsonObject collaborate = new JsonObject();
+                collaborate.addProperty("id", account);
+                collaborate.add("account", account(b, account));
+                collaborate.addProperty("group_list", roles.size() > 1 ? roles.get(1) : roles.get(0));
+                collaborate.addProperty("code", roles.get(0));
+                results.add(collaborate);
+            }
+            body.add("results", results);
+            return b.ok(body);
+        });
+        // Accounts that could collaborate on a playlist: everyone not in it yet, by name.
+        b.route("account-suggestion-list", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject playlist = visible(b, r);
+            if (playlist == null) return b.error(404, "Not found.");
+            String keyword = r.query.get("keyword");
+            JsonArray items = new JsonArray();
+            for (JsonElement each : b.array("users")) {
+                JsonObject user = each.getAsJsonObject();
+                String name = user.get("first_name").getAsString() + " " + user.get("last_name").getAsString();
+                if (!groups(playlist, user.get("id").getAsInt()).isEmpty()) continue;
+                if (keyword != null && !name.toLowerCase().contains(keyword.toLowerCase())) continue;
+                items.add(account(b, user.get("id").getAsInt()));
+            }
+            return b.ok(b.page(items, r, 10));
+        });
+        // Sets each listed account's role (admin, content manager or recommender); admins only.
+        b.route("post-account", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject playlist = b.byId("playlists", r.id(0));
+            if (playlist == null) return b.error(404, "Not found.");
+            if (!groups(playlist, r.user.get("id").getAsInt()).contains("admin")) return b.error(403, "Not allowed.");
+            JsonElement list = r.body != null && r.body.isJsonObject() ? r.body.getAsJsonObject().get("collaborate_list") : null;
+            if (list == null || !list.isJsonArray()) return b.error(400, "collaborate_list is required.");
+            for (JsonElement each : list.getAsJsonArray()) {
+                JsonObject item = each.getAsJsonObject();
+                String group = item.has("group_list") ? item.get("group_list").getAsString() : "";
+                if (!GROUPS.contains(group) || group.equals("owner") || b.byId("users", item.get("account").getAsString()) == null) {
+                    return b.error(400, "Unknown account or role.");
+                }
+            }
+            for (JsonElement each : list.getAsJsonArray()) {
+                JsonObject item = each.getAsJsonObject();
+                JsonArray members = playlist.getAsJsonArray("members");
+                for (int i = members.size() - 1; i >= 0; i--) {
+                    JsonObject member = members.get(i).getAsJsonObject();
+                    if (member.get("account").equals(item.get("account")) && !member.get("group").getAsString().equals("owner")) members.remove(i);
+                }
+                JsonObject member = new JsonObject();
+                member.add("account", item.get("account"));
+                member.add("group", item.get("group_list"));
+                members.add(member);
+            }
+            return b.ok(new JsonObject());
+        });
+        b.route("delete-account", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject playlist = b.byId("playlists", r.id(0));
+            if (playlist == null) return b.error(404, "Not found.");
+            if (!groups(playlist, r.user.get("id").getAsInt()).contains("admin")) return b.error(403, "Not allowed.");
+            JsonElement list = r.body != null && r.body.isJsonObject() ? r.body.getAsJsonObject().get("collaborate_list") : null;
+            if (list == null || !list.isJsonArray()) return b.error(400, "collaborate_list is required.");
+            JsonArray members = playlist.getAsJsonArray("members");
+            for (int i = members.size() - 1; i >= 0; i--) {
+                JsonObject member = members.get(i).getAsJsonObject();
+                if (list.getAsJsonArray().contains(member.get("account")) && !member.get("group").getAsString().equals("owner")) members.remove(i);
+            }
+            return b.ok(new JsonObject());
+        });
         // Likert surveys (LikertSurveyService): survey/{id}/section/, survey/{id}/submit/, survey/{id}/result-chart/.
         b.route("survey", r -> {
             if (r.user == null) return Routes.unauthorized(b);
