@@ -40,7 +40,7 @@ class EnrollFormTest {
 
     @After
     fun tearDown() {
-        backend.stop()
+        if (::backend.isInitialized) backend.stop()
         stopKoin()
     }
 

@@ -18,6 +18,7 @@ import com.talsazo.hrd.ui.main.content.minor.playlist.createplaylist.CreatePlayl
 import com.talsazo.hrd.ui.main.content.minor.playlist.fragment.management.PlaylistManagementFragment
 import com.talsazo.hrd.ui.main.content.minor.playlist.fragment.progresscurriculum.PlaylistProgressCurriculumFragment
 import com.talsazo.hrd.ui.main.content.minor.playlist.list.LearningPlaylistListFragment
+import com.talsazo.hrd.ui.main.content.minor.playlist.share.LearningPlaylistShareActivity
 import com.talsazo.hrd.ui.main.content.minor.survey.detail.SurveyDetailActivity
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
@@ -50,7 +51,7 @@ class PlaylistTest {
 
     @After
     fun tearDown() {
-        backend.stop()
+        if (::backend.isInitialized) backend.stop()
         stopKoin()
     }
 
@@ -138,9 +139,8 @@ class PlaylistTest {
         waitUntil { backend.state.getAsJsonArray("playlists")[1].asJsonObject.getAsJsonArray("followers").contains(JsonPrimitive(1)) }
     }
 
-    @Test
-    fun itemIsRemovedFromThePlaylistsManagementPage() {
-        val main = signIn()
+    /** My first playlist's page, then its management page through the Manage button. */
+    private fun openManagement(main: MainActivity): Pair<LearningPlaylistActivity, PlaylistManagementFragment> {
         val list = openMyPlaylists(main)
         clickRow(list.binding.rvItemPlaylistList, 0)
         val progress = follow(main, LearningPlaylistActivity::class.java)
@@ -153,7 +153,12 @@ class PlaylistTest {
 
         val manage = follow(progress, LearningPlaylistActivity::class.java)
         waitUntil { manage.supportFragmentManager.fragments.any { it is PlaylistManagementFragment && it.view != null } }
-        val management = manage.supportFragmentManager.fragments.first { it is PlaylistManagementFragment } as PlaylistManagementFragment
+        return manage to manage.supportFragmentManager.fragments.first { it is PlaylistManagementFragment } as PlaylistManagementFragment
+    }
+
+    @Test
+    fun itemIsRemovedFromThePlaylistsManagementPage() {
+        val (_, management) = openManagement(signIn())
         val items = management.binding.layoutSessionExpandAllPlayList.rvItemExpandableLayout
         waitUntil { items.adapter?.itemCount == 1 }
         clickRow(items, 0, R.id.imgMore)
@@ -165,5 +170,23 @@ class PlaylistTest {
 
         waitUntil { backend.requests().contains("POST /api/learning-play-list-content-delete/1/1/") && items.adapter?.itemCount == 0 }
         assertEquals(0, backend.state.getAsJsonArray("playlists")[0].asJsonObject.getAsJsonArray("contents").size())
+    }
+
+    @Test
+    fun collaboratorIsAddedFromTheManagementPage() {
+        val (manage, _) = openManagement(signIn())
+        shadowOf(manage).clickMenuItem(R.id.btnShareToCollab)
+        val share = follow(manage, LearningPlaylistShareActivity::class.java)
+        waitUntil { backend.requests().contains("GET /api/collaborate-list/1/") }
+
+        share.binding.edtSearchSuggestionAccount.setText("Manee")
+        waitUntil { share.binding.rvAccountSuggestionList.adapter?.itemCount == 1 }
+        clickRow(share.binding.rvAccountSuggestionList, 0)
+        share.binding.addPositionButton.performClick()
+        share.binding.viewBottomClick.btnBottom.performClick()
+
+        waitUntil { share.isFinishing }
+        val members = backend.state.getAsJsonArray("playlists")[0].asJsonObject.getAsJsonArray("members")
+        assertTrue(members.any { it.asJsonObject.get("account").asInt == 2 && it.asJsonObject.get("group").asString == "admin" })
     }
 }

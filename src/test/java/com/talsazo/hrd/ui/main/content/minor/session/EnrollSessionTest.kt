@@ -35,7 +35,7 @@ class EnrollSessionTest {
 
     @After
     fun tearDown() {
-        backend.stop()
+        if (::backend.isInitialized) backend.stop()
         stopKoin()
     }
 

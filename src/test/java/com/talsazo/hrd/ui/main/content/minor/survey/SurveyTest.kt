@@ -48,7 +48,7 @@ class SurveyTest {
 
     @After
     fun tearDown() {
-        backend.stop()
+        if (::backend.isInitialized) backend.stop()
         stopKoin()
     }
 
