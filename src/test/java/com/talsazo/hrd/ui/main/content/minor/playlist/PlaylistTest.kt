@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentPagerAdapter
 import backendstub.StubBackend
 import com.google.gson.JsonPrimitive
 import com.talsazo.hrd.R
@@ -16,10 +15,11 @@ import com.talsazo.hrd.ui.main.content.minor.row
 import com.talsazo.hrd.ui.main.content.minor.tap
 import com.talsazo.hrd.ui.main.content.minor.playlist.addtoplaylist.SelectPlaylistActivity
 import com.talsazo.hrd.ui.main.content.minor.playlist.createplaylist.CreatePlaylistActivity
+import com.talsazo.hrd.ui.main.content.minor.playlist.fragment.management.PlaylistManagementFragment
 import com.talsazo.hrd.ui.main.content.minor.playlist.fragment.progresscurriculum.PlaylistProgressCurriculumFragment
 import com.talsazo.hrd.ui.main.content.minor.playlist.list.LearningPlaylistListFragment
+import com.talsazo.hrd.ui.main.content.minor.playlist.share.LearningPlaylistShareActivity
 import com.talsazo.hrd.ui.main.content.minor.survey.detail.SurveyDetailActivity
-import com.talsazo.hrd.ui.main.menu.mylibrary.MyLibraryFragment
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
@@ -51,21 +51,16 @@ class PlaylistTest {
 
     @After
     fun tearDown() {
-        backend.stop()
+        if (::backend.isInitialized) backend.stop()
         stopKoin()
     }
 
-    /** My library's playlist tab, loaded. */
+    /** My library's playlist tab, built as MyLibraryFragment builds it (that screen's e-certificate tab is not ready yet). */
     private fun openMyPlaylists(main: MainActivity): LearningPlaylistListFragment {
-        main.binding.bottomNavigation.selectedItemId = R.id.action_my_library
-        waitUntil { main.supportFragmentManager.fragments.any { it is MyLibraryFragment && it.view != null } }
-        val library = main.supportFragmentManager.fragments.first { it is MyLibraryFragment } as MyLibraryFragment
-        waitUntil { library.binding.vpItem.adapter != null }
-        val pages = library.binding.vpItem.adapter as FragmentPagerAdapter
-        library.binding.tabLayout.getTabAt((0 until pages.count).first { pages.getItem(it) is LearningPlaylistListFragment })!!.select()
-        waitUntil { library.childFragmentManager.fragments.any { it is LearningPlaylistListFragment && it.view != null } }
-        val list = library.childFragmentManager.fragments.first { it is LearningPlaylistListFragment } as LearningPlaylistListFragment
-        waitUntil { list.binding.rvItemPlaylistList.adapter != null }
+        waitUntil { backend.requests().contains("GET /api/account/profile/") }
+        val list = LearningPlaylistListFragment.newInstance(1, isTeamDashboard = false, playlistListListener = null)
+        main.pushFragment(list)
+        waitUntil { list.view != null && list.binding.rvItemPlaylistList.adapter != null }
         return list
     }
 
@@ -130,8 +125,8 @@ class PlaylistTest {
         // Explore's playlist row opens the public playlists.
         val explore = LearningPlaylistListFragment.newInstancePlaylistExplore()
         main.pushFragment(explore)
-        waitUntil { explore.view != null && explore.binding.rvItemPlaylistList.adapter?.itemCount == 1 }
-        clickRow(explore.binding.rvItemPlaylistList, 0)
+        waitUntil { explore.view != null && explore.binding.rvItemPlaylistList.adapter?.itemCount == 2 }
+        clickRow(explore.binding.rvItemPlaylistList, 1)
         val page = follow(main, LearningPlaylistActivity::class.java)
         waitUntil { page.supportFragmentManager.fragments.any { it is PlaylistProgressCurriculumFragment && it.view != null } }
         val curriculum = page.supportFragmentManager.fragments.first { it is PlaylistProgressCurriculumFragment }
@@ -142,5 +137,56 @@ class PlaylistTest {
 
         waitUntil { backend.requests().contains("POST /api/follow-playlist/2/") }
         waitUntil { backend.state.getAsJsonArray("playlists")[1].asJsonObject.getAsJsonArray("followers").contains(JsonPrimitive(1)) }
+    }
+
+    /** My first playlist's page, then its management page through the Manage button. */
+    private fun openManagement(main: MainActivity): Pair<LearningPlaylistActivity, PlaylistManagementFragment> {
+        val list = openMyPlaylists(main)
+        clickRow(list.binding.rvItemPlaylistList, 0)
+        val progress = follow(main, LearningPlaylistActivity::class.java)
+        waitUntil { progress.supportFragmentManager.fragments.any { it is PlaylistProgressCurriculumFragment && it.view != null } }
+        val curriculum = progress.supportFragmentManager.fragments.first { it is PlaylistProgressCurriculumFragment }
+        val manageButton = curriculum.requireView().findViewById<View>(R.id.btnManageFollow)
+        waitUntil { manageButton.hasOnClickListeners() }
+        pause()
+        manageButton.performClick()
+
+        val manage = follow(progress, LearningPlaylistActivity::class.java)
+        waitUntil { manage.supportFragmentManager.fragments.any { it is PlaylistManagementFragment && it.view != null } }
+        return manage to manage.supportFragmentManager.fragments.first { it is PlaylistManagementFragment } as PlaylistManagementFragment
+    }
+
+    @Test
+    fun itemIsRemovedFromThePlaylistsManagementPage() {
+        val (_, management) = openManagement(signIn())
+        val items = management.binding.layoutSessionExpandAllPlayList.rvItemExpandableLayout
+        waitUntil { items.adapter?.itemCount == 1 }
+        clickRow(items, 0, R.id.imgMore)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = management.childFragmentManager.findFragmentByTag(DialogBottomPlaylist::class.java.name) as DialogBottomPlaylist
+        val options = sheet.dialog!!.findViewById<ViewGroup>(R.id.layoutItemList)
+        pause()
+        options.getChildAt(options.childCount - 1).performClick()
+
+        waitUntil { backend.requests().contains("POST /api/learning-play-list-content-delete/1/1/") && items.adapter?.itemCount == 0 }
+        assertEquals(0, backend.state.getAsJsonArray("playlists")[0].asJsonObject.getAsJsonArray("contents").size())
+    }
+
+    @Test
+    fun collaboratorIsAddedFromTheManagementPage() {
+        val (manage, _) = openManagement(signIn())
+        shadowOf(manage).clickMenuItem(R.id.btnShareToCollab)
+        val share = follow(manage, LearningPlaylistShareActivity::class.java)
+        waitUntil { backend.requests().contains("GET /api/collaborate-list/1/") }
+
+        share.binding.edtSearchSuggestionAccount.setText("Manee")
+        waitUntil { share.binding.rvAccountSuggestionList.adapter?.itemCount == 1 }
+        clickRow(share.binding.rvAccountSuggestionList, 0)
+        share.binding.addPositionButton.performClick()
+        share.binding.viewBottomClick.btnBottom.performClick()
+
+        waitUntil { share.isFinishing }
+        val members = backend.state.getAsJsonArray("playlists")[0].asJsonObject.getAsJsonArray("members")
+        assertTrue(members.any { it.asJsonObject.get("account").asInt == 2 && it.asJsonObject.get("group").asString == "admin" })
     }
 }
