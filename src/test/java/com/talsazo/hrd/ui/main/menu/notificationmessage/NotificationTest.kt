@@ -64,10 +64,10 @@ class NotificationTest {
     @Test
     fun aChatRoomFromTheMessageTabTakesANewMessageButNotAnEmptyOne() {
         val main = signIn()
-        openTab(main, R.id.action_notification, "MESSAGE")
-        tapText(main, "MESSAGE")
-        val messages = main.supportFragmentManager.fragments.first { it is NotificationMessageFragment }
-            .childFragmentManager.fragments.first { it is MessageFragment }.requireView()
+        openTab(main, R.id.action_notification, "News: New learning year starts")
+        val tabs = main.supportFragmentManager.fragments.first { it is NotificationMessageFragment } as NotificationMessageFragment
+        tabs.binding.tabLayout.getTabAt(1)!!.select()
+        val messages = tabs.childFragmentManager.fragments.first { it is MessageFragment }.requireView()
         waitUntil { findText(messages, "Has anyone finished module 2?") != null }
         assertNull(findText(messages, "Coaching conversations workshop"))
 
