@@ -6,6 +6,7 @@ import com.talsazo.hrd.data.model.response.success.account.Profile
 import com.talsazo.hrd.data.model.response.success.register.Register
 import com.talsazo.hrd.data.remote.ServiceResult
 import com.talsazo.hrd.di.ConfigPersistent
+import com.talsazo.hrd.helper.Helper
 import com.talsazo.hrd.ui.main.content.minor.pdpa.model.response.RegisterTermPublishResponse
 import com.talsazo.hrd.util.ErrorUtils
 import com.google.gson.Gson
@@ -99,6 +100,8 @@ class RegisterPresenter(val mDataManager: DataManager) : BaseContract<RegisterVi
                                 }
                             }
 
+                            // The new account is signed in: its session id goes with later calls, as after a login.
+                            Helper.getSessionId(response.headers(), mDataManager)
                             // Kept for callDict, which hands it to startMainActivity only after
                             // the dictionary is saved; callDict must not run before this
                             // assignment or the lateinit read throws.
