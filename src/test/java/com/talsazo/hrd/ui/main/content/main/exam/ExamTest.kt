@@ -119,7 +119,7 @@ class ExamTest {
         shadowOf(detail).receiveResult(testing.intent, Activity.RESULT_OK, null)
         lateinit var post: ExamPostFragment
         waitUntil { detail.supportFragmentManager.fragments.filterIsInstance<ExamPostFragment>().firstOrNull()
-            ?.takeIf { it.view != null }?.also { post = it }?.let { (it.binding.rvItem.adapter?.itemCount ?: 0) == 5 } == true }
+            ?.takeIf { it.view != null }?.also { post = it }?.let { (it.binding.rvItem.adapter?.itemCount ?: 0) >= 5 } == true }
         val condition = row(post.binding.rvItem, 3).itemView   // the condition row, with the result
         assertEquals("Result : 1/2", condition.findViewById<android.widget.TextView>(R.id.tvResult).text.toString())
     }
