@@ -67,3 +67,14 @@ private fun shownTexts(root: View): List<String> {
     if (root is android.view.ViewGroup) return (0 until root.childCount).flatMap { shownTexts(root.getChildAt(it)) }
     return emptyList()
 }
+
+/**
+ * Opens [fragment] over the main screen as Explore does, once the main screen shows its first
+ * tab (showing a tab drops screens pushed before it).
+ */
+fun <F : androidx.fragment.app.Fragment> pushOnMain(main: com.talsazo.hrd.ui.main.MainActivity, fragment: F): F {
+    com.talsazo.hrd.testing.waitUntil { main.supportFragmentManager.fragments.any { it.view != null } }
+    main.pushFragment(fragment)
+    com.talsazo.hrd.testing.waitUntil { fragment.view != null }
+    return fragment
+}

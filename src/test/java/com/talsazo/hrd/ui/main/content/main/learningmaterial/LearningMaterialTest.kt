@@ -1,21 +1,18 @@
 package com.talsazo.hrd.ui.main.content.main.learningmaterial
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
-import com.talsazo.hrd.ui.main.content.main.layOut
 import com.talsazo.hrd.ui.main.content.main.rowsOf
+import com.talsazo.hrd.ui.main.content.main.pushOnMain
 import com.talsazo.hrd.ui.main.content.main.startBackend
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
-import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialArticleDetailActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialDetailActivity
-import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.LearningMaterialListFragment
 import android.widget.EditText
@@ -51,9 +48,7 @@ class LearningMaterialTest {
     @Test
     fun articleFromTheListIsEnrolledReadAndReviewed() {
         val main = signIn()
-        val list = LearningMaterialListFragment.newInstance("learning_content", isShowTotal = true)
-        main.pushFragment(list)
-        waitUntil { list.view != null }
+        val list = pushOnMain(main, LearningMaterialListFragment.newInstance("learning_content", isShowTotal = true))
         waitForText(list.requireView(), "Writing clear status reports")
         tapText(list.requireView(), "Writing clear status reports")
 
@@ -91,9 +86,7 @@ class LearningMaterialTest {
     @Test
     fun audioFromTheListPlaysOnceEnrolledAndStampsItsProgress() {
         val main = signIn()
-        val list = LearningMaterialListFragment.newInstance("learning_content", isShowTotal = true)
-        main.pushFragment(list)
-        waitUntil { list.view != null }
+        val list = pushOnMain(main, LearningMaterialListFragment.newInstance("learning_content", isShowTotal = true))
         waitForText(list.requireView(), "Running a good one-on-one")
         tapText(list.requireView(), "Running a good one-on-one")
 

@@ -7,10 +7,10 @@ import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.waitUntil
-import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.ui.main.content.main.live.detail.LiveDetailActivity
 import com.talsazo.hrd.ui.main.content.main.live.list.LiveListFragment
 import com.talsazo.hrd.ui.main.content.main.live.livechat.LiveChatActivity
+import com.talsazo.hrd.ui.main.content.main.pushOnMain
 import com.talsazo.hrd.ui.main.content.main.startBackend
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.main.tapText
@@ -53,9 +53,7 @@ class LiveTest {
     @Test
     fun clashingSessionGoesToTheConflictScreenAnOpenOneIsEnrolledAndJoined() {
         val main = signIn()
-        val list = LiveListFragment.newInstance("live")
-        main.pushFragment(list)
-        waitUntil { list.view != null }
+        val list = pushOnMain(main, LiveListFragment.newInstance("live"))
         waitForText(list.requireView(), "Security questions answered")
 
         // The Excel live somchai holds a seat in overlaps this one.

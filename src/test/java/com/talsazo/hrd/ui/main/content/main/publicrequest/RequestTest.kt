@@ -8,12 +8,12 @@ import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.waitUntil
-import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.ui.main.content.main.publiclearning.detail.PublicLearningActivity
 import com.talsazo.hrd.ui.main.content.main.publiclearning.list.PublicLearningListFragment
 import com.talsazo.hrd.ui.main.content.main.publicrequest.form.RequestFormActivity
 import com.talsazo.hrd.ui.main.content.main.publicrequest.form.summary.FormSummaryActivity
 import com.talsazo.hrd.ui.main.content.main.publicrequest.list.PublicRequestListActivity
+import com.talsazo.hrd.ui.main.content.main.pushOnMain
 import com.talsazo.hrd.ui.main.content.main.startBackend
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.main.tapText
@@ -51,9 +51,7 @@ class RequestTest {
     @Test
     fun publicLearningIsEnrolledThenThePartnersPageOpens() {
         val main = signIn()
-        val list = PublicLearningListFragment.newInstance("public_learning", 0, isShowTotal = true)
-        main.pushFragment(list)
-        waitUntil { list.view != null }
+        val list = pushOnMain(main, PublicLearningListFragment.newInstance("public_learning", 0, isShowTotal = true))
         waitForText(list.requireView(), "Project management essentials (external)")
         tapText(list.requireView(), "Project management essentials (external)")
         val detail = follow(main, PublicLearningActivity::class.java)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.tabs.TabLayout
-import com.talsazo.hrd.base.BaseFragmentPagerAdapter
+import com.talsazo.hrd.R
 import com.talsazo.hrd.base.mvp.BaseFragment
 import com.talsazo.hrd.custom.dialog.custom.DialogProgressCustom
 import com.talsazo.hrd.data.DataManager
@@ -13,6 +13,7 @@ import com.talsazo.hrd.data.model.response.success.learningpath.LearningPath
 import com.talsazo.hrd.data.remote.ServiceResult
 import com.talsazo.hrd.databinding.ViewViewpagerBinding
 import com.talsazo.hrd.ui.main.content.main.learningpathschedule.enroll.content.LearningPathScheduleContentFragment
+import com.talsazo.hrd.util.ListenerUtils
 import com.talsazo.hrd.util.NetWorkUtils
 import javax.inject.Inject
 import timber.log.Timber
@@ -21,7 +22,8 @@ import timber.log.Timber
  * An enrolled learning path: one tab each for its curriculum, surveys, information, certificate
  * and approval result, every tab a [LearningPathScheduleContentFragment].
  */
-class LearningPathScheduleEnrollFragment : BaseFragment<ViewViewpagerBinding>(), LearningPathScheduleEnrollView {
+class LearningPathScheduleEnrollFragment : BaseFragment<ViewViewpagerBinding>(), LearningPathScheduleEnrollView,
+    ListenerUtils.LearningPathChangeTabView {
 
     @Inject
     lateinit var presenter: LearningPathScheduleEnrollPresenter
@@ -78,21 +80,41 @@ class LearningPathScheduleEnrollFragment : BaseFragment<ViewViewpagerBinding>(),
         }
     }
 
+    /**
+     * One tab shows at a time: the content fragments share one (ConfigPersistent) presenter, so
+     * only the shown one may load, and a tab change puts a new one in its place.
+     */
     override fun setLearningPathEnroll(mLearningPath: LearningPath) {
-        val adapter = BaseFragmentPagerAdapter(childFragmentManager)
-        fun addTab(type: Int, dictKey: String) {
-            adapter.addFrag(LearningPathScheduleContentFragment.newInstance(mLearningPath.id, learningPathType, 0, type), mDataManager.getDict(dictKey))
-        }
-        addTab(LearningPathScheduleContentFragment.TYPE_CURRICULUM, "curriculum")
-        if ((mLearningPath.count_survey ?: 0) > 0) addTab(LearningPathScheduleContentFragment.TYPE_SURVEY, "survey")
-        addTab(LearningPathScheduleContentFragment.TYPE_INFO, "information")
-        if (mLearningPath.is_certificate == true) addTab(LearningPathScheduleContentFragment.TYPE_E_CERTIFICATION, "e_certificate")
+        val tabs = arrayListOf(LearningPathScheduleContentFragment.TYPE_CURRICULUM to "curriculum")
+        if ((mLearningPath.count_survey ?: 0) > 0) tabs += LearningPathScheduleContentFragment.TYPE_SURVEY to "survey"
+        tabs += LearningPathScheduleContentFragment.TYPE_INFO to "information"
+        if (mLearningPath.is_certificate == true) tabs += LearningPathScheduleContentFragment.TYPE_E_CERTIFICATION to "e_certificate"
         with(binding) {
-            vpItem.offscreenPageLimit = adapter.count
-            vpItem.adapter = adapter
+            vpItem.visibility = View.GONE
+            root.id = R.id.layoutContent
             tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
-            tabLayout.setupWithViewPager(vpItem)
+            tabLayout.clearOnTabSelectedListeners()
+            tabLayout.removeAllTabs()
+            tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab) = showContent(mLearningPath.id, tabs[tab.position].first)
+                override fun onTabUnselected(tab: TabLayout.Tab) {}
+                override fun onTabReselected(tab: TabLayout.Tab) {}
+            })
+            tabs.forEach { tabLayout.addTab(tabLayout.newTab().setText(mDataManager.getDict(it.second))) }
         }
+    }
+
+    /**
+     * The curriculum's overview/schedule switch happens inside the shown content fragment; the
+     * tabs here stay as they are.
+     */
+    override fun onChangeSelectTab(type: Int) {
+    }
+
+    private fun showContent(learningPathId: Int, type: Int) {
+        childFragmentManager.beginTransaction()
+            .replace(R.id.layoutContent, LearningPathScheduleContentFragment.newInstance(learningPathId, learningPathType, 0, type))
+            .commitAllowingStateLoss()
     }
 
     override fun setViewColor(mDataManager: DataManager) {

@@ -1,0 +1,88 @@
+package com.talsazo.hrd.ui.main.content.main.learningpathschedule
+
+import android.view.View
+import android.widget.EditText
+import com.google.android.material.tabs.TabLayout
+import backendstub.StubBackend
+import com.talsazo.hrd.R
+import com.talsazo.hrd.custom.dialog.custom.DialogCancelContentCustom
+import com.talsazo.hrd.ui.main.content.main.learningpathschedule.enroll.LearningPathScheduleEnrollFragment
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.content.main.learningpath.tab.LearningPathTabFragment
+import com.talsazo.hrd.ui.main.content.main.pushOnMain
+import com.talsazo.hrd.ui.main.content.main.startBackend
+import com.talsazo.hrd.ui.main.content.main.waitForText
+import com.talsazo.hrd.ui.main.content.main.tapText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Scheduled learning paths: from the list (as Explore opens it) to a path, its sections, enroll and cancel. */
+@RunWith(RobolectricTestRunner::class)
+class LearningPathTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = startBackend()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    private fun enrolledInPath(): Boolean = backend.state.getAsJsonArray("transactions")
+        .any { it.asJsonObject.get("content_type").asString == "learning_path.learningpath" && it.asJsonObject.get("account").asInt == 1 }
+
+    @Test
+    fun scheduledPathFromTheListShowsSectionsIsEnrolledAndCancelled() {
+        backend.state.getAsJsonObject("config").getAsJsonObject("config_dict")
+            .getAsJsonObject("schedule-learning-path-is-enabled").addProperty("value", true)
+        val main = signIn()
+        val list = pushOnMain(main, LearningPathTabFragment.newInstance())
+        waitForText(list.requireView(), "New manager program")
+        assert(backend.requests().contains("POST /api/learning-path-schedule-list/"))
+        tapText(list.requireView(), "New manager program")
+
+        val detail = follow(main, LearningPathScheduleDetailActivity::class.java)
+        waitUntil { backend.requests().contains("GET /api/learning-path-schedule-section/1/") }
+        waitForText(detail, "Week 2: Leading others")
+        waitForText(detail, "Enroll")
+        detail.findViewById<View>(R.id.btnBottom).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        waitUntil { enrolledInPath() && detail.supportFragmentManager.fragments.any { it is LearningPathScheduleEnrollFragment } }
+        assert(backend.requests().contains("GET /api/learning-path-schedule-conflict-validation/1/"))
+        waitForText(detail, "Week 1: Leading yourself")
+
+        // Cancelling (on the information tab) asks for a reason first.
+        val tabs = detail.findViewById<TabLayout>(R.id.tabLayout)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Information" }.view.performClick()
+        waitForText(detail, "Cancel enrolment")
+        tapText(detail, "Cancel enrolment")
+        fun cancelDialog() = detail.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<DialogCancelContentCustom>().singleOrNull()
+        waitUntil { cancelDialog()?.view != null }
+        val dialog = cancelDialog()!!
+        val confirm = dialog.requireView().findViewById<View>(R.id.tvConfirm)
+        assertFalse(confirm.isEnabled)
+        dialog.requireView().findViewById<EditText>(R.id.edtNote).setText("The dates clash with my leave")
+        confirm.performClick()
+        val again = follow(detail, LearningPathScheduleDetailActivity::class.java)
+        waitUntil { backend.state.getAsJsonArray("cancellations").size() == 1 && !enrolledInPath() }
+        assertEquals("The dates clash with my leave", backend.state.getAsJsonArray("cancellations")[0].asJsonObject.get("cancel_remark").asString)
+        waitForText(again, "Enroll")
+    }
+}
