@@ -207,29 +207,6 @@ final class CourseRoutes {
             b.array("transactions").remove(t);
             return b.ok(new JsonObject());
         });
-        // The caller's other enrolled classes whose times overlap this one.
-        b.route("classes-schedule-conflict-validation", r -> {
-            if (r.user == null) return Routes.unauthorized(b);
-            JsonObject target = b.byId("classes", r.id(0));
-            if (target == null) return b.error(404, "Not found.");
-            JsonArray clashes = new JsonArray();
-            for (JsonElement each : b.mine("transactions", r.user)) {
-                JsonObject t = each.getAsJsonObject();
-                if (!t.get("content_type").getAsString().equals("event.event") || t.get("content_id").equals(target.get("id"))) continue;
-                JsonObject other = b.byId("classes", t.get("content_id").getAsString());
-                if (other != null && other.get("datetime_start").getAsString().compareTo(target.get("datetime_end").getAsString()) < 0
-                        && target.get("datetime_start").getAsString().compareTo(other.get("datetime_end").getAsString()) < 0) {
-                    clashes.add(other);
-                }
-            }
-            JsonObject body = new JsonObject();
-            body.add("content", target);
-            body.add("results", clashes);
-            body.addProperty("total", clashes.size());
-            body.addProperty("is_cancelable", true);
-            body.addProperty("is_override", false);
-            return b.ok(body);
-        });
         // The class's one session: its day and time, from the class's own start and end.
         b.route("classes-curriculum-list", r -> {
             if (r.user == null) return Routes.unauthorized(b);

@@ -389,6 +389,17 @@ final class PlaylistRoutes {
                     }
                 }
             }
+            // Classes the caller is enrolled in whose own times overlap the wanted class.
+            for (JsonElement each : b.mine("transactions", r.user)) {
+                JsonObject t = each.getAsJsonObject();
+                if (!t.get("content_type").getAsString().equals("event.event") || t.get("content_id").equals(target.get("id"))) continue;
+                JsonObject other = b.byId("classes", t.get("content_id").getAsString());
+                if (other != null && other.get("datetime_start").getAsString().compareTo(target.get("datetime_end").getAsString()) < 0
+                        && target.get("datetime_start").getAsString().compareTo(other.get("datetime_end").getAsString()) < 0
+                        && seen.add(other.get("id").getAsString())) {
+                    conflicts.add(conflict(other, null));
+                }
+            }
             JsonObject body = new JsonObject();
             body.add("content", conflict(target, null));
             body.add("results", conflicts);
