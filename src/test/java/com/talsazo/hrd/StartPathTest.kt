@@ -72,8 +72,8 @@ class StartPathTest {
         login.binding.edtPassword.setText("wrong")
         login.binding.btnLogin.performClick()
 
-        waitUntil { login.binding.layoutError.visibility == View.VISIBLE }
-        assertEquals("Invalid username or password", login.binding.tvError.text.toString())
+        waitUntil { login.binding.tvError.text.toString() == "Invalid username or password" }
+        assertEquals(View.VISIBLE, login.binding.layoutError.visibility)
     }
 
     @Test

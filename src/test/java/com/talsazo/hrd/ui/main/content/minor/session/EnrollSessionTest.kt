@@ -41,6 +41,10 @@ class EnrollSessionTest {
 
     @Test
     fun reservingASessionThatClashesOpensTheScheduleConflict() {
+        // The class's first session moved onto the time of the workshop session somchai holds.
+        val first = backend.state.getAsJsonArray("class_sessions").map { it.asJsonObject }.first { it["id"].asInt == 511 }
+        first.addProperty("datetime_start", "2026-12-21T10:00:00")
+        first.addProperty("datetime_end", "2026-12-21T11:30:00")
         val main = signIn()
         // As a class's curriculum opens its session picker.
         EnrollSessionActivity.startActivity(main, classesId = 2, titleName = "Spreadsheet skills lab", isFromChangeReserve = false, isFromLeaningPath = false)
