@@ -73,7 +73,7 @@ class AccountLockTest {
         lock.binding.edtEmail.setText("someone@example.com")
         lock.binding.btnNext.performClick()
 
-        waitUntil { lock.binding.layoutError.visibility == View.VISIBLE }
+        waitUntil { lock.binding.layoutError.visibility == View.VISIBLE && lock.binding.tvError.text.isNotEmpty() }
         assertEquals("No account has this email", lock.binding.tvError.text.toString())
         assertEquals(0, backend.state.getAsJsonArray("mails").size())
     }

@@ -72,7 +72,7 @@ class ForgotPasswordTest {
         reset.binding.edtNewPassword.setText("fresh-pass-1")
         reset.binding.edtConfirmPassword.setText("fresh-pass-2")
         reset.binding.btnResetPassword.performClick()
-        waitUntil { reset.binding.layoutError.visibility == View.VISIBLE }
+        waitUntil { reset.binding.layoutError.visibility == View.VISIBLE && reset.binding.tvError.text.isNotEmpty() }
         assertEquals("The passwords do not match", reset.binding.tvError.text.toString())
 
         reset.binding.edtConfirmPassword.setText("fresh-pass-1")
@@ -91,7 +91,7 @@ class ForgotPasswordTest {
         forgot.binding.edtEmail.setText("nobody@example.com")
         forgot.binding.btnNext.performClick()
 
-        waitUntil { forgot.binding.layoutError.visibility == View.VISIBLE }
+        waitUntil { forgot.binding.layoutError.visibility == View.VISIBLE && forgot.binding.tvError.text.isNotEmpty() }
         assertEquals("No account has this username or email", forgot.binding.tvError.text.toString())
         assertEquals(0, backend.state.getAsJsonArray("password_resets").size())
     }

@@ -68,7 +68,7 @@ class QrLoginTest {
     fun unknownCodeIsRefused() {
         val login = scan("not-a-login-code")
 
-        waitUntil { login.binding.layoutError.visibility == View.VISIBLE }
+        waitUntil { login.binding.layoutError.visibility == View.VISIBLE && login.binding.tvError.text.isNotEmpty() }
         assertEquals("This QR code is not valid", login.binding.tvError.text.toString())
     }
 }
