@@ -15,6 +15,7 @@ import com.talsazo.hrd.ui.main.openExplore
 import com.talsazo.hrd.ui.main.shownTexts
 import com.talsazo.hrd.ui.main.tapRow
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -72,10 +73,10 @@ class FilterTest {
         shadowOf(category).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
 
         waitUntil { backend.requests().count { it == "POST /api/sub-category-detail-content/1/" } == 2 }
-        waitUntil { layOut(category.binding.rvItem); category.binding.rvItem.adapter!!.itemCount == 5 }
-        val texts = shownTexts(category.binding.rvItem)
-        assertTrue(texts.toString(), texts.contains("Coaching conversations workshop"))
-        assertFalse(texts.contains("Leading remote teams"))
+        waitUntil { layOut(category.binding.rvItem); shownTexts(category.binding.rvItem).contains("Coaching conversations workshop") }
+        // Header, sub-categories, total, search row and the one class.
+        assertEquals(5, category.binding.rvItem.adapter!!.itemCount)
+        assertFalse(shownTexts(category.binding.rvItem).contains("Leading remote teams"))
     }
 
     @Test
