@@ -186,7 +186,9 @@ final class Routes {
                     count++;
                     if (item.getAsJsonObject().get("datetime_create").getAsString().compareTo(recent) >= 0) fresh++;
                 }
-                types.add(exploreContent(type, type.get("code").getAsString(), count, fresh, ++sort));
+                // Explore names a content type by the app label of its code ("course.course" -> "course").
+                String code = type.get("code").getAsString();
+                types.add(exploreContent(type, code.substring(0, code.indexOf('.')), count, fresh, ++sort));
             }
             JsonArray categories = new JsonArray();
             sort = 0;

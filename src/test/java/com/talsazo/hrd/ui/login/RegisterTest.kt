@@ -6,8 +6,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import backendstub.StubBackend
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
@@ -37,12 +35,6 @@ class RegisterTest {
     fun setUp() {
         FakeAndroidKeyStore.install()
         backend = startBackend()
-        // The form checks usernames and passwords against the configured conditions.
-        val config = backend.state.getAsJsonObject("config").getAsJsonObject("config_dict")
-        config.getAsJsonObject("config-account-condition-username").add("value", JsonObject())
-        config.getAsJsonObject("config-account-condition-password").add("value", JsonParser.parseString(
-            """{"condition_lower": {"name": "lower", "is_use": true, "message_error": "", "compile": "[a-z]"},
-               "condition_number": {"name": "number", "is_use": true, "message_error": "", "compile": "[0-9]"}}"""))
     }
 
     @After
@@ -112,5 +104,18 @@ class RegisterTest {
         assertEquals("Please enter Last name", field(register, 3).findViewById<TextView>(R.id.tvErrorField).text.toString())
         assertFalse(backend.requests().contains("POST /api/register/"))
         assertEquals(null, backend.findUser("nida"))
+    }
+
+    @Test
+    fun passwordMustMeetTheConfiguredConditions() {
+        val register = openRegister()
+        // The seeded conditions ask for a lower-case letter, a number and 8 characters.
+        fill(register, "nida", "nida@example.com", "Nida", "Srisuk", "nidapass", "nidapass")
+        accept(register.binding.tvIsAcceptedTerm)
+        accept(register.binding.tvIsAcceptedPrivacy)
+        register.binding.btnRegister.performClick()
+
+        waitUntil { field(register, 4).findViewById<View>(R.id.tvErrorField).visibility == View.VISIBLE }
+        assertFalse(backend.requests().contains("POST /api/register/"))
     }
 }

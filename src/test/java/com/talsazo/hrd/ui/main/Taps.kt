@@ -32,8 +32,11 @@ fun tapText(activity: Activity, text: String, root: View) {
 
 /** Switches the main screen's bottom menu to [itemId] and waits for [text] to show. */
 fun openTab(main: MainActivity, itemId: Int, text: String) {
-    main.binding.bottomNavigation.selectedItemId = itemId
-    waitUntil { visibleTexts(main).contains(text) }
+    // The first tab showing drops what was switched before it, so the switch is repeated.
+    waitUntil {
+        main.binding.bottomNavigation.selectedItemId = itemId
+        visibleTexts(main).contains(text)
+    }
 }
 
 /** Starts the backend stand-in, waiting while another test run on this machine holds its port. */
