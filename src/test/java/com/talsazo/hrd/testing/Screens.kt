@@ -6,11 +6,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import backendstub.StubBackend
 import com.talsazo.hrd.ui.landing.splashscreen.SplashScreenActivity
 import com.talsazo.hrd.ui.login.LoginActivity
 import com.talsazo.hrd.ui.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.net.BindException
 
 /** Runs the main looper until [done] holds; the app's network calls finish on real threads. */
 fun waitUntil(timeoutMillis: Long = 15_000, done: () -> Boolean) {
@@ -51,4 +53,17 @@ fun signIn(username: String = "somchai", password: String = "secret123"): MainAc
     login.binding.edtPassword.setText(password)
     login.binding.btnLogin.performClick()
     return follow(login, MainActivity::class.java)
+}
+
+/** Starts the backend stand-in, waiting while another test run on this machine holds its port. */
+fun startBackend(): StubBackend {
+    val end = System.currentTimeMillis() + 300_000
+    while (true) {
+        try {
+            return StubBackend.start()
+        } catch (busy: BindException) {
+            check(System.currentTimeMillis() < end) { "the stand-in's port stays busy" }
+            Thread.sleep(250)
+        }
+    }
 }

@@ -8,6 +8,7 @@ import com.google.zxing.Result
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.landing.splashscreen.SplashScreenActivity
 import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.qrcode.QRCodeActivity

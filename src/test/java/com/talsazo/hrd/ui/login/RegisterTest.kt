@@ -10,6 +10,7 @@ import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.landing.splashscreen.SplashScreenActivity
 import com.talsazo.hrd.ui.login.register.RegisterActivity
 import com.talsazo.hrd.ui.main.MainActivity

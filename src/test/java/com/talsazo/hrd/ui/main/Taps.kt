@@ -5,11 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import backendstub.StubBackend
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import org.robolectric.Shadows.shadowOf
-import java.net.BindException
 
 /** The shown view of [root] whose text is [text], or null. */
 fun findText(root: View, text: String): TextView? {
@@ -39,15 +37,3 @@ fun openTab(main: MainActivity, itemId: Int, text: String) {
     }
 }
 
-/** Starts the backend stand-in, waiting while another test run on this machine holds its port. */
-fun startBackend(): StubBackend {
-    val end = System.currentTimeMillis() + 300_000
-    while (true) {
-        try {
-            return StubBackend.start()
-        } catch (busy: BindException) {
-            check(System.currentTimeMillis() < end) { "the stand-in's port stays busy" }
-            Thread.sleep(250)
-        }
-    }
-}

@@ -11,7 +11,7 @@ import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.findText
 import com.talsazo.hrd.ui.main.menu.home.viewholder.newsupdate.detail.NewsUpdateDetailActivity
 import com.talsazo.hrd.ui.main.menu.home.viewholder.newsupdate.list.NewsUpdateListActivity
-import com.talsazo.hrd.ui.main.startBackend
+import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.tapText
 import org.junit.After
 import org.junit.Assert.assertTrue

@@ -16,7 +16,7 @@ import com.talsazo.hrd.ui.main.content.minor.myprofile.resetpassword.ResetPasswo
 import com.talsazo.hrd.ui.main.menu.more.viewholder.menu.language.LanguageActivity
 import com.talsazo.hrd.ui.main.menu.more.viewholder.menu.page.PageActivity
 import com.talsazo.hrd.ui.main.openTab
-import com.talsazo.hrd.ui.main.startBackend
+import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals

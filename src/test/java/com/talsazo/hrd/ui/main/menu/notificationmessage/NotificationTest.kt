@@ -12,7 +12,7 @@ import com.talsazo.hrd.ui.main.findText
 import com.talsazo.hrd.ui.main.menu.notificationmessage.message.MessageFragment
 import com.talsazo.hrd.ui.main.menu.notificationmessage.message.chat.MessageChatActivity
 import com.talsazo.hrd.ui.main.openTab
-import com.talsazo.hrd.ui.main.startBackend
+import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.tapText
 import com.talsazo.hrd.ui.main.menu.home.viewholder.newsupdate.detail.NewsUpdateDetailActivity
 import org.junit.After

@@ -6,7 +6,7 @@ import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.ui.main.content.main.rowsOf
 import com.talsazo.hrd.ui.main.content.main.pushOnMain
-import com.talsazo.hrd.ui.main.content.main.startBackend
+import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn

@@ -13,7 +13,7 @@ import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.content.main.learningpath.tab.LearningPathTabFragment
 import com.talsazo.hrd.ui.main.content.main.pushOnMain
-import com.talsazo.hrd.ui.main.content.main.startBackend
+import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.main.tapText
 import org.junit.After

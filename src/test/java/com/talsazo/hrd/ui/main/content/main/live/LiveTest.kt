@@ -11,7 +11,7 @@ import com.talsazo.hrd.ui.main.content.main.live.detail.LiveDetailActivity
 import com.talsazo.hrd.ui.main.content.main.live.list.LiveListFragment
 import com.talsazo.hrd.ui.main.content.main.live.livechat.LiveChatActivity
 import com.talsazo.hrd.ui.main.content.main.pushOnMain
-import com.talsazo.hrd.ui.main.content.main.startBackend
+import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.minor.scheduleconflict.ScheduleConflictActivity

@@ -14,7 +14,7 @@ import com.talsazo.hrd.ui.main.content.main.publicrequest.form.RequestFormActivi
 import com.talsazo.hrd.ui.main.content.main.publicrequest.form.summary.FormSummaryActivity
 import com.talsazo.hrd.ui.main.content.main.publicrequest.list.PublicRequestListActivity
 import com.talsazo.hrd.ui.main.content.main.pushOnMain
-import com.talsazo.hrd.ui.main.content.main.startBackend
+import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.webview.WebviewActivity

@@ -25,6 +25,7 @@ import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.content.main.pushOnMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,9 +59,8 @@ class PlaylistTest {
     /** My library's playlist tab, built as MyLibraryFragment builds it (that screen's e-certificate tab is not ready yet). */
     private fun openMyPlaylists(main: MainActivity): LearningPlaylistListFragment {
         waitUntil { backend.requests().contains("GET /api/account/profile/") }
-        val list = LearningPlaylistListFragment.newInstance(1, isTeamDashboard = false, playlistListListener = null)
-        main.pushFragment(list)
-        waitUntil { list.view != null && list.binding.rvItemPlaylistList.adapter != null }
+        val list = pushOnMain(main, LearningPlaylistListFragment.newInstance(1, isTeamDashboard = false, playlistListListener = null))
+        waitUntil { list.binding.rvItemPlaylistList.adapter != null }
         return list
     }
 
@@ -123,9 +123,8 @@ class PlaylistTest {
     fun publicPlaylistIsFollowedFromItsPage() {
         val main = signIn()
         // Explore's playlist row opens the public playlists.
-        val explore = LearningPlaylistListFragment.newInstancePlaylistExplore()
-        main.pushFragment(explore)
-        waitUntil { explore.view != null && explore.binding.rvItemPlaylistList.adapter?.itemCount == 2 }
+        val explore = pushOnMain(main, LearningPlaylistListFragment.newInstancePlaylistExplore())
+        waitUntil { explore.binding.rvItemPlaylistList.adapter?.itemCount == 2 }
         clickRow(explore.binding.rvItemPlaylistList, 1)
         val page = follow(main, LearningPlaylistActivity::class.java)
         waitUntil { page.supportFragmentManager.fragments.any { it is PlaylistProgressCurriculumFragment && it.view != null } }

@@ -22,6 +22,7 @@ import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.content.main.pushOnMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,8 +55,7 @@ class SurveyTest {
 
     /** Explore's survey row opens the standalone list; a survey's detail opens its form. */
     private fun openSurveyDetail(main: MainActivity, position: Int): SurveyDetailActivity {
-        val list = SurveyStandaloneFragment.newInstance("survey", isShowTotal = true)
-        main.pushFragment(list)
+        val list = pushOnMain(main, SurveyStandaloneFragment.newInstance("survey", isShowTotal = true))
         waitUntil { list.view?.findViewById<RecyclerView>(R.id.rvItem)?.adapter?.itemCount ?: 0 > position }
         clickRow(list.requireView().findViewById(R.id.rvItem), position)
         val detail = follow(main, SurveyDetailActivity::class.java)
