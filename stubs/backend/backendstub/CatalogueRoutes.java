@@ -116,7 +116,19 @@ final class CatalogueRoutes {
         b.route("content-provider-list", r -> all(b, r, "providers", 20));
         b.route("content-provider-detail", r -> record(b, r, "providers"));
         b.route("content-provider-about", r -> about(b, r, "providers"));
-        b.route("content-provider-highlight", r -> r.user == null ? Routes.unauthorized(b) : b.ok(new JsonArray()));
+        // The shown highlights whose content the provider offers.
+        b.route("content-provider-highlight", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonArray found = new JsonArray();
+            for (JsonElement each : b.array("highlights")) {
+                JsonObject highlight = each.getAsJsonObject();
+                String source = Routes.SOURCES.get(highlight.get("content_type").getAsString());
+                JsonObject item = source == null ? null : b.byId(source, highlight.get("content_id").getAsString());
+                if (highlight.get("is_display").getAsBoolean() && item != null && item.has("provider")
+                        && item.getAsJsonObject("provider").get("id").getAsString().equals(r.id(0))) found.add(highlight);
+            }
+            return b.ok(found);
+        });
         b.route("content-provider-content-type-list", r -> types(b, r, "providers"));
         b.route("content-provider-content-type", r -> ofType(b, r, "providers"));
         b.route("content-provider-instructor", r -> {

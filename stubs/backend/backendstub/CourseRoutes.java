@@ -245,7 +245,7 @@ final class CourseRoutes {
             if (b.byId("classes", r.id(0)) == null) return b.error(404, "Not found.");
             return b.ok(criteria(b, r, new JsonArray(), 0));
         });
-        b.route("classes-related-content", r -> r.user == null ? Routes.unauthorized(b) : b.ok(new JsonArray()));
+        b.route("classes-related-content", r -> related(b, r, "classes"));
         b.route("classes-survey-list", r -> {
             if (r.user == null) return Routes.unauthorized(b);
             JsonObject c = b.byId("classes", r.id(0));
@@ -343,20 +343,23 @@ final class CourseRoutes {
         });
         b.route("classes-program-upcoming", r -> programPage(b, r, true));
         b.route("classes-program-past", r -> programPage(b, r, false));
-        b.route("course-related-content", r -> {
-            if (r.user == null) return Routes.unauthorized(b);
-            JsonObject course = b.byId("courses", r.id(0));
-            if (course == null) return b.error(404, "Not found.");
-            JsonArray related = new JsonArray();
-            for (JsonElement each : b.array("courses")) {
-                JsonObject other = each.getAsJsonObject();
-                if (!other.get("id").equals(course.get("id"))
-                        && other.getAsJsonObject("category").get("id").equals(course.getAsJsonObject("category").get("id"))) {
-                    related.add(other);
-                }
+        b.route("course-related-content", r -> related(b, r, "courses"));
+    }
+
+    /** The other items of the collection in the same category. */
+    static StubBackend.Reply related(StubBackend b, StubBackend.Request r, String key) {
+        if (r.user == null) return Routes.unauthorized(b);
+        JsonObject item = b.byId(key, r.id(0));
+        if (item == null) return b.error(404, "Not found.");
+        JsonArray related = new JsonArray();
+        for (JsonElement each : b.array(key)) {
+            JsonObject other = each.getAsJsonObject();
+            if (!other.get("id").equals(item.get("id"))
+                    && other.getAsJsonObject("category").get("id").equals(item.getAsJsonObject("category").get("id"))) {
+                related.add(other);
             }
-            return b.ok(related);
-        });
+        }
+        return b.ok(related);
     }
 
     /** The caller's open attempt at an exam (answers so far), made on first use. */

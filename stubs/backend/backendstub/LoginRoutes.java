@@ -95,7 +95,7 @@ final class LoginRoutes {
             JsonObject body = new JsonObject();
             body.addProperty("is_publish_term", b.state.getAsJsonObject("terms").get("is_publish").getAsBoolean());
             body.addProperty("is_publish_privacy", b.state.getAsJsonObject("privacy_notice").get("is_publish").getAsBoolean());
-            body.addProperty("is_publish_data_consent", false);
+            body.addProperty("is_publish_data_consent", b.state.getAsJsonObject("data_consent").get("is_publish").getAsBoolean());
             return b.ok(body);
         });
         // Creates the account from the form's answers and signs it in.

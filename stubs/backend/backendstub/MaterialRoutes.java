@@ -412,7 +412,15 @@ final class MaterialRoutes {
             b.array("live_joins").add(join);
             return b.ok(new JsonObject());
         });
-        b.route("live-action-log", r -> r.user == null ? Routes.unauthorized(b) : b.ok(new JsonArray()));
+        // The questions asked in a live session so far.
+        b.route("live-action-log", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonArray asked = new JsonArray();
+            for (JsonElement each : b.array("live_questions")) {
+                if (each.getAsJsonObject().get("live").getAsString().equals(r.id(0))) asked.add(each);
+            }
+            return b.ok(asked);
+        });
     }
 
     static JsonObject live(StubBackend b, JsonObject user, JsonObject live) {

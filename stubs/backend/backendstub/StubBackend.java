@@ -8,7 +8,6 @@
  */
 package backendstub;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -46,7 +45,6 @@ public final class StubBackend {
         public final List<String> ids;
         public final Map<String, String> query;
         public final JsonElement body;
-        public final String rawBody;
         public final JsonObject user;
         public final String session;
 
@@ -56,7 +54,6 @@ public final class StubBackend {
             this.name = name;
             this.ids = ids;
             this.query = query;
-            this.rawBody = rawBody;
             JsonElement parsed = null;
             try {
                 if (!rawBody.isEmpty()) parsed = JsonParser.parseString(rawBody);
@@ -98,8 +95,6 @@ public final class StubBackend {
         }
     }
 
-    private final Gson gson = new Gson();
-    private final JsonObject seed;
     /** Live state: every seeded collection plus what the app writes. */
     public final JsonObject state;
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
@@ -109,7 +104,6 @@ public final class StubBackend {
     private HttpServer server;
 
     public StubBackend(JsonObject seed) {
-        this.seed = seed;
         this.state = seed.deepCopy();
         Routes.install(this);
     }
@@ -176,10 +170,6 @@ public final class StubBackend {
     /** The method and path of every request served so far, oldest first. */
     public synchronized List<String> requests() {
         return new ArrayList<>(log);
-    }
-
-    public JsonElement json(Object value) {
-        return gson.toJsonTree(value);
     }
 
     public Reply ok(JsonElement body) {

@@ -5,7 +5,6 @@ import com.talsazo.example.ExampleModule
 import org.koin.core.context.loadKoinModules
 import com.talsazo.hrd.ui.main.content.minor.likertsurvey.likertSurveyModule
 import com.talsazo.hrd.ui.main.content.minor.playlist.share.learningPlaylistShareModule
-import storage.koin.storageModule
 
 /**
  * Loads the Koin modules that live outside BaseApplication's own list, in the two steps
@@ -22,10 +21,11 @@ object AppInjector {
     }
 
     /**
-     * Runs after "url" and "flavor" exist: the Likert survey, storage and example services are
-     * built from them, and the playlist share screen's view model comes along.
+     * Runs after "url" and "flavor" exist: the Likert survey and example services are built from
+     * them, and the playlist share screen's view model comes along. storage.koin.storageModule is
+     * not loaded: nothing in the app asks Koin for the storage use cases.
      */
     fun injectApp() {
-        loadKoinModules(listOf(likertSurveyModule, learningPlaylistShareModule, storageModule, ExampleModule))
+        loadKoinModules(listOf(likertSurveyModule, learningPlaylistShareModule, ExampleModule))
     }
 }

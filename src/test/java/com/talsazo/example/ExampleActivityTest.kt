@@ -5,6 +5,7 @@ import backendstub.StubBackend
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.landing.splashscreen.SplashScreenActivity
 import com.talsazo.hrd.ui.login.LoginActivity
 import org.junit.After
@@ -27,7 +28,7 @@ class ExampleActivityTest {
     @Before
     fun setUp() {
         FakeAndroidKeyStore.install()
-        backend = StubBackend.start()
+        backend = startBackend()
     }
 
     @After

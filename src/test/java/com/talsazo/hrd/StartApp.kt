@@ -2,10 +2,10 @@ package com.talsazo.hrd
 
 import android.app.Activity
 import android.content.Intent
-import backendstub.StubBackend
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.landing.splashscreen.SplashScreenActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +25,7 @@ class StartApp {
     @Test
     fun start() {
         FakeAndroidKeyStore.install()
-        val backend = StubBackend.start()
+        val backend = startBackend()
         try {
             var activity: Activity = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
             repeat(2) {

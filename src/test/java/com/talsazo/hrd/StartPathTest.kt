@@ -4,12 +4,13 @@ import android.view.View
 import backendstub.StubBackend
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.landing.splashscreen.SplashScreenActivity
 import com.talsazo.hrd.ui.login.LoginActivity
 import com.talsazo.hrd.ui.login.NewLoginActivity
-import com.talsazo.hrd.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +31,7 @@ class StartPathTest {
     @Before
     fun setUp() {
         FakeAndroidKeyStore.install()
-        backend = StubBackend.start()
+        backend = startBackend()
     }
 
     @After
@@ -54,12 +55,7 @@ class StartPathTest {
 
     @Test
     fun goodCredentialsOpenTheMainScreenWhichLoadsTheProfile() {
-        val login = openLogin()
-        login.binding.edtUsername.setText("somchai")
-        login.binding.edtPassword.setText("secret123")
-        login.binding.btnLogin.performClick()
-
-        val main = follow(login, MainActivity::class.java)
+        val main = signIn()
         waitUntil { backend.requests().contains("GET /api/account/profile/") }
         assertFalse(main.isFinishing)
     }

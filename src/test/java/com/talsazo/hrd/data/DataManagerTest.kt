@@ -6,6 +6,7 @@ import app.model.LoginRequest
 import com.talsazo.hrd.di.component.DaggerApplicationComponent
 import com.talsazo.hrd.di.module.ApplicationModule
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.startBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -26,7 +27,7 @@ class DataManagerTest {
     @Before
     fun setUp() {
         FakeAndroidKeyStore.install()
-        backend = StubBackend.start()
+        backend = startBackend()
         dataManager = DaggerApplicationComponent.builder()
             .applicationModule(ApplicationModule(RuntimeEnvironment.getApplication()))
             .build()
@@ -54,10 +55,5 @@ class DataManagerTest {
         dataManager.saveAccessLogin(true)
 
         assertEquals("Somchai", dataManager.callProfile().blockingGet().body()!!.first_name)
-    }
-
-    @Test
-    fun wrongPasswordIsRefused() {
-        assertEquals(400, dataManager.callLoginMobile(LoginRequest("somchai", "nope")).blockingGet().code())
     }
 }

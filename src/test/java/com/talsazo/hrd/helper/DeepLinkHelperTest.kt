@@ -4,10 +4,10 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import backendstub.StubBackend
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.landing.splashscreen.SplashScreenActivity
 import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
@@ -34,7 +34,7 @@ class DeepLinkHelperTest {
     @Test
     fun aLinkOpenedWhileSignedInGoesFromTheSplashToItsDetailScreen() {
         FakeAndroidKeyStore.install()
-        val backend = StubBackend.start()
+        val backend = startBackend()
         try {
             signIn()
             val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://learn.example.com/course/2"))

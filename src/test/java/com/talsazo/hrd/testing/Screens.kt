@@ -34,14 +34,17 @@ fun <T : Activity> follow(from: Activity, type: Class<T>): T {
 }
 
 /** The texts a user sees on [activity], in screen order. */
-fun visibleTexts(activity: Activity): List<String> {
+fun visibleTexts(activity: Activity): List<String> = visibleTexts(activity.window.decorView)
+
+/** The texts shown under [root] (a screen, a fragment's view or a dialog's window), in screen order. */
+fun visibleTexts(root: View): List<String> {
     val texts = mutableListOf<String>()
     fun walk(view: View) {
         if (!view.isShown) return
         if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
         if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
     }
-    walk(activity.window.decorView)
+    walk(root)
     return texts
 }
 

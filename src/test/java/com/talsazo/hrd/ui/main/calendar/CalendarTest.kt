@@ -9,9 +9,10 @@ import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.testing.visibleTexts
+import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.openExplore
-import com.talsazo.hrd.ui.main.shownTexts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +32,7 @@ class CalendarTest {
     @Before
     fun setUp() {
         FakeAndroidKeyStore.install()
-        backend = StubBackend.start()
+        backend = startBackend()
     }
 
     @After
@@ -64,13 +65,13 @@ class CalendarTest {
         waitUntil { backend.requests().any { it.startsWith("GET /api/calendar-my-day/") } && calendar.binding.rvItem.adapter != null }
         layOut(calendar.window.decorView)
         dayCell(calendar.binding.calendarView, classDay.dayOfMonth.toString())!!.performClick()
-        waitUntil { layOut(calendar.window.decorView); shownTexts(calendar.binding.rvItem).contains("Class: Coaching conversations workshop") }
+        waitUntil { layOut(calendar.window.decorView); visibleTexts(calendar.binding.rvItem).contains("Class: Coaching conversations workshop") }
         assertEquals(1, calendar.binding.rvItem.adapter!!.itemCount)
 
         calendar.binding.btnAllCalendar.performClick()
         waitUntil { layOut(calendar.window.decorView); calendar.binding.rvItem.adapter!!.itemCount == 2 }
         assertTrue(backend.requests().containsAll(listOf("GET /api/calendar-all-day/", "GET /api/calendar-all-month/", "GET /api/calendar-my-month/")))
-        assertTrue(shownTexts(calendar.binding.rvItem).contains("Class: Spreadsheet skills lab"))
+        assertTrue(visibleTexts(calendar.binding.rvItem).contains("Class: Spreadsheet skills lab"))
     }
 
     @Test

@@ -8,10 +8,10 @@ import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.category.detail.NewCategoryDetailActivity
 import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.openExplore
-import com.talsazo.hrd.ui.main.shownTexts
 import com.talsazo.hrd.ui.main.tapRow
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +32,7 @@ class CategoryTest {
     @Before
     fun setUp() {
         FakeAndroidKeyStore.install()
-        backend = StubBackend.start()
+        backend = startBackend()
     }
 
     @After
@@ -69,6 +69,6 @@ class CategoryTest {
         follow(main, NewCategoryDetailActivity::class.java)
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(backend.requests().contains("GET /api/category-detail/1/"))
-        assertTrue(shownTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Page not found"))
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Page not found"))
     }
 }

@@ -9,6 +9,7 @@ import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.contentprovider.detail.ContentProviderDetailActivity
 import com.talsazo.hrd.ui.main.contentprovider.detail.about.AboutFragment
 import com.talsazo.hrd.ui.main.contentprovider.list.ContentProviderListFragment
@@ -18,7 +19,6 @@ import com.talsazo.hrd.ui.main.instructor.profile.InstructorProfileActivity
 import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.openExplore
 import com.talsazo.hrd.ui.main.search.newsearch.SearchSuggestionActivity
-import com.talsazo.hrd.ui.main.shownTexts
 import com.talsazo.hrd.ui.main.tapRow
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,7 +40,7 @@ class ContentProviderTest {
     @Before
     fun setUp() {
         FakeAndroidKeyStore.install()
-        backend = StubBackend.start()
+        backend = startBackend()
     }
 
     @After

@@ -9,10 +9,11 @@ import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.testing.visibleTexts
+import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.category.detail.NewCategoryDetailActivity
 import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.openExplore
-import com.talsazo.hrd.ui.main.shownTexts
 import com.talsazo.hrd.ui.main.tapRow
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +35,7 @@ class FilterTest {
     @Before
     fun setUp() {
         FakeAndroidKeyStore.install()
-        backend = StubBackend.start()
+        backend = startBackend()
     }
 
     @After
@@ -59,7 +60,7 @@ class FilterTest {
 
     private fun box(view: View, label: String): CheckBox? = when {
         view is ViewGroup && view.findViewById<CheckBox>(R.id.checkBox) != null && view.findViewById<View>(R.id.tvName) != null
-            && shownTexts(view.findViewById(R.id.tvName)).firstOrNull()?.startsWith(label) == true -> view.findViewById(R.id.checkBox)
+            && visibleTexts(view.findViewById(R.id.tvName)).firstOrNull()?.startsWith(label) == true -> view.findViewById(R.id.checkBox)
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { box(view.getChildAt(it), label) }
         else -> null
     }
@@ -73,10 +74,10 @@ class FilterTest {
         shadowOf(category).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
 
         waitUntil { backend.requests().count { it == "POST /api/sub-category-detail-content/1/" } == 2 }
-        waitUntil { layOut(category.binding.rvItem); shownTexts(category.binding.rvItem).contains("Coaching conversations workshop") }
+        waitUntil { layOut(category.binding.rvItem); visibleTexts(category.binding.rvItem).contains("Coaching conversations workshop") }
         // Header, sub-categories, total, search row and the one class.
         assertEquals(5, category.binding.rvItem.adapter!!.itemCount)
-        assertFalse(shownTexts(category.binding.rvItem).contains("Leading remote teams"))
+        assertFalse(visibleTexts(category.binding.rvItem).contains("Leading remote teams"))
     }
 
     @Test

@@ -9,11 +9,12 @@ import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.testing.visibleTexts
+import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.openExplore
 import com.talsazo.hrd.ui.main.search.newsearch.SearchSuggestionActivity
 import com.talsazo.hrd.ui.main.search.viewpager.NewMultiContentItemFragment
-import com.talsazo.hrd.ui.main.shownTexts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,7 +34,7 @@ class SearchTest {
     @Before
     fun setUp() {
         FakeAndroidKeyStore.install()
-        backend = StubBackend.start()
+        backend = startBackend()
     }
 
     @After
@@ -64,7 +65,7 @@ class SearchTest {
         search.binding.edtSearch.setText("lead")
         waitUntil { search.binding.layoutSuggestionItem.childCount > 0 }
         assertTrue(backend.requests().contains("GET /api/new-search-suggestions/"))
-        assertEquals(listOf("Leading remote teams"), shownTexts(search.binding.layoutSuggestionItem))
+        assertEquals(listOf("Leading remote teams"), visibleTexts(search.binding.layoutSuggestionItem))
 
         search.binding.layoutSuggestionItem.getChildAt(0).performClick()
         val results = contentResults(search)
@@ -72,7 +73,7 @@ class SearchTest {
         val list = results.binding.rvItem
         layOut(list)
         assertEquals(2, list.adapter!!.itemCount)
-        assertTrue(shownTexts(list).contains("Leading remote teams"))
+        assertTrue(visibleTexts(list).contains("Leading remote teams"))
         // The category tab holds the categories whose name has the keyword.
         search.binding.tabLayout.getTabAt(1)!!.select()
         waitUntil { layOut(search.window.decorView); backend.requests().contains("POST /api/new-search-category/") }
@@ -86,7 +87,7 @@ class SearchTest {
         val results = contentResults(search)
 
         assertEquals(View.VISIBLE, results.binding.layoutNoContent.visibility)
-        assertTrue(shownTexts(results.binding.layoutNoContent).contains("\"zzz\""))
+        assertTrue(visibleTexts(results.binding.layoutNoContent).contains("\"zzz\""))
         assertTrue(backend.requests().none { it.startsWith("GET /api/new-search-suggestions/") })
     }
 }

@@ -7,6 +7,7 @@ import com.talsazo.hrd.data.model.response.success.newsupdate.NewsUpdate
 import com.talsazo.hrd.data.remote.ServiceResult
 import com.talsazo.hrd.di.ConfigPersistent
 import com.talsazo.hrd.ui.main.content.minor.pdpa.model.request.TermsAcceptRequest
+import com.talsazo.hrd.core.exception.RemoteException
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -44,7 +45,7 @@ class HomePresenter @Inject constructor(val mDataManager: DataManager) : BaseCon
             mDataManager.callHome()
                 .subscribeOn(Schedulers.io())
                 .flatMap { response ->
-                    if (response.code() in ServiceResult.error) throw HomeRequestException(response.code())
+                    if (response.code() in ServiceResult.error) throw RemoteException(response.code())
                     homeList = response.body() ?: listOf()
                     mDataManager.callNewsUpdatePin().subscribeOn(Schedulers.io())
                 }
@@ -65,7 +66,7 @@ class HomePresenter @Inject constructor(val mDataManager: DataManager) : BaseCon
                     mvpView?.setHome(homeList, newsUpdateList)
                 }, {
                     mvpView?.hideLoading()
-                    if (it is HomeRequestException) mvpView?.showRequestNotSuccess(it.code)
+                    if (it is RemoteException) mvpView?.showRequestNotSuccess(it.code)
                     else mvpView?.showError(it)
                 })
         )
@@ -130,7 +131,4 @@ class HomePresenter @Inject constructor(val mDataManager: DataManager) : BaseCon
                 })
         )
     }
-
-    /** Carries a failed home response code out of the chain. */
-    private class HomeRequestException(val code: Int) : RuntimeException("home request failed: $code")
 }

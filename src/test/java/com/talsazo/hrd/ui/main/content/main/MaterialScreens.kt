@@ -40,18 +40,11 @@ fun waitForText(root: View, text: String) {
     try {
         com.talsazo.hrd.testing.waitUntil { findText(root, text) != null }
     } catch (timedOut: IllegalStateException) {
-        throw AssertionError("\"$text\" never showed; shown: " + shownTexts(root))
+        throw AssertionError("\"$text\" never showed; shown: " + com.talsazo.hrd.testing.visibleTexts(root))
     }
 }
 
 fun waitForText(activity: Activity, text: String) = waitForText(activity.window.decorView, text)
-
-private fun shownTexts(root: View): List<String> {
-    if (!root.isShown) return emptyList()
-    if (root is android.widget.TextView && root.text.isNotBlank()) return listOf(root.text.toString())
-    if (root is android.view.ViewGroup) return (0 until root.childCount).flatMap { shownTexts(root.getChildAt(it)) }
-    return emptyList()
-}
 
 /**
  * Opens [fragment] over the main screen as Explore does, once the main screen shows its first

@@ -81,8 +81,6 @@ class MoreTest {
 
     @Test
     fun changingThePasswordNeedsTheRightCurrentOne() {
-        backend.state.getAsJsonObject("config").getAsJsonObject("config_dict")
-            .getAsJsonObject("is-reset-password").addProperty("value", true)
         val profile = myProfile()
         tapText(profile, "Reset password")
         val reset = follow(profile, ResetPasswordActivity::class.java)

@@ -10,6 +10,8 @@ import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.testing.visibleTexts
+import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.menu.mylibrary.content.MyLibraryContentFragment
@@ -17,7 +19,6 @@ import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.addecertificate.urll
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.presenter.ECertificateFragment
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.presenter.viewpager.external.presenter.ECertificateExternalFragment
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.presenter.viewpager.internal.presenter.ECertificateInternalFragment
-import com.talsazo.hrd.ui.main.shownTexts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,7 +40,7 @@ class MyLibraryTest {
     @Before
     fun setUp() {
         FakeAndroidKeyStore.install()
-        backend = StubBackend.start()
+        backend = startBackend()
     }
 
     @After
@@ -88,7 +89,7 @@ class MyLibraryTest {
         waitUntil { layOut(main.window.decorView); courses.binding.rvItem.adapter != null }
         layOut(main.window.decorView)
         assertTrue(backend.requests().contains("POST /api/transaction-content-type-detail/1/"))
-        assertTrue(shownTexts(courses.binding.rvItem).toString(), shownTexts(courses.binding.rvItem).contains("Leading remote teams"))
+        assertTrue(visibleTexts(courses.binding.rvItem).toString(), visibleTexts(courses.binding.rvItem).contains("Leading remote teams"))
     }
 
     @Test
@@ -96,9 +97,9 @@ class MyLibraryTest {
         val main = signIn()
         val certificates = openCertificates(main)
         val internal = find<ECertificateInternalFragment>(main)
-        waitUntil { layOut(main.window.decorView); shownTexts(internal.requireView()).contains("Leading remote teams") }
+        waitUntil { layOut(main.window.decorView); visibleTexts(internal.requireView()).contains("Leading remote teams") }
         assertTrue(backend.requests().contains("GET /api/certificate/"))
-        assertTrue(shownTexts(internal.requireView()).none { it == "Data literacy for everyone" })
+        assertTrue(visibleTexts(internal.requireView()).none { it == "Data literacy for everyone" })
 
         pause()
         certificates.binding.topicLayout.externalCertificateView.performClick()

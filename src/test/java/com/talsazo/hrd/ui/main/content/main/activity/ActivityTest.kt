@@ -10,6 +10,7 @@ import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.content.main.activity.checklist.CheckListDetailActivity
 import com.talsazo.hrd.ui.main.content.main.activity.enroll.ActivityEnrollFragment
 import com.talsazo.hrd.ui.main.content.main.activity.list.ActivityListFragment
@@ -34,7 +35,7 @@ class ActivityTest {
     @Before
     fun setUp() {
         FakeAndroidKeyStore.install()
-        backend = StubBackend.start()
+        backend = startBackend()
     }
 
     @After

@@ -9,6 +9,7 @@ import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.content.main.classes.detail.ClassesDetailActivity
 import com.talsazo.hrd.ui.main.content.main.classprogram.detail.ClassesProgramDetailActivity
 import com.talsazo.hrd.ui.main.content.main.classprogram.detail.type.ClassesProgramTypeListFragment
@@ -31,7 +32,7 @@ class ClassProgramTest {
     @Before
     fun setUp() {
         FakeAndroidKeyStore.install()
-        backend = StubBackend.start()
+        backend = startBackend()
     }
 
     @After

@@ -12,6 +12,7 @@ import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
 import com.talsazo.hrd.ui.main.content.main.course.detail.enroll.CourseEnrollFragment
@@ -39,7 +40,7 @@ class CourseTest {
     @Before
     fun setUp() {
         FakeAndroidKeyStore.install()
-        backend = StubBackend.start()
+        backend = startBackend()
     }
 
     @After

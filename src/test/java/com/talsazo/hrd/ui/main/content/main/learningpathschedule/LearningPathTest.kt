@@ -49,8 +49,6 @@ class LearningPathTest {
 
     @Test
     fun scheduledPathFromTheListShowsSectionsIsEnrolledAndCancelled() {
-        backend.state.getAsJsonObject("config").getAsJsonObject("config_dict")
-            .getAsJsonObject("schedule-learning-path-is-enabled").addProperty("value", true)
         val main = signIn()
         val list = pushOnMain(main, LearningPathTabFragment.newInstance())
         waitForText(list.requireView(), "New manager program")

@@ -229,6 +229,11 @@ class CheckListDetailActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickB
         DialogRequestNotSuccessCustom(this, this.mDataManager).showDialog(400)
     }
 
+    override fun alertThrowable(throwable: Any?, mDataManager: Any?) {
+        hideDialogProgress()
+        showError(throwable as Throwable)
+    }
+
     override fun setQrcode(mQrcode: BaseQrCode) {
         DialogQRCodeCustom(this, mDataManager, mQrcode).showDialog(this)
     }

@@ -26,7 +26,7 @@ import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.request.ExamSubmitRequest
 import com.talsazo.hrd.data.model.response.success.exam.Check
 import com.talsazo.hrd.data.model.response.success.exam.Exam
-import com.google.gson.Gson
+import com.talsazo.hrd.util.GsonUtil
 import retrofit2.Response
 import com.talsazo.hrd.data.model.response.success.exam.ExamSlot
 import com.talsazo.hrd.data.model.response.success.exam.ExamStart
@@ -1132,7 +1132,7 @@ class TestingActivity : BaseActivity<ActivityTestingBinding>(), TestingView, Bas
     /** p2 is the check's JSON: its results list the unanswered questions per section number. */
     override fun rsCallExamCheck(nextSectionId: Int, type: Int, p2: Any?) {
         hideDialogProgress()
-        val results = runCatching { Gson().fromJson(p2 as String, Check::class.java)?.results }.getOrNull()
+        val results = runCatching { GsonUtil.fromJson<Check?>(p2)?.results }.getOrNull()
         setSectionSkip(type, nextSectionId, results ?: hashMapOf())
     }
 

@@ -6,6 +6,7 @@ import com.talsazo.hrd.ui.main.content.minor.likertsurvey.model.LikertSurveyQues
 import com.talsazo.hrd.ui.main.content.minor.likertsurvey.model.LikertSurveyResult
 import com.talsazo.hrd.ui.main.content.minor.likertsurvey.model.LikertSurveySection
 import com.talsazo.hrd.ui.main.content.minor.likertsurvey.service.LikertSurveyService
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 /**
@@ -52,17 +53,8 @@ class LikertSurveyViewModelImpl(
         onSuccessAction(Unit)
     }
 
-    /** Runs [block] on the main scope (Retrofit moves the calls off it), with loading and errors posted. */
+    /** Runs [block] through BaseViewModel2.onSuccess, which posts loading and errors. */
     private fun call(block: suspend () -> Unit) {
-        viewModelScope.launch {
-            setLoading(true)
-            try {
-                block()
-            } catch (e: Throwable) {
-                _error.postValue(e)
-            } finally {
-                setLoading(false)
-            }
-        }
+        viewModelScope.launch { onSuccess(flow { emit(block()) }) {} }
     }
 }
