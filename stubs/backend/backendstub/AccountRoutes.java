@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see StubBackend): the main screen's tabs beyond the start path: home news, notifications, messenger, my profile, change password, language, log out.
+ * Part of the backend stand-in (see StubBackend): the main screen's tabs beyond the start path: home news, notifications, messenger, my profile and its picture, change password, language, deactivation, log out.
  * Paths follow the rule at the top of com.talsazo.hrd.data.remote.Services.
  */
 package backendstub;
@@ -68,8 +68,40 @@ final class AccountRoutes {
             for (String[] f : FIELDS) {
                 if (Boolean.parseBoolean(f[2]) && form.has(f[0])) r.user.add(f[0], form.get(f[0]));
             }
+            JsonObject avatar = form.has("image") ? b.byId("avatars", form.get("image").getAsString()) : null;
+            if (form.has("image") && avatar == null) return b.error(400, "Unknown avatar.");
             if (form.has("is_subscribe")) details(b, r.user).add("is_subscribe", form.get("is_subscribe"));
-            if (form.has("image")) r.user.add("image", form.get("image"));
+            if (avatar != null) r.user.add("image", avatar.get("image"));
+            return b.ok(new JsonObject());
+        });
+        // The avatars offered as profile pictures.
+        b.route("avatar", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject body = new JsonObject();
+            body.add("image_list", b.array("avatars"));
+            return b.ok(body);
+        });
+        // An own picture (base64 JPEG/PNG) becomes the caller's profile image, kept as a data URL.
+        b.route("upload-profile-image", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            String image = r.field("image");
+            byte[] bytes;
+            try {
+                bytes = image == null ? new byte[0] : java.util.Base64.getDecoder().decode(image);
+            } catch (IllegalArgumentException notBase64) {
+                bytes = new byte[0];
+            }
+            if (bytes.length == 0) return b.error(400, "An image is required.");
+            String type = bytes.length > 1 && (bytes[0] & 0xff) == 0x89 && bytes[1] == 'P' ? "png" : "jpeg";
+            r.user.addProperty("image", "data:image/" + type + ";base64," + image);
+            return b.ok(Routes.profile(r.user));
+        });
+        // Deactivates the caller's own account and ends the session; the account can't log in again.
+        b.route("de-active-account", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            if (!r.user.get("id").getAsString().equals(r.id(0))) return b.error(403, "You can only deactivate your own account.");
+            r.user.addProperty("is_active", false);
+            b.logout(r);
             return b.ok(new JsonObject());
         });
         // Change password: the current one must match and the new one be long enough and confirmed.
@@ -122,6 +154,7 @@ final class AccountRoutes {
         // instructors and messages, and posting a message to a room the caller is in.
         b.route("messenger-member", r -> {
             if (r.user == null) return Routes.unauthorized(b);
+            if (r.method.equals("POST")) return directRoom(b, r);
             String search = r.query.getOrDefault("search", "").toLowerCase();
             int limit = Integer.parseInt(r.query.getOrDefault("limit", "30"));
             java.util.List<JsonObject> rooms = new java.util.ArrayList<>();
@@ -131,22 +164,7 @@ final class AccountRoutes {
             }
             rooms.sort((x, y) -> y.get("datetime_update").getAsString().compareTo(x.get("datetime_update").getAsString()));
             JsonArray body = new JsonArray();
-            for (JsonObject room : rooms.subList(0, Math.min(limit, rooms.size()))) {
-                JsonObject entry = new JsonObject();
-                entry.add("id", room.get("id"));
-                entry.addProperty("type", 1);
-                entry.add("type_label", room.get("type_label"));
-                JsonArray members = new JsonArray();
-                for (JsonElement id : room.getAsJsonArray("members")) {
-                    JsonObject user = b.byId("users", id.getAsString());
-                    if (user != null) members.add(Routes.profile(user));
-                }
-                entry.add("room", roomOf(b, room));
-                entry.add("member_list", members);
-                entry.add("latest_message", roomOf(b, room).get("latest_message"));
-                entry.addProperty("count_unread", 0);
-                body.add(entry);
-            }
+            for (JsonObject room : rooms.subList(0, Math.min(limit, rooms.size()))) body.add(entry(b, room));
             return b.ok(body);
         });
         b.route("messenger-instructor", r -> {
@@ -189,6 +207,59 @@ final class AccountRoutes {
             room.addProperty("datetime_update", m.get("datetime_create").getAsString());
             return b.ok(message(b, room, m, r.user));
         });
+    }
+
+    /** A room in the caller's room list. */
+    static JsonObject entry(StubBackend b, JsonObject room) {
+        JsonObject entry = new JsonObject();
+        entry.add("id", room.get("id"));
+        entry.addProperty("type", 1);
+        entry.add("type_label", room.get("type_label"));
+        JsonArray members = new JsonArray();
+        for (JsonElement id : room.getAsJsonArray("members")) {
+            JsonObject user = b.byId("users", id.getAsString());
+            if (user != null) members.add(Routes.profile(user));
+        }
+        entry.add("room", roomOf(b, room));
+        entry.add("member_list", members);
+        entry.add("latest_message", roomOf(b, room).get("latest_message"));
+        entry.addProperty("count_unread", 0);
+        return entry;
+    }
+
+    /** The caller's own room with an instructor of one of the caller's rooms (account_id), made on first use. */
+    static StubBackend.Reply directRoom(StubBackend b, StubBackend.Request r) {
+        String other = r.field("account_id");
+        JsonObject instructor = null;
+        for (JsonElement each : b.array("messenger_rooms")) {
+            JsonObject room = each.getAsJsonObject();
+            if (!member(room, r.user)) continue;
+            for (JsonElement i : room.getAsJsonArray("instructors")) {
+                if (i.getAsJsonObject().get("id").getAsString().equals(other)) instructor = i.getAsJsonObject();
+            }
+        }
+        if (instructor == null || b.byId("users", other) == null) return b.error(400, "Not an instructor of your rooms.");
+        JsonArray pair = new JsonArray();
+        pair.add(r.user.get("id"));
+        pair.add(instructor.get("id"));
+        for (JsonElement each : b.array("messenger_rooms")) {
+            JsonObject room = each.getAsJsonObject();
+            if ("Instructor".equals(room.get("type_label").getAsString()) && room.getAsJsonArray("members").equals(pair)) return b.ok(entry(b, room));
+        }
+        JsonObject room = new JsonObject();
+        int next = 0;
+        for (JsonElement each : b.array("messenger_rooms")) next = Math.max(next, each.getAsJsonObject().get("id").getAsInt());
+        room.addProperty("id", next + 1);
+        room.add("name", instructor.get("name"));
+        room.addProperty("type_label", "Instructor");
+        room.add("image", instructor.get("image"));
+        room.add("members", pair);
+        JsonArray instructors = new JsonArray();
+        instructors.add(instructor);
+        room.add("instructors", instructors);
+        room.addProperty("datetime_update", java.time.LocalDateTime.now().withNano(0).toString());
+        b.array("messenger_rooms").add(room);
+        return b.ok(entry(b, room));
     }
 
     /** The caller's profile details record, made on first use. */

@@ -64,7 +64,8 @@ final class Routes {
                 return b.error(400, "required_username_or_email");
             }
             JsonObject user = b.findUser(username);
-            if (user == null || !user.get("password").getAsString().equals(password)) {
+            if (user == null || !user.get("password").getAsString().equals(password)
+                    || user.has("is_active") && !user.get("is_active").getAsBoolean()) {
                 return b.error(400, "invalid_username_or_password");
             }
             if (user.has("is_locked") && user.get("is_locked").getAsBoolean()) {

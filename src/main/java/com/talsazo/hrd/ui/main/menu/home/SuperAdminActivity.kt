@@ -30,6 +30,9 @@ class SuperAdminActivity : BaseActivity<ActivitySuperAdminBinding>(), SuperAdmin
     }
 
     override fun bindUI() {
+        val dataManager = dataManagerUtils.getDataManager()
+        binding.btnHideDict.text = dataManager.getDict("show_dictionary_keys")
+        binding.btnQrCode.text = dataManager.getDict("scan_qr_code")
         binding.btnHideDict.setOnClickListener { presenter.toggleHideDict() }
         binding.btnQrCode.setOnClickListener { QRCodeActivity.startActivity(this) }
     }

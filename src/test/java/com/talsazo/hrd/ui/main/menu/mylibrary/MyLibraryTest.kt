@@ -1,6 +1,5 @@
 package com.talsazo.hrd.ui.main.menu.mylibrary
 
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -13,6 +12,7 @@ import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.MainActivity
+import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.menu.mylibrary.content.MyLibraryContentFragment
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.addecertificate.urllink.presenter.AddECertificateUrlActivity
@@ -27,9 +27,36 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
+
+internal fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+internal inline fun <reified T : Fragment> find(main: MainActivity): T {
+    var found: T? = null
+    waitUntil {
+        layOut(main.window.decorView)
+        found = all(main.supportFragmentManager).firstOrNull { it is T && it.view != null } as T?
+        found != null
+    }
+    return found!!
+}
+
+/** Opens the my library tab with the bottom menu, then its tab named [title]. */
+internal fun openLibraryTab(main: MainActivity, title: String) {
+    waitUntil {
+        main.binding.bottomNavigation.selectedItemId = R.id.action_my_library
+        main.supportFragmentManager.fragments.any { it is MyLibraryFragment && it.isVisible }
+    }
+    val library = find<MyLibraryFragment>(main)
+    waitUntil { library.binding.vpItem.adapter != null }
+    val tab = (0 until library.binding.tabLayout.tabCount).first { library.binding.tabLayout.getTabAt(it)!!.text.toString().equals(title, ignoreCase = true) }
+    library.binding.tabLayout.getTabAt(tab)!!.select()
+}
+
+internal fun openCertificates(main: MainActivity): ECertificateFragment {
+    openLibraryTab(main, "E-certificates")
+    return find(main)
+}
 
 /** My library tab: e-certificates earned and added by link. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,38 +74,6 @@ class MyLibraryTest {
     fun tearDown() {
         backend.stop()
         stopKoin()
-    }
-
-    /** Lets the clock pass the app's click debounce. */
-    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-    private inline fun <reified T : Fragment> find(main: MainActivity): T {
-        var found: T? = null
-        waitUntil {
-            layOut(main.window.decorView)
-            found = all(main.supportFragmentManager).firstOrNull { it is T && it.view != null } as T?
-            found != null
-        }
-        return found!!
-    }
-
-    /** Opens the my library tab with the bottom menu, then its tab named [title]. */
-    private fun openLibraryTab(main: MainActivity, title: String) {
-        waitUntil {
-            main.binding.bottomNavigation.selectedItemId = R.id.action_my_library
-            main.supportFragmentManager.fragments.any { it is MyLibraryFragment && it.isVisible }
-        }
-        val library = find<MyLibraryFragment>(main)
-        waitUntil { library.binding.vpItem.adapter != null }
-        val tab = (0 until library.binding.tabLayout.tabCount).first { library.binding.tabLayout.getTabAt(it)!!.text.toString().equals(title, ignoreCase = true) }
-        library.binding.tabLayout.getTabAt(tab)!!.select()
-    }
-
-    private fun openCertificates(main: MainActivity): ECertificateFragment {
-        openLibraryTab(main, "E-certificates")
-        return find(main)
     }
 
     @Test

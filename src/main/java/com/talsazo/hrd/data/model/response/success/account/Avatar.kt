@@ -8,7 +8,8 @@ data class Avatar(
     val image_list: ArrayList<Image> = arrayListOf()
 ) {
     data class Image(
-        val id: Int = 0,
+        // No id: the image the user picked, not one of the server's avatars.
+        val id: Int? = null,
         val image: String? = null
     ) {
         @Transient

@@ -3,11 +3,16 @@ package com.talsazo.hrd.ui.main.content.minor.myprofile
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Bundle
+import android.provider.MediaStore
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.canhub.cropper.CropImageContract
+import com.canhub.cropper.options
 import com.talsazo.hrd.ResourceIds
 import com.talsazo.hrd.base.mvp.BaseActivity
 import com.talsazo.hrd.custom.dialog.custom.DialogProfileImageCustom
@@ -22,6 +27,7 @@ import com.talsazo.hrd.extension.setBackgroundColorExt
 import com.talsazo.hrd.extension.setTextColorExt
 import com.talsazo.hrd.ui.main.content.minor.myprofile.viewholder.PersonalDetailViewHolder
 import com.talsazo.hrd.ui.main.content.minor.myprofile.viewholder.ProfilePictureViewHolder
+import com.talsazo.hrd.util.ImageUtils
 import com.talsazo.hrd.util.NetWorkUtils
 import java.util.Locale
 import javax.inject.Inject
@@ -43,6 +49,27 @@ class MyProfileActivity : BaseActivity<ActivityMyProfileBinding>(), MyProfileVie
     private var mBaseMyProfile: BaseMyProfile? = null
     private var formAnswer = HashMap<String, Any>()
     private var isOnEditMode = false
+    private var avatarDialog: DialogProfileImageCustom? = null
+    private var avatarList = ArrayList<Avatar.Image>()
+    private var pickedImage: Bitmap? = null
+
+    // The gallery's pick goes to the cropper, whose square image joins the choices as the entry
+    // without an id, selected.
+    private val pickImage = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        val uri = it.data?.data
+        if (it.resultCode == Activity.RESULT_OK && uri != null) {
+            cropImage.launch(options(uri) { setAspectRatio(1, 1); setFixAspectRatio(true) })
+        }
+    }
+
+    private val cropImage = registerForActivityResult(CropImageContract()) {
+        if (it.isSuccessful) {
+            val bitmap = MediaStore.Images.Media.getBitmap(contentResolver, it.uriContent)
+            pickedImage = bitmap
+            if (avatarList.none { image -> image.id == null }) avatarList.add(Avatar.Image())
+            avatarDialog?.updateImageProfilPick(bitmap)
+        }
+    }
 
     companion object {
         fun startActivity(activity: Activity) {
@@ -155,17 +182,24 @@ class MyProfileActivity : BaseActivity<ActivityMyProfileBinding>(), MyProfileVie
 
     override fun onChangeProfileClicked() {
         presenter.callAvatar {
-            DialogProfileImageCustom(this, mDataManager, this).showDialog(it)
+            avatarList = it
+            avatarDialog = DialogProfileImageCustom(this, mDataManager, this).apply { showDialog(it) }
         }
     }
 
     override fun onOkButtonChnageImageClicked(dialog: Dialog, item: Avatar.Image) {
         dialog.dismiss()
-        presenter.callUpdateProfile(hashMapOf<String, Any>("image" to item.id)) { loadData() }
+        val id = item.id
+        val picked = pickedImage
+        if (id == null && picked != null) {
+            presenter.callUploadProfileImage(ImageUtils.getEncoded64ImageStringFromBitmap(picked)) { loadData() }
+        } else if (id != null) {
+            presenter.callUpdateProfile(hashMapOf<String, Any>("image" to id)) { loadData() }
+        }
     }
 
     override fun onUploadBrowseClicked(dialog: Dialog) {
-        dialog.dismiss()
+        pickImage.launch(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
     }
 
     override fun onTextDescChangeed(key: String, value: Any?) {

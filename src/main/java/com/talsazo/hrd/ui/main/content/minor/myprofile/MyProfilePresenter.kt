@@ -3,6 +3,7 @@ package com.talsazo.hrd.ui.main.content.minor.myprofile
 import timber.log.Timber
 import com.talsazo.hrd.base.mvp.BaseContract
 import com.talsazo.hrd.data.DataManager
+import com.talsazo.hrd.data.model.request.UploadProfileImageRequest
 import com.talsazo.hrd.data.model.response.base.BaseMyProfile
 import com.talsazo.hrd.data.model.response.success.account.Avatar
 import com.talsazo.hrd.data.model.response.success.account.CountExperience
@@ -38,6 +39,26 @@ class MyProfilePresenter(val mDataManager: DataManager) : BaseContract<MyProfile
                     in ServiceResult.error -> {
                         mvpView?.showRequestNotSuccess(it.code())
                     }
+                }
+            }, {
+                mvpView?.hideDialogProgress()
+                mvpView?.showError(it)
+            }).let { addDisposable(it) }
+    }
+
+    /** Uploads [image] (base64) as the profile picture. */
+    fun callUploadProfileImage(image: String, callSuccess: () -> Unit) {
+        mvpView?.showDialogProgress()
+        checkViewAttached()
+
+        mDataManager.callUploadProfileImage(mDataManager.getCSRFToken(), UploadProfileImageRequest(image))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                mvpView?.hideDialogProgress()
+                when (it.code()) {
+                    in ServiceResult.success -> callSuccess.invoke()
+                    in ServiceResult.error -> mvpView?.showRequestNotSuccess(it.code())
                 }
             }, {
                 mvpView?.hideDialogProgress()

@@ -1,0 +1,116 @@
+package com.talsazo.hrd.ui.main.menu.mylibrary
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import backendstub.StubBackend
+import com.talsazo.hrd.R
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.testing.visibleTexts
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.MainActivity
+import com.talsazo.hrd.ui.main.content.minor.clickRow
+import com.talsazo.hrd.ui.main.content.minor.pause
+import com.talsazo.hrd.ui.main.layOut
+import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.addecertificate.uploadfile.presenter.AddECertificateUploadFileActivity
+import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.detail.ECertificateDetailActivity
+import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.presenter.viewpager.external.presenter.ECertificateExternalFragment
+import com.talsazo.hrd.ui.main.webview.WebviewActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** My library's added e-certificates: one uploaded as a file, one opened to see its detail. */
+@RunWith(RobolectricTestRunner::class)
+class ECertificateTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = startBackend()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    private fun openAdded(main: MainActivity): ECertificateExternalFragment {
+        val certificates = openCertificates(main)
+        pause()
+        certificates.binding.topicLayout.externalCertificateView.performClick()
+        return find(main)
+    }
+
+    @Test
+    fun aPickedFileIsUploadedOnceItHasAName() {
+        val image = File(RuntimeEnvironment.getApplication().cacheDir, "certificate.png")
+        image.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val main = signIn()
+        val added = openAdded(main)
+        pause()
+        added.binding.addECertificateTextView.performClick()
+        pause()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.uploadFile).performClick()
+
+        // The gallery hands back the picked file; the cropper stand-in returns it as it is.
+        val pick = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_PICK, pick.action)
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        val upload = follow(main, AddECertificateUploadFileActivity::class.java)
+
+        pause()
+        upload.binding.saveButton.performClick()
+        assertEquals(View.VISIBLE, upload.binding.nameErrorMessage.visibility)
+        assertTrue(backend.requests().none { it.startsWith("POST /api/certificate/upload/") })
+
+        upload.binding.nameEditText.setText("First aid level 2")
+        upload.binding.contentNameEditText.setText("Red Cross workshop")
+        pause()
+        upload.binding.saveButton.performClick()
+        waitUntil { upload.isFinishing }
+        val saved = backend.array("certificates").last().asJsonObject
+        assertEquals("First aid level 2", saved["name"].asString)
+        assertEquals(1, saved["external_upload_type"].asInt)
+        assertTrue(saved["data"].asString.isNotEmpty())
+
+        shadowOf(main).receiveResult(upload.intent, shadowOf(upload).resultCode, null)
+        waitUntil { layOut(main.window.decorView); visibleTexts(added.requireView()).contains("First aid level 2") }
+    }
+
+    @Test
+    fun anUploadedFileOpensItsDetailWhileALinkOpensItsPage() {
+        val main = signIn()
+        val added = openAdded(main)
+        waitUntil { layOut(main.window.decorView); visibleTexts(added.requireView()).contains("Spreadsheet basics") }
+        val rows = added.binding.recyclerView
+
+        // A link certificate is shown as its web page, not as a detail.
+        pause()
+        clickRow(rows, 1, R.id.eCertificateSeeDetail)
+        assertEquals(WebviewActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        pause()
+        clickRow(rows, 0, R.id.eCertificateSeeDetail)
+        val detail = follow(main, ECertificateDetailActivity::class.java)
+        val seeded = backend.byId("certificates", "3")
+        waitUntil { visibleTexts(detail).containsAll(listOf(seeded["name"].asString, seeded["content_name"].asString, seeded["desc"].asString)) }
+    }
+}
