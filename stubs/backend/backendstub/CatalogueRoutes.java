@@ -198,7 +198,8 @@ final class CatalogueRoutes {
             c.addProperty("is_external_upload", true);
             c.addProperty("external_upload_type", Integer.parseInt(kind));
             c.addProperty("external_upload_type_label", kind.equals("1") ? "File" : "Link");
-            c.addProperty("certificate_url", kind.equals("2") ? data : "");
+            // A file (the app sends a base64 JPEG) is kept and shown as a data URL.
+            c.addProperty("certificate_url", kind.equals("2") ? data : "data:image/jpeg;base64," + data);
             c.addProperty("image_url", "");
             c.addProperty("datetime_create", java.time.LocalDateTime.now().withNano(0).toString());
             c.addProperty("data", data);
