@@ -100,6 +100,7 @@ final class CourseRoutes {
             if (transaction(b, r.user, "exam.exam", exam.get("id").getAsInt()) == null) return b.error(403, "not_enrolled");
             JsonObject attempt = attempt(b, r.user, exam);
             if (exam.get("is_passcode").getAsBoolean() && !attempt.has("passcode_ok")) return b.error(403, "passcode_required");
+            if (!attempt.has("started")) attempt.addProperty("started", System.currentTimeMillis());
             JsonObject body = new JsonObject();
             body.add("section", examSections(b, exam).get(0).getAsJsonObject().get("id"));
             return b.ok(body);
@@ -116,9 +117,15 @@ final class CourseRoutes {
                 section.remove("exam");
                 section.addProperty("count_section", sections.size());
                 section.add("exam_name", exam.get("name"));
-                section.addProperty("duration", 0);
+                // A timed exam (test_time type other than 0) runs on a countdown: seconds left of its duration.
+                JsonObject testTime = exam.getAsJsonObject("condition").getAsJsonObject("test_time");
+                boolean timed = testTime.get("type").getAsInt() != 0;
+                JsonObject started = attempt(b, r.user, exam);
+                long spent = started.has("started") ? (System.currentTimeMillis() - started.get("started").getAsLong()) / 1000 : 0;
+                section.addProperty("duration", timed ? Math.max(0, testTime.get("duration").getAsLong() - spent) : 0);
                 JsonObject timer = new JsonObject();
-                timer.addProperty("type_expire", 0);
+                timer.addProperty("type_expire", timed ? 2 : 0);
+                timer.add("duration", testTime.get("duration"));
                 section.add("content_period_timer", timer);
                 section.add("previous", neighbour(sections, i - 1));
                 section.add("next", neighbour(sections, i + 1));
@@ -140,7 +147,7 @@ final class CourseRoutes {
             if (r.body == null || !r.body.getAsJsonObject().has("submit_data")) return b.error(400, "submit_data is required.");
             JsonObject answers = attempt(b, r.user, exam).getAsJsonObject("answers");
             for (java.util.Map.Entry<String, JsonElement> each : r.body.getAsJsonObject().getAsJsonObject("submit_data").entrySet()) {
-                if (!each.getValue().isJsonPrimitive() || !each.getValue().getAsString().isEmpty()) answers.add(each.getKey(), each.getValue());
+                if (ExamRoutes.answered(each.getValue())) answers.add(each.getKey(), each.getValue());
             }
             return b.ok(new JsonObject());
         });
@@ -162,7 +169,7 @@ final class CourseRoutes {
             body.add("results", missing);
             return missing.size() == 0 ? b.ok(body) : new StubBackend.Reply(423, body.toString());
         });
-        // Scores the attempt (one point a question answered with its right choice id), records the submission, ends the attempt.
+        // Scores the attempt (one point a question answered right, see ExamRoutes.right), records the submission, ends the attempt.
         b.route("exam-finish", r -> {
             if (r.user == null) return Routes.unauthorized(b);
             JsonObject exam = b.byId("exams", r.id(0));
@@ -175,7 +182,7 @@ final class CourseRoutes {
                     JsonObject question = q.getAsJsonObject();
                     full++;
                     JsonElement given = answers.get(question.get("id").getAsString());
-                    if (given != null && given.getAsString().equals(question.get("correct").getAsString())) score++;
+                    if (given != null && ExamRoutes.right(question, given)) score++;
                 }
             }
             JsonObject submission = new JsonObject();
@@ -326,6 +333,7 @@ final class CourseRoutes {
             submission.add("account", r.user.get("id"));
             submission.add("checklist", checklist.get("id"));
             submission.addProperty("note", note == null ? "" : note);
+            submission.add("uploads", ExamRoutes.uploads(b, r.user, checklist, true));
             b.array("checklist_submissions").add(submission);
             return b.ok(new JsonObject());
         });
@@ -459,6 +467,7 @@ final class CourseRoutes {
         JsonObject out = checklist.deepCopy();
         out.remove("activity");
         out.remove("is_note_required");
+        out.remove("file_types");
         JsonObject submitted = null;
         for (JsonElement each : b.array("checklist_submissions")) {
             JsonObject s = each.getAsJsonObject();
@@ -473,9 +482,9 @@ final class CourseRoutes {
         progress.addProperty("note", submitted == null ? "" : submitted.get("note").getAsString());
         progress.addProperty("count_submit", submitted == null ? 0 : 1);
         out.add("progress", progress);
-        out.add("upload_list", new JsonArray());
+        out.add("upload_list", ExamRoutes.uploads(b, user, checklist, true));
         out.add("material_list", new JsonArray());
-        out.add("inspector_list", new JsonArray());
+        out.add("inspector_list", ExamRoutes.inspectors(b, checklist));
         return out;
     }
 

@@ -224,6 +224,47 @@ class CheckListDetailActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickB
         setSubmitSuccess()
     }
 
+    // The activity's upload chain: the record made for a picked file goes on to its resumable
+    // check and upload; the files in flight tell the presenter which one finished.
+    private val uploading = mutableListOf<UploadFile>()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun callUploadResponse(p0: Any?, body: Any?, fileUpload: Any?) {
+        val upload = p0 as BaseAttachment
+        uploading += UploadFile(upload.uuid)
+        presenter.callUploadCheckResumable(activityId, checklistId, upload.name, body as MultipartBody.Part, fileUpload as HashMap<String, RequestBody>, upload)
+    }
+
+    override fun getCheckListCount(): Int = uploading.size
+
+    override fun getCheckList(index: Any?): Any = uploading[index as Int]
+
+    override fun removeUploadCheckListByPosition(index: Int) {
+        uploading.removeAt(index)
+    }
+
+    override fun callUploadFileSuccessful(index: Int, upload: Any?) {
+        uploading.removeAt(index)
+        setUploadSuccess(upload as BaseAttachment)
+    }
+
+    override fun callProgressLoading() {
+        hideDialogProgress()
+    }
+
+    // The delete call reports through these.
+    override fun showUI() {
+        hideDialogProgress()
+    }
+
+    override fun onSuccessChecklistDelete(uploadId: Any?) {
+        setDeleteSuccess(uploadId as Int)
+    }
+
+    override fun showFail(p0: Any?) {
+        alertThrowable(mDataManager)
+    }
+
     override fun alertThrowable(mDataManager: Any?) {
         hideDialogProgress()
         DialogRequestNotSuccessCustom(this, this.mDataManager).showDialog(400)

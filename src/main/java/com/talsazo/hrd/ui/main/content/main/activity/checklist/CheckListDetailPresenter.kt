@@ -3093,7 +3093,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
                     // On success the view gets the file part and fields so it can start the actual
                     // transfer with the returned upload.
                     ModelCode.BaseApiCode.CODE_SUCCESSFUL -> { mvpView?.callUploadResponse( response.body() , body ,fileUpload ) }
-                    else -> { if(isViewAttached) mvpView?.alertThrowable( mDataManager ) { callUpload(activityId,checklistId,fileName,body,fileUpload) }
+                    else -> { if(isViewAttached) mvpView?.alertThrowable( mDataManager )
                     }
                 }
             }} , { throwable -> run{

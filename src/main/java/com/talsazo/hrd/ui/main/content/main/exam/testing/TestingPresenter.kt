@@ -2799,8 +2799,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
     }
 
     /**
-     * The success callback is the one used by the materials page. materialType is passed through
-     * unchanged to identify the material.
+     * The slot's material goes to setBottomMaterial, as in the other contexts. materialType is
+     * passed through unchanged to identify the material.
      */
     fun callExamSlotDetail(examId: Int, slotId: Int, materialType: String) {
         checkViewAttached()
@@ -2811,7 +2811,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                 {
                     it.let {
                         if (it.isSuccessful) {
-                            mvpView?.rsCallExamSlotDetailMaterialsPageEventBusPoster(materialType, it)
+                            mvpView?.setBottomMaterial(it.body()!!, materialType)
                         } else {
                             it.let { TextUtils.getTextResponseJson(it) }
                                 .let { EventBus.getDefault().post(ThrowableEvent(it)) }

@@ -119,9 +119,11 @@ class QuestionGroupAdapter : RecyclerView.Adapter<QuestionGroupAdapter.QuestionG
                 adapter.add((97.plus(index)).toChar().toString())
             }
 
+            // Inside apply a bare mDataManager is the spinner's own (still unset) field, so the
+            // holder's is named.
             binding.spinnerMulti.apply {
                 setAdapter(
-                    adapter, mDataManager, false,
+                    adapter, this@QuestionGroupItemViewHolder.mDataManager, false,
                     QuestionGroupAdapterQuestionGroupItemViewHolderSetMultiSpinnerClosure2(this@QuestionGroupAdapter, mQuestionItem)
                 )
             }
