@@ -140,6 +140,11 @@ final class LoginRoutes {
             }
             return b.error(400, "invalid_qr_code");
         });
+        // Web logins: the identity provider (not rebuilt) redirects the app's WebView with a one-time
+        // code it issued for a user (seeded in "sso_codes"); the app hands the code here and gets a session.
+        b.route("account/sso/authenticate", r -> webLogin(b, r.field("token"), "saml", "cmu"));
+        b.route("account-o-auth-authenticate", r -> webLogin(b, r.field("token"), "oauth"));
+        b.route("account-cognito-validate", r -> webLogin(b, r.field("token"), "cognito"));
         // Login OTP (AuthenticationService): send a code to the account's email (type 0) or phone (1).
         b.route("account/login/otp", r -> {
             JsonObject user = userById(b, r.field("account_id"));
@@ -185,6 +190,20 @@ final class LoginRoutes {
             body.addProperty("attempt_count", otp.get("attempt_count").getAsInt());
             return b.ok(body);
         });
+    }
+
+    /** Signs in the user a provider's unused code of one of [providers] was issued for, or 400. */
+    static StubBackend.Reply webLogin(StubBackend b, String code, String... providers) {
+        for (JsonElement each : b.array("sso_codes")) {
+            JsonObject sso = each.getAsJsonObject();
+            if (sso.get("code").getAsString().equals(code) && !sso.get("is_used").getAsBoolean()
+                    && java.util.Arrays.asList(providers).contains(sso.get("provider").getAsString())) {
+                sso.addProperty("is_used", true);
+                JsonObject user = b.findUser(sso.get("username").getAsString());
+                return b.login(user, Routes.profile(user));
+            }
+        }
+        return b.error(400, "invalid_sso_code");
     }
 
     static final int OTP_ATTEMPTS = 3;

@@ -296,8 +296,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
         presenter.setTextViewFooter()
         presenter.setTextWatcherUsername()
         presenter.setTextWatcherPassword()
-        // Sets the initial state; the watchers only fire on later edits.
-        presenter.setEnableBtnLogin()
+        // Sets the initial state; the watchers only fire on later edits. A web (SSO) login hides
+        // both fields, so its button stays enabled.
+        if (isLoginDefault()) presenter.setEnableBtnLogin()
         presenter.setOnClickBtnShowPassword()
         presenter.setOnClickBtnLogin()
         presenter.setOnClickBtnForgotPassword()

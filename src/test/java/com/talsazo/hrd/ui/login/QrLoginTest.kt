@@ -1,6 +1,6 @@
 package com.talsazo.hrd.ui.login
 
-import android.content.Intent
+import android.Manifest
 import android.view.View
 import backendstub.StubBackend
 import com.google.zxing.BarcodeFormat
@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Log in by QR code: the scanner hands the code back to the login screen, which signs in with it. */
@@ -43,6 +44,8 @@ class QrLoginTest {
 
     /** Opens the scanner from the login screen, "scans" [code] and hands the result back. */
     private fun scan(code: String): LoginActivity {
+        // The user has let the app use the camera before; else the scanner first asks for it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         val login = follow(splash, LoginActivity::class.java)
         login.binding.layoutQrcode.performClick()
@@ -58,9 +61,7 @@ class QrLoginTest {
     fun scannedCodeSignsTheUserIn() {
         val login = scan("hrd-login-7f3a9c")
 
-        var main: Intent? = null
-        waitUntil { generateSequence { shadowOf(login).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name }?.also { main = it } != null }
-        Robolectric.buildActivity(MainActivity::class.java, main).setup()
+        follow(login, MainActivity::class.java)
         assertTrue(backend.requests().contains("GET /api/login-qrcode/"))
         assertTrue(backend.state.getAsJsonArray("login_qrcodes")[0].asJsonObject.get("is_used").asBoolean)
     }

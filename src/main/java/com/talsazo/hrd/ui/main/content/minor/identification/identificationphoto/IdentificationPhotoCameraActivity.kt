@@ -2385,7 +2385,7 @@ class IdentificationPhotoCameraActivity :
 
     override fun onResume() {
         super.onResume()
-        // The first resume follows loadData, which already asks for the camera permission, so it
+        // The first resume follows onCreate, which already asks for the camera permission, so it
         // is skipped here to avoid asking twice.
         if (isFirstResume) {
             isFirstResume = false
@@ -2431,12 +2431,18 @@ class IdentificationPhotoCameraActivity :
     }
 
     /**
-     * The progress dialog is created here, before any permission request, because showLoading uses
-     * the lateinit field and would throw if it were not initialised yet.
+     * The progress dialog is created here, before the progress call, because showLoading uses
+     * the lateinit field and would throw if it were not initialised yet. requestPermissionCamera
+     * calls this once the camera may be used: login identification loads its progress, a content
+     * checkpoint is validated first.
      */
     override fun loadData() {
         dialogProgressCustom = DialogProgressCustom(this@IdentificationPhotoCameraActivity)
-        requestPermissionCamera()
+        if (presenter.stateFromPageType == StateFromPageType.HomePageIdentification) {
+            presenter.callIdentificationLoginManagementProgress { }
+        } else {
+            presenter.callFirstCheckpointValidate(checkpoint?.id ?: 0)
+        }
     }
 
     override fun updateFaceCount(isFaceMoreThanOne: Boolean) {

@@ -1,0 +1,118 @@
+package com.talsazo.hrd.ui.main.content.minor.identification
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import backendstub.StubBackend
+import com.google.gson.JsonObject
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.content.minor.identification.identificationphoto.IdentificationPhotoActivity
+import com.talsazo.hrd.ui.main.content.minor.identification.identificationphoto.IdentificationPhotoCameraActivity
+import com.talsazo.hrd.ui.main.content.minor.pause
+import com.talsazo.hrd.ui.main.content.minor.tap
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.RandomAccessFile
+
+/**
+ * Identity verification at login: with identification on, Home asks a user who has not consented
+ * yet; after consent the camera screen takes the ID-card photo (here one picked from the gallery,
+ * as the screen offers) and then the selfie. The selfie needs the live camera and the face
+ * detector, device parts that give no frames here.
+ */
+@RunWith(RobolectricTestRunner::class)
+class IdentificationTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = startBackend()
+        val config = backend.state.getAsJsonObject("config").getAsJsonObject("config_dict")
+        for (key in listOf("identification-is-enabled", "identification-type-photo-display", "identification-store-image-login-is-enabled")) {
+            config.getAsJsonObject(key).addProperty("value", true)
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    private fun identification(): JsonObject = backend.byId("identifications", "2")
+
+    /** Signs somchai in, consents on the screen Home opens, and gives the camera at its ID-card step. */
+    private fun idCardStep(): ActivityController<IdentificationPhotoCameraActivity> {
+        val consent = follow(signIn(), IdentificationPhotoActivity::class.java)
+        waitUntil { consent.binding.tvCancel.text.isNotEmpty() }
+        pause()
+        tap(consent.binding.btnConfirmProgress)
+        val camera = Robolectric.buildActivity(IdentificationPhotoCameraActivity::class.java, shadowOf(consent).nextStartedActivity).setup()
+        waitUntil { camera.get().binding.tvTitle.text.toString() == "Photograph your ID card" }
+        assertTrue(identification().get("is_accepted_consent").asBoolean)
+        return camera
+    }
+
+    /** Taps "upload file" and hands [file] back from the gallery, as the picker would. */
+    private fun pick(camera: ActivityController<IdentificationPhotoCameraActivity>, file: File) {
+        pause()
+        tap(camera.get().binding.ivUploadPhoto)
+        val picker = shadowOf(camera.get()).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(camera.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        camera.pause().resume()
+    }
+
+    @Test
+    fun pickedIdCardPhotoIsSavedThenTheSelfieStepOpens() {
+        val camera = idCardStep()
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "id-card.png")
+        photo.outputStream().use { Bitmap.createBitmap(86, 54, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        pick(camera, photo)
+        val screen = camera.get().binding
+        waitUntil { screen.imgShowPreview.visibility == View.VISIBLE && screen.btnConfirmProgress.isEnabled }
+
+        pause()
+        tap(screen.btnConfirmProgress)
+        waitUntil { screen.tvTitle.text.toString() == "Take a selfie" }
+        assertTrue(backend.requests().contains("POST /api/patch-identification-login-management-progress/2/"))
+        assertEquals(30, identification().get("id_card_status").asInt)
+        assertEquals("id_card", backend.state.getAsJsonArray("identification_photos")[0].asJsonObject.get("type").asString)
+    }
+
+    @Test
+    fun tooLargeIdCardPhotoIsRefused() {
+        val camera = idCardStep()
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "id-card-scan.png")
+        RandomAccessFile(photo, "rw").use { it.setLength(10_000_000) }
+        pick(camera, photo)
+
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Choose a file smaller than 10 MB", ShadowToast.getTextOfLatestToast())
+        assertFalse(camera.get().binding.btnConfirmProgress.isEnabled)
+        assertEquals(0, backend.state.getAsJsonArray("identification_photos").size())
+    }
+}
