@@ -2,20 +2,28 @@ package com.talsazo.hrd.ui.main.content.minor.identification
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import backendstub.StubBackend
 import com.google.gson.JsonObject
+import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
+import com.talsazo.hrd.ui.main.content.main.findText
+import com.talsazo.hrd.ui.main.content.main.tapText
+import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.minor.identification.identificationphoto.IdentificationPhotoActivity
 import com.talsazo.hrd.ui.main.content.minor.identification.identificationphoto.IdentificationPhotoCameraActivity
 import com.talsazo.hrd.ui.main.content.minor.pause
+import com.talsazo.hrd.ui.main.content.minor.survey.detail.SurveyDetailActivity
 import com.talsazo.hrd.ui.main.content.minor.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,15 +38,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.RandomAccessFile
 
 /**
- * Identity verification at login: with identification on, Home asks a user who has not consented
+ * Identity verification. At login: with identification on, Home asks a user who has not consented
  * yet; after consent the camera screen takes the ID-card photo (here one picked from the gallery,
  * as the screen offers) and then the selfie. The selfie needs the live camera and the face
- * detector, device parts that give no frames here.
+ * detector, device parts that give no frames here. At a course checkpoint: a code sent by email
+ * before a section opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class IdentificationTest {
@@ -49,10 +59,6 @@ class IdentificationTest {
     fun setUp() {
         FakeAndroidKeyStore.install()
         backend = startBackend()
-        val config = backend.state.getAsJsonObject("config").getAsJsonObject("config_dict")
-        for (key in listOf("identification-is-enabled", "identification-type-photo-display", "identification-store-image-login-is-enabled")) {
-            config.getAsJsonObject(key).addProperty("value", true)
-        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
     }
 
@@ -64,8 +70,12 @@ class IdentificationTest {
 
     private fun identification(): JsonObject = backend.byId("identifications", "2")
 
-    /** Signs somchai in, consents on the screen Home opens, and gives the camera at its ID-card step. */
+    /** Signs somchai in with identification at login on, consents on the screen Home opens, and gives the camera at its ID-card step. */
     private fun idCardStep(): ActivityController<IdentificationPhotoCameraActivity> {
+        val config = backend.state.getAsJsonObject("config").getAsJsonObject("config_dict")
+        for (key in listOf("identification-is-enabled", "identification-type-photo-display", "identification-store-image-login-is-enabled")) {
+            config.getAsJsonObject(key).addProperty("value", true)
+        }
         val consent = follow(signIn(), IdentificationPhotoActivity::class.java)
         waitUntil { consent.binding.tvCancel.text.isNotEmpty() }
         pause()
@@ -114,5 +124,68 @@ class IdentificationTest {
         assertEquals("Choose a file smaller than 10 MB", ShadowToast.getTextOfLatestToast())
         assertFalse(camera.get().binding.btnConfirmProgress.isEnabled)
         assertEquals(0, backend.state.getAsJsonArray("identification_photos").size())
+    }
+
+    private fun check(): JsonObject = backend.byId("course_identifications", "7")
+
+    /**
+     * Somchai, enrolled in "Personal data protection basics", opens its first lesson from the
+     * course screen; the course asks for an emailed code before that section. Gives the check's
+     * dialog at its code step, a code requested.
+     */
+    private fun codeStep(): Dialog {
+        val enrolment = JsonObject()
+        enrolment.addProperty("id", 900)
+        enrolment.addProperty("account", 1)
+        enrolment.addProperty("content_type", "course.course")
+        enrolment.addProperty("content_id", 3)
+        enrolment.addProperty("status", 0)
+        enrolment.addProperty("status_label", "Not started")
+        enrolment.addProperty("percent", 0.0)
+        backend.state.getAsJsonArray("transactions").add(enrolment)
+        val main = signIn()
+        waitForText(main, "Personal data protection basics")
+        tapText(main, "Personal data protection basics")
+        val course = follow(main, CourseDetailActivity::class.java)
+        waitForText(course, "What counts as personal data")
+        tapText(course, "What counts as personal data")
+        follow(course, SurveyDetailActivity::class.java)
+
+        waitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && findText(it.window!!.decorView, "We will email you a code") != null } == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        tap(dialog.findViewById(R.id.btnConfirmProgress))
+        waitUntil { findText(dialog.window!!.decorView, "Request code") != null }
+        tap(dialog.findViewById(R.id.btnRequestOTP))
+        waitUntil { backend.state.getAsJsonArray("checkpoint_otps").size() == 1 && dialog.findViewById<View>(R.id.btnConfirmProgress).isClickable }
+        return dialog
+    }
+
+    private fun enter(dialog: Dialog, code: String) {
+        dialog.findViewById<EditText>(R.id.edtOTPField).setText(code)
+        tap(dialog.findViewById(R.id.btnConfirmProgress))
+    }
+
+    @Test
+    fun emailedCodeClearsTheCheckBeforeACourseSection() {
+        val dialog = codeStep()
+        val sent = backend.state.getAsJsonArray("checkpoint_otps")[0].asJsonObject
+        assertEquals("somchai@example.com", sent.get("address").asString)
+
+        enter(dialog, sent.get("otp").asString)
+        waitUntil { findText(dialog.window!!.decorView, "Identity verified") != null }
+        assertEquals(30, check().get("status").asInt)
+        tap(dialog.findViewById(R.id.btnConfirmProgress))
+        waitUntil { !dialog.isShowing && backend.requests().contains("GET /api/course-slot-detail-identify/3/311/") }
+    }
+
+    @Test
+    fun wrongCodeIsCountedAndTheUserAskedForANewOne() {
+        val dialog = codeStep()
+        val right = backend.state.getAsJsonArray("checkpoint_otps")[0].asJsonObject.get("otp").asString
+        enter(dialog, if (right == "000000") "111111" else "000000")
+
+        waitUntil { findText(dialog.window!!.decorView, "Wrong code, request a new one (1/3)") != null }
+        assertEquals(1, check().getAsJsonArray("checkpoint_list")[0].asJsonObject.get("attempt_count").asInt)
+        assertTrue(dialog.isShowing)
     }
 }
