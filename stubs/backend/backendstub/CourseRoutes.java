@@ -47,20 +47,12 @@ final class CourseRoutes {
             cert.add("content_period_download", course.get("content_period"));
             return b.ok(cert);
         });
-        // Criteria to complete a course: its sections' required materials, with the caller's progress.
+        // Gamification criteria of a course: its point rules, with the points the caller earned.
         b.route("course-criteria", r -> {
             if (r.user == null) return Routes.unauthorized(b);
             JsonObject course = b.byId("courses", r.id(0));
             if (course == null) return b.error(404, "Not found.");
-            JsonObject t = transaction(b, r.user, "course.course", course.get("id").getAsInt());
-            JsonArray results = new JsonArray();
-            for (JsonElement each : sections(b, course.get("id").getAsInt())) {
-                JsonObject item = new JsonObject();
-                item.add("id", each.getAsJsonObject().get("id"));
-                item.add("name", each.getAsJsonObject().get("name"));
-                results.add(item);
-            }
-            return b.ok(criteria(b, r, results, t == null ? 0 : Math.round(t.get("percent").getAsDouble())));
+            return b.ok(LibraryRoutes.criteria(b, r, "course.course", course.get("id").getAsInt()));
         });
         // Exams: list, detail with the caller's progress, enrol, passcode, start, sections, submit, check, finish.
         b.route("exam-list", r -> list(b, r, "exams", "exam.exam"));

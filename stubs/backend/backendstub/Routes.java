@@ -28,6 +28,7 @@ final class Routes {
         CourseRoutes.install(b);
         MaterialRoutes.install(b);
         PlaylistRoutes.install(b);
+        LibraryRoutes.install(b);
         // App config, per app type; the dictionary's last update tells the app when to reload it.
         b.route("config", r -> {
             JsonObject config = b.state.getAsJsonObject("config");
@@ -235,7 +236,9 @@ final class Routes {
                 for (JsonElement t : b.mine("transactions", r.user)) {
                     if (t.getAsJsonObject().get("content_type").equals(type.get("code"))) count++;
                 }
-                if (!SOURCES.containsKey(type.get("code").getAsString())) continue;
+                // The learning history tab counts the caller's finished items.
+                if (type.get("code").getAsString().equals(LibraryRoutes.HISTORY)) count = LibraryRoutes.history(b, r.user).size();
+                else if (!SOURCES.containsKey(type.get("code").getAsString())) continue;
                 type.addProperty("count", count);
                 types.add(type);
             }
@@ -347,6 +350,7 @@ final class Routes {
                 progress.add("status_label", t.get("status_label"));
                 progress.add("percent", t.get("percent"));
                 progress.addProperty("is_expired", false);
+                progress.addProperty("has_action_log", LibraryRoutes.logs(b, t).size() > 0);
                 return progress;
             }
         }

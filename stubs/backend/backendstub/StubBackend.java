@@ -83,6 +83,7 @@ public final class StubBackend {
         final int status;
         final String body;
         final List<String> cookies = new ArrayList<>();
+        String type = "application/json; charset=utf-8";
 
         Reply(int status, String body) {
             this.status = status;
@@ -176,6 +177,13 @@ public final class StubBackend {
         return new Reply(200, body.toString());
     }
 
+    /** A PDF document (text of plain ASCII) in place of JSON. */
+    public Reply pdf(String document) {
+        Reply reply = new Reply(200, document);
+        reply.type = "application/pdf";
+        return reply;
+    }
+
     public Reply error(int status, String detail) {
         JsonObject body = new JsonObject();
         body.addProperty("detail", detail);
@@ -215,7 +223,7 @@ public final class StubBackend {
             reply = error(500, String.valueOf(e));
         }
         byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().add("Content-Type", reply.type);
         for (String cookie : reply.cookies) exchange.getResponseHeaders().add("Set-Cookie", cookie);
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

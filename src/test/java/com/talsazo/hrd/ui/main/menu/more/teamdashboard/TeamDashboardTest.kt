@@ -1,0 +1,84 @@
+package com.talsazo.hrd.ui.main.menu.more.teamdashboard
+
+import android.view.inputmethod.EditorInfo
+import backendstub.StubBackend
+import com.talsazo.hrd.R
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.testing.visibleTexts
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.MainActivity
+import com.talsazo.hrd.ui.main.content.main.tapText
+import com.talsazo.hrd.ui.main.content.main.waitForText
+import com.talsazo.hrd.ui.main.menu.more.teamdashboard.teamlist.TeamDashboardListFragment
+import com.talsazo.hrd.ui.main.menu.mylibrary.TeamDashboardLibraryActivity
+import com.talsazo.hrd.ui.main.openTab
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The team dashboard of a manager (manee): her team list, its leaderboard tab and a member's library. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class TeamDashboardTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = startBackend()
+        backend.findUser("manee").addProperty("language", "en")
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    private fun teamList(): Pair<MainActivity, TeamDashboardListFragment> {
+        val main = signIn("manee", "manee2024")
+        openTab(main, R.id.action_more, "Team dashboard")
+        tapText(main, "Team dashboard")
+        var list: TeamDashboardListFragment? = null
+        waitUntil {
+            list = main.supportFragmentManager.fragments.filterIsInstance<TeamDashboardViewpagerFragment>().firstOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<TeamDashboardListFragment>()?.firstOrNull { it.view != null }
+            list != null
+        }
+        return main to list!!
+    }
+
+    @Test
+    fun aManagerSeesHerTeamAndOpensAMembersLibrary() {
+        val (main, list) = teamList()
+        waitForText(list.requireView(), "Somchai Jaidee")
+        assertTrue(visibleTexts(main).containsAll(listOf("Team list", "Leaderboard", "Kanya Suksan", "Total 2 users")))
+        assertTrue(backend.requests().contains("POST /api/team-dash-board-account-list/"))
+
+        tapText(list.requireView(), "Somchai Jaidee")
+        val member = follow(main, TeamDashboardLibraryActivity::class.java)
+        waitForText(member, "Remote leadership")
+        assertTrue(visibleTexts(member).containsAll(listOf("Somchai Jaidee", "35", "20%")))
+        assertTrue(backend.requests().containsAll(listOf("GET /api/account/profile/1", "GET /api/team-dash-board-account-progress/1/")))
+    }
+
+    @Test
+    fun searchingForSomeoneOutsideTheTeamFindsNoOne() {
+        val (_, list) = teamList()
+        waitForText(list.requireView(), "Somchai Jaidee")
+        list.binding.editTextSearch.setText("Manee")
+        list.binding.editTextSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitForText(list.requireView(), "No one matches")
+        assertEquals("Total 0 users", list.binding.tvTotal.text.toString())
+    }
+}

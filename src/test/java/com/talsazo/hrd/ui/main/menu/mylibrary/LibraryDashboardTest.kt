@@ -1,0 +1,190 @@
+package com.talsazo.hrd.ui.main.menu.mylibrary
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.os.Environment
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import backendstub.StubBackend
+import com.talsazo.hrd.R
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.testing.visibleTexts
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.MainActivity
+import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
+import com.talsazo.hrd.ui.main.content.main.course.detail.enroll.CourseEnrollFragment
+import com.talsazo.hrd.ui.main.content.main.findText
+import com.talsazo.hrd.ui.main.content.main.layOut
+import com.talsazo.hrd.ui.main.content.main.tapText
+import com.talsazo.hrd.ui.main.content.main.waitForText
+import com.talsazo.hrd.ui.main.content.minor.learninghistory.LearningHistoryExportActivity
+import com.talsazo.hrd.ui.main.content.minor.pause
+import com.talsazo.hrd.ui.main.criteria.CriteriaDetailActivity
+import com.talsazo.hrd.ui.main.menu.mylibrary.content.MyLibraryContentFragment
+import com.talsazo.hrd.ui.main.menu.mylibrary.dashboard.MyLibraryDashboardFragment
+import com.talsazo.hrd.ui.main.menu.mylibrary.history.MyLibraryHistoryFragment
+import com.talsazo.hrd.ui.main.progresslog.ProgressLogDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** My library's dashboard, learning history and its export, and a course's progress log and point criteria. */
+@RunWith(RobolectricTestRunner::class)
+class LibraryDashboardTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = startBackend()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private inline fun <reified T : Fragment> find(main: MainActivity): T {
+        var found: T? = null
+        waitUntil { found = all(main.supportFragmentManager).firstOrNull { it is T && it.view != null } as T?; found != null }
+        return found!!
+    }
+
+    /** Opens the my library tab with the bottom menu, then its tab named [title]. */
+    private fun openLibraryTab(main: MainActivity, title: String) {
+        waitUntil {
+            main.binding.bottomNavigation.selectedItemId = R.id.action_my_library
+            main.supportFragmentManager.fragments.any { it is MyLibraryFragment && it.isVisible }
+        }
+        val library = find<MyLibraryFragment>(main)
+        waitUntil { library.binding.vpItem.adapter != null }
+        val tabs = library.binding.tabLayout
+        val titles = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+        tabs.getTabAt(titles.indexOfFirst { it.equals(title, ignoreCase = true) }.also { check(it >= 0) { "tabs: $titles" } })!!.select()
+    }
+
+    private fun dashboard(main: MainActivity): View {
+        openLibraryTab(main, "Dashboard")
+        val dashboard = find<MyLibraryDashboardFragment>(main)
+        waitUntil { dashboard.binding.rvItemDashBoard.adapter != null }
+        return dashboard.requireView()
+    }
+
+    @Test
+    fun theDashboardShowsMyPointsLearningTimeProgressAndCompetencies() {
+        val view = dashboard(signIn())
+        waitForText(view, "Remote leadership")
+        val texts = visibleTexts(view)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Somchai Jaidee", "35", "1hr 30mins", "10mins", "20%", "Security awareness", "L3")))
+        assertTrue(backend.requests().containsAll(listOf("GET /api/competency/", "GET /api/account-progress/", "GET /api/gamification-point/")))
+    }
+
+    @Test
+    fun withoutCompetenciesTheDashboardLeavesThatSectionOut() {
+        backend.array("competency_scores").removeAll { it.asJsonObject["account"].asInt == 1 }
+        val view = dashboard(signIn())
+        waitForText(view, "20%")
+        assertNull(findText(view, "Competency"))
+    }
+
+    @Test
+    fun theHistoryTabListsMyFinishedItems() {
+        val main = signIn()
+        openLibraryTab(main, "Learning history")
+        val history = find<MyLibraryHistoryFragment>(main)
+        waitForText(history.requireView(), "Spotting phishing emails")
+        assertTrue(visibleTexts(history.requireView()).contains("My history (1)"))
+        assertTrue(backend.requests().contains("GET /api/learning-history-list/"))
+    }
+
+    @Test
+    fun theHistoryExportNeedsBothDatesThenSavesTheTranscript() {
+        val main = signIn()
+        val view = dashboard(main)
+        waitForText(view, "20%")
+        view.findViewById<View>(R.id.btnDownloadHistory).performClick()
+        val export = follow(main, LearningHistoryExportActivity::class.java)
+
+        pause()
+        export.binding.btnExport.performClick()
+        assertEquals("Please select the dates", ShadowToast.getTextOfLatestToast())
+        assertTrue(backend.requests().none { it.contains("learning-history-report") })
+
+        for ((field, day) in listOf(export.binding.layoutDateStart to 1, export.binding.layoutDateEnd to 30)) {
+            field.performClick()
+            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+            picker.updateDate(2026, 10, day)
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        pause()
+        export.binding.btnExport.performClick()
+        val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Learning History.pdf")
+        waitUntil { saved.exists() && saved.readText().contains("%%EOF") }
+        assertTrue(saved.readText().contains("Spotting phishing emails: Completed"))
+        val report = backend.array("history_reports")[0].asJsonObject
+        assertEquals("2026-11-01", report["date_start"].asString)
+        assertTrue(backend.requests().contains("GET /api/learning-history-report-status/1/"))
+    }
+
+    /** My course from the library's Course tab, on its enrolled screen. */
+    private fun myCourse(main: MainActivity): Pair<CourseDetailActivity, CourseEnrollFragment> {
+        openLibraryTab(main, "Course")
+        val courses = find<MyLibraryContentFragment>(main)
+        waitForText(courses.requireView(), "Leading remote teams")
+        tapText(courses.requireView(), "Leading remote teams")
+        val detail = follow(main, CourseDetailActivity::class.java)
+        var enrolled: CourseEnrollFragment? = null
+        waitUntil {
+            enrolled = detail.supportFragmentManager.fragments.filterIsInstance<CourseEnrollFragment>().firstOrNull { it.view != null }
+            (enrolled?.binding?.rvItem?.adapter?.itemCount ?: 0) > 0
+        }
+        layOut(enrolled!!.binding.rvItem)
+        return detail to enrolled!!
+    }
+
+    @Test
+    fun aCourseProgressOpensItsLogAndItsPointsOpenTheCriteria() {
+        val (detail, course) = myCourse(signIn())
+        waitForText(course.requireView(), "Learning progress")
+        tapText(course.requireView(), "Learning progress")
+        val log = follow(detail, ProgressLogDetailActivity::class.java)
+        waitForText(log, "In progress 40%")
+        assertTrue(backend.requests().contains("GET /api/course-progress-log/1/"))
+
+        course.requireView().findViewById<View>(R.id.iconMoreInfo).performClick()
+        val criteria = follow(detail, CriteriaDetailActivity::class.java)
+        waitForText(criteria, "Finish the course")
+        assertTrue(visibleTexts(criteria).containsAll(listOf("Start the course", "First steps", "20")))
+        assertTrue(backend.requests().contains("GET /api/course-criteria/1/"))
+    }
+
+    @Test
+    fun aProgressWithoutChangesOffersNoLog() {
+        backend.array("progress_logs").removeAll { it.asJsonObject["transaction"].asInt == 1 }
+        val (detail, course) = myCourse(signIn())
+        waitForText(course.requireView(), "Learning progress")
+        val progress = findText(course.requireView(), "Learning progress")!!.parent as View
+        assertEquals(View.GONE, progress.findViewById<View>(R.id.ic_progress_detail).visibility)
+        progress.performClick()
+        assertNull(org.robolectric.Shadows.shadowOf(detail).nextStartedActivity)
+        assertFalse(backend.requests().any { it.contains("progress-log") })
+    }
+}
