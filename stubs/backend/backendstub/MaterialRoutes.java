@@ -67,10 +67,205 @@ final class MaterialRoutes {
             return b.ok(b.page(items, r, 10));
         });
         for (Map.Entry<String, String> kind : KINDS.entrySet()) installKind(b, kind.getKey(), kind.getValue());
+        // A document material's file, asked for by its url: a one-page PDF that names the material.
+        b.route("download-pdf", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            for (JsonElement each : b.array("learning_materials")) {
+                JsonObject m = each.getAsJsonObject();
+                if (m.getAsJsonObject("content_type").get("code").getAsString().equals("material.pdf") && m.get("url").getAsString().equals(r.field("pdfUrl"))) {
+                    String page = "BT /F1 18 Tf 72 720 Td (" + m.get("name").getAsString() + ") Tj ET";
+                    return new StubBackend.Reply(200, "%PDF-1.4\n1 0 obj <</Type /Catalog /Pages 2 0 R>> endobj\n2 0 obj <</Type /Pages /Kids [3 0 R] /Count 1>> endobj\n"
+                            + "3 0 obj <</Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R>> endobj\n4 0 obj <</Length " + page.length() + ">> stream\n"
+                            + page + "\nendstream endobj\ntrailer <</Root 1 0 R>>\n%%EOF\n");
+                }
+            }
+            return b.error(404, "Not found.");
+        });
         installLearningPaths(b);
         installLives(b);
         installPublicLearning(b);
         installRequests(b);
+        for (String[] kind : new String[][] {{"audio", "audio.audio"}, {"video", "video.video"}, {"course", "course.course"}}) installDiscussion(b, kind[0], kind[1]);
+        installOnboard(b);
+        installLearningResults(b);
+    }
+
+    /** Onboarding programs the caller is assigned to: detail, criteria (a point a finished slot), certificate, chat room. */
+    static void installOnboard(StubBackend b) {
+        b.route("onboard-detail", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject onboard = b.byId("onboards", r.id(0));
+            JsonObject t = onboard == null ? null : enrolment(b, r.user, "onboard.onboard", onboard.get("id").getAsInt());
+            if (t == null) return b.error(404, "Not found.");
+            JsonObject out = onboard.deepCopy();
+            out.remove("messenger_room");
+            out.add("transaction", transaction(t));
+            return b.ok(out);
+        });
+        b.route("onboard-criteria", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject onboard = b.byId("onboards", r.id(0));
+            if (onboard == null) return b.error(404, "Not found.");
+            JsonObject body = criteria();
+            int done = 0, total = 0;
+            for (JsonElement section : onboard.getAsJsonArray("section_list")) {
+                for (JsonElement slot : section.getAsJsonObject().getAsJsonArray("slot_list")) {
+                    JsonObject content = slot.getAsJsonObject().getAsJsonObject("content");
+                    JsonObject item = new JsonObject();
+                    item.add("id", slot.getAsJsonObject().get("id"));
+                    item.add("name", slot.getAsJsonObject().get("name"));
+                    body.getAsJsonArray("results").add(item);
+                    total++;
+                    JsonObject t = enrolment(b, r.user, content.getAsJsonObject("content_type").get("code").getAsString(), content.get("id").getAsInt());
+                    if (t != null && t.get("percent").getAsDouble() >= 100) done++;
+                }
+            }
+            body.addProperty("count", total);
+            body.addProperty("total_point", 10 * total);
+            body.addProperty("current_point", 10 * done);
+            return b.ok(body);
+        });
+        // The certificate the program gives; approved once the program is completed.
+        b.route("onboard-ecertification", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject onboard = b.byId("onboards", r.id(0));
+            if (onboard == null || !onboard.get("is_certificate").getAsBoolean()) return b.error(404, "Not found.");
+            JsonObject t = enrolment(b, r.user, "onboard.onboard", onboard.get("id").getAsInt());
+            JsonObject cert = new JsonObject();
+            cert.add("id", onboard.get("id"));
+            cert.addProperty("name", onboard.get("name").getAsString() + " certificate");
+            cert.addProperty("desc", "");
+            cert.addProperty("image", "");
+            cert.addProperty("is_approve", t != null && t.get("percent").getAsDouble() >= 100);
+            cert.addProperty("is_active", true);
+            cert.add("content_period_download", new JsonObject());
+            return b.ok(cert);
+        });
+        // The program's chat room, for its members.
+        b.route("onboard-messenger", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject onboard = b.byId("onboards", r.id(0));
+            JsonObject room = onboard == null || !onboard.get("is_messenger").getAsBoolean() ? null : b.byId("messenger_rooms", onboard.get("messenger_room").getAsString());
+            if (room == null || !AccountRoutes.member(room, r.user)) return b.error(404, "Not found.");
+            JsonObject out = new JsonObject();
+            out.add("id", room.get("id"));
+            out.addProperty("type", 1);
+            out.add("type_label", room.get("type_label"));
+            out.add("room", AccountRoutes.roomOf(b, room));
+            out.add("member_list", new JsonArray());
+            out.addProperty("count_unread", 0);
+            return b.ok(out);
+        });
+    }
+
+    /** Discussion boards: posts (comment_type 1) and their replies, likes, own edits and deletes. */
+    static void installDiscussion(StubBackend b, String prefix, String code) {
+        // Top-level posts, newest first or most liked first; each with its last two replies.
+        b.route(prefix + "-discussion", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            java.util.List<JsonObject> posts = new java.util.ArrayList<>();
+            for (JsonElement each : b.array("discussions")) {
+                JsonObject d = each.getAsJsonObject();
+                if (d.get("content_type").getAsString().equals(code) && d.get("content_id").getAsString().equals(r.id(0)) && d.get("parent").isJsonNull()) posts.add(d);
+            }
+            boolean top = "-count_likes".equals(r.field("ordering"));
+            posts.sort((x, y) -> top ? y.getAsJsonArray("likes").size() - x.getAsJsonArray("likes").size() : y.get("id").getAsInt() - x.get("id").getAsInt());
+            JsonArray items = new JsonArray();
+            for (JsonObject post : posts) {
+                JsonObject out = discussion(b, r.user, post);
+                JsonArray replies = replies(b, r.user, post);
+                for (int i = Math.max(0, replies.size() - 2); i < replies.size(); i++) out.getAsJsonArray("reply_list").add(replies.get(i));
+                items.add(out);
+            }
+            return b.ok(b.page(items, r, 10));
+        });
+        b.route(prefix + "-discussion-reply-list", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject post = b.byId("discussions", r.id(1));
+            return post == null ? b.error(404, "Not found.") : b.ok(b.page(replies(b, r.user, post), r, 100));
+        });
+        // A post or a reply (parent given): a body is required, a reply needs a post of the same board.
+        b.route(prefix + "-discussion-post", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            String body = r.field("body");
+            if (body == null || body.replaceAll("<[^>]*>", "").trim().isEmpty()) return b.error(400, "body is required.");
+            JsonObject d = new JsonObject();
+            d.addProperty("id", nextId(b.array("discussions")));
+            d.addProperty("content_type", code);
+            d.addProperty("content_id", intOf(r.id(0)));
+            d.add("account", r.user.get("id"));
+            String parent = r.field("parent");
+            if (parent != null && b.byId("discussions", parent) == null) return b.error(400, "No such post.");
+            d.add("parent", parent == null ? com.google.gson.JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(intOf(parent)));
+            d.addProperty("body", body);
+            d.add("likes", new JsonArray());
+            d.addProperty("datetime_create", LocalDateTime.now().withNano(0).toString());
+            b.array("discussions").add(d);
+            return b.ok(discussion(b, r.user, d));
+        });
+        // Liking again takes the like back.
+        b.route(prefix + "-discussion-reaction", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject d = b.byId("discussions", r.id(1));
+            if (d == null) return b.error(404, "Not found.");
+            JsonArray likes = d.getAsJsonArray("likes");
+            if (!likes.remove(r.user.get("id"))) likes.add(r.user.get("id"));
+            JsonObject out = new JsonObject();
+            out.addProperty("count_likes", likes.size());
+            return b.ok(out);
+        });
+        // Only the author edits or deletes; deleting a post takes its replies with it.
+        b.route(prefix + "-discussion-edit-post", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject d = b.byId("discussions", r.id(1));
+            if (d == null) return b.error(404, "Not found.");
+            if (!d.get("account").equals(r.user.get("id"))) return b.error(403, "Not your post.");
+            String body = r.field("body");
+            if (body == null || body.replaceAll("<[^>]*>", "").trim().isEmpty()) return b.error(400, "body is required.");
+            d.addProperty("body", body);
+            return b.ok(discussion(b, r.user, d));
+        });
+        b.route(prefix + "-discussion-delete-post", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject d = b.byId("discussions", r.id(1));
+            if (d == null) return b.error(404, "Not found.");
+            if (!d.get("account").equals(r.user.get("id"))) return b.error(403, "Not your post.");
+            JsonArray kept = new JsonArray();
+            for (JsonElement each : b.array("discussions")) if (each != d && !each.getAsJsonObject().get("parent").equals(d.get("id"))) kept.add(each);
+            b.state.add("discussions", kept);
+            return b.ok(new JsonObject());
+        });
+    }
+
+    static JsonArray replies(StubBackend b, JsonObject user, JsonObject post) {
+        JsonArray out = new JsonArray();
+        for (JsonElement each : b.array("discussions")) if (each.getAsJsonObject().get("parent").equals(post.get("id"))) out.add(discussion(b, user, each.getAsJsonObject()));
+        return out;
+    }
+
+    /** A post as the app's Discussion reads it, seen by the caller. */
+    static JsonObject discussion(StubBackend b, JsonObject user, JsonObject d) {
+        JsonObject out = new JsonObject();
+        for (String key : new String[] {"id", "parent", "body", "datetime_create"}) out.add(key, d.get(key));
+        JsonObject author = new JsonObject();
+        for (JsonElement u : b.array("users")) {
+            JsonObject each = u.getAsJsonObject();
+            if (each.get("id").equals(d.get("account"))) author.addProperty("name", each.get("first_name").getAsString() + " " + each.get("last_name").getAsString());
+        }
+        author.addProperty("image", "");
+        out.add("author", author);
+        out.addProperty("author_role", "User");
+        out.addProperty("count_likes", d.getAsJsonArray("likes").size());
+        int replies = 0;
+        for (JsonElement each : b.array("discussions")) if (each.getAsJsonObject().get("parent").equals(d.get("id"))) replies++;
+        out.addProperty("count_replies", replies);
+        out.addProperty("is_liked", d.getAsJsonArray("likes").contains(user.get("id")));
+        out.addProperty("is_pinned", false);
+        boolean own = d.get("account").equals(user.get("id"));
+        out.addProperty("is_editable", own);
+        out.addProperty("is_deletable", own);
+        out.add("reply_list", new JsonArray());
+        return out;
     }
 
     /** Public (external) learning: list, detail, and enrolling before the partner's page opens. */
@@ -94,6 +289,122 @@ final class MaterialRoutes {
             if (item.get("datetime_end").getAsString().compareTo(LocalDateTime.now().toString()) < 0) return b.error(400, "Enrolment has closed.");
             return b.ok(transaction(enroll(b, r.user, "public_learning.publiclearning", item.get("id").getAsInt())));
         });
+    }
+
+    /** The learning result of the caller's approved request for a public learning: attachments and a note, then submitted. */
+    static void installLearningResults(StubBackend b) {
+        b.route("public-learning-learning-result", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject result = learningResult(b, r.user, r.id(0));
+            return result == null ? b.error(404, "Not found.") : b.ok(shownResult(b, result));
+        });
+        // An upload is announced by name, then its file is sent (the check answers 404 until then).
+        b.route("public-learning-upload", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject result = learningResult(b, r.user, r.id(0));
+            String name = r.field("fileName");
+            if (result == null) return b.error(404, "Not found.");
+            if (name == null || name.trim().isEmpty()) return b.error(400, "fileName is required.");
+            JsonObject upload = new JsonObject();
+            upload.addProperty("id", nextId(b.array("learning_result_uploads")));
+            upload.add("result", result.get("id"));
+            upload.addProperty("name", name);
+            upload.addProperty("uuid", java.util.UUID.randomUUID().toString());
+            upload.addProperty("received", false);
+            b.array("learning_result_uploads").add(upload);
+            return b.ok(attachment(upload));
+        });
+        b.route("public-learning-upload-detail-resumable-check", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject upload = b.byId("learning_result_uploads", r.id(1));
+            return upload == null || !upload.get("received").getAsBoolean() ? b.error(404, "Not found.") : b.ok(attachment(upload));
+        });
+        b.route("public-learning-upload-detail-resumable", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject result = learningResult(b, r.user, r.id(0));
+            JsonObject upload = b.byId("learning_result_uploads", r.id(1));
+            if (result == null || upload == null || !upload.get("result").equals(result.get("id"))) return b.error(404, "Not found.");
+            upload.addProperty("received", true);
+            return b.ok(attachment(upload));
+        });
+        // Submitting needs every required answer: here an attachment.
+        b.route("public-learning-upload-submit", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject result = learningResult(b, r.user, r.id(0));
+            if (result == null) return b.error(404, "Not found.");
+            if (uploads(b, result).size() == 0) return b.error(400, "An attachment is required.");
+            result.addProperty("note", r.field("note") == null ? "" : r.field("note"));
+            result.addProperty("instructor", r.field("instructor") == null ? "" : r.field("instructor"));
+            result.addProperty("learning_status", intOf(r.field("learningStatus")));
+            result.addProperty("status", 1);
+            result.addProperty("status_label", "submitted");
+            return b.ok(new JsonObject());
+        });
+    }
+
+    /** The caller's learning result for a public learning, made when an approved request of theirs asks for it; else null. */
+    static JsonObject learningResult(StubBackend b, JsonObject user, String publicLearningId) {
+        boolean approved = false;
+        for (JsonElement each : b.mine("content_requests", user)) {
+            JsonObject request = each.getAsJsonObject();
+            if (request.get("status").getAsString().equals("approved") && request.has("content")
+                    && request.getAsJsonObject("content").get("id").getAsString().equals(publicLearningId)) approved = true;
+        }
+        if (!approved) return null;
+        for (JsonElement each : b.mine("learning_results", user)) {
+            if (each.getAsJsonObject().get("public_learning").getAsString().equals(publicLearningId)) return each.getAsJsonObject();
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("id", nextId(b.array("learning_results")));
+        result.add("account", user.get("id"));
+        result.addProperty("public_learning", intOf(publicLearningId));
+        result.addProperty("note", "");
+        result.addProperty("instructor", "");
+        result.addProperty("learning_status", 0);
+        result.addProperty("status", 0);
+        result.addProperty("status_label", "not_submitted");
+        b.array("learning_results").add(result);
+        return result;
+    }
+
+    static JsonArray uploads(StubBackend b, JsonObject result) {
+        JsonArray out = new JsonArray();
+        for (JsonElement each : b.array("learning_result_uploads")) {
+            JsonObject upload = each.getAsJsonObject();
+            if (upload.get("result").equals(result.get("id")) && upload.get("received").getAsBoolean()) out.add(attachment(upload));
+        }
+        return out;
+    }
+
+    static JsonObject attachment(JsonObject upload) {
+        JsonObject out = new JsonObject();
+        for (String key : new String[] {"id", "name", "uuid"}) out.add(key, upload.get(key));
+        out.addProperty("code", "");
+        out.addProperty("source", 1);
+        return out;
+    }
+
+    /** A learning result as the app's LearningResult reads it. */
+    static JsonObject shownResult(StubBackend b, JsonObject result) {
+        JsonObject out = new JsonObject();
+        for (String key : new String[] {"id", "note", "instructor", "learning_status", "status", "status_label"}) out.add(key, result.get(key));
+        JsonArray answers = new JsonArray();
+        answers.add("learning_result_attachment");
+        answers.add("learning_result_comment");
+        JsonArray required = new JsonArray();
+        required.add("learning_result_attachment");
+        out.add("answer_list", answers);
+        out.add("require_answer_list", required);
+        out.addProperty("is_attachment", true);
+        out.addProperty("is_comment", true);
+        out.addProperty("is_learning_status", false);
+        out.addProperty("is_instructor", false);
+        out.add("upload_list", uploads(b, result));
+        out.add("survey_list", new JsonArray());
+        for (String key : new String[] {"count_survey_required", "count_unsubmit_survey_required", "count_completed", "count_survey", "count_total"}) out.addProperty(key, 0);
+        out.addProperty("percent", result.get("status").getAsInt() == 1 ? 100f : 0f);
+        out.addProperty("is_show_submit_button", result.get("status").getAsInt() == 0);
+        return out;
     }
 
     static JsonObject publicLearning(StubBackend b, JsonObject user, JsonObject item) {
@@ -225,7 +536,7 @@ final class MaterialRoutes {
             if (r.user == null) return Routes.unauthorized(b);
             JsonArray items = new JsonArray();
             for (JsonElement each : b.array("content_requests")) {
-                if (each.getAsJsonObject().get("account").equals(r.user.get("id"))) items.add(publicRequest(b, each.getAsJsonObject()));
+                if (each.getAsJsonObject().get("account").equals(r.user.get("id"))) items.add(publicRequest(b, each.getAsJsonObject(), r.user));
             }
             return b.ok(b.page(items, r, 10));
         });
@@ -235,9 +546,47 @@ final class MaterialRoutes {
             JsonArray items = new JsonArray();
             for (JsonElement each : b.array("content_requests")) {
                 JsonObject request = each.getAsJsonObject();
-                if (request.get("assignee").equals(r.user.get("id")) && request.get("status").getAsString().equals("inquiry")) items.add(publicRequest(b, request));
+                if (request.get("assignee").equals(r.user.get("id")) && request.get("status").getAsString().equals("inquiry")) items.add(publicRequest(b, request, r.user));
             }
             return b.ok(b.page(items, r, 10));
+        });
+        b.route("content-request-detail", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject request = requestOf(b, r.user, r.id(0));
+            return request == null ? b.error(404, "Not found.") : b.ok(publicRequest(b, request, r.user));
+        });
+        // The requester cancels a request nobody has answered yet.
+        b.route("content-request-cancel", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject request = requestOf(b, r.user, r.id(0));
+            if (request == null || !request.get("account").equals(r.user.get("id"))) return b.error(404, "Not found.");
+            if (!request.get("status").getAsString().equals("waiting")) return b.error(400, "The request can no longer be cancelled.");
+            request.addProperty("status", "cancelled");
+            return b.ok(new JsonObject());
+        });
+        // The assignee approves (30) or rejects (-3, with a reason) an open request.
+        b.route("content-request-step-action", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject request = requestOf(b, r.user, r.id(0));
+            if (request == null || !request.get("assignee").equals(r.user.get("id"))) return b.error(404, "Not found.");
+            String status = request.get("status").getAsString(), message = r.field("message") == null ? "" : r.field("message");
+            if (!status.equals("waiting") && !status.equals("inquiry")) return b.error(400, "The request is already answered.");
+            int action = intOf(r.field("status"));
+            if (action != 30 && action != -3) return b.error(400, "status must be 30 or -3.");
+            if (action == -3 && message.trim().isEmpty()) return b.error(400, "A reason is required to reject.");
+            request.addProperty("status", action == 30 ? "approved" : "rejected");
+            request.addProperty("message", message);
+            request.addProperty("datetime_complete", LocalDateTime.now().withNano(0).toString());
+            return b.ok(new JsonObject());
+        });
+        // Who may answer a request's step: its assignee.
+        b.route("content-request-progress-step-account", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject request = requestOf(b, r.user, r.id(0));
+            if (request == null) return b.error(404, "Not found.");
+            JsonArray approvers = new JsonArray();
+            approvers.add(Routes.profile(b.byId("users", request.get("assignee").getAsString())));
+            return b.ok(b.page(approvers, r, 10));
         });
         b.route("content-request-kms", r -> r.user == null ? Routes.unauthorized(b) : b.ok(b.page(new JsonArray(), r, 10)));
     }
@@ -265,16 +614,17 @@ final class MaterialRoutes {
     }
 
     /** A request as the app's PublicRequest reads it; its status word becomes the status number. */
-    static final Map<String, Integer> REQUEST_STATUS = Map.of("waiting", 0, "inquiry", 1, "approved", 2, "rejected", -1);
+    static final Map<String, Integer> REQUEST_STATUS = Map.of("waiting", 0, "inquiry", 21, "approved", 30, "rejected", -3, "cancelled", -2);
 
-    static JsonObject publicRequest(StubBackend b, JsonObject request) {
+    static JsonObject publicRequest(StubBackend b, JsonObject request, JsonObject viewer) {
         JsonObject out = new JsonObject();
         out.add("id", request.get("id"));
         out.addProperty("code", "REQ-" + request.get("id").getAsString());
         JsonObject content = new JsonObject();
         content.add("id", request.get("id"));
         content.add("name", request.get("name"));
-        out.add("content", content);
+        // A request for a catalogue item names it as its content.
+        out.add("content", request.has("content") ? request.get("content") : content);
         for (JsonElement u : b.array("users")) if (u.getAsJsonObject().get("id").equals(request.get("account"))) out.add("account", Routes.profile(u.getAsJsonObject()));
         String status = request.get("status").getAsString();
         out.addProperty("status", REQUEST_STATUS.getOrDefault(status, 0));
@@ -283,7 +633,39 @@ final class MaterialRoutes {
         out.add("date_list", new JsonArray());
         out.addProperty("is_cancelable", status.equals("waiting"));
         out.addProperty("is_learner", true);
+        // One approval step, answered by the assignee.
+        JsonObject step = new JsonObject();
+        step.add("id", request.get("id"));
+        step.addProperty("step", 1);
+        step.addProperty("status", status.equals("waiting") || status.equals("inquiry") ? 21 : REQUEST_STATUS.getOrDefault(status, 0));
+        step.addProperty("status_label", status);
+        JsonObject assignee = b.byId("users", request.get("assignee").getAsString());
+        boolean open = status.equals("waiting") || status.equals("inquiry");
+        if (!open && assignee != null) step.add("account_approve", Routes.profile(assignee));
+        step.addProperty("count_approver", 1);
+        step.addProperty("is_approvable", open && viewer != null && request.get("assignee").equals(viewer.get("id")));
+        step.add("message", request.get("message"));
+        step.add("datetime_complete", request.get("datetime_complete"));
+        step.addProperty("is_auto", false);
+        JsonObject progress = new JsonObject();
+        progress.add("id", request.get("id"));
+        progress.add("content_request", request.get("id"));
+        progress.addProperty("count_step", 1);
+        progress.addProperty("count_step_complete", open ? 0 : 1);
+        progress.addProperty("percent", open ? 0f : 100f);
+        JsonArray steps = new JsonArray();
+        steps.add(step);
+        progress.add("progress_step_list", steps);
+        out.add("progress_step", step);
+        out.add("progress", progress);
+        out.addProperty("last_status", REQUEST_STATUS.getOrDefault(status, 0));
         return out;
+    }
+
+    /** A request its requester or its assignee may see, or null. */
+    static JsonObject requestOf(StubBackend b, JsonObject user, String id) {
+        JsonObject request = b.byId("content_requests", id);
+        return request != null && (request.get("account").equals(user.get("id")) || request.get("assignee").equals(user.get("id"))) ? request : null;
     }
 
     /** Learning paths: plain (type 0, learning-path-*) and scheduled (type 1, learning-path-schedule-*). */
@@ -543,7 +925,7 @@ final class MaterialRoutes {
             stamp.add("content_id", m.get("id"));
             stamp.addProperty("action", action);
             stamp.addProperty("duration", duration);
-            if (r.field("current_page_list") != null) stamp.addProperty("current_page_list", r.field("current_page_list"));
+            if (r.field("currentPageList") != null) stamp.addProperty("current_page_list", r.field("currentPageList"));
             b.array("slot_stamps").add(stamp);
             int length = m.get("duration").getAsInt();
             double percent = action == 10 ? 100.0 : length > 0 ? Math.min(100.0, 100.0 * duration / length) : t.get("percent").getAsDouble();

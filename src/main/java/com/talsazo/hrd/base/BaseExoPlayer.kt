@@ -87,13 +87,13 @@ class BaseExoPlayer {
     private var timer: Timer? = null
     private var vdoSpeedListener: VDOSpeedListener? = null
     /**
-     * Reposts itself on every frame through tvPosition.post, so the label refreshes continuously
-     * until the view is detached; nothing here removes the callback.
+     * Reposts itself every second (the label shows whole seconds), so the label refreshes until
+     * the view is detached; nothing here removes the callback.
      */
     private val mUpdateTime = object : Runnable {
         override fun run() {
             setTimePosition()
-            tvPosition.post(this)
+            tvPosition.postDelayed(this, 1000)
         }
     }
     var speedPosition = 2

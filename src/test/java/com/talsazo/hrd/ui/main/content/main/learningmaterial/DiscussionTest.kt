@@ -1,0 +1,98 @@
+package com.talsazo.hrd.ui.main.content.main.learningmaterial
+
+import android.view.View
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import backendstub.StubBackend
+import com.talsazo.hrd.R
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.content.main.layOut
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialDetailActivity
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.discussion.DiscussionFragment
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.LearningMaterialListFragment
+import com.talsazo.hrd.ui.main.content.main.pushOnMain
+import com.talsazo.hrd.ui.main.content.main.tapText
+import com.talsazo.hrd.ui.main.content.main.waitForText
+import jp.wasabeef.richeditor.RichEditor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The discussion board of an enrolled material: post, like, reply, edit and delete one's own post. */
+@RunWith(RobolectricTestRunner::class)
+class DiscussionTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = startBackend()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun boardTakesAPostALikeAReplyAnEditAndADeleteButNoEmptyPost() {
+        val main = signIn()
+        val list = pushOnMain(main, LearningMaterialListFragment.newInstance("learning_content", isShowTotal = true))
+        waitForText(list.requireView(), "Team retros that work")
+        tapText(list.requireView(), "Team retros that work")
+        val detail = follow(main, LearningMaterialDetailActivity::class.java)
+        waitUntil { detail.supportFragmentManager.fragments.any { it is DiscussionFragment && it.view != null } }
+        val board = detail.supportFragmentManager.fragments.first { it is DiscussionFragment }.requireView()
+        waitForText(board, "Discussion (1)")
+        val rows = board.findViewById<RecyclerView>(R.id.rvItem)
+        fun row(position: Int) = layOut(rows).findViewHolderForAdapterPosition(position)!!.itemView
+        fun discussions() = backend.state.getAsJsonArray("discussions").map { it.asJsonObject }
+
+        // An empty post is not sent; a written one is, and heads the list.
+        row(1).findViewById<RichEditor>(R.id.edtComment).html = ""
+        row(1).findViewById<View>(R.id.btnPost).performClick()
+        waitUntil { true }
+        assertFalse(backend.requests().any { it.contains("discussion-post") })
+        row(1).findViewById<RichEditor>(R.id.edtComment).html = "<p>Ours run on Fridays too.</p>"
+        row(1).findViewById<View>(R.id.btnPost).performClick()
+        waitForText(board, "Discussion (2)")
+        assertEquals(1, discussions().last().get("account").asInt)
+        assertTrue(shadowOf(row(2).findViewById<WebView>(R.id.tvBody)).lastLoadDataWithBaseURL.data.contains("Ours run on Fridays too."))
+
+        // Liking Manee's post, then replying to it.
+        row(3).findViewById<View>(R.id.iconLike).performClick()
+        waitForText(board, "1 like")
+        assertEquals(1, discussions().first().getAsJsonArray("likes")[0].asInt)
+        row(3).findViewById<View>(R.id.tvReply).performClick()
+        row(3).findViewById<RichEditor>(R.id.edtReply).html = "<p>Which time works best?</p>"
+        row(3).findViewById<View>(R.id.btnReplyPost).performClick()
+        waitUntil { discussions().any { it.get("parent").toString() == "1" } }
+        assertEquals("POST /api/audio-discussion-post/6/", backend.requests().last { it.contains("discussion-post") })
+
+        // Own post: a long press offers edit and delete.
+        row(2).performLongClick()
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, "Edit")
+        row(2).findViewById<RichEditor>(R.id.edtComment).html = "<p>Ours run on Friday mornings.</p>"
+        row(2).findViewById<View>(R.id.btnPost).performClick()
+        waitUntil { discussions().any { it.get("body").asString == "<p>Ours run on Friday mornings.</p>" } }
+        row(2).performLongClick()
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, "Delete")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        waitForText(board, "Discussion (1)")
+        assertEquals(listOf(2, 1), discussions().map { it.get("account").asInt })
+    }
+}
