@@ -135,7 +135,7 @@ final class PlaylistRoutes {
             body.addProperty("percent", items.size() == 0 ? 0 : done * 100 / items.size());
             return b.ok(body);
         });
-        // Recommendations (request_type 0) and ask-to-add requests (1) sent to a playlist.
+        // Recommendations (request_type 2) and ask-to-add requests (1) sent to a playlist; status 0 = pending.
         b.route("playlist-request-list", r -> {
             if (r.user == null) return Routes.unauthorized(b);
             JsonArray items = new JsonArray();
@@ -144,7 +144,10 @@ final class PlaylistRoutes {
                 if (!request.get("playlist").getAsString().equals(r.id(0))) continue;
                 if (!request.get("request_type").getAsString().equals(r.query.getOrDefault("request_type", "0"))) continue;
                 if (r.query.containsKey("status") && !request.get("status").getAsString().equals(r.query.get("status"))) continue;
-                items.add(setting(b, request));
+                JsonObject item = setting(b, request);
+                for (String key : new String[]{"request_type", "status", "datetime_create"}) item.add(key, request.get(key));
+                item.add("account", account(b, request.get("account").getAsInt()));
+                items.add(item);
             }
             return b.ok(b.page(items, r, 10));
         });
@@ -153,35 +156,100 @@ final class PlaylistRoutes {
             if (r.user == null) return Routes.unauthorized(b);
             String name = r.field("name");
             if (name == null || name.trim().isEmpty()) return b.error(400, "name is required.");
-            int type = r.field("playlist_type") == null ? 0 : Integer.parseInt(r.field("playlist_type"));
-            int owner = r.field("owner") == null ? r.user.get("id").getAsInt() : Integer.parseInt(r.field("owner"));
-            JsonObject playlist = new JsonObject();
-            int id = 0;
-            for (JsonElement each : b.array("playlists")) id = Math.max(id, each.getAsJsonObject().get("id").getAsInt());
-            playlist.addProperty("id", id + 1);
+            return b.ok(playlist(b, newPlaylist(b, r), r.user));
+        });
+        // A copy of a duplicable playlist the caller may see: its items, under the given name.
+        b.route("create-learning-playlist-by-duplicate", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            String name = r.field("name");
+            if (name == null || name.trim().isEmpty()) return b.error(400, "name is required.");
+            JsonObject template = b.byId("playlists", r.field("template_playlist_id"));
+            if (template == null || !template.get("is_duplicable").getAsBoolean() || visible(b, template, r.user) == null) return b.error(400, "playlist_not_duplicable");
+            JsonObject playlist = newPlaylist(b, r);
+            for (JsonElement each : template.getAsJsonArray("contents")) {
+                JsonObject content = each.getAsJsonObject().deepCopy();
+                content.addProperty("id", nextContentId(b));
+                playlist.getAsJsonArray("contents").add(content);
+            }
+            return b.ok(playlist(b, playlist, r.user));
+        });
+        // Public or duplicable playlists the caller may copy, by name.
+        b.route("playlist-template-list", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            String keyword = r.query.get("keyword");
+            JsonArray items = new JsonArray();
+            for (JsonElement each : b.array("playlists")) {
+                JsonObject playlist = each.getAsJsonObject();
+                if (!playlist.get("is_duplicable").getAsBoolean() || visible(b, playlist, r.user) == null) continue;
+                if (keyword != null && !playlist.get("name").getAsString().toLowerCase().contains(keyword.toLowerCase())) continue;
+                items.add(playlist(b, playlist, r.user));
+            }
+            return b.ok(b.page(items, r, 10));
+        });
+        // Renaming a playlist and its description: admins only, a name is required.
+        b.route("update-learning-play-list", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject playlist = b.byId("playlists", r.id(0));
+            if (playlist == null) return b.error(404, "Not found.");
+            if (!groups(playlist, r.user.get("id").getAsInt()).contains("admin")) return b.error(403, "Not allowed.");
+            String name = r.field("name");
+            if (name == null || name.trim().isEmpty()) return b.error(400, "name is required.");
             playlist.addProperty("name", name.trim());
             playlist.addProperty("desc", r.field("desc") == null ? "" : r.field("desc"));
-            playlist.addProperty("image", "");
-            playlist.addProperty("playlist_type", type);
-            playlist.addProperty("account", owner);
-            playlist.add("created_by", r.user.get("id"));
-            playlist.addProperty("is_create_from", 1);
-            playlist.addProperty("is_followable", "true".equals(r.field("is_followable")));
-            playlist.addProperty("is_duplicable", true);
             playlist.addProperty("datetime_last_update", java.time.LocalDateTime.now().withNano(0).toString());
-            playlist.add("tag_list", new JsonArray());
-            JsonArray members = new JsonArray();
-            for (String group : new String[]{"owner", "admin"}) {
-                JsonObject member = new JsonObject();
-                member.addProperty("account", owner);
-                member.addProperty("group", group);
-                members.add(member);
-            }
-            playlist.add("members", members);
-            playlist.add("followers", new JsonArray());
-            playlist.add("contents", new JsonArray());
-            b.array("playlists").add(playlist);
             return b.ok(playlist(b, playlist, r.user));
+        });
+        // Moves an item (body id) to a 1-based position; admins only.
+        b.route("learning-playlist-content-sort", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject playlist = b.byId("playlists", r.id(0));
+            if (playlist == null) return b.error(404, "Not found.");
+            if (!groups(playlist, r.user.get("id").getAsInt()).contains("admin")) return b.error(403, "Not allowed.");
+            JsonArray contents = playlist.getAsJsonArray("contents");
+            int position = r.field("position") == null ? 0 : Integer.parseInt(r.field("position"));
+            if (position < 1 || position > contents.size()) return b.error(400, "position is out of range.");
+            for (int i = 0; i < contents.size(); i++) {
+                if (!contents.get(i).getAsJsonObject().get("id").getAsString().equals(r.field("id"))) continue;
+                JsonElement moved = contents.remove(i);
+                JsonArray sorted = new JsonArray();
+                for (int j = 0; j < contents.size(); j++) {
+                    if (j == position - 1) sorted.add(moved);
+                    sorted.add(contents.get(j));
+                }
+                if (sorted.size() < contents.size() + 1) sorted.add(moved);
+                for (int j = 0; j < sorted.size(); j++) sorted.get(j).getAsJsonObject().addProperty("sort", j + 1);
+                playlist.add("contents", sorted);
+                JsonArray items = new JsonArray();
+                for (JsonElement each : sorted) items.add(setting(b, each.getAsJsonObject()));
+                return b.ok(b.page(items, r, 10));
+            }
+            return b.error(404, "Not found.");
+        });
+        // Accepting (status 30) adds a pending request's content to the playlist; declining (-3) only closes it. Admins only.
+        b.route("playlist-approve-reject-request-content", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject playlist = b.byId("playlists", r.id(0));
+            if (playlist == null) return b.error(404, "Not found.");
+            if (!groups(playlist, r.user.get("id").getAsInt()).contains("admin")) return b.error(403, "Not allowed.");
+            JsonObject request = b.byId("playlist_requests", r.id(1));
+            if (request == null || !request.get("playlist").getAsString().equals(r.id(0))) return b.error(404, "Not found.");
+            if (request.get("status").getAsInt() != 0) return b.error(400, "request_already_done");
+            String status = r.field("status");
+            if (!"30".equals(status) && !"-3".equals(status)) return b.error(400, "status must be 30 or -3.");
+            answer(b, playlist, request, Integer.parseInt(status));
+            return b.ok(new JsonObject());
+        });
+        b.route("playlist-approve-all-request", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject playlist = b.byId("playlists", r.id(0));
+            if (playlist == null) return b.error(404, "Not found.");
+            if (!groups(playlist, r.user.get("id").getAsInt()).contains("admin")) return b.error(403, "Not allowed.");
+            for (JsonElement each : b.array("playlist_requests")) {
+                JsonObject request = each.getAsJsonObject();
+                if (request.get("playlist").getAsString().equals(r.id(0)) && request.get("request_type").getAsString().equals(r.field("request_type"))
+                        && request.get("status").getAsInt() == 0) answer(b, playlist, request, 30);
+            }
+            return b.ok(new JsonObject());
         });
         // The caller's personal (0) or public (1) playlists they may add to, marking those that already hold the content.
         b.route("playlist-list-to-add-content", r -> {
@@ -488,6 +556,103 @@ final class PlaylistRoutes {
             }
             return b.ok(new JsonObject());
         });
+        // Withdrawing a pending request: its sender or an admin.
+        b.route("playlist-delete-request-content", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject playlist = b.byId("playlists", r.id(0));
+            JsonObject request = b.byId("playlist_requests", r.id(1));
+            if (playlist == null || request == null || !request.get("playlist").getAsString().equals(r.id(0))) return b.error(404, "Not found.");
+            if (!request.get("account").equals(r.user.get("id")) && !groups(playlist, r.user.get("id").getAsInt()).contains("admin")) return b.error(403, "Not allowed.");
+            if (request.get("status").getAsInt() != 0) return b.error(400, "request_already_done");
+            b.array("playlist_requests").remove(request);
+            return b.ok(new JsonObject());
+        });
+        // Sharing a public playlist to learn (its creator only): unpublished (-1) or published (0),
+        // to everyone or, with is_permission, to the listed accounts (at least one).
+        b.route("playlist-publish-status", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject playlist = visible(b, r);
+            return playlist == null ? b.error(404, "Not found.") : b.ok(publishStatus(playlist));
+        });
+        b.route("update-playlist-publish-status", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject playlist = b.byId("playlists", r.id(0));
+            if (playlist == null) return b.error(404, "Not found.");
+            if (playlist.get("playlist_type").getAsInt() != 1 || !playlist.get("created_by").equals(r.user.get("id"))) return b.error(403, "Not allowed.");
+            JsonObject body = r.body != null && r.body.isJsonObject() ? r.body.getAsJsonObject() : new JsonObject();
+            JsonElement period = body.get("content_period_publish");
+            int type = period != null && period.isJsonObject() && period.getAsJsonObject().has("type_expire") ? period.getAsJsonObject().get("type_expire").getAsInt() : -2;
+            if (type != -1 && type != 0) return b.error(400, "type_expire must be -1 or 0.");
+            boolean permission = type == 0 && "true".equals(r.field("is_permission"));
+            JsonArray accounts = permission && body.get("permission_account_list") instanceof JsonArray list ? list : new JsonArray();
+            for (JsonElement id : accounts) if (b.byId("users", id.getAsString()) == null) return b.error(400, "Unknown account.");
+            if (permission && accounts.isEmpty()) return b.error(400, "Select at least one viewer.");
+            JsonObject publish = new JsonObject();
+            publish.addProperty("type", type);
+            publish.addProperty("is_permission", permission);
+            publish.add("accounts", accounts);
+            playlist.add("publish", publish);
+            return b.ok(publishStatus(playlist));
+        });
+        // The accounts a playlist is published to, and the caller's team (none kept in this stand-in).
+        b.route("playlist-publish-account-list-result", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject playlist = visible(b, r);
+            if (playlist == null) return b.error(404, "Not found.");
+            JsonArray out = new JsonArray();
+            for (JsonElement id : publishStatus(playlist).getAsJsonArray("permission_account_list")) out.add(account(b, id.getAsInt()));
+            return b.ok(out);
+        });
+        b.route("playlist-team-account-list", r -> r.user == null ? Routes.unauthorized(b) : visible(b, r) == null ? b.error(404, "Not found.") : b.ok(new JsonArray()));
+        // Accounts a playlist could be published to: everyone but the caller, by name.
+        b.route("playlist-publish-account-list", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            if (visible(b, r) == null) return b.error(404, "Not found.");
+            String keyword = r.query.get("keyword");
+            JsonArray items = new JsonArray();
+            for (JsonElement each : b.array("users")) {
+                JsonObject user = each.getAsJsonObject();
+                String name = user.get("first_name").getAsString() + " " + user.get("last_name").getAsString();
+                if (user.get("id").equals(r.user.get("id"))) continue;
+                if (keyword != null && !name.toLowerCase().contains(keyword.toLowerCase())) continue;
+                items.add(account(b, user.get("id").getAsInt()));
+            }
+            return b.ok(b.page(items, r, 10));
+        });
+        // The classes of a class program in a playlist, for the learner to choose one, with how many have enrolled in each.
+        b.route("playlist-class-program-class-list", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject program = programIn(b, r);
+            if (program == null) return b.error(404, "Not found.");
+            JsonArray items = new JsonArray();
+            for (JsonElement id : program.getAsJsonArray("class_ids")) {
+                JsonObject event = b.byId("classes", id.getAsString());
+                JsonObject out = new JsonObject();
+                for (String key : new String[]{"id", "code", "name", "image", "capacity", "datetime_start", "datetime_end", "content_type"}) out.add(key, event.get(key));
+                int enrolled = 0;
+                for (JsonElement t : b.array("transactions")) {
+                    if (t.getAsJsonObject().get("content_type").getAsString().equals("event.event") && t.getAsJsonObject().get("content_id").equals(event.get("id"))) enrolled++;
+                }
+                out.addProperty("count_transaction", enrolled);
+                items.add(out);
+            }
+            return b.ok(b.page(items, r, 10));
+        });
+        // Choosing (or changing) the class taken for a class program in a playlist: one of the program's classes.
+        for (String path : new String[]{"select-playlist-class-program", "change-playlist-class-program"}) {
+            b.route(path, r -> {
+                if (r.user == null) return Routes.unauthorized(b);
+                JsonObject program = programIn(b, r);
+                if (program == null) return b.error(404, "Not found.");
+                String classId = r.field("content_id");
+                boolean known = false;
+                for (JsonElement id : program.getAsJsonArray("class_ids")) known |= id.getAsString().equals(classId);
+                if (!known) return b.error(400, "The class is not in this program.");
+                JsonObject item = content(b.byId("playlists", r.id(0)), program.getAsJsonObject("content_type").get("id").getAsString(), r.id(1));
+                item.addProperty("selected_class", Integer.parseInt(classId));
+                return b.ok(setting(b, item));
+            });
+        }
         // Likert surveys (LikertSurveyService): survey/{id}/section/, survey/{id}/submit/, survey/{id}/result-chart/.
         b.route("survey", r -> {
             if (r.user == null) return Routes.unauthorized(b);
@@ -563,11 +728,90 @@ final class PlaylistRoutes {
         return out;
     }
 
+    /** A new playlist from the request body: the owner (personal) or no one (public) gets it, the caller made it. */
+    static JsonObject newPlaylist(StubBackend b, StubBackend.Request r) {
+        int type = r.field("playlist_type") == null ? 0 : Integer.parseInt(r.field("playlist_type"));
+        int owner = r.field("owner") == null ? r.user.get("id").getAsInt() : Integer.parseInt(r.field("owner"));
+        JsonObject playlist = new JsonObject();
+        int id = 0;
+        for (JsonElement each : b.array("playlists")) id = Math.max(id, each.getAsJsonObject().get("id").getAsInt());
+        playlist.addProperty("id", id + 1);
+        playlist.addProperty("name", r.field("name").trim());
+        playlist.addProperty("desc", r.field("desc") == null ? "" : r.field("desc"));
+        playlist.addProperty("image", "");
+        playlist.addProperty("playlist_type", type);
+        playlist.addProperty("account", owner);
+        playlist.add("created_by", r.user.get("id"));
+        playlist.addProperty("is_create_from", 1);
+        playlist.addProperty("is_followable", "true".equals(r.field("is_followable")));
+        playlist.addProperty("is_duplicable", true);
+        playlist.addProperty("datetime_last_update", java.time.LocalDateTime.now().withNano(0).toString());
+        playlist.add("tag_list", new JsonArray());
+        JsonArray members = new JsonArray();
+        for (String group : new String[]{"owner", "admin"}) {
+            JsonObject member = new JsonObject();
+            member.addProperty("account", owner);
+            member.addProperty("group", group);
+            members.add(member);
+        }
+        playlist.add("members", members);
+        playlist.add("followers", new JsonArray());
+        playlist.add("contents", new JsonArray());
+        b.array("playlists").add(playlist);
+        return playlist;
+    }
+
+    static int nextContentId(StubBackend b) {
+        int next = 0;
+        for (JsonElement each : b.array("playlists")) {
+            for (JsonElement c : each.getAsJsonObject().getAsJsonArray("contents")) next = Math.max(next, c.getAsJsonObject().get("id").getAsInt());
+        }
+        return next + 1;
+    }
+
+    /** Closes a pending request with a status; an accepted one puts its content in the playlist (once). */
+    static void answer(StubBackend b, JsonObject playlist, JsonObject request, int status) {
+        request.addProperty("status", status);
+        request.addProperty("datetime_complete", java.time.LocalDateTime.now().withNano(0).toString());
+        if (status != 30 || content(playlist, request.get("content_type").getAsString(), request.get("content_id").getAsString()) != null) return;
+        JsonObject content = new JsonObject();
+        content.addProperty("id", nextContentId(b));
+        content.add("content_type", request.get("content_type"));
+        content.add("content_id", request.get("content_id"));
+        content.addProperty("sort", playlist.getAsJsonArray("contents").size() + 1);
+        content.addProperty("is_removable", true);
+        playlist.getAsJsonArray("contents").add(content);
+    }
+
+    /** A playlist's publish state as PlaylistPublishStatus: unpublished until its creator publishes it. */
+    static JsonObject publishStatus(JsonObject playlist) {
+        JsonObject publish = playlist.has("publish") ? playlist.getAsJsonObject("publish") : null;
+        JsonObject out = new JsonObject();
+        out.add("id", playlist.get("id"));
+        JsonObject period = new JsonObject();
+        period.addProperty("type_expire", publish == null ? -1 : publish.get("type").getAsInt());
+        out.add("content_period_publish", period);
+        out.addProperty("is_permission", publish != null && publish.get("is_permission").getAsBoolean());
+        out.add("permission_account_list", publish == null ? new JsonArray() : publish.getAsJsonArray("accounts").deepCopy());
+        return out;
+    }
+
+    /** The class program of the path's second id, if it is in the playlist of the first id the caller may see. */
+    static JsonObject programIn(StubBackend b, StubBackend.Request r) {
+        JsonObject playlist = visible(b, r);
+        JsonObject program = b.byId("class_programs", r.id(1));
+        if (playlist == null || program == null) return null;
+        return content(playlist, program.getAsJsonObject("content_type").get("id").getAsString(), r.id(1)) == null ? null : program;
+    }
+
     /** The playlist of the path's first id if the caller may see it: public, or one of their roles or follows. */
     static JsonObject visible(StubBackend b, StubBackend.Request r) {
         JsonObject playlist = b.byId("playlists", r.id(0));
-        if (playlist == null) return null;
-        boolean mine = !groups(playlist, r.user.get("id").getAsInt()).isEmpty() || playlist.get("created_by").equals(r.user.get("id"));
+        return playlist == null ? null : visible(b, playlist, r.user);
+    }
+
+    static JsonObject visible(StubBackend b, JsonObject playlist, JsonObject user) {
+        boolean mine = !groups(playlist, user.get("id").getAsInt()).isEmpty() || playlist.get("created_by").equals(user.get("id"));
         return mine || playlist.get("playlist_type").getAsInt() == 1 ? playlist : null;
     }
 
@@ -598,7 +842,7 @@ final class PlaylistRoutes {
 
     /** The item of a content collection with this content type id and id, or null. */
     static JsonObject item(StubBackend b, String typeId, String id) {
-        for (String source : new String[]{"courses", "classes", "learning_materials", "surveys"}) {
+        for (String source : new String[]{"courses", "classes", "learning_materials", "surveys", "class_programs"}) {
             for (JsonElement each : b.array(source)) {
                 JsonObject item = each.getAsJsonObject();
                 if (item.getAsJsonObject("content_type").get("id").getAsString().equals(typeId) && item.get("id").getAsString().equals(id)) return item;
@@ -633,6 +877,12 @@ final class PlaylistRoutes {
         setting.addProperty("is_permission", true);
         setting.add("is_removable", content.get("is_removable"));
         setting.add("sort", content.get("sort"));
+        // A class program's card carries the class chosen for it, as its progress.
+        if (content.has("selected_class")) {
+            JsonObject progress = new JsonObject();
+            progress.add("content_id", content.get("selected_class"));
+            card.add("progress", progress);
+        }
         setting.add("content", card);
         return setting;
     }
@@ -646,12 +896,8 @@ final class PlaylistRoutes {
         String id = r.field("content_id");
         if (type == null || id == null || item(b, type, id) == null) return b.error(400, "Unknown content.");
         if (content(playlist, type, id) != null) return b.error(400, "content_already_in_playlist");
-        int next = 0;
-        for (JsonElement each : b.array("playlists")) {
-            for (JsonElement c : each.getAsJsonObject().getAsJsonArray("contents")) next = Math.max(next, c.getAsJsonObject().get("id").getAsInt());
-        }
         JsonObject content = new JsonObject();
-        content.addProperty("id", next + 1);
+        content.addProperty("id", nextContentId(b));
         content.addProperty("content_type", Integer.parseInt(type));
         content.addProperty("content_id", Integer.parseInt(id));
         content.addProperty("sort", playlist.getAsJsonArray("contents").size() + 1);

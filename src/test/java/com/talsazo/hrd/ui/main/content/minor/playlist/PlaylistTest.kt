@@ -57,18 +57,10 @@ class PlaylistTest {
         stopKoin()
     }
 
-    /** My library's playlist tab, built as MyLibraryFragment builds it (that screen's e-certificate tab is not ready yet). */
-    private fun openMyPlaylists(main: MainActivity): LearningPlaylistListFragment {
-        waitUntil { backend.requests().contains("GET /api/account/profile/") }
-        val list = pushOnMain(main, LearningPlaylistListFragment.newInstance(1, isTeamDashboard = false, playlistListListener = null))
-        waitUntil { list.binding.rvItemPlaylistList.adapter != null }
-        return list
-    }
-
     @Test
     fun newPlaylistNeedsANameThenOpensItsManagementPage() {
         val main = signIn()
-        val list = openMyPlaylists(main)
+        val list = openMyPlaylists(backend, main)
         assertEquals(1, list.binding.rvItemPlaylistList.adapter!!.itemCount)
 
         pause()
@@ -139,26 +131,9 @@ class PlaylistTest {
         waitUntil { backend.state.getAsJsonArray("playlists")[1].asJsonObject.getAsJsonArray("followers").contains(JsonPrimitive(1)) }
     }
 
-    /** My first playlist's page, then its management page through the Manage button. */
-    private fun openManagement(main: MainActivity): Pair<LearningPlaylistActivity, PlaylistManagementFragment> {
-        val list = openMyPlaylists(main)
-        clickRow(list.binding.rvItemPlaylistList, 0)
-        val progress = follow(main, LearningPlaylistActivity::class.java)
-        waitUntil { progress.supportFragmentManager.fragments.any { it is PlaylistProgressCurriculumFragment && it.view != null } }
-        val curriculum = progress.supportFragmentManager.fragments.first { it is PlaylistProgressCurriculumFragment }
-        val manageButton = curriculum.requireView().findViewById<View>(R.id.btnManageFollow)
-        waitUntil { manageButton.hasOnClickListeners() }
-        pause()
-        manageButton.performClick()
-
-        val manage = follow(progress, LearningPlaylistActivity::class.java)
-        waitUntil { manage.supportFragmentManager.fragments.any { it is PlaylistManagementFragment && it.view != null } }
-        return manage to manage.supportFragmentManager.fragments.first { it is PlaylistManagementFragment } as PlaylistManagementFragment
-    }
-
     @Test
     fun itemIsRemovedFromThePlaylistsManagementPage() {
-        val (_, management) = openManagement(signIn())
+        val (_, management) = openManagement(backend, signIn())
         val items = management.binding.layoutSessionExpandAllPlayList.rvItemExpandableLayout
         waitUntil { items.adapter?.itemCount == 1 }
         clickRow(items, 0, R.id.imgMore)
@@ -174,7 +149,7 @@ class PlaylistTest {
 
     @Test
     fun collaboratorIsAddedFromTheManagementPage() {
-        val (manage, _) = openManagement(signIn())
+        val (manage, _) = openManagement(backend, signIn())
         shadowOf(manage).clickMenuItem(R.id.btnShareToCollab)
         val share = follow(manage, LearningPlaylistShareActivity::class.java)
         waitUntil { backend.requests().contains("GET /api/collaborate-list/1/") }

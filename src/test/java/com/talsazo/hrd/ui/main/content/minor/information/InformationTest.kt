@@ -1,0 +1,154 @@
+package com.talsazo.hrd.ui.main.content.minor.information
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import backendstub.StubBackend
+import com.google.gson.JsonParser
+import com.talsazo.hrd.R
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.testing.visibleTexts
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.content.main.classes.detail.ClassesDetailActivity
+import com.talsazo.hrd.ui.main.content.main.classes.detail.enroll.ClassesEnrollFragment
+import com.talsazo.hrd.ui.main.content.main.classes.list.classes.ClassesListFragment
+import com.talsazo.hrd.ui.main.content.main.classprogram.tab.ClassesTabFragment
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialArticleDetailActivity
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.LearningMaterialListFragment
+import com.talsazo.hrd.ui.main.content.main.pushOnMain
+import com.talsazo.hrd.ui.main.content.main.tapText
+import com.talsazo.hrd.ui.main.content.main.waitForText
+import com.talsazo.hrd.ui.main.content.minor.review.NewReviewActivity
+import com.talsazo.hrd.ui.main.content.minor.row
+import com.talsazo.hrd.ui.main.menu.home.HomeFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Content information, reviews and related content, from a class's and a material's detail. */
+@RunWith(RobolectricTestRunner::class)
+class InformationTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = startBackend()
+    }
+
+    @After
+    fun tearDown() {
+        if (::backend.isInitialized) backend.stop()
+        stopKoin()
+    }
+
+    /** Row [position] of [recycler], scrolled into view. */
+    private fun rowAt(recycler: RecyclerView, position: Int): View {
+        recycler.scrollToPosition(position)
+        return row(recycler, position)
+    }
+
+    /** Row [position] of a class detail, built and bound by its own adapter (laying the list out would bind every row). */
+    private fun boundRow(recycler: RecyclerView, position: Int): View {
+        val adapter = recycler.adapter!!
+        return adapter.createViewHolder(recycler, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+    }
+
+    /** Home's class row "see more", then the first class (enrolled in the seed): its enrolled detail. */
+    private fun openEnrolledClass(): Pair<ClassesDetailActivity, RecyclerView> {
+        val main = signIn()
+        lateinit var home: HomeFragment
+        waitUntil { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.also { home = it } != null }
+        val classRow = backend.state.getAsJsonArray("home").indexOfFirst { it.asJsonObject["content_type"].asString == "event.event" }
+        waitUntil { (home.binding.rvItem.adapter?.itemCount ?: 0) > classRow }
+        rowAt(home.binding.rvItem, classRow).findViewById<View>(R.id.btnSeeMore).performClick()
+        lateinit var list: ClassesListFragment
+        waitUntil {
+            main.supportFragmentManager.fragments.filterIsInstance<ClassesTabFragment>().firstOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<ClassesListFragment>()?.firstOrNull()?.also { list = it }
+                ?.let { (it.binding.rvItem.adapter?.itemCount ?: 0) > 2 } == true
+        }
+        rowAt(list.binding.rvItem, 1).performClick()   // row 0 is the total
+        val detail = follow(main, ClassesDetailActivity::class.java)
+        lateinit var enrolled: ClassesEnrollFragment
+        waitUntil {
+            detail.supportFragmentManager.fragments.filterIsInstance<ClassesEnrollFragment>().firstOrNull()
+                ?.takeIf { it.view != null }?.also { enrolled = it }?.let { (it.binding.rvItem.adapter?.itemCount ?: 0) > 0 } == true
+        }
+        return detail to enrolled.binding.rvItem
+    }
+
+    @Test
+    fun classInformationOpensFromItsDetail() {
+        val (detail, rows) = openEnrolledClass()
+        boundRow(rows, 4).performClick()   // the information row
+        val info = follow(detail, InformationActivity::class.java)
+        waitUntil { (info.binding.rvItem.adapter?.itemCount ?: 0) > 0 }
+        val texts = (0 until info.binding.rvItem.adapter!!.itemCount).flatMap { visibleTexts(rowAt(info.binding.rvItem, it)) }
+        val seeded = backend.state.getAsJsonArray("classes")[0].asJsonObject
+        assertTrue(texts.contains(seeded["desc"].asString))
+        assertTrue(texts.any { it.contains(seeded["location"].asString) })
+    }
+
+    @Test
+    fun relatedClassOpensItsOwnDetail() {
+        // The second class moved into the first one's category makes it related.
+        backend.state.getAsJsonArray("classes")[1].asJsonObject.add("category", backend.state.getAsJsonArray("classes")[0].asJsonObject["category"])
+        val (detail, rows) = openEnrolledClass()
+        waitUntil { backend.requests().contains("GET /api/classes-related-content/1/") }
+        val related = boundRow(rows, 7).findViewById<RecyclerView>(R.id.rvItem)
+        waitUntil { related.adapter?.itemCount == 1 }
+        val card = row(related, 0)
+        assertTrue(visibleTexts(card).contains("Spreadsheet skills lab"))
+        card.performClick()
+        val other = follow(detail, ClassesDetailActivity::class.java)
+        waitUntil { visibleTexts(other).contains("Spreadsheet skills lab") && backend.requests().contains("GET /api/classes-detail/2/") }
+    }
+
+    @Test
+    fun materialReviewsAreListedAndANewOneNeedsAStar() {
+        // Manee has reviewed the article; somchai is enrolled in it.
+        backend.state.getAsJsonArray("material_reviews").add(JsonParser.parseString(
+            """{"account": 2, "content_type": "material.article", "content_id": 3, "score": 5, "message": "Short and useful", "datetime_update": "2026-12-10T09:00:00"}"""))
+        backend.state.getAsJsonArray("transactions").add(JsonParser.parseString(
+            """{"id": 900, "account": 1, "content_type": "material.article", "content_id": 3, "status": 1, "status_label": "in_progress", "percent": 50.0, "duration_resume": 0, "datetime_create": "2026-12-09T09:00:00"}"""))
+        val main = signIn()
+        val list = pushOnMain(main, LearningMaterialListFragment.newInstance("learning_content", isShowTotal = true))
+        waitForText(list.requireView(), "Writing clear status reports")
+        tapText(list.requireView(), "Writing clear status reports")
+        val detail = follow(main, LearningMaterialArticleDetailActivity::class.java)
+        waitForText(detail, "Read all reviews")
+        tapText(detail, "Read all reviews")
+
+        val reviews = follow(detail, NewReviewActivity::class.java)
+        waitUntil { (reviews.binding.rvItem.adapter?.itemCount ?: 0) > 1 }
+        assertTrue(visibleTexts(rowAt(reviews.binding.rvItem, 1)).contains("Short and useful"))
+
+        // Without a star the review is not sent; with four it is, and the list shows it.
+        waitUntil { rowAt(reviews.binding.rvItem, 0).findViewById<View>(R.id.layoutIconPen).visibility == View.VISIBLE }
+        rowAt(reviews.binding.rvItem, 0).findViewById<View>(R.id.layoutIconPen).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edtComment).setText("Good examples")
+        dialog.findViewById<View>(R.id.btnReview).performClick()
+        waitUntil { true }
+        assertFalse(backend.requests().any { it.startsWith("POST /api/article-review-post/") })
+        dialog.findViewById<View>(R.id.iconStar4).performClick()
+        dialog.findViewById<View>(R.id.btnReview).performClick()
+        waitUntil { !dialog.isShowing }
+        val mine = backend.state.getAsJsonArray("material_reviews").map { it.asJsonObject }.single { it["account"].asInt == 1 }
+        assertEquals(4, mine["score"].asInt)
+        waitUntil { (reviews.binding.rvItem.adapter?.itemCount ?: 0) > 2 }
+        assertTrue((1 until reviews.binding.rvItem.adapter!!.itemCount).any { visibleTexts(rowAt(reviews.binding.rvItem, it)).contains("Good examples") })
+    }
+}
