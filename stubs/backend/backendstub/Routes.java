@@ -28,6 +28,7 @@ final class Routes {
         CourseRoutes.install(b);
         MaterialRoutes.install(b);
         PlaylistRoutes.install(b);
+        UgcRoutes.install(b);
         // App config, per app type; the dictionary's last update tells the app when to reload it.
         b.route("config", r -> {
             JsonObject config = b.state.getAsJsonObject("config");

@@ -45,6 +45,8 @@ public final class StubBackend {
         public final List<String> ids;
         public final Map<String, String> query;
         public final JsonElement body;
+        /** The body as sent (multipart uploads are not JSON). */
+        public final String raw;
         public final JsonObject user;
         public final String session;
 
@@ -61,6 +63,7 @@ public final class StubBackend {
                 parsed = null;
             }
             this.body = parsed;
+            this.raw = rawBody;
             this.user = user;
             this.session = session;
         }

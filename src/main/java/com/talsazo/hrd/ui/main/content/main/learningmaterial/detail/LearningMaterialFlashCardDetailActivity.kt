@@ -134,6 +134,9 @@ class LearningMaterialFlashCardDetailActivity : BaseActivity<ActivityLearningMat
                 it.copy(text = text)
             } else it
         })
+        // A new card has no components yet: its text becomes its first text component, centred.
+        if (!isReplaced && text.isNotEmpty()) components.add(UgcMainResponse.FlashCardComponent(50f, 50f, 1f, 0f,
+            components.size + 1, "text", 80f, 30f, "", text, arrayListOf(), "#000000", "center", "", UgcMainResponse.QuizChoice(null, null, null)))
         val body = FlashCardComponentRequest(card.data.copy(component = components), card.image, card.sort)
         presenter.callUpdateComponent(flashCardId, card.id, body) { callSuccess() }
     }

@@ -421,7 +421,7 @@ class LearningMaterialFlashCardPreviewActivity : BaseActivity<ViewVpToolbarFlash
                 layoutInformation.setOnClickListener {
                     // The answers are fetched again on every tap, using the currently viewed
                     // cardId. The bottom sheet opens only after that request succeeds.
-                    presenter.callGetAnswer(mockfid, cardId){
+                    presenter.callGetAnswer(learningMaterialId, cardId){
                         mBaseResponseList = it
                         setQuizList(it)
                         val bottomSheetFragment = InformationBottomSheetTools.newInstance(mDataManager, mFlashCardResponse, showQuiz, mAnswerList, mUserAnswerList)

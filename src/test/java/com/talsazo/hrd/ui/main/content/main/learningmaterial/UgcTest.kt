@@ -1,0 +1,152 @@
+package com.talsazo.hrd.ui.main.content.main.learningmaterial
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Typeface
+import android.net.Uri
+import android.view.View
+import android.widget.CheckBox
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.text.MetadataRepo
+import backendstub.StubBackend
+import com.talsazo.hrd.R
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.content.main.findText
+import com.talsazo.hrd.ui.main.content.main.layOut
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.RequestApprovalActivity
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.selectcategory.SelectCategoryActivity
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.selecttag.SelectTagActivity
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.ugc.UGCMaterialCreateActivity
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.ChooseMaterialTypeActivity
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.MyMaterialListFragment
+import com.talsazo.hrd.ui.main.content.main.tapText
+import com.talsazo.hrd.ui.main.content.main.waitForText
+import com.talsazo.hrd.ui.main.content.minor.pause
+import com.talsazo.hrd.ui.main.menu.home.HomeFragment
+import com.talsazo.hrd.ui.main.videopreview.PreviewMaterialActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** Own material: a learner creates a video, describes it, sends it for approval and withdraws the request. */
+@RunWith(RobolectricTestRunner::class)
+class UgcTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = startBackend()
+        // The form checks names for emoji with EmojiCompat, which a device loads from its emoji
+        // font; the JVM has none, so an empty emoji table stands in.
+        EmojiCompat.init(object : EmojiCompat.Config(EmojiCompat.MetadataRepoLoader { it.onLoaded(MetadataRepo.create(Typeface.DEFAULT)) }) {})
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    /** Signs a creator in and opens the material-type picker from Home's create menu. */
+    private fun openCreate(): ChooseMaterialTypeActivity {
+        backend.findUser("somchai").addProperty("is_creator", true)
+        val main = signIn()
+        waitUntil { main.supportFragmentManager.fragments.any { it is HomeFragment && it.view != null } }
+        (main.supportFragmentManager.fragments.first { it is HomeFragment }).onOptionsItemSelected(RoboMenuItem(R.id.menu_create_material))
+        return follow(main, ChooseMaterialTypeActivity::class.java)
+    }
+
+    @Test
+    fun aVideoIsUploadedDescribedSentForApprovalListedAndWithdrawn() {
+        val config = backend.state.getAsJsonObject("config").getAsJsonObject("config_dict")
+        config.getAsJsonObject("tag-material-type-is-display").addProperty("value", true)
+        config.getAsJsonObject("tag-material-type-is-required").addProperty("value", true)
+        val choose = openCreate()
+        waitForText(choose, "Video")
+        tapText(choose, "Video")
+        val create = follow(choose, UGCMaterialCreateActivity::class.java)
+        val video = backend.array("ugc_materials").last().asJsonObject
+        assertEquals("video.video", video.getAsJsonObject("content_type").get("code").asString)
+
+        // The file comes back from the picker; its one chunk is uploaded, then a frame is chosen as cover.
+        create.binding.btnUpload.performClick()
+        val clip = File(create.filesDir, "clip.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        shadowOf(create).receiveResult(shadowOf(create).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(clip)))
+        waitForText(create, "Upload complete")
+        assertTrue(backend.requests().contains("POST /api/video4-resumable/${video.get("id")}/"))
+        assertEquals(3, video.get("upload_status").asInt)
+        pause()
+        create.binding.rvImagePicker.scrollToPosition(2)
+        layOut(create.binding.rvImagePicker).findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.imgImage).performClick()
+        waitUntil { video.get("image").asString.endsWith("frame-1.jpg") }
+        create.binding.includeToolBar.tvPost.performClick()
+
+        // The form: name, category; sending without a tag is refused on screen.
+        val form = follow(create, RequestApprovalActivity::class.java)
+        form.binding.nameEditText.setText("Onboarding tips")
+        form.binding.categorySelect.performClick()
+        val categories = follow(form, SelectCategoryActivity::class.java)
+        waitForText(categories, "Leadership")
+        (findText(categories.window.decorView, "Leadership")!!.parent as View).findViewById<CheckBox>(R.id.checkBoxChildList).performClick()
+        categories.binding.btnDone.performClick()
+        shadowOf(form).receiveResult(categories.intent, shadowOf(categories).resultCode, shadowOf(categories).resultIntent)
+        pause()
+        form.binding.submitButton.performClick()
+        assertTrue(form.binding.showInputTag.isShown)
+        assertFalse(backend.requests().any { it.startsWith("POST /api/patch-video-ugc/") })
+        form.binding.layoutTag.performClick()
+        val tags = follow(form, SelectTagActivity::class.java)
+        waitForText(tags, "Onboarding")
+        tapText(tags, "Onboarding")
+        tags.binding.btnDone.performClick()
+        shadowOf(form).receiveResult(tags.intent, shadowOf(tags).resultCode, shadowOf(tags).resultIntent)
+
+        // Preview plays the uploaded file over its cover.
+        form.onOptionsItemSelected(RoboMenuItem(R.id.menu_preview))
+        val preview = follow(form, PreviewMaterialActivity::class.java)
+        assertEquals(video.get("url").asString, preview.url)
+
+        // Sent for approval: the form opens again, waiting, and my materials list it so.
+        pause()
+        form.binding.submitButton.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        waitUntil { pause(); form.isFinishing }
+        val waiting = follow(form, RequestApprovalActivity::class.java)
+        assertEquals("waiting_for_approve", video.getAsJsonObject("content_request").get("status_label").asString)
+        assertEquals("Onboarding tips", video.get("name_content").asString)
+        assertEquals(1, video.getAsJsonObject("category").get("id").asInt)
+        assertEquals("Onboarding", video.getAsJsonArray("tag_list")[0].asJsonObject.get("name").asString)
+        assertEquals("Waiting for approval", waiting.binding.requestStatusTextView.text.toString())
+        waiting.binding.goToMaterialButton.performClick()
+        waitUntil { waiting.supportFragmentManager.fragments.any { it is MyMaterialListFragment && it.view != null } }
+        val mine = waiting.supportFragmentManager.fragments.first { it is MyMaterialListFragment }.requireView()
+        waitForText(mine, "Onboarding tips")
+        waitForText(mine, "Waiting for approval")
+
+        // Withdrawn: the request is gone and the form offers sending again.
+        pause()
+        waiting.binding.submitButton.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        waitUntil { pause(); waiting.isFinishing }
+        val again = follow(waiting, RequestApprovalActivity::class.java)
+        assertTrue(backend.requests().contains("POST /api/video-cancel-content-request/${video.get("id")}/"))
+        assertFalse(video.has("content_request"))
+        assertEquals("Submit for approval", again.binding.submitButton.text.toString())
+    }
+}
