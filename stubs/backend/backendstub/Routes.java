@@ -31,6 +31,7 @@ final class Routes {
         ExamRoutes.install(b);
         IdentityRoutes.install(b);
         LibraryRoutes.install(b);
+        UgcRoutes.install(b);
         // App config, per app type; the dictionary's last update tells the app when to reload it.
         b.route("config", r -> {
             JsonObject config = b.state.getAsJsonObject("config");
