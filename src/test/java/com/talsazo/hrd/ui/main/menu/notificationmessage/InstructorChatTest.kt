@@ -61,7 +61,7 @@ class InstructorChatTest {
         waitUntil { rowsOf(instructors); visibleTexts(instructors).contains("Kanya Srisuk") }
         tapText(instructors, "Kanya Srisuk")
         val chat = follow(instructors, MessageChatActivity::class.java)
-        waitUntil { visibleTexts(chat).contains("No messages yet") }
+        waitUntil { chat.binding.rvItem.adapter != null && visibleTexts(chat).contains("No messages yet") }
         val created = backend.array("messenger_rooms").last().asJsonObject
         assertEquals("Kanya Srisuk", created["name"].asString)
         assertEquals(listOf(1, 4), created["members"].asJsonArray.map { it.asInt })
@@ -70,7 +70,7 @@ class InstructorChatTest {
         chat.binding.iconSend.performClick()
         chat.binding.edtChat.setText("Could we go over module 3?")
         chat.binding.iconSend.performClick()
-        waitUntil { visibleTexts(chat).contains("Could we go over module 3?") }
+        waitUntil { visibleTexts(chat.binding.rvItem).contains("Could we go over module 3?") }
         val sent = backend.array("messenger_messages").last().asJsonObject
         assertEquals(created["id"], sent["room"])
         assertEquals("Could we go over module 3?", sent["message"].asString)
