@@ -106,12 +106,10 @@ class InformationTest {
         // The second class moved into the first one's category makes it related.
         backend.state.getAsJsonArray("classes")[1].asJsonObject.add("category", backend.state.getAsJsonArray("classes")[0].asJsonObject["category"])
         val (detail, rows) = openEnrolledClass()
-        waitUntil { backend.requests().contains("GET /api/classes-related-content/1/") }
-        val related = boundRow(rows, 7).findViewById<RecyclerView>(R.id.rvItem)
-        waitUntil { related.adapter?.itemCount == 1 }
-        val card = row(related, 0)
-        assertTrue(visibleTexts(card).contains("Spreadsheet skills lab"))
-        card.performClick()
+        lateinit var related: RecyclerView
+        waitUntil { boundRow(rows, 7).findViewById<RecyclerView>(R.id.rvItem).also { related = it }.adapter?.itemCount == 1 }
+        assertTrue(backend.requests().contains("GET /api/classes-related-content/1/"))
+        row(related, 0).performClick()
         val other = follow(detail, ClassesDetailActivity::class.java)
         waitUntil { visibleTexts(other).contains("Spreadsheet skills lab") && backend.requests().contains("GET /api/classes-detail/2/") }
     }

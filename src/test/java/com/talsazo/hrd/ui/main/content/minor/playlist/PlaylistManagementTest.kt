@@ -197,7 +197,8 @@ class PlaylistManagementTest {
         // Publishing to chosen learners with nobody chosen is refused and said so.
         pause()
         share.binding.btnNext.performClick()
-        waitUntil { backend.requests().contains("POST /api/update-playlist-publish-status/3/") && ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.btnSubmit) != null } == true }
+        assertTrue(backend.requests().contains("POST /api/update-playlist-publish-status/3/"))
         assertFalse(playlist(2).has("publish"))
         ShadowDialog.getLatestDialog().dismiss()
 
@@ -270,5 +271,23 @@ class PlaylistManagementTest {
         waitUntil { rows.adapter?.itemCount == 0 }
         assertEquals(1, backend.requests().count { it == "POST /api/playlist-delete-request-content/3/3/" })
         assertFalse(backend.state.getAsJsonArray("playlist_requests").any { it.asJsonObject.get("id").asInt == 3 })
+    }
+
+    @Test
+    fun playlistPageShowsTheLearnersProgress() {
+        // Somchai finished the playlist's course; a second course is not started.
+        backend.state.getAsJsonArray("transactions")[0].asJsonObject.addProperty("status", 2)
+        playlist(0).getAsJsonArray("contents").add(JsonParser.parseString(
+            """{"id": 9, "content_type": 1, "content_id": 3, "sort": 2, "is_removable": true}"""))
+        val main = signIn()
+        clickRow(openMyPlaylists(backend, main).binding.rvItemPlaylistList, 0)
+        val page = follow(main, LearningPlaylistActivity::class.java)
+        waitUntil { page.supportFragmentManager.fragments.any { it is PlaylistProgressCurriculumFragment && it.view != null } }
+        val items = page.supportFragmentManager.fragments.first { it is PlaylistProgressCurriculumFragment }
+            .requireView().findViewById<RecyclerView>(R.id.rvItemCurriculum)
+        waitUntil { (items.adapter?.itemCount ?: 0) == 4 }   // header, progress, two courses
+        assertTrue(backend.requests().contains("GET /api/learning-playlist-progress/1/"))
+        val progress = visibleTexts(row(items, 1))
+        assertTrue(progress.containsAll(listOf("(1 of 2)", "50%")))
     }
 }
