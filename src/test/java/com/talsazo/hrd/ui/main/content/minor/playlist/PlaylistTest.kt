@@ -8,14 +8,12 @@ import backendstub.StubBackend
 import com.google.gson.JsonPrimitive
 import com.talsazo.hrd.R
 import com.talsazo.hrd.custom.dialog.custom.DialogBottomPlaylist
-import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.content.minor.clickRow
 import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.content.minor.row
 import com.talsazo.hrd.ui.main.content.minor.tap
 import com.talsazo.hrd.ui.main.content.minor.playlist.addtoplaylist.SelectPlaylistActivity
 import com.talsazo.hrd.ui.main.content.minor.playlist.createplaylist.CreatePlaylistActivity
-import com.talsazo.hrd.ui.main.content.minor.playlist.fragment.management.PlaylistManagementFragment
 import com.talsazo.hrd.ui.main.content.minor.playlist.fragment.progresscurriculum.PlaylistProgressCurriculumFragment
 import com.talsazo.hrd.ui.main.content.minor.playlist.list.LearningPlaylistListFragment
 import com.talsazo.hrd.ui.main.content.minor.playlist.share.LearningPlaylistShareActivity
