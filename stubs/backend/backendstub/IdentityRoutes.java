@@ -117,7 +117,7 @@ final class IdentityRoutes {
             otp.addProperty("otp", String.format("%06d", java.util.concurrent.ThreadLocalRandom.current().nextInt(1_000_000)));
             b.array("checkpoint_otps").add(otp);
             found[1].addProperty("is_active_otp", true);
-            found[1].addProperty("datetime_resend_otp", java.time.LocalDateTime.now().plusSeconds(60).toString());
+            found[1].addProperty("datetime_resend_otp", java.time.LocalDateTime.now().withNano(0).plusSeconds(60).toString());
             JsonObject body = new JsonObject();
             body.add("datetime_resend_otp", found[1].get("datetime_resend_otp"));
             body.addProperty("is_active_otp", true);

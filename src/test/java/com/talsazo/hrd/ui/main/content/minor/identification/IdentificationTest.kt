@@ -129,21 +129,21 @@ class IdentificationTest {
     private fun check(): JsonObject = backend.byId("course_identifications", "7")
 
     /**
-     * Somchai, enrolled in "Personal data protection basics", opens its first lesson from the
+     * Manee, enrolled in "Personal data protection basics", opens its first lesson from the
      * course screen; the course asks for an emailed code before that section. Gives the check's
      * dialog at its code step, a code requested.
      */
     private fun codeStep(): Dialog {
         val enrolment = JsonObject()
         enrolment.addProperty("id", 900)
-        enrolment.addProperty("account", 1)
+        enrolment.addProperty("account", 2)
         enrolment.addProperty("content_type", "course.course")
         enrolment.addProperty("content_id", 3)
         enrolment.addProperty("status", 0)
         enrolment.addProperty("status_label", "Not started")
         enrolment.addProperty("percent", 0.0)
         backend.state.getAsJsonArray("transactions").add(enrolment)
-        val main = signIn()
+        val main = signIn("manee", "manee2024")
         waitForText(main, "Personal data protection basics")
         tapText(main, "Personal data protection basics")
         val course = follow(main, CourseDetailActivity::class.java)
@@ -151,10 +151,14 @@ class IdentificationTest {
         tapText(course, "What counts as personal data")
         follow(course, SurveyDetailActivity::class.java)
 
-        waitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && findText(it.window!!.decorView, "We will email you a code") != null } == true }
-        val dialog = ShadowDialog.getLatestDialog()
-        tap(dialog.findViewById(R.id.btnConfirmProgress))
-        waitUntil { findText(dialog.window!!.decorView, "Request code") != null }
+        // The screen's own loading dialog shows too: the check's dialog is the one with a code field.
+        waitUntil { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.edtOTPField) != null } }
+        val dialog = ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.edtOTPField) != null }
+        val screen = dialog.window!!.decorView
+        // The first step sends the code by email when tapped, or by itself once its 5 s run out.
+        waitUntil { findText(screen, "We will email you a code") != null || findText(screen, "Request code") != null }
+        if (findText(screen, "Request code") == null) tap(dialog.findViewById(R.id.btnConfirmProgress))
+        waitUntil { findText(screen, "Request code") != null }
         tap(dialog.findViewById(R.id.btnRequestOTP))
         waitUntil { backend.state.getAsJsonArray("checkpoint_otps").size() == 1 && dialog.findViewById<View>(R.id.btnConfirmProgress).isClickable }
         return dialog
@@ -169,13 +173,13 @@ class IdentificationTest {
     fun emailedCodeClearsTheCheckBeforeACourseSection() {
         val dialog = codeStep()
         val sent = backend.state.getAsJsonArray("checkpoint_otps")[0].asJsonObject
-        assertEquals("somchai@example.com", sent.get("address").asString)
+        assertEquals("manee@example.com", sent.get("address").asString)
 
         enter(dialog, sent.get("otp").asString)
-        waitUntil { findText(dialog.window!!.decorView, "Identity verified") != null }
+        // The "verified" step closes on a tap or by itself after 5 s; then the lesson loads.
+        waitUntil { !dialog.isShowing && backend.requests().contains("GET /api/course-section-survey-detail/3/31/311/301/") }
         assertEquals(30, check().get("status").asInt)
-        tap(dialog.findViewById(R.id.btnConfirmProgress))
-        waitUntil { !dialog.isShowing && backend.requests().contains("GET /api/course-slot-detail-identify/3/311/") }
+        assertTrue(backend.requests().contains("GET /api/course-slot-detail-identify/3/311/"))
     }
 
     @Test
