@@ -107,7 +107,7 @@ class FlashCardTest {
 
         // Reloaded, the card marks the pick wrong and the right choice right.
         val right = { findText(deck.window.decorView, "How the person is doing")!!.parent as View }
-        waitUntil { shadowOf(right().findViewById<android.widget.ImageView>(R.id.btnCheck).drawable).createdFromResId == R.drawable.ic_check_green_old }
+        waitUntil { right().findViewById<android.widget.ImageView>(R.id.btnCheck).drawable?.let { shadowOf(it).createdFromResId } == R.drawable.ic_check_green_old }
         val picked = findText(deck.window.decorView, "The report's open items")!!.parent as View
         assertEquals(R.drawable.ic_v2_close, shadowOf(picked.findViewById<android.widget.ImageView>(R.id.btnCheck).drawable).createdFromResId)
 
@@ -116,8 +116,9 @@ class FlashCardTest {
         waitUntil { deck.supportFragmentManager.fragments.any { it is InformationBottomSheetTools && it.view != null } }
         val sheet = deck.supportFragmentManager.fragments.first { it is InformationBottomSheetTools } as InformationBottomSheetTools
         sheet.requireView().findViewById<View>(R.id.tvQuiz).performClick()
-        layOut(sheet.requireView())
-        val texts = visibleTexts(sheet.requireView())
+        val answers = sheet.requireView().findViewById<View>(R.id.rvAnswer).also { layOut(it) }
+        val learners = sheet.requireView().findViewById<View>(R.id.rvUsers).also { layOut(it) }
+        val texts = visibleTexts(answers) + visibleTexts(learners)
         assertTrue(texts.toString(), texts.containsAll(listOf("The report's open items", "100.0%", "0.0%", "Somchai Jaidee")))
         assertTrue(backend.requests().contains("GET /api/get-answer-quiz/81/2/"))
     }
