@@ -45,7 +45,16 @@ final class CourseRoutes {
             cert.addProperty("is_approve", t != null && t.get("percent").getAsDouble() >= 100);
             cert.addProperty("is_active", true);
             cert.add("content_period_download", course.get("content_period"));
+            cert.addProperty("url_thumbnail", "/media/certificate/course-" + course.get("id").getAsString() + ".svg");
+            cert.addProperty("url_image", cert.get("url_thumbnail").getAsString());
             return b.ok(cert);
+        });
+        // The certificate's picture by its file name: the stand-in draws the name as SVG text.
+        b.route("course-ecertificate-image", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject course = b.byId("courses", r.id(0));
+            if (course == null || !("course-" + r.id(0) + ".svg").equals(r.query.get("imageName"))) return b.error(404, "Not found.");
+            return new StubBackend.Reply(200, "<svg xmlns=\"http://www.w3.org/2000/svg\"><text>" + course.get("name").getAsString() + "</text></svg>");
         });
         // Criteria to complete a course: its sections' required materials, with the caller's progress.
         b.route("course-criteria", r -> {
@@ -54,10 +63,26 @@ final class CourseRoutes {
             if (course == null) return b.error(404, "Not found.");
             JsonObject t = transaction(b, r.user, "course.course", course.get("id").getAsInt());
             JsonArray results = new JsonArray();
-            for (JsonElement each : sections(b, course.get("id").getAsInt())) {
+            JsonArray sections = sections(b, course.get("id").getAsInt());
+            for (JsonElement each : sections) {
                 JsonObject item = new JsonObject();
                 item.add("id", each.getAsJsonObject().get("id"));
                 item.add("name", each.getAsJsonObject().get("name"));
+                // The section as a challenge worth its share of the 100 points.
+                JsonObject challenge = new JsonObject();
+                challenge.add("name", each.getAsJsonObject().get("name"));
+                challenge.addProperty("key", "section_complete");
+                JsonObject achievement = new JsonObject();
+                achievement.addProperty("name", "Finish " + each.getAsJsonObject().get("name").getAsString());
+                achievement.addProperty("desc", "");
+                item.add("challenge", challenge);
+                item.add("achievement", achievement);
+                item.add("achievement_id", item.get("id"));
+                item.addProperty("point", 100 / sections.size());
+                item.addProperty("multiplier", 1);
+                item.addProperty("total_point", 100 / sections.size());
+                item.addProperty("is_display", true);
+                item.addProperty("is_available", true);
                 results.add(item);
             }
             return b.ok(criteria(b, r, results, t == null ? 0 : Math.round(t.get("percent").getAsDouble())));
@@ -207,33 +232,33 @@ final class CourseRoutes {
             b.array("transactions").remove(t);
             return b.ok(new JsonObject());
         });
-        // The class's one session: its day and time, from the class's own start and end.
+        // The class's sessions by day and start time, from its sessions (seed "class_sessions") or its own time.
         b.route("classes-curriculum-list", r -> {
             if (r.user == null) return Routes.unauthorized(b);
             JsonObject c = b.byId("classes", r.id(0));
             if (c == null) return b.error(404, "Not found.");
-            JsonObject session = new JsonObject();
-            session.add("id", c.get("id"));
-            session.add("name", c.get("name"));
-            session.add("datetime_start", c.get("datetime_start"));
-            session.add("datetime_end", c.get("datetime_end"));
-            session.add("room", c.get("room"));
-            session.add("location", c.get("location"));
-            JsonArray sessions = new JsonArray();
-            sessions.add(session);
-            JsonObject time = new JsonObject();
-            time.addProperty("time", c.get("datetime_start").getAsString().substring(11, 16));
-            time.add("session_list", sessions);
-            JsonArray times = new JsonArray();
-            times.add(time);
-            JsonObject date = new JsonObject();
-            date.add("id", c.get("id"));
-            date.addProperty("date", c.get("datetime_start").getAsString().substring(0, 10));
-            date.addProperty("is_display_qr_code", false);
-            date.addProperty("is_check_in", false);
-            date.add("time_list", times);
             JsonArray dates = new JsonArray();
-            dates.add(date);
+            for (JsonElement each : sessions(b, c)) {
+                JsonObject session = each.getAsJsonObject();
+                String day = session.get("datetime_start").getAsString().substring(0, 10);
+                JsonObject date = null;
+                for (JsonElement d : dates) if (d.getAsJsonObject().get("date").getAsString().equals(day)) date = d.getAsJsonObject();
+                if (date == null) {
+                    date = new JsonObject();
+                    date.add("id", session.get("id"));
+                    date.addProperty("date", day);
+                    date.addProperty("is_display_qr_code", false);
+                    date.addProperty("is_check_in", false);
+                    date.add("time_list", new JsonArray());
+                    dates.add(date);
+                }
+                JsonArray one = new JsonArray();
+                one.add(session);
+                JsonObject time = new JsonObject();
+                time.addProperty("time", session.get("datetime_start").getAsString().substring(11, 16));
+                time.add("session_list", one);
+                date.getAsJsonArray("time_list").add(time);
+            }
             JsonObject body = new JsonObject();
             body.add("date_list", dates);
             body.addProperty("minimum_session_enrollment", 0);
@@ -246,6 +271,7 @@ final class CourseRoutes {
             return b.ok(criteria(b, r, new JsonArray(), 0));
         });
         b.route("classes-related-content", r -> related(b, r, "classes"));
+        extras(b);
         b.route("classes-survey-list", r -> {
             if (r.user == null) return Routes.unauthorized(b);
             JsonObject c = b.byId("classes", r.id(0));
@@ -344,6 +370,258 @@ final class CourseRoutes {
         b.route("classes-program-upcoming", r -> programPage(b, r, true));
         b.route("classes-program-past", r -> programPage(b, r, false));
         b.route("course-related-content", r -> related(b, r, "courses"));
+    }
+
+    /** Course and class extras: reviews, chat rooms, synced progress, sessions, check-in, schedule and inbox. */
+    static void extras(StubBackend b) {
+        // A course's reviews (kept with the materials' in "material_reviews"); an enrolled caller posts one, rated 1 to 5.
+        b.route("course-review-list", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            if (b.byId("courses", r.id(0)) == null) return b.error(404, "Not found.");
+            return b.ok(MaterialRoutes.reviews(b, r, "course.course", r.id(0)));
+        });
+        b.route("course-review-post", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject course = b.byId("courses", r.id(0));
+            if (course == null) return b.error(404, "Not found.");
+            if (transaction(b, r.user, "course.course", course.get("id").getAsInt()) == null) return b.error(403, "not_enrolled");
+            int score = MaterialRoutes.intOf(r.field("score"));
+            if (score < 1 || score > 5) return b.error(400, "score must be 1 to 5.");
+            if (reviewed(b, r.user, course)) return b.error(400, "Already reviewed.");
+            JsonObject review = new JsonObject();
+            review.add("account", r.user.get("id"));
+            review.addProperty("content_type", "course.course");
+            review.add("content_id", course.get("id"));
+            review.addProperty("score", score);
+            review.addProperty("message", r.field("message") == null ? "" : r.field("message"));
+            review.addProperty("datetime_update", java.time.LocalDateTime.now().withNano(0).toString());
+            b.array("material_reviews").add(review);
+            JsonObject shown = review.deepCopy();
+            shown.add("account", Routes.profile(r.user));
+            return b.ok(shown);
+        });
+        // The chat room of a course or class with messenger on (the room named after it, made on first use); the enrolled caller joins it.
+        b.route("course-messenger", r -> room(b, r, "courses", "course.course", "Course"));
+        b.route("classes-messenger-room", r -> room(b, r, "classes", "event.event", "Class"));
+        // The caller's progress in a course in each place they take it: on its own, then inside learning paths (seed "course_path_progress").
+        b.route("course-sync-progress", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject course = b.byId("courses", r.id(0));
+            if (course == null) return b.error(404, "Not found.");
+            JsonObject t = transaction(b, r.user, "course.course", course.get("id").getAsInt());
+            JsonArray list = new JsonArray();
+            if (t != null) {
+                list.add(Routes.progress(b, r.user, "course.course", course.get("id").getAsInt()));
+                for (JsonElement each : b.mine("course_path_progress", r.user)) {
+                    JsonObject p = each.getAsJsonObject().deepCopy();
+                    if (!p.remove("course").equals(course.get("id"))) continue;
+                    p.remove("account");
+                    list.add(p);
+                }
+            }
+            JsonObject body = new JsonObject();
+            body.add("id", course.get("id"));
+            body.add("content_type", course.get("content_type"));
+            body.add("name", course.get("name"));
+            if (t != null) body.add("transaction", transactionBody(b, r.user, t, "course.course"));
+            body.add("progress_list", list);
+            return b.ok(body);
+        });
+        // One session of a class as the caller sees it; an external conference (type 5) offers check-in, then check-out.
+        b.route("classes-session-detail", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject c = b.byId("classes", r.id(0));
+            JsonObject session = c == null ? null : session(b, c, r.id(1));
+            if (session == null) return b.error(404, "Not found.");
+            session.addProperty("desc", "");
+            session.add("material_count_list", new JsonArray());
+            session.add("instructor_list", new JsonArray());
+            if (session.get("type").getAsInt() == 5) {
+                JsonObject visit = attendance(b, r.user, session, false);
+                JsonObject conference = new JsonObject();
+                conference.addProperty("label", visit == null ? "conference_check_in" : "conference_check_out");
+                conference.addProperty("is_disable", visit != null && visit.has("datetime_checkout"));
+                session.add("conference", conference);
+            }
+            return b.ok(session);
+        });
+        b.route("conference-checkin", r -> conference(b, r, false));
+        b.route("conference-checkout", r -> conference(b, r, true));
+        // Check-in by the code shown at a session (seed "class_checkin_codes"), for the enrolled caller.
+        b.route("classes-check-in", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject c = b.byId("classes", r.id(0));
+            if (c == null) return b.error(404, "Not found.");
+            if (transaction(b, r.user, "event.event", c.get("id").getAsInt()) == null) return b.error(403, "not_enrolled");
+            JsonObject code = null;
+            for (JsonElement each : b.array("class_checkin_codes")) {
+                JsonObject x = each.getAsJsonObject();
+                if (x.get("event").equals(c.get("id")) && x.get("code").getAsString().equals(r.query.get("code"))) code = x;
+            }
+            if (code == null) return b.error(400, "check_in_code_invalid");
+            JsonObject session = session(b, c, code.get("session").getAsString());
+            JsonObject visit = attendance(b, r.user, session, false);
+            JsonObject body = new JsonObject();
+            body.add("name", session.get("name"));
+            body.addProperty("is_check_in", true);
+            body.addProperty("popup_text", visit == null ? "check_in_complete" : "already_check_in");
+            if (visit == null) visit = attendance(b, r.user, session, true);
+            body.add("datetime_checkin", visit.get("datetime_checkin"));
+            return b.ok(body);
+        });
+        // The class's schedule: its sessions by day, between the earliest start and the latest end time.
+        b.route("classes-schedule-list", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject c = b.byId("classes", r.id(0));
+            if (c == null) return b.error(404, "Not found.");
+            JsonArray dates = new JsonArray();
+            String start = "23:59", end = "00:00";
+            for (JsonElement each : sessions(b, c)) {
+                JsonObject session = each.getAsJsonObject();
+                String day = session.get("datetime_start").getAsString().substring(0, 10);
+                String from = session.get("datetime_start").getAsString().substring(11, 16);
+                String to = session.get("datetime_end").getAsString().substring(11, 16);
+                if (from.compareTo(start) < 0) start = from;
+                if (to.compareTo(end) > 0) end = to;
+                JsonObject date = null;
+                for (JsonElement d : dates) if (d.getAsJsonObject().get("date").getAsString().equals(day)) date = d.getAsJsonObject();
+                if (date == null) {
+                    date = new JsonObject();
+                    date.addProperty("id", dates.size() + 1);
+                    date.add("event", c.get("id"));
+                    date.addProperty("date", day);
+                    date.add("name", c.get("name"));
+                    date.add("session_list", new JsonArray());
+                    dates.add(date);
+                }
+                date.getAsJsonArray("session_list").add(session);
+            }
+            JsonObject body = new JsonObject();
+            body.addProperty("time_start", start);
+            body.addProperty("time_end", end);
+            body.add("date_list", dates);
+            return b.ok(body);
+        });
+        // Messages the class's organisers sent to its learners (seed "class_inbox"), newest first, to enrolled callers.
+        b.route("classes-inbox", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject c = b.byId("classes", r.id(0));
+            if (c == null) return b.error(404, "Not found.");
+            if (transaction(b, r.user, "event.event", c.get("id").getAsInt()) == null) return b.error(403, "not_enrolled");
+            java.util.List<JsonObject> found = new java.util.ArrayList<>();
+            for (JsonElement each : b.array("class_inbox")) {
+                if (each.getAsJsonObject().get("event").equals(c.get("id"))) found.add(each.getAsJsonObject().deepCopy());
+            }
+            found.sort((x, y) -> y.get("datetime_create").getAsString().compareTo(x.get("datetime_create").getAsString()));
+            JsonArray items = new JsonArray();
+            for (JsonObject each : found) {
+                each.remove("event");
+                items.add(each);
+            }
+            return b.ok(b.page(items, r, 10));
+        });
+    }
+
+    static boolean reviewed(StubBackend b, JsonObject user, JsonObject course) {
+        for (JsonElement each : b.array("material_reviews")) {
+            JsonObject review = each.getAsJsonObject();
+            if (review.get("content_type").getAsString().equals("course.course") && review.get("content_id").equals(course.get("id"))
+                    && review.get("account").equals(user.get("id"))) return true;
+        }
+        return false;
+    }
+
+    static StubBackend.Reply room(StubBackend b, StubBackend.Request r, String source, String type, String label) {
+        if (r.user == null) return Routes.unauthorized(b);
+        JsonObject item = b.byId(source, r.id(0));
+        if (item == null || !item.get("is_messenger").getAsBoolean()) return b.error(404, "Not found.");
+        if (transaction(b, r.user, type, item.get("id").getAsInt()) == null) return b.error(403, "not_enrolled");
+        JsonObject room = null;
+        int next = 0;
+        for (JsonElement each : b.array("messenger_rooms")) {
+            JsonObject x = each.getAsJsonObject();
+            next = Math.max(next, x.get("id").getAsInt());
+            if (x.get("type_label").getAsString().equals(label) && x.get("name").equals(item.get("name"))) room = x;
+        }
+        if (room == null) {
+            room = new JsonObject();
+            room.addProperty("id", next + 1);
+            room.add("name", item.get("name"));
+            room.addProperty("type_label", label);
+            room.addProperty("image", "");
+            room.add("members", new JsonArray());
+            room.add("instructors", new JsonArray());
+            room.addProperty("datetime_update", java.time.LocalDateTime.now().withNano(0).toString());
+            b.array("messenger_rooms").add(room);
+        }
+        if (!AccountRoutes.member(room, r.user)) room.getAsJsonArray("members").add(r.user.get("id"));
+        JsonObject body = new JsonObject();
+        body.add("id", room.get("id"));
+        body.addProperty("type", 1);
+        body.add("type_label", room.get("type_label"));
+        body.add("room", AccountRoutes.roomOf(b, room));
+        return b.ok(body);
+    }
+
+    /** A class's sessions (seed "class_sessions" naming it as "event"), else one session at the class's own time. */
+    static JsonArray sessions(StubBackend b, JsonObject c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement each : b.array("class_sessions")) {
+            JsonObject s = each.getAsJsonObject();
+            if (!s.get("event").equals(c.get("id"))) continue;
+            JsonObject session = new JsonObject();
+            for (String key : new String[]{"id", "name", "datetime_start", "datetime_end", "location"}) session.add(key, s.get(key));
+            session.add("room", c.get("room"));
+            session.addProperty("type", s.has("type") ? s.get("type").getAsInt() : 1);
+            out.add(session);
+        }
+        if (out.size() > 0) return out;
+        JsonObject session = new JsonObject();
+        for (String key : new String[]{"id", "name", "datetime_start", "datetime_end", "room", "location"}) session.add(key, c.get(key));
+        session.addProperty("type", 1);
+        out.add(session);
+        return out;
+    }
+
+    static JsonObject session(StubBackend b, JsonObject c, String id) {
+        for (JsonElement each : sessions(b, c)) {
+            if (each.getAsJsonObject().get("id").getAsString().equals(id)) return each.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The caller's check-in at a session (seed "session_attendance"), made when asked to. */
+    static JsonObject attendance(StubBackend b, JsonObject user, JsonObject session, boolean make) {
+        for (JsonElement each : b.mine("session_attendance", user)) {
+            if (each.getAsJsonObject().get("session").equals(session.get("id"))) return each.getAsJsonObject();
+        }
+        if (!make) return null;
+        JsonObject visit = new JsonObject();
+        visit.add("account", user.get("id"));
+        visit.add("session", session.get("id"));
+        visit.addProperty("datetime_checkin", java.time.LocalDateTime.now().withNano(0).toString());
+        b.array("session_attendance").add(visit);
+        return visit;
+    }
+
+    /** Checks the enrolled caller in to (or, once in, out of) a conference session. */
+    static StubBackend.Reply conference(StubBackend b, StubBackend.Request r, boolean out) {
+        if (r.user == null) return Routes.unauthorized(b);
+        JsonObject c = b.byId("classes", r.id(0));
+        JsonObject session = c == null ? null : session(b, c, r.id(1));
+        if (session == null || session.get("type").getAsInt() != 5) return b.error(404, "Not found.");
+        if (transaction(b, r.user, "event.event", c.get("id").getAsInt()) == null) return b.error(403, "not_enrolled");
+        JsonObject visit = attendance(b, r.user, session, false);
+        if (out ? visit == null : visit != null) return b.error(400, out ? "not_check_in" : "already_check_in");
+        if (out && visit.has("datetime_checkout")) return b.error(400, "already_check_out");
+        String now = java.time.LocalDateTime.now().withNano(0).toString();
+        if (out) visit.addProperty("datetime_checkout", now);
+        else attendance(b, r.user, session, true);
+        JsonObject body = new JsonObject();
+        body.addProperty("popup_text", out ? "check_out_complete" : "check_in_complete");
+        if (!out) body.addProperty("datetime_checkin", now);
+        body.addProperty("datetime_update", now);
+        return b.ok(body);
     }
 
     /** The other items of the collection in the same category. */
@@ -587,7 +865,9 @@ final class CourseRoutes {
         item.add("enroll_condition", condition);
         item.addProperty("identification_is_verify", true);
         item.addProperty("is_dependency", false);
-        item.addProperty("is_review", false);
+        if (!item.has("is_review")) item.addProperty("is_review", false);
+        if (type.equals("course.course")) item.addProperty("is_review_submit", reviewed(b, r.user, item));
+        if (type.equals("event.event")) item.addProperty("is_allow_check_in", t != null);
         if (!item.has("is_allow_cancel")) item.addProperty("is_allow_cancel", true);
         if (!item.has("is_certificate")) item.addProperty("is_certificate", false);
         if (type.equals("course.course")) item.add("section_list", sections(b, id));

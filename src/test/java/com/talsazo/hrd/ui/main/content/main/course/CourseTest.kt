@@ -114,7 +114,7 @@ class CourseTest {
         dialog.findViewById<EditText>(R.id.edtNote).setText("Schedule clash")
         dialog.findViewById<View>(R.id.tvConfirm).performClick()
 
-        waitUntil { backend.state.has("cancellations") }
+        waitUntil { backend.state.getAsJsonArray("cancellations").size() > 0 }
         assertEquals("Schedule clash", backend.state.getAsJsonArray("cancellations")[0].asJsonObject["cancel_remark"].asString)
         val reopened = follow(detail, CourseDetailActivity::class.java)
         waitUntil { fragment(reopened, CourseUnEnrollFragment::class.java) != null && reopened.findViewById<View>(R.id.btnBottom).isEnabled }

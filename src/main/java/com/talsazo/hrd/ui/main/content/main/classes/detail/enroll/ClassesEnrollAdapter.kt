@@ -97,7 +97,7 @@ class ClassesEnrollAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 isStandAlone, learningPathId, learningPathSectionId, tagClickListener, addToPlaylistListener, isSelectedFromClassProgramInPlaylist)
             VH_MATERIAL -> MaterialViewHolder.from(parent, mDataManager, mClasses, isFromSchedule, learningPathId, learningPathSectionId)
             VH_CURRICULUM -> CurriculumViewHolder.from(parent, mDataManager, mClasses, mSessionList, isShowMyQrcode, qrCodeClickListener,
-                2, isFromSchedule, learningPathType, learningPathId, learningPathSectionId)
+                0, isFromSchedule, learningPathType, learningPathId, learningPathSectionId)
             VH_SURVEY -> SurveyViewHolder.from(parent, mDataManager, mSurveyList, mClasses, null, null, null, null, null, isFromSchedule)
             VH_INFORMATION -> InformationViewHolder.from(parent, mDataManager, isFromSchedule, mClasses = mClasses)
             VH_E_CERTIFICATION -> EcertificationViewHolder.from(parent, mDataManager, mClasses, null, null, null, mEcertificate, isFromSchedule)

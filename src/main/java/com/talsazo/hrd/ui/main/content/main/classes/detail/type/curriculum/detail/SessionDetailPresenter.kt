@@ -36,11 +36,12 @@ class SessionDetailPresenter(mDataManager: DataManager) :
 				response ->
 				mvpView?.hideDialogProgress()
 
-				// Check-in shows nothing on success; only progress is hidden. Codes in neither
-				// range fall through with no feedback.
+				// Check-in reports and reloads as check-out does. Codes in neither range fall
+				// through with no feedback.
 				when (response.code()) {
 					in ServiceResult.success -> {
-
+						mvpView?.showDialogSuccess((response.body() as CheckIn).popup_text ?: "",
+							(response.body() as CheckIn).datetime_checkin.orEmpty())
 					}
 					in ServiceResult.error -> mvpView?.showRequestNotSuccess(response.code())
 				}

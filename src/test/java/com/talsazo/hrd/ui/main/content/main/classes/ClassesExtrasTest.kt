@@ -1,0 +1,228 @@
+package com.talsazo.hrd.ui.main.content.main.classes
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import backendstub.StubBackend
+import com.google.gson.JsonObject
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.talsazo.hrd.R
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.testing.visibleTexts
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.data.model.response.success.classes.Classes
+import com.talsazo.hrd.ui.main.MainActivity
+import com.talsazo.hrd.ui.main.content.main.classes.detail.ClassesDetailActivity
+import com.talsazo.hrd.ui.main.content.main.classes.detail.enroll.ClassesEnrollFragment
+import com.talsazo.hrd.ui.main.content.main.classes.detail.enroll.schedule.ScheduleActivity
+import com.talsazo.hrd.ui.main.content.main.classes.detail.type.curriculum.detail.SessionDetailActivity
+import com.talsazo.hrd.ui.main.content.main.classes.detail.type.location.list.LocationListActivity
+import com.talsazo.hrd.ui.main.content.main.classes.detail.unenroll.ClassesUnEnrollFragment
+import com.talsazo.hrd.ui.main.content.main.layOut
+import com.talsazo.hrd.ui.main.content.main.findText
+import com.talsazo.hrd.ui.main.content.main.waitForText
+import com.talsazo.hrd.ui.main.content.minor.inbox.InboxActivity
+import com.talsazo.hrd.ui.main.content.minor.information.InformationActivity
+import com.talsazo.hrd.ui.main.content.minor.tap
+import com.talsazo.hrd.ui.main.menu.home.HomeFragment
+import com.talsazo.hrd.ui.main.menu.notificationmessage.message.chat.MessageChatActivity
+import com.talsazo.hrd.ui.main.qrcode.QRCodeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** A class's extras, from its detail screen: sessions, conference and QR check-in, locations, chat, inbox, a full class. */
+@RunWith(RobolectricTestRunner::class)
+class ClassesExtrasTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = startBackend()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    /** The toolbar's menu item [id] on [activity]'s screen. */
+    private fun menuItem(activity: Activity, id: Int) = activity.findViewById<Toolbar>(R.id.toolBar).menu.findItem(id)
+
+    /** A row of a list built and bound by its own adapter. */
+    private fun row(recycler: RecyclerView, position: Int): RecyclerView.ViewHolder {
+        val adapter = recycler.adapter!!
+        return adapter.createViewHolder(recycler, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
+    }
+
+    private fun classOf(id: Int): JsonObject =
+        backend.state.getAsJsonArray("classes").map { it.asJsonObject }.first { it["id"].asInt == id }
+
+    private fun attendance() = backend.state.getAsJsonArray("session_attendance").map { it.asJsonObject }
+
+    /** Taps card [card] of Home's class row (card 0 is class 1, where somchai is enrolled; card 1 is class 2); gives its detail. */
+    private fun openClass(main: MainActivity, card: Int): ClassesDetailActivity {
+        lateinit var home: HomeFragment
+        waitUntil { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.also { home = it } != null }
+        val classRow = backend.state.getAsJsonArray("home").indexOfFirst { it.asJsonObject["content_type"].asString == "event.event" }
+        waitUntil { (home.binding.rvItem.adapter?.itemCount ?: 0) > classRow }
+        row(row(home.binding.rvItem, classRow).itemView.findViewById(R.id.rvItem), card).itemView.performClick()
+        return follow(main, ClassesDetailActivity::class.java)
+    }
+
+    private fun enrolledScreen(detail: ClassesDetailActivity): ClassesEnrollFragment {
+        lateinit var screen: ClassesEnrollFragment
+        waitUntil { detail.supportFragmentManager.fragments.filterIsInstance<ClassesEnrollFragment>().firstOrNull()
+            ?.takeIf { it.view != null }?.also { screen = it }?.let { (it.binding.rvItem.adapter?.itemCount ?: 0) > 0 } == true }
+        return screen
+    }
+
+    @Test
+    fun conferenceSessionChecksInThenOut() {
+        val detail = openClass(signIn(), 0)
+        enrolledScreen(detail)
+        waitForText(detail, "Follow-up video call")
+        // The session's card (in the flat row layout, a sibling of its name) takes the tap.
+        (findText(detail.window.decorView, "Follow-up video call")!!.parent as View).findViewById<View>(R.id.layoutCard).performClick()
+        val session = follow(detail, SessionDetailActivity::class.java)
+        val rows = session.findViewById<RecyclerView>(R.id.rvItem)
+        fun join(): View {
+            waitUntil { (rows.adapter?.itemCount ?: 0) > 3 }
+            return layOut(rows).findViewHolderForAdapterPosition(3)!!.itemView.findViewById(R.id.btnJoin)
+        }
+        assertEquals("Check in", (join() as android.widget.TextView).text.toString())
+        assertTrue(backend.requests().contains("GET /api/classes-session-detail/1/502/"))
+
+        join().performClick()
+        waitUntil { (join() as android.widget.TextView).text.toString() == "Check out" }
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Check-in complete"))
+        join().performClick()
+        waitUntil { !join().isEnabled }
+        val visit = attendance().single { it["session"].asInt == 502 }
+        assertTrue(visit.has("datetime_checkin") && visit.has("datetime_checkout"))
+
+        tap(join())   // checked out: the button takes no more taps
+        assertEquals(1, backend.requests().count { it == "GET /api/conference-checkout/1/502/" })
+    }
+
+    @Test
+    fun scannedCodeChecksTheLearnerIn() {
+        classOf(1).addProperty("is_display_check_in_button", true)
+        val detail = openClass(signIn(), 0)
+        row(enrolledScreen(detail).binding.rvItem, 0).itemView.findViewById<View>(R.id.btnCheckIn).performClick()
+        val request = shadowOf(detail).nextStartedActivity
+        assertEquals(QRCodeActivity::class.java.name, request.component!!.className)
+        val scanner = Robolectric.buildActivity(QRCodeActivity::class.java, request).setup().get()
+
+        scanner.handleResult(Result("E202-PM-0000", null, null, BarcodeFormat.QR_CODE))   // another class's code
+        waitUntil { ShadowDialog.getLatestDialog()?.let { visibleTexts(it.window!!.decorView).contains("This QR code is not for this class") } == true }
+        assertTrue(attendance().isEmpty())
+
+        scanner.handleResult(Result("E201-AM-7c2f", null, null, BarcodeFormat.QR_CODE))
+        waitUntil { ShadowDialog.getLatestDialog()?.let { visibleTexts(it.window!!.decorView).contains("Check-in complete") } == true }
+        assertEquals(501, attendance().single()["session"].asInt)
+        assertTrue(backend.requests().contains("GET /api/classes-check-in/1/"))
+    }
+
+    @Test
+    fun locationsAndScheduleListTheClassSessions() {
+        val detail = openClass(signIn(), 0)
+        row(enrolledScreen(detail).binding.rvItem, 4).itemView.performClick()   // the information row
+        val info = follow(detail, InformationActivity::class.java)
+        val infoRows = info.findViewById<RecyclerView>(R.id.rvItem)
+        waitUntil { (infoRows.adapter?.itemCount ?: 0) > 3 }
+        row(infoRows, 3).itemView.findViewById<View>(R.id.btnSeeMore).performClick()   // the location row's "see more"
+        val places = follow(info, LocationListActivity::class.java)
+        waitForText(places, "Room 4A")
+        waitForText(places, "Online")
+        assertTrue(visibleTexts(places).contains("Room 4A"))
+
+        // Nothing in the app starts the schedule screen; it is given the class the app loaded, as its extras ask.
+        val classes = info.intent.getParcelableExtra<Classes>(InformationActivity.EXTRAS_CLASSES)
+        detail.startActivity(Intent(detail, ScheduleActivity::class.java).putExtra(ScheduleActivity.EXTRAS_CLASSES, classes))
+        val schedule = follow(detail, ScheduleActivity::class.java)
+        waitForText(schedule, "Workshop morning")
+        waitForText(schedule, "Follow-up video call")
+        assertTrue(backend.requests().contains("GET /api/classes-schedule-list/1/"))
+    }
+
+    @Test
+    fun classChatRoomTakesTheEnrolledLearnerIn() {
+        classOf(1).addProperty("is_messenger", true)
+        classOf(2).addProperty("is_messenger", true)
+        val main = signIn()
+        val other = openClass(main, 1)   // class 2: not enrolled, so no chat
+        waitUntil { other.supportFragmentManager.fragments.any { it is ClassesUnEnrollFragment && it.view != null } }
+        assertFalse(menuItem(other, R.id.menu_inbox).isVisible)
+
+        val detail = openClass(main, 0)
+        enrolledScreen(detail)
+        assertTrue(menuItem(detail, R.id.menu_inbox).isVisible)
+        detail.findViewById<Toolbar>(R.id.toolBar).menu.performIdentifierAction(R.id.menu_inbox, 0)
+        val chat = follow(detail, MessageChatActivity::class.java)
+        waitForText(chat, "See you on Monday")
+        val room = backend.state.getAsJsonArray("messenger_rooms").map { it.asJsonObject }.first { it["id"].asInt == 2 }
+        assertTrue(room.getAsJsonArray("members").map { it.asInt }.contains(1))
+    }
+
+    @Test
+    fun inboxShowsTheOrganisersMessagesToEnrolledLearners() {
+        val main = signIn()
+        val other = openClass(main, 1)   // class 2: not enrolled, the inbox refuses
+        waitUntil { other.supportFragmentManager.fragments.any { it is ClassesUnEnrollFragment && it.view != null } }
+        // Nothing in the app starts the inbox; its own starter is used from the class screen.
+        val before = ShadowDialog.getLatestDialog()
+        InboxActivity.startActivity(other, 2, "event.event")
+        follow(other, InboxActivity::class.java)
+        waitUntil { backend.requests().contains("GET /api/classes-inbox/2/") && ShadowDialog.getLatestDialog().let { it != null && it != before } }
+
+        val detail = openClass(main, 0)
+        enrolledScreen(detail)
+        InboxActivity.startActivity(detail, 1, "event.event")
+        val inbox = follow(detail, InboxActivity::class.java)
+        waitForText(inbox, "Lunch is served at noon.")
+        waitForText(inbox, "Please bring a notebook.")
+    }
+
+    @Test
+    fun aFullClassRefusesTheEnrolment() {
+        val second = classOf(2)
+        second.addProperty("capacity", 1)
+        backend.state.getAsJsonArray("transactions").add(JsonObject().apply {
+            addProperty("id", 60); addProperty("account", 2); addProperty("content_type", "event.event"); addProperty("content_id", 2)
+            addProperty("status", 0); addProperty("status_label", "Not started"); addProperty("percent", 0.0)
+        })
+        val detail = openClass(signIn(), 1)
+        waitUntil { detail.supportFragmentManager.fragments.any { it is ClassesUnEnrollFragment && it.view != null }
+            && visibleTexts(detail).contains("Spreadsheet skills lab") }
+        detail.findViewById<View>(R.id.btnBottom).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+
+        waitUntil { backend.requests().contains("GET /api/classes-enroll/2/") }
+        val enrolled = backend.state.getAsJsonArray("transactions").map { it.asJsonObject }
+            .filter { it["content_type"].asString == "event.event" && it["content_id"].asInt == 2 }
+        assertEquals(listOf(2), enrolled.map { it["account"].asInt })
+        // The 409 reaches ServiceResult.onAlertError, which has no case for it: nothing is shown.
+        waitUntil { !detail.findViewById<View>(R.id.btnBottom).isShown }
+        assertFalse(visibleTexts(detail).any { it.contains("full", ignoreCase = true) })
+    }
+}

@@ -1,0 +1,196 @@
+package com.talsazo.hrd.ui.main.content.main.course
+
+import android.app.Activity
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import android.widget.EditText
+import android.widget.RatingBar
+import androidx.recyclerview.widget.RecyclerView
+import backendstub.StubBackend
+import com.google.gson.JsonObject
+import com.talsazo.hrd.R
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.MainActivity
+import com.talsazo.hrd.ui.main.content.main.classes.detail.enroll.ecertificate.EcertificateActivity
+import com.talsazo.hrd.ui.main.content.main.classes.syncprogress.SyncProgressActivity
+import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
+import com.talsazo.hrd.ui.main.content.main.course.detail.enroll.CourseEnrollFragment
+import com.talsazo.hrd.ui.main.content.main.course.detail.unenroll.CourseUnEnrollFragment
+import com.talsazo.hrd.ui.main.content.main.layOut
+import com.talsazo.hrd.ui.main.content.main.waitForText
+import com.talsazo.hrd.ui.main.content.minor.information.InformationActivity
+import com.talsazo.hrd.ui.main.content.minor.review.ReviewActivity
+import com.talsazo.hrd.ui.main.criteria.CriteriaDetailActivity
+import com.talsazo.hrd.ui.main.menu.home.HomeFragment
+import com.talsazo.hrd.ui.main.menu.notificationmessage.message.chat.MessageChatActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** A course's extras, from its detail screen: reviews, chat, synced progress, criteria and e-certificate. */
+@RunWith(RobolectricTestRunner::class)
+class CourseExtrasTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = startBackend()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    /** The toolbar's menu item [id] on [activity]'s screen. */
+    private fun menuItem(activity: Activity, id: Int) = activity.findViewById<Toolbar>(R.id.toolBar).menu.findItem(id)
+
+    /** A row of a list built and bound by its own adapter. */
+    private fun row(recycler: RecyclerView, position: Int): RecyclerView.ViewHolder {
+        val adapter = recycler.adapter!!
+        return adapter.createViewHolder(recycler, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
+    }
+
+    private fun course(id: Int): JsonObject =
+        backend.state.getAsJsonArray("courses").map { it.asJsonObject }.first { it["id"].asInt == id }
+
+    /** Taps card [card] of Home's course row (card 0 is course 1, where somchai is enrolled; card 2 is course 3). */
+    private fun tapCourseCard(main: MainActivity, card: Int) {
+        lateinit var home: HomeFragment
+        waitUntil { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.also { home = it } != null }
+        val courseRow = backend.state.getAsJsonArray("home").indexOfFirst { it.asJsonObject["content_type"].asString == "course.course" }
+        waitUntil { (home.binding.rvItem.adapter?.itemCount ?: 0) > courseRow }
+        row(row(home.binding.rvItem, courseRow).itemView.findViewById(R.id.rvItem), card).itemView.performClick()
+    }
+
+    /** The enrolled screen of [detail], once its rows are in. */
+    private fun enrolledScreen(detail: CourseDetailActivity): CourseEnrollFragment {
+        lateinit var screen: CourseEnrollFragment
+        waitUntil { detail.supportFragmentManager.fragments.filterIsInstance<CourseEnrollFragment>().firstOrNull()
+            ?.takeIf { it.view != null }?.also { screen = it }?.let { (it.binding.rvItem.adapter?.itemCount ?: 0) > 0 } == true }
+        return screen
+    }
+
+    @Test
+    fun reviewsAreListedAndARatedReviewIsPosted() {
+        course(1).addProperty("is_review", true)
+        val main = signIn()
+        tapCourseCard(main, 0)
+        val detail = follow(main, CourseDetailActivity::class.java)
+        row(enrolledScreen(detail).binding.rvItem, 4).itemView.performClick()   // the information row
+        val info = follow(detail, InformationActivity::class.java)
+        val infoRows = info.findViewById<RecyclerView>(R.id.rvItem)
+        waitUntil { (infoRows.adapter?.itemCount ?: 0) > 5 }
+        row(infoRows, 5).itemView.findViewById<View>(R.id.btnSeeMore).performClick()   // reviews: "see all"
+        val reviews = follow(info, ReviewActivity::class.java)
+        waitForText(reviews, "A bit long in places.")
+        assertTrue(backend.requests().contains("GET /api/course-review-list/1/"))
+
+        assertTrue(menuItem(reviews, R.id.menu_pen).isVisible)
+        reviews.findViewById<Toolbar>(R.id.toolBar).menu.performIdentifierAction(R.id.menu_pen, 0)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edtTextField).setText("Helpful for my new team.")
+        dialog.findViewById<View>(R.id.btnConfirm).performClick()   // no stars yet: refused
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<RatingBar>(R.id.ratingBar).rating = 4f
+        dialog.findViewById<View>(R.id.btnConfirm).performClick()
+
+        waitForText(reviews, "Helpful for my new team.")
+        assertEquals(1, backend.requests().count { it == "POST /api/course-review-post/1/" })
+        val mine = backend.state.getAsJsonArray("material_reviews").map { it.asJsonObject }
+            .single { it["account"].asInt == 1 && it["content_type"].asString == "course.course" }
+        assertEquals(4, mine["score"].asInt)
+        assertFalse(menuItem(reviews, R.id.menu_pen).isVisible)   // one review each
+    }
+
+    @Test
+    fun courseChatOpensTheCourseRoomForEnrolledLearnersOnly() {
+        course(1).addProperty("is_messenger", true)
+        course(3).addProperty("is_messenger", true)
+        val main = signIn()
+        tapCourseCard(main, 2)   // course 3: not enrolled, so no chat
+        val other = follow(main, CourseDetailActivity::class.java)
+        waitUntil { other.supportFragmentManager.fragments.any { it is CourseUnEnrollFragment && it.view != null } }
+        assertFalse(menuItem(other, R.id.menu_inbox).isVisible)
+
+        tapCourseCard(main, 0)
+        val detail = follow(main, CourseDetailActivity::class.java)
+        enrolledScreen(detail)
+        assertTrue(menuItem(detail, R.id.menu_inbox).isVisible)
+        detail.findViewById<Toolbar>(R.id.toolBar).menu.performIdentifierAction(R.id.menu_inbox, 0)
+        val chat = follow(detail, MessageChatActivity::class.java)
+        waitForText(chat, "Has anyone finished module 2?")
+        assertTrue(backend.requests().contains("GET /api/course-messenger/1/"))
+        assertFalse(backend.requests().contains("GET /api/course-messenger/3/"))
+    }
+
+    @Test
+    fun syncedProgressLetsTheLearnerPickWhereToGoOn() {
+        backend.state.getAsJsonObject("config").getAsJsonObject("config_dict")
+            .getAsJsonObject("sync-progress-is-enabled").addProperty("value", true)
+        val main = signIn()
+        tapCourseCard(main, 2)   // course 3: not enrolled, nothing to pick from
+        val other = follow(main, CourseDetailActivity::class.java)
+        waitUntil { other.supportFragmentManager.fragments.any { it is CourseUnEnrollFragment && it.view != null } }
+        assertTrue(backend.requests().contains("GET /api/course-sync-progress/3/"))
+
+        tapCourseCard(main, 0)   // course 1: on its own and inside a learning path
+        val detail = follow(main, CourseDetailActivity::class.java)
+        val pick = follow(detail, SyncProgressActivity::class.java)
+        assertTrue(detail.isFinishing)
+        val choices = pick.findViewById<RecyclerView>(R.id.rvItem)
+        waitUntil { choices.adapter?.itemCount == 2 }
+        waitForText(pick, "New manager program")
+        layOut(choices).findViewHolderForAdapterPosition(0)!!.itemView.performClick()   // the course on its own
+        val reopened = follow(pick, CourseDetailActivity::class.java)
+        enrolledScreen(reopened)
+        // Asked by the detail and by the pick screen for its list; the reopened detail asks no more.
+        assertEquals(2, backend.requests().count { it == "GET /api/course-sync-progress/1/" })
+    }
+
+    @Test
+    fun criteriaAndTheCertificateShowTheLearnersProgress() {
+        val enrolment = JsonObject().apply {
+            addProperty("id", 50); addProperty("account", 1); addProperty("content_type", "course.course"); addProperty("content_id", 3)
+            addProperty("status", 1); addProperty("status_label", "In progress"); addProperty("percent", 50.0)
+        }
+        backend.state.getAsJsonArray("transactions").add(enrolment)
+        val main = signIn()
+        tapCourseCard(main, 2)
+        val detail = follow(main, CourseDetailActivity::class.java)
+        val screen = enrolledScreen(detail)
+
+        row(screen.binding.rvItem, 0).itemView.findViewById<View>(R.id.iconMoreInfo).performClick()
+        val criteria = follow(detail, CriteriaDetailActivity::class.java)
+        waitForText(criteria, "Finish Handling a data breach")
+        assertTrue(backend.requests().contains("GET /api/course-criteria/3/"))
+
+        // Half done: the certificate shows, without its download.
+        row(screen.binding.rvItem, 5).itemView.performClick()
+        val certificate = follow(detail, EcertificateActivity::class.java)
+        waitForText(certificate, "Personal data protection basics certificate")
+        assertTrue(backend.requests().any { it == "GET /api/course-ecertificate-image/3/" })
+        assertFalse(certificate.findViewById<View>(R.id.btnDownload).isShown)
+
+        enrolment.addProperty("percent", 100.0)
+        row(screen.binding.rvItem, 5).itemView.performClick()
+        val approved = follow(detail, EcertificateActivity::class.java)
+        waitForText(approved, "Personal data protection basics certificate")
+        assertTrue(approved.findViewById<View>(R.id.btnDownload).isShown)
+    }
+}
