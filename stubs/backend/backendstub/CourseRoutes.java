@@ -436,6 +436,10 @@ final class CourseRoutes {
             session.addProperty("desc", "");
             session.add("material_count_list", new JsonArray());
             session.add("instructor_list", new JsonArray());
+            JsonObject materials = new JsonObject();
+            materials.add("session_all", new JsonArray());
+            materials.add("session_list", new JsonArray());
+            session.add("material_data2", materials);
             if (session.get("type").getAsInt() == 5) {
                 JsonObject visit = attendance(b, r.user, session, false);
                 JsonObject conference = new JsonObject();

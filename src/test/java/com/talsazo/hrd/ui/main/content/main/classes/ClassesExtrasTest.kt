@@ -217,12 +217,11 @@ class ClassesExtrasTest {
         detail.findViewById<View>(R.id.btnBottom).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
 
-        waitUntil { backend.requests().contains("GET /api/classes-enroll/2/") }
+        // Answered 409: the progress closes and nothing more is shown (ServiceResult.onAlertError has no case for 409).
+        waitUntil { backend.requests().contains("GET /api/classes-enroll/2/") && !ShadowDialog.getLatestDialog().isShowing }
         val enrolled = backend.state.getAsJsonArray("transactions").map { it.asJsonObject }
             .filter { it["content_type"].asString == "event.event" && it["content_id"].asInt == 2 }
         assertEquals(listOf(2), enrolled.map { it["account"].asInt })
-        // The 409 reaches ServiceResult.onAlertError, which has no case for it: nothing is shown.
-        waitUntil { !detail.findViewById<View>(R.id.btnBottom).isShown }
         assertFalse(visibleTexts(detail).any { it.contains("full", ignoreCase = true) })
     }
 }

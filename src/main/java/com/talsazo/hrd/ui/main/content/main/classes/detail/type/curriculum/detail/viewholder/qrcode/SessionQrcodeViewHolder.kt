@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.talsazo.hrd.data.DataManager
-import com.talsazo.hrd.data.model.response.success.activity.Activity
+import android.app.Activity
 import com.talsazo.hrd.data.model.response.success.classes.Classes
 import com.talsazo.hrd.data.model.response.success.classes.Session
 import com.talsazo.hrd.databinding.VhQrCodeBinding
