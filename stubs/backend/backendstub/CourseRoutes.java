@@ -374,11 +374,34 @@ final class CourseRoutes {
 
     /** Course and class extras: reviews, chat rooms, synced progress, sessions, check-in, schedule and inbox. */
     static void extras(StubBackend b) {
-        // A course's reviews (kept with the materials' in "material_reviews"); an enrolled caller posts one, rated 1 to 5.
+        // A course's reviews (seed "course_reviews") with their score summary; an enrolled caller posts one, rated 1 to 5.
         b.route("course-review-list", r -> {
             if (r.user == null) return Routes.unauthorized(b);
-            if (b.byId("courses", r.id(0)) == null) return b.error(404, "Not found.");
-            return b.ok(MaterialRoutes.reviews(b, r, "course.course", r.id(0)));
+            JsonObject course = b.byId("courses", r.id(0));
+            if (course == null) return b.error(404, "Not found.");
+            JsonArray results = new JsonArray();
+            int[] counts = new int[6];
+            double sum = 0;
+            for (JsonElement each : b.array("course_reviews")) {
+                JsonObject review = each.getAsJsonObject();
+                if (!review.get("content_id").equals(course.get("id"))) continue;
+                JsonObject shown = review.deepCopy();
+                shown.remove("content_id");
+                shown.add("account", Routes.profile(b.byId("users", review.get("account").getAsString())));
+                results.add(shown);
+                counts[review.get("score").getAsInt()]++;
+                sum += review.get("score").getAsInt();
+            }
+            JsonObject score = new JsonObject();
+            score.add("id", course.get("id"));
+            score.addProperty("score", results.size() == 0 ? 0.0 : sum / results.size());
+            score.addProperty("count", results.size());
+            for (int i = 1; i <= 5; i++) score.addProperty("count_" + i, counts[i]);
+            score.addProperty("is_anonymouse", false);
+            score.addProperty("is_review", true);
+            JsonObject body = b.page(results, r, 50);
+            body.add("review", score);
+            return b.ok(body);
         });
         b.route("course-review-post", r -> {
             if (r.user == null) return Routes.unauthorized(b);
@@ -390,12 +413,11 @@ final class CourseRoutes {
             if (reviewed(b, r.user, course)) return b.error(400, "Already reviewed.");
             JsonObject review = new JsonObject();
             review.add("account", r.user.get("id"));
-            review.addProperty("content_type", "course.course");
             review.add("content_id", course.get("id"));
             review.addProperty("score", score);
             review.addProperty("message", r.field("message") == null ? "" : r.field("message"));
             review.addProperty("datetime_update", java.time.LocalDateTime.now().withNano(0).toString());
-            b.array("material_reviews").add(review);
+            b.array("course_reviews").add(review);
             JsonObject shown = review.deepCopy();
             shown.add("account", Routes.profile(r.user));
             return b.ok(shown);
@@ -527,10 +549,9 @@ final class CourseRoutes {
     }
 
     static boolean reviewed(StubBackend b, JsonObject user, JsonObject course) {
-        for (JsonElement each : b.array("material_reviews")) {
+        for (JsonElement each : b.array("course_reviews")) {
             JsonObject review = each.getAsJsonObject();
-            if (review.get("content_type").getAsString().equals("course.course") && review.get("content_id").equals(course.get("id"))
-                    && review.get("account").equals(user.get("id"))) return true;
+            if (review.get("content_id").equals(course.get("id")) && review.get("account").equals(user.get("id"))) return true;
         }
         return false;
     }

@@ -112,8 +112,7 @@ class CourseExtrasTest {
 
         waitForText(reviews, "Helpful for my new team.")
         assertEquals(1, backend.requests().count { it == "POST /api/course-review-post/1/" })
-        val mine = backend.state.getAsJsonArray("material_reviews").map { it.asJsonObject }
-            .single { it["account"].asInt == 1 && it["content_type"].asString == "course.course" }
+        val mine = backend.state.getAsJsonArray("course_reviews").map { it.asJsonObject }.single { it["account"].asInt == 1 }
         assertEquals(4, mine["score"].asInt)
         assertFalse(menuItem(reviews, R.id.menu_pen).isVisible)   // one review each
     }
