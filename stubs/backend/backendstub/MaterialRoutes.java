@@ -993,6 +993,17 @@ final class MaterialRoutes {
         JsonObject condition = new JsonObject();
         condition.addProperty("code", t == null ? "enroll" : "start_learning");
         condition.addProperty("case", t == null ? 10 : 2);
+        // A request of the caller's for the material, still waiting, holds enrolling (case 3).
+        for (JsonElement each : b.mine("content_requests", user)) {
+            JsonObject request = each.getAsJsonObject();
+            if (t == null && request.get("status").getAsString().equals("waiting") && request.has("content")
+                    && request.getAsJsonObject("content").get("id").equals(m.get("id"))
+                    && request.getAsJsonObject("content").getAsJsonObject("content_type").get("code").getAsString().equals(code)) {
+                condition.addProperty("code", "waiting_approve");
+                condition.addProperty("case", 3);
+                condition.add("content_request_id", request.get("id"));
+            }
+        }
         condition.addProperty("color", "#1E88E5");
         condition.addProperty("is_clickable", true);
         out.add("enroll_condition", condition);

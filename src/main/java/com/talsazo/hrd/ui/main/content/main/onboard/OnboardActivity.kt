@@ -113,7 +113,9 @@ class OnboardActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(), OnboardV
         binding.includeToolBar.toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
     }
 
-    override fun setProgressDialog() {}
+    override fun setProgressDialog() {
+        mDialogProgressCustom = DialogProgressCustom(this)
+    }
 
     override fun setToolBar() {
         setToolBarHome(binding.includeToolBar.toolBar, binding.includeToolBar.tvTitle, " ", mDataManager)

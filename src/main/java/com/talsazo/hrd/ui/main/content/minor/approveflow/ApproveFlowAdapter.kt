@@ -35,11 +35,10 @@ class ApproveFlowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Intentionally empty. The holder is fully set up in onCreateViewHolder, which means a changed
-     * PublicRequest is not rebound to an existing holder.
+     * The holder got its data in onCreateViewHolder; bind fills its views from it.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-
+        (holder as ApprovalResultViewHolder).bind()
     }
 
 

@@ -76,8 +76,7 @@ class LiveTest {
 
         waitForText(enrolled, "Start learning")
         enrolled.findViewById<View>(R.id.btnBottom).performClick()
-        // The chat screen joins as it is created; it is only created here, as laying out its
-        // screen under Robolectric does not finish.
+        // The chat screen joins as it is created (LiveChatTest brings the whole screen up).
         val chat = shadowOf(enrolled).nextStartedActivity
         assertEquals(LiveChatActivity::class.java.name, chat.component!!.className)
         Robolectric.buildActivity(LiveChatActivity::class.java, chat).create()

@@ -1,0 +1,110 @@
+package com.talsazo.hrd.ui.main.content.main.publicrequest
+
+import android.view.View
+import android.widget.EditText
+import backendstub.StubBackend
+import com.talsazo.hrd.R
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.content.main.findText
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialArticleDetailActivity
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.LearningMaterialListFragment
+import com.talsazo.hrd.ui.main.content.main.publicrequest.approvalresult.ApprovalResultActivity
+import com.talsazo.hrd.ui.main.content.main.pushOnMain
+import com.talsazo.hrd.ui.main.content.main.rowsOf
+import com.talsazo.hrd.ui.main.content.minor.approveflow.ApproveFlowActivity
+import com.talsazo.hrd.ui.main.content.main.publicrequest.list.PublicRequestListActivity
+import com.talsazo.hrd.ui.main.content.main.tapText
+import com.talsazo.hrd.ui.main.content.main.waitForText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The request and waiting-for-approval lists, a request's approval steps, answering and cancelling. */
+@RunWith(RobolectricTestRunner::class)
+class RequestListTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = startBackend()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    private fun request(id: Int) = backend.byId("content_requests", id.toString())
+
+    @Test
+    fun waitingRequestIsRejectedOnlyWithAReasonApprovedAndOwnRequestCancelled() {
+        val main = signIn()
+        // Opened on the waiting-for-approval tab: Manee's request waits for somchai.
+        PublicRequestListActivity.startActivity(main, true)
+        val lists = follow(main, PublicRequestListActivity::class.java)
+        waitForText(lists, "Request: Excel advanced course")
+        tapText(lists, "Request: Excel advanced course")
+
+        // Its approval step: a reject without a reason is refused, an approve with a note is sent.
+        val steps = follow(lists, ApprovalResultActivity::class.java)
+        waitForText(steps, "Waiting for approval")
+        steps.findViewById<View>(R.id.btnReject).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit).performClick()
+        waitUntil { true }
+        assertFalse(backend.requests().any { it.contains("content-request-step-action") })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancel).performClick()
+        steps.findViewById<View>(R.id.btnApprove).performClick()
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edtTextField).setText("Budget is fine")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit).performClick()
+        waitForText(steps, "Budget is fine")
+        assertEquals("approved", request(1)["status"].asString)
+
+        // Own waiting request: cancelled from its steps, after which cancelling is no longer offered.
+        PublicRequestListActivity.startActivity(main)
+        val mine = follow(main, PublicRequestListActivity::class.java)
+        waitForText(mine, "Request: Negotiation skills")
+        tapText(mine, "Request: Negotiation skills")
+        val own = follow(mine, ApprovalResultActivity::class.java)
+        waitForText(own, "Cancel request")
+        tapText(own, "Cancel request")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        waitUntil { request(3)["status"].asString == "cancelled" && findText(own.window.decorView, "Cancel request") == null }
+        assertTrue(backend.requests().contains("GET /api/content-request-cancel/3/"))
+        assertNull(findText(own.window.decorView, "Waiting for approval"))
+    }
+
+    @Test
+    fun materialAwaitingApprovalOpensItsApprovalFlowWhereTheRequestIsCancelled() {
+        val main = signIn()
+        val list = pushOnMain(main, LearningMaterialListFragment.newInstance("learning_content", isShowTotal = true))
+        waitForText(list.requireView(), "Negotiating your team's budget")
+        tapText(list.requireView(), "Negotiating your team's budget")
+        val article = follow(main, LearningMaterialArticleDetailActivity::class.java)
+        waitUntil { rowsOf(article).findViewById<View>(R.id.layoutEnrolled) != null }
+
+        // Enrolling waits for the request: the tap opens its approval flow and enrols nothing.
+        rowsOf(article).findViewById<View>(R.id.layoutEnrolled).performClick()
+        val flow = follow(article, ApproveFlowActivity::class.java)
+        waitForText(flow, "Waiting for approval")
+        assertFalse(backend.requests().any { it.contains("article-enroll") })
+        tapText(flow, "Cancel request")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        waitUntil { flow.isFinishing }
+        assertEquals("cancelled", request(5)["status"].asString)
+    }
+}
