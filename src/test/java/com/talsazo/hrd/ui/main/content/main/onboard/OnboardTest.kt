@@ -1,0 +1,68 @@
+package com.talsazo.hrd.ui.main.content.main.onboard
+
+import backendstub.StubBackend
+import com.talsazo.hrd.R
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.testing.visibleTexts
+import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
+import com.talsazo.hrd.ui.main.content.main.tapText
+import com.talsazo.hrd.ui.main.content.main.waitForText
+import com.talsazo.hrd.ui.main.menu.notificationmessage.message.chat.MessageChatActivity
+import com.talsazo.hrd.ui.main.openTab
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** An onboarding program, opened from its notification: detail, points, certificate, locked slot, chat room. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = startBackend()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun programShowsItsSlotsKeepsTheLockedOneShutAndOpensItsChatRoom() {
+        val main = signIn()
+        openTab(main, R.id.action_notification, "News: New learning year starts")
+        tapText(main, "Your onboarding: Welcome to Talsazo")
+        val onboard = follow(main, OnboardActivity::class.java)
+        waitForText(onboard, "Current 0 points")
+        assertTrue(visibleTexts(onboard).contains("Welcome to Talsazo"))
+        assertTrue(backend.requests().containsAll(listOf("GET /api/onboard-ecertification/1/", "GET /api/onboard-criteria/1/")))
+
+        // The check needs the course first: a tap lists what is missing and opens nothing.
+        tapText(onboard, "Data protection check")
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.contains("Leading remote teams") })
+        assertEquals(null, shadowOf(onboard).peekNextStartedActivity())
+        tapText(onboard, "Leading remote teams")
+        val course = shadowOf(onboard).nextStartedActivity
+        assertEquals(CourseDetailActivity::class.java.name, course.component!!.className)
+
+        // The chat icon opens the program's room.
+        shadowOf(onboard).clickMenuItem(R.id.menu_inbox)
+        val chat = follow(onboard, MessageChatActivity::class.java)
+        waitForText(chat, "Welcome to Talsazo")
+        assertTrue(backend.requests().contains("GET /api/onboard-messenger/1/"))
+    }
+}
