@@ -293,10 +293,37 @@ final class CourseRoutes {
             info.add("material_list", new JsonArray());
             return b.ok(info);
         });
+        // Criteria of an activity: one a checklist, worth its full score, earned once the caller handed it in.
         b.route("activity-criteria", r -> {
             if (r.user == null) return Routes.unauthorized(b);
             if (b.byId("activities", r.id(0)) == null) return b.error(404, "Not found.");
-            return b.ok(criteria(b, r, new JsonArray(), 0));
+            JsonArray results = new JsonArray();
+            long total = 0, current = 0;
+            for (JsonElement each : checklists(b, Integer.parseInt(r.id(0)))) {
+                JsonObject checklist = each.getAsJsonObject();
+                boolean done = checklistFor(b, r.user, checklist).getAsJsonObject("progress").get("count_submit").getAsInt() > 0;
+                long point = checklist.get("full_score").getAsLong();
+                JsonObject challenge = new JsonObject();
+                challenge.addProperty("name", "Hand in the checklist");
+                JsonObject achievement = new JsonObject();
+                achievement.add("name", checklist.get("name"));
+                achievement.add("desc", checklist.get("desc"));
+                JsonObject item = new JsonObject();
+                item.addProperty("point", point);
+                item.addProperty("total_point", point);
+                item.addProperty("multiplier", 1);
+                item.add("achievement_id", checklist.get("id"));
+                item.add("achievement", achievement);
+                item.add("challenge", challenge);
+                item.addProperty("is_display", true);
+                item.addProperty("is_available", !done);
+                results.add(item);
+                total += point;
+                if (done) current += point;
+            }
+            JsonObject body = criteria(b, r, results, current);
+            body.addProperty("total_point", total);
+            return b.ok(body);
         });
         b.route("activity-checklist-list", r -> {
             if (r.user == null) return Routes.unauthorized(b);

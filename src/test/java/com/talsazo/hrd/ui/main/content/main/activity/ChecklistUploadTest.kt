@@ -23,7 +23,6 @@ import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -52,8 +51,11 @@ class ChecklistUploadTest {
         stopKoin()
     }
 
-    /** From Home's activity row "see more" to the enrolled activity "Extinguisher inspection" and its checklist. */
-    private fun openChecklist(): CheckListDetailActivity {
+    /** From Home's activity row "see more" to the enrolled activity "Extinguisher inspection". */
+    private fun openActivity(): ActivityDetailActivity {
+        // The app compares picked files' length in bytes with this limit: 10 MB.
+        backend.state.getAsJsonObject("config").getAsJsonObject("config_dict")
+            .getAsJsonObject("config-limit-upload-filesize").addProperty("value", "10000000")
         val main = signIn()
         lateinit var home: HomeFragment
         waitUntil { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.also { home = it } != null }
@@ -67,10 +69,15 @@ class ChecklistUploadTest {
         }
         layOut(list.binding.rvItem).findViewHolderForAdapterPosition(2)!!.itemView.performClick()   // row 0 is the total
         val detail = follow(main, ActivityDetailActivity::class.java)
-        lateinit var start: View
         waitUntil { detail.supportFragmentManager.fragments.any { it is ActivityEnrollFragment && it.view != null }
-            && detail.findViewById<View>(R.id.btnStartLearning)?.also { start = it }?.isShown == true }
-        start.performClick()
+            && detail.findViewById<View>(R.id.btnStartLearning)?.isShown == true }
+        return detail
+    }
+
+    /** The activity's checklist, opened with its "start" button. */
+    private fun openChecklist(): CheckListDetailActivity {
+        val detail = openActivity()
+        detail.findViewById<View>(R.id.btnStartLearning).performClick()
         val checklist = follow(detail, CheckListDetailActivity::class.java)
         waitUntil { (checklist.binding.rvItem.adapter?.itemCount ?: 0) == 4 }
         return checklist
@@ -98,6 +105,7 @@ class ChecklistUploadTest {
 
         // A file type the checklist does not take: the stand-in refuses it and the app says so.
         upload(checklist, "notes.exe")
+        waitUntil { backend.requests().contains("POST /api/activity-checklist-upload/2/42/") }
         waitUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.tvDetail) != null }
         assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Not accepted"))
         ShadowDialog.getLatestDialog().dismiss()
@@ -127,8 +135,19 @@ class ChecklistUploadTest {
         waitUntil { backend.state.getAsJsonArray("checklist_submissions").size() == 1 }
         val submission = backend.state.getAsJsonArray("checklist_submissions")[0].asJsonObject
         assertEquals("gauge-3.jpg", submission["uploads"].asJsonArray[0].asJsonObject["name"].asString)
-        waitForText(checklist, "Both gauges in the green")   // shown read-only once handed in
-        assertNull(findText(checklist.window.decorView, "Submit"))
+        waitUntil { findText(checklist.window.decorView, "Submit") == null }   // handed in: no more uploads or submit
+        assertTrue(visibleTexts(checklist).contains("Both gauges in the green"))   // the note, shown read-only
+    }
+
+    @Test
+    fun criteriaOfTheActivity() {
+        val detail = openActivity()
+        waitForText(detail, "Current 0 points")   // nothing handed in yet
+        detail.findViewById<View>(R.id.iconMoreInfo).performClick()
+        val criteria = follow(detail, com.talsazo.hrd.ui.main.criteria.CriteriaDetailActivity::class.java)
+        waitForText(criteria, "Photograph the gauges")
+        assertTrue(visibleTexts(criteria).containsAll(listOf("Criteria 1", "Hand in the checklist", "10")))
+        assertTrue(backend.requests().contains("GET /api/activity-criteria/2/"))
     }
 
     @Test

@@ -119,6 +119,10 @@ class ExamQuestionTypesTest {
 
         // Submitting with the matching question still open: the stand-in lists it and the app warns.
         testing.binding.bottomHint.btnSubmit.performClick()
+        try { waitUntil { backend.requests().contains("GET /api/exam-check/2/") } } catch (e: IllegalStateException) {
+            throw AssertionError("no check: " + backend.requests().takeLast(6) + " " + backend.state.get("exam_attempts")
+                + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        }
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvMessage)?.isShown == true }
         val warning = ShadowDialog.getLatestDialog()
         layOut(warning.findViewById<RecyclerView>(R.id.rvItem))
@@ -163,7 +167,7 @@ class ExamQuestionTypesTest {
         testing.findViewById<View>(R.id.btnHint).performClick()   // "Open document": the hint's slot is fetched first
         follow(testing, MaterialDocActivity::class.java)
         assertTrue(backend.requests().contains("GET /api/exam-slot-detail/2/202/"))
-        waitUntil { backend.requests().contains("GET /api/exam-hint-media/902/") }   // the document screen fetches the file
+        waitUntil { backend.requests().contains("GET /api/download-pdf/") }   // the document screen fetches the file
         testing.binding.bottomHint.btnClose.performClick()
 
         testing.binding.bottomHint.btnNext.performClick()

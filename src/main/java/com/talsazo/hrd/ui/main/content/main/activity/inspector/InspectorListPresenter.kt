@@ -56,7 +56,7 @@ class InspectorListPresenter(val mDataManager: DataManager) : BaseContract<Inspe
                             mBaseResponseList = it.body()!!
                             // The results are re-serialised to JSON array text so Gson can rebuild
                             // them as the MutableList passed to the view.
-                            mvpView?.setInspector(Gson().fromJson(JSONArray(mBaseResponseList.results).toString(), GsonUtil.fromJsonArrayTokenType<MutableList<*>>()))
+                            mvpView?.setInspector(Gson().fromJson(JSONArray(mBaseResponseList.results).toString(), GsonUtil.fromJsonArrayTokenType<Any>()))
 
                         }
                         in ServiceResult.error -> {
@@ -89,7 +89,7 @@ class InspectorListPresenter(val mDataManager: DataManager) : BaseContract<Inspe
                     when (it.code()) {
                         in ServiceResult.success -> {
                             mBaseResponseList = it.body()!!
-                            mvpView?.setInspector(Gson().fromJson(JSONArray(mBaseResponseList.results).toString(), GsonUtil.fromJsonArrayTokenType<MutableList<*>>()))
+                            mvpView?.setInspector(Gson().fromJson(JSONArray(mBaseResponseList.results).toString(), GsonUtil.fromJsonArrayTokenType<Any>()))
 
                         }
                         in ServiceResult.error -> {
@@ -117,7 +117,7 @@ class InspectorListPresenter(val mDataManager: DataManager) : BaseContract<Inspe
                     when (it.code()) {
                         in ServiceResult.success -> {
                             mBaseResponseList = it.body()!!
-                            mvpView?.setInspector(Gson().fromJson(JSONArray(mBaseResponseList.results).toString(), GsonUtil.fromJsonArrayTokenType<MutableList<*>>()))
+                            mvpView?.setInspector(Gson().fromJson(JSONArray(mBaseResponseList.results).toString(), GsonUtil.fromJsonArrayTokenType<Any>()))
 
                         }
                         in ServiceResult.error -> {
@@ -145,7 +145,7 @@ class InspectorListPresenter(val mDataManager: DataManager) : BaseContract<Inspe
                     when (it.code()) {
                         in ServiceResult.success -> {
                             mBaseResponseList = it.body()!!
-                            mvpView?.setInspector(Gson().fromJson(JSONArray(mBaseResponseList.results).toString(), GsonUtil.fromJsonArrayTokenType<MutableList<*>>()))
+                            mvpView?.setInspector(Gson().fromJson(JSONArray(mBaseResponseList.results).toString(), GsonUtil.fromJsonArrayTokenType<Any>()))
 
                         }
                         in ServiceResult.error -> {
@@ -173,7 +173,7 @@ class InspectorListPresenter(val mDataManager: DataManager) : BaseContract<Inspe
                     when (it.code()) {
                         in ServiceResult.success -> {
                             mBaseResponseList = it.body()!!
-                            mvpView?.setInspector(Gson().fromJson(JSONArray(mBaseResponseList.results).toString(), GsonUtil.fromJsonArrayTokenType<MutableList<*>>()))
+                            mvpView?.setInspector(Gson().fromJson(JSONArray(mBaseResponseList.results).toString(), GsonUtil.fromJsonArrayTokenType<Any>()))
 
                         }
                         in ServiceResult.error -> {
@@ -201,7 +201,7 @@ class InspectorListPresenter(val mDataManager: DataManager) : BaseContract<Inspe
                     when (it.code()) {
                         in ServiceResult.success -> {
                             mBaseResponseList = it.body()!!
-                            mvpView?.setInspector(Gson().fromJson(JSONArray(mBaseResponseList.results).toString(), GsonUtil.fromJsonArrayTokenType<MutableList<*>>()))
+                            mvpView?.setInspector(Gson().fromJson(JSONArray(mBaseResponseList.results).toString(), GsonUtil.fromJsonArrayTokenType<Any>()))
 
                         }
                         in ServiceResult.error -> {
