@@ -51,8 +51,10 @@ class DialogExamWarningCustom(val context: Context, val mDataManager: DataManage
     }
 
     private fun setAdapter(type:Int, sectionSkip: HashMap<String,ArrayList<String>>) {
+        // Inside apply a bare context or mDataManager is the adapter's own (still unset) field, so
+        // the dialog's are named.
         adapter = ExamWarningAdapter().apply {
-            setAdapter(context,mDataManager, sectionSkip, type)
+            setAdapter(this@DialogExamWarningCustom.context, this@DialogExamWarningCustom.mDataManager, sectionSkip, type)
         }
     }
 

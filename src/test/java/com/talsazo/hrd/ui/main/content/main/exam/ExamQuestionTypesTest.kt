@@ -123,7 +123,10 @@ class ExamQuestionTypesTest {
             throw AssertionError("no check: " + backend.requests().takeLast(6) + " " + backend.state.get("exam_attempts")
                 + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         }
-        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvMessage)?.isShown == true }
+        try { waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvMessage)?.isShown == true } } catch (e: IllegalStateException) {
+            throw AssertionError("no warning: " + ShadowDialog.getLatestDialog()?.let { it.isShowing.toString() + visibleTexts(it.window!!.decorView) }
+                + " " + backend.state.get("exam_attempts") + " " + backend.requests().takeLast(4))
+        }
         val warning = ShadowDialog.getLatestDialog()
         layOut(warning.findViewById<RecyclerView>(R.id.rvItem))
         assertTrue(visibleTexts(warning.window!!.decorView).any { it.endsWith(": 4") })
