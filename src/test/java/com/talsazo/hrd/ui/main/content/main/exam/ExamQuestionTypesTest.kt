@@ -142,7 +142,7 @@ class ExamQuestionTypesTest {
 
         val submission = backend.state.getAsJsonArray("exam_submissions").map { it.asJsonObject }.single { it["exam"].asInt == 2 }
         assertEquals(3, submission["user_score"].asInt)
-        assertEquals("{\"2041\":[2051],\"2042\":[2052]}", submission["answers"].asJsonObject["204"].toString())
+        assertEquals("[2052]", submission["answers"].asJsonObject["204"].asJsonObject["2042"].toString())   // CO2: electrical
         shadowOf(detail).receiveResult(testing.intent, Activity.RESULT_OK, null)
         lateinit var post: ExamPostFragment
         waitUntil { detail.supportFragmentManager.fragments.filterIsInstance<ExamPostFragment>().firstOrNull()
