@@ -119,14 +119,8 @@ class ExamQuestionTypesTest {
 
         // Submitting with the matching question still open: the stand-in lists it and the app warns.
         testing.binding.bottomHint.btnSubmit.performClick()
-        try { waitUntil { backend.requests().contains("GET /api/exam-check/2/") } } catch (e: IllegalStateException) {
-            throw AssertionError("no check: " + backend.requests().takeLast(6) + " " + backend.state.get("exam_attempts")
-                + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        }
-        try { waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvMessage)?.isShown == true } } catch (e: IllegalStateException) {
-            throw AssertionError("no warning: " + ShadowDialog.getLatestDialog()?.let { it.isShowing.toString() + visibleTexts(it.window!!.decorView) }
-                + " " + backend.state.get("exam_attempts") + " " + backend.requests().takeLast(4))
-        }
+        waitUntil { backend.requests().contains("GET /api/exam-check/2/") }
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvMessage)?.isShown == true }
         val warning = ShadowDialog.getLatestDialog()
         layOut(warning.findViewById<RecyclerView>(R.id.rvItem))
         assertTrue(visibleTexts(warning.window!!.decorView).any { it.endsWith(": 4") })
