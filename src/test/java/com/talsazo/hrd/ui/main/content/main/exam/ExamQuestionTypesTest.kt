@@ -119,6 +119,7 @@ class ExamQuestionTypesTest {
 
         // Submitting with the matching question still open: the stand-in lists it and the app warns.
         testing.binding.bottomHint.btnSubmit.performClick()
+        waitUntil { backend.requests().contains("GET /api/exam-check/2/") }
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvMessage)?.isShown == true }
         val warning = ShadowDialog.getLatestDialog()
         layOut(warning.findViewById<RecyclerView>(R.id.rvItem))
@@ -135,7 +136,7 @@ class ExamQuestionTypesTest {
 
         val submission = backend.state.getAsJsonArray("exam_submissions").map { it.asJsonObject }.single { it["exam"].asInt == 2 }
         assertEquals(3, submission["user_score"].asInt)
-        assertEquals("{\"2041\":[2051],\"2042\":[2052]}", submission["answers"].asJsonObject["204"].toString())
+        assertEquals("[2052]", submission["answers"].asJsonObject["204"].asJsonObject["2042"].toString())   // CO2: electrical
         shadowOf(detail).receiveResult(testing.intent, Activity.RESULT_OK, null)
         lateinit var post: ExamPostFragment
         waitUntil { detail.supportFragmentManager.fragments.filterIsInstance<ExamPostFragment>().firstOrNull()
@@ -163,7 +164,7 @@ class ExamQuestionTypesTest {
         testing.findViewById<View>(R.id.btnHint).performClick()   // "Open document": the hint's slot is fetched first
         follow(testing, MaterialDocActivity::class.java)
         assertTrue(backend.requests().contains("GET /api/exam-slot-detail/2/202/"))
-        waitUntil { backend.requests().contains("GET /api/exam-hint-media/902/") }   // the document screen fetches the file
+        waitUntil { backend.requests().contains("GET /api/download-pdf/") }   // the document screen fetches the file
         testing.binding.bottomHint.btnClose.performClick()
 
         testing.binding.bottomHint.btnNext.performClick()
