@@ -36,22 +36,6 @@ final class ExamRoutes {
             }
             return b.error(404, "Not found.");
         });
-        // The app fetches a PDF through the backend (query pdfUrl): a hint's document is a one-page PDF naming it.
-        b.route("download-pdf", r -> {
-            if (r.user == null) return Routes.unauthorized(b);
-            for (JsonElement s : b.array("exam_sections")) {
-                for (JsonElement q : s.getAsJsonObject().getAsJsonArray("question_list")) {
-                    JsonObject hint = q.getAsJsonObject().getAsJsonObject("hint");
-                    JsonObject material = hint == null ? null : hint.getAsJsonObject("material");
-                    if (material != null && material.get("url").getAsString().equals(r.field("pdfUrl"))) {
-                        return new StubBackend.Reply(200, "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n"
-                                + "2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 100]"
-                                + "/Title(" + material.get("name").getAsString() + ")>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n");
-                    }
-                }
-            }
-            return b.error(404, "Not found.");
-        });
         // Evidence: a record for the named file first (its type must be one the checklist takes), then its bytes.
         b.route("activity-checklist-upload", r -> {
             if (r.user == null) return Routes.unauthorized(b);
@@ -210,5 +194,17 @@ final class ExamRoutes {
         for (JsonElement id : ids.getAsJsonArray()) out.add((int) id.getAsDouble());
         java.util.Collections.sort(out);
         return out;
+    }
+
+    /** The hint material of an exam question with this url, or null (download-pdf serves its document). */
+    static JsonObject hintMaterial(StubBackend b, String url) {
+        for (JsonElement s : b.array("exam_sections")) {
+            for (JsonElement q : s.getAsJsonObject().getAsJsonArray("question_list")) {
+                JsonObject hint = q.getAsJsonObject().getAsJsonObject("hint");
+                JsonObject material = hint == null ? null : hint.getAsJsonObject("material");
+                if (material != null && material.get("url").getAsString().equals(url)) return material;
+            }
+        }
+        return null;
     }
 }

@@ -67,12 +67,18 @@ final class MaterialRoutes {
             return b.ok(b.page(items, r, 10));
         });
         for (Map.Entry<String, String> kind : KINDS.entrySet()) installKind(b, kind.getKey(), kind.getValue());
-        // A document material's file, asked for by its url: a one-page PDF that names the material.
+        // A document material's (or an exam hint's) file, asked for by its url: a one-page PDF that names it.
         b.route("download-pdf", r -> {
             if (r.user == null) return Routes.unauthorized(b);
+            JsonArray documents = new JsonArray();
             for (JsonElement each : b.array("learning_materials")) {
+                if (each.getAsJsonObject().getAsJsonObject("content_type").get("code").getAsString().equals("material.pdf")) documents.add(each);
+            }
+            JsonObject hint = ExamRoutes.hintMaterial(b, r.field("pdfUrl"));
+            if (hint != null) documents.add(hint);
+            for (JsonElement each : documents) {
                 JsonObject m = each.getAsJsonObject();
-                if (m.getAsJsonObject("content_type").get("code").getAsString().equals("material.pdf") && m.get("url").getAsString().equals(r.field("pdfUrl"))) {
+                if (m.get("url").getAsString().equals(r.field("pdfUrl"))) {
                     String page = "BT /F1 18 Tf 72 720 Td (" + m.get("name").getAsString() + ") Tj ET";
                     return new StubBackend.Reply(200, "%PDF-1.4\n1 0 obj <</Type /Catalog /Pages 2 0 R>> endobj\n2 0 obj <</Type /Pages /Kids [3 0 R] /Count 1>> endobj\n"
                             + "3 0 obj <</Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R>> endobj\n4 0 obj <</Length " + page.length() + ">> stream\n"

@@ -603,7 +603,17 @@ final class PlaylistRoutes {
             for (JsonElement id : publishStatus(playlist).getAsJsonArray("permission_account_list")) out.add(account(b, id.getAsInt()));
             return b.ok(out);
         });
-        b.route("playlist-team-account-list", r -> r.user == null ? Routes.unauthorized(b) : visible(b, r) == null ? b.error(404, "Not found.") : b.ok(new JsonArray()));
+        // The caller's team (team_members the caller manages), to share a playlist with.
+        b.route("playlist-team-account-list", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            if (visible(b, r) == null) return b.error(404, "Not found.");
+            JsonArray items = new JsonArray();
+            for (JsonElement each : b.array("team_members")) {
+                JsonObject member = each.getAsJsonObject();
+                if (member.get("manager").equals(r.user.get("id"))) items.add(account(b, member.get("account").getAsInt()));
+            }
+            return b.ok(items);
+        });
         // Accounts a playlist could be published to: everyone but the caller, by name.
         b.route("playlist-publish-account-list", r -> {
             if (r.user == null) return Routes.unauthorized(b);

@@ -93,7 +93,7 @@ class LibraryDashboardTest {
         val view = dashboard(signIn())
         waitForText(view, "Remote leadership")
         val texts = visibleTexts(view)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Somchai Jaidee", "35", "1hr 30mins", "10mins", "20%", "Security awareness", "L3")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Somchai Jaidee", "35", "1hr 30mins", "Completed (1)", "Security awareness", "L3")))
         assertTrue(backend.requests().containsAll(listOf("GET /api/competency/", "GET /api/account-progress/", "GET /api/gamification-point/")))
     }
 
@@ -101,7 +101,7 @@ class LibraryDashboardTest {
     fun withoutCompetenciesTheDashboardLeavesThatSectionOut() {
         backend.array("competency_scores").removeAll { it.asJsonObject["account"].asInt == 1 }
         val view = dashboard(signIn())
-        waitForText(view, "20%")
+        waitForText(view, "Completed (1)")
         assertNull(findText(view, "Competency"))
     }
 
@@ -119,7 +119,7 @@ class LibraryDashboardTest {
     fun theHistoryExportNeedsBothDatesThenSavesTheTranscript() {
         val main = signIn()
         val view = dashboard(main)
-        waitForText(view, "20%")
+        waitForText(view, "Completed (1)")
         view.findViewById<View>(R.id.btnDownloadHistory).performClick()
         val export = follow(main, LearningHistoryExportActivity::class.java)
 

@@ -53,9 +53,6 @@ class ChecklistUploadTest {
 
     /** From Home's activity row "see more" to the enrolled activity "Extinguisher inspection". */
     private fun openActivity(): ActivityDetailActivity {
-        // The app compares picked files' length in bytes with this limit: 10 MB.
-        backend.state.getAsJsonObject("config").getAsJsonObject("config_dict")
-            .getAsJsonObject("config-limit-upload-filesize").addProperty("value", "10000000")
         val main = signIn()
         lateinit var home: HomeFragment
         waitUntil { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.also { home = it } != null }

@@ -50,9 +50,6 @@ class LearningResultTest {
 
     @Test
     fun resultIsRefusedWithoutAFileThenUploadedAndSubmitted() {
-        // Uploads up to 10 MB (the app compares file sizes in bytes).
-        backend.state.getAsJsonObject("config").getAsJsonObject("config_dict")
-            .getAsJsonObject("config-limit-upload-filesize").addProperty("value", "10000000")
         val main = signIn()
         PublicRequestListActivity.startActivity(main)
         val lists = follow(main, PublicRequestListActivity::class.java)

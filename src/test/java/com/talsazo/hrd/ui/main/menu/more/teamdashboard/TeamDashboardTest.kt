@@ -68,7 +68,7 @@ class TeamDashboardTest {
         tapText(list.requireView(), "Somchai Jaidee")
         val member = follow(main, TeamDashboardLibraryActivity::class.java)
         waitForText(member, "Remote leadership")
-        assertTrue(visibleTexts(member).containsAll(listOf("Somchai Jaidee", "35", "20%")))
+        assertTrue(visibleTexts(member).containsAll(listOf("Somchai Jaidee", "35", "Completed (1)")))
         assertTrue(backend.requests().containsAll(listOf("GET /api/account/profile/1", "GET /api/team-dash-board-account-progress/1/")))
     }
 
