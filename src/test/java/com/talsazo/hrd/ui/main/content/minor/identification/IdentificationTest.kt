@@ -153,10 +153,11 @@ class IdentificationTest {
 
         // The screen's own loading dialog shows too: the check's dialog is the one with a code field.
         waitUntil { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.edtOTPField) != null } }
-        val dialog = ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.edtOTPField) != null }
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.edtOTPField) != null }
         val screen = dialog.window!!.decorView
         // The first step sends the code by email when tapped, or by itself once its 5 s run out.
         waitUntil { findText(screen, "We will email you a code") != null || findText(screen, "Request code") != null }
+        pause()   // the button ignores a tap that follows another within its debounce time
         if (findText(screen, "Request code") == null) tap(dialog.findViewById(R.id.btnConfirmProgress))
         waitUntil { findText(screen, "Request code") != null }
         tap(dialog.findViewById(R.id.btnRequestOTP))
