@@ -184,6 +184,9 @@ class PlaylistManagementTest {
         shadowOf(manage).clickMenuItem(R.id.btnShareToCollab)
         val share = follow(manage, ShareToLearnActivity::class.java)
         waitUntil { backend.requests().contains("GET /api/playlist-publish-status/3/") }
+        // Wait for the status to be shown, not just asked for: a reply landing after the choice
+        // below would reset it to "unpublish" (setPlaylistPublishStatus).
+        waitUntil { share.binding.tvSelectPlaylistPublicType.text.isNotEmpty() }
         share.binding.layoutSelectPlaylistPublicType.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val choices = share.supportFragmentManager.findFragmentByTag(DialogBottomPlaylist::class.java.name) as DialogBottomPlaylist
