@@ -1,6 +1,7 @@
 package com.talsazo.hrd.ui.main.menu.more
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -56,6 +57,13 @@ class AccountTest {
 
     private val somchai get() = backend.findUser("somchai")
 
+    /** The showing dialog that holds [id]: other screens' dialogs (loading, prompts) may open after it. */
+    private fun shownDialogWith(id: Int): Dialog {
+        var found: Dialog? = null
+        waitUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }.also { found = it } != null }
+        return found!!
+    }
+
     private fun more(): MainActivity = signIn().also { openTab(it, R.id.action_more, "My profile") }
 
     @Test
@@ -68,8 +76,7 @@ class AccountTest {
         waitUntil { visibleTexts(profile).contains("Somchai Jaidee") }
 
         profile.findViewById<View>(R.id.btnChangeProfileImage).performClick()
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = shownDialogWith(R.id.rvItem)
         val choices = dialog.findViewById<RecyclerView>(R.id.rvItem)
         assertEquals(backend.array("avatars").size() + 1, choices.adapter!!.itemCount)
 
@@ -95,11 +102,11 @@ class AccountTest {
     fun deactivatingTheAccountAsksFirstThenLogsOutForGood() {
         val main = more()
         tapText(main, "Delete account")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCancel).performClick()
+        shownDialogWith(R.id.tvCancel).findViewById<View>(R.id.tvCancel).performClick()
         assertTrue(backend.requests().none { it.startsWith("POST /api/de-active-account/") })
 
         tapText(main, "Delete account")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSubmit).performClick()
+        shownDialogWith(R.id.tvSubmit).findViewById<View>(R.id.tvSubmit).performClick()
         val login = follow(main, LoginActivity::class.java)
         assertFalse(somchai["is_active"].asBoolean)
         assertTrue(backend.requests().contains("POST /api/de-active-account/1/"))
