@@ -63,7 +63,8 @@ class PlaylistManagementTest {
     @Test
     fun playlistIsRenamedFromItsManagementPage() {
         val (manage, management) = openManagement(backend, signIn())
-        waitUntil { management.binding.btnEditName.visibility == View.VISIBLE }
+        waitUntil { management.binding.btnEditName.visibility == View.VISIBLE && management.binding.btnEditName.hasOnClickListeners() }
+        pause()   // the button ignores a tap that follows another within its debounce time
         management.binding.btnEditName.performClick()
         val edit = follow(manage, CreatePlaylistActivity::class.java)
         assertEquals("My onboarding picks", edit.binding.edtName.text.toString())
