@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import backendstub.StubBackend
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.RandomAccessFile
+import java.time.Duration
 
 /**
  * Identity verification. At login: with identification on, Home asks a user who has not consented
@@ -155,10 +157,9 @@ class IdentificationTest {
         waitUntil { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.edtOTPField) != null } }
         val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.edtOTPField) != null }
         val screen = dialog.window!!.decorView
-        // The first step sends the code by email when tapped, or by itself once its 5 s run out.
+        // The first step sends the code by email by itself once its 5 s run out (a tap as well could send it twice).
         waitUntil { findText(screen, "We will email you a code") != null || findText(screen, "Request code") != null }
-        pause()   // the button ignores a tap that follows another within its debounce time
-        if (findText(screen, "Request code") == null) tap(dialog.findViewById(R.id.btnConfirmProgress))
+        if (findText(screen, "Request code") == null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         waitUntil { findText(screen, "Request code") != null }
         tap(dialog.findViewById(R.id.btnRequestOTP))
         waitUntil { backend.state.getAsJsonArray("checkpoint_otps").size() == 1 && dialog.findViewById<View>(R.id.btnConfirmProgress).isClickable }
