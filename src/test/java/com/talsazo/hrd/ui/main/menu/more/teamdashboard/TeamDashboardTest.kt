@@ -16,7 +16,6 @@ import com.talsazo.hrd.ui.main.menu.more.teamdashboard.teamlist.TeamDashboardLis
 import com.talsazo.hrd.ui.main.menu.mylibrary.TeamDashboardLibraryActivity
 import com.talsazo.hrd.ui.main.openTab
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -79,6 +78,6 @@ class TeamDashboardTest {
         list.binding.editTextSearch.setText("Manee")
         list.binding.editTextSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitForText(list.requireView(), "No one matches")
-        assertEquals("Total 0 users", list.binding.tvTotal.text.toString())
+        waitUntil { list.binding.tvTotal.text.toString() == "Total 0 users" }   // the total follows the list
     }
 }
