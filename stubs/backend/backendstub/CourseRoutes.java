@@ -964,7 +964,6 @@ final class CourseRoutes {
         log.addProperty("content_type", type);
         log.add("content_id", t.get("content_id"));
         log.addProperty("cancel_remark", remark);
-        if (!b.state.has("cancellations")) b.state.add("cancellations", new JsonArray());
         b.array("cancellations").add(log);
         return b.ok(new JsonObject());
     }
