@@ -726,7 +726,12 @@ final class MaterialRoutes {
                 return b.ok(new JsonObject());
             });
         }
-        b.route("learning-path-criteria-detail", r -> r.user == null ? Routes.unauthorized(b) : b.ok(criteria()));
+        // A path's point rules, with the points the caller earned from them.
+        b.route("learning-path-criteria-detail", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject path = b.byId("learning_paths", r.id(0));
+            return path == null ? b.error(404, "Not found.") : b.ok(LibraryRoutes.criteria(b, r, "learning_path.learningpath", path.get("id").getAsInt()));
+        });
         b.route("learning-path-enroll", r -> {
             if (r.user == null) return Routes.unauthorized(b);
             JsonObject path = b.byId("learning_paths", r.id(0));
@@ -753,6 +758,8 @@ final class MaterialRoutes {
         if (t != null) {
             out.add("transaction", transaction(t));
             out.add("progress", progress(t));
+            // The path's progress opens its log once the enrolment has one.
+            out.getAsJsonObject("transaction").getAsJsonObject("progress").addProperty("has_action_log", LibraryRoutes.logs(b, t).size() > 0);
         }
         return out;
     }

@@ -2745,14 +2745,8 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
                 .subscribe(
                         { response ->
 
-                            if (response != null && response.isSuccessful) {
-                                mvpView?.onCallLearningPathSurveySectionSuccess(response.body())
-                            } else {
-
-                                if (mvpView != null) {
-                                    mvpView?.onCallLearningPathSurveySectionError(responseBodyToHashMap(response?.errorBody()))
-                                }
-                            }
+                            // The handler shows the form (or the error) on the screen.
+                            handleLearningPathSurveySectionResponse(this, response)
 
                         }
                 ) { throwable ->
@@ -2802,17 +2796,9 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
                 .subscribe(
                         { response ->
 
-                            if (response != null && response.isSuccessful) {
-                                // Only the four request ids and the body are returned here. There
-                                // is no section id at this level.
-                                mvpView?.onCallLearningPathSurveyStatusSuccess(
-                                        learningPathId, learningPathType, slotId, surveyId, response.body())
-                            } else {
-
-                                if (mvpView != null) {
-                                    mvpView?.onCallLearningPathSurveyStatusError(responseBodyToHashMap(response?.errorBody()))
-                                }
-                            }
+                            // The handler shows the success dialog, polls again on 202 or shows
+                            // the error.
+                            handleLearningPathSurveyStatusResponse(this, learningPathId, learningPathType, slotId, surveyId, response)
 
                         }
                 ) { throwable ->

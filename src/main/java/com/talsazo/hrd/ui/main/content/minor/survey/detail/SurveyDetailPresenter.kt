@@ -435,13 +435,13 @@ class SurveyDetailPresenter(val mDataManager: DataManager) : BaseContract<Survey
         mvpView?.showLoading()
         checkViewAttached()
         // learningPathType 0 uses the plain learning path endpoint; any other value uses the
-        // schedule endpoint. No section id is involved here.
+        // schedule endpoint. No section id is involved here. Both take survey, slot, path.
         addDisposable((if (learningPathType == 0)
             mDataManager
-                    .callLearningPathSurveyDetail(learningPathId, slotId, surveyId)
+                    .callLearningPathSurveyDetail(surveyId, slotId, learningPathId)
         else
             mDataManager
-                    .callLearningPathScheduleSurveyDetail(learningPathId, slotId, surveyId))
+                    .callLearningPathScheduleSurveyDetail(surveyId, slotId, learningPathId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

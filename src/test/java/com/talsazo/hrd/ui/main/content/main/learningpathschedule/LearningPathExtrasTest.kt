@@ -1,0 +1,162 @@
+package com.talsazo.hrd.ui.main.content.main.learningpathschedule
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import backendstub.StubBackend
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.talsazo.hrd.R
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.testing.visibleTexts
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.MainActivity
+import com.talsazo.hrd.ui.main.content.main.findText
+import com.talsazo.hrd.ui.main.content.main.learningpath.tab.LearningPathTabFragment
+import com.talsazo.hrd.ui.main.content.main.learningpathschedule.enroll.LearningPathScheduleEnrollFragment
+import com.talsazo.hrd.ui.main.content.main.pushOnMain
+import com.talsazo.hrd.ui.main.content.main.tapText
+import com.talsazo.hrd.ui.main.content.main.waitForText
+import com.talsazo.hrd.ui.main.content.minor.clickRow
+import com.talsazo.hrd.ui.main.content.minor.form.survey.SurveyFormActivity
+import com.talsazo.hrd.ui.main.content.minor.form.survey.list.SurveyFormListFragment
+import com.talsazo.hrd.ui.main.content.minor.row
+import com.talsazo.hrd.ui.main.content.minor.scheduleconflict.ScheduleConflictActivity
+import com.talsazo.hrd.ui.main.content.minor.survey.detail.SurveyDetailActivity
+import com.talsazo.hrd.ui.main.content.minor.tap
+import com.talsazo.hrd.ui.main.criteria.CriteriaDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** A learning path's surveys, certificate and criteria once enrolled, and enrolling in one that clashes. */
+@RunWith(RobolectricTestRunner::class)
+class LearningPathExtrasTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = startBackend()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    /** somchai's enrolment in path [id], made as the backend keeps one. */
+    private fun enrol(id: Int, percent: Double): JsonObject {
+        val t = JsonObject().apply {
+            addProperty("id", 60 + id); addProperty("account", 1); addProperty("content_type", "learning_path.learningpath")
+            addProperty("content_id", id); addProperty("status", 1); addProperty("status_label", "in_progress")
+            addProperty("percent", percent); addProperty("duration_resume", 0); addProperty("datetime_create", "2026-12-10T09:00:00")
+        }
+        backend.state.getAsJsonArray("transactions").add(t)
+        return t
+    }
+
+    /** The path [name] from the list, as Explore opens the list. */
+    private fun openPath(main: MainActivity, name: String): LearningPathScheduleDetailActivity {
+        val list = pushOnMain(main, LearningPathTabFragment.newInstance())
+        waitForText(list.requireView(), name)
+        tapText(list.requireView(), name)
+        return follow(main, LearningPathScheduleDetailActivity::class.java)
+    }
+
+    /** Opens the enrolled path's tab [text]. */
+    private fun openTab(detail: LearningPathScheduleDetailActivity, text: String) {
+        waitUntil { detail.supportFragmentManager.fragments.any { it is LearningPathScheduleEnrollFragment && it.view != null } }
+        val tabs = detail.findViewById<TabLayout>(R.id.tabLayout)
+        waitUntil { (0 until tabs.tabCount).any { tabs.getTabAt(it)!!.text == text } }
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == text }.view.performClick()
+    }
+
+    @Test
+    fun aPathSurveyOpensFromItsTabAndIsAnsweredThroughTheForm() {
+        enrol(3, 0.0)
+        val detail = openPath(signIn(), "Sales team lead path")
+        openTab(detail, "Surveys")
+        waitForText(detail, "Path feedback")
+        assertTrue(backend.requests().contains("GET /api/learning-path-schedule-survey-list/3/"))
+        tapText(detail, "Path feedback")
+
+        val survey = follow(detail, SurveyDetailActivity::class.java)
+        waitUntil { survey.binding.rvItem.adapter != null }
+        assertTrue(backend.requests().contains("GET /api/learning-path-schedule-survey-detail/1/311/3/"))
+        clickRow(survey.binding.rvItem, 0, R.id.btnSurvey)
+        val form = follow(survey, SurveyFormActivity::class.java)
+        waitUntil { form.supportFragmentManager.fragments.any { it is SurveyFormListFragment && it.view != null } }
+        val page = form.supportFragmentManager.fragments.first { it is SurveyFormListFragment }
+        val questions = page.requireView().findViewById<RecyclerView>(R.id.rvItem)
+
+        // The required question is still empty: submit stays disabled and sends nothing.
+        waitUntil { !form.binding.btnNext.isEnabled }
+        tap(form.binding.btnNext)
+        assertFalse(backend.requests().any { it.contains("survey-submit") })
+
+        row(questions, 0).findViewById<EditText>(R.id.edtTextField).setText("Clear and practical")
+        waitUntil { form.binding.btnNext.isEnabled }
+        tap(form.binding.btnNext)
+        waitUntil { backend.requests().contains("GET /api/learning-path-schedule-survey-status/3/311/1/") && ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(backend.requests().contains("POST /api/learning-path-schedule-survey-submit/3/311/1/"))
+        val answers = backend.state.getAsJsonArray("survey_answers")
+        assertEquals(1, answers.size())
+        assertEquals("Clear and practical", answers[0].asJsonObject.getAsJsonObject("answers").get("101").asString)
+    }
+
+    @Test
+    fun thePathCertificateOffersItsDownloadOnlyOnceThePathIsComplete() {
+        val enrolment = enrol(3, 40.0)
+        val detail = openPath(signIn(), "Sales team lead path")
+        openTab(detail, "E-certificate")
+        waitForText(detail, "Sales team lead path certificate")
+        assertTrue(backend.requests().contains("GET /api/learning-path-schedule-ecertificate-image/3/"))
+        assertEquals(null, findText(detail.window.decorView, "Download"))
+
+        enrolment.addProperty("percent", 100.0)
+        openTab(detail, "Information")
+        openTab(detail, "E-certificate")
+        waitForText(detail, "Download")
+        assertEquals(2, backend.requests().count { it == "GET /api/learning-path-schedule-ecertification/3/" })
+    }
+
+    @Test
+    fun thePathInformationShowsItsPointsAndOpensItsCriteria() {
+        enrol(3, 0.0)
+        val detail = openPath(signIn(), "Sales team lead path")
+        openTab(detail, "Information")
+        waitForText(detail, "Current 0")
+        assertTrue(backend.requests().contains("GET /api/learning-path-criteria-detail/3/"))
+        detail.findViewById<View>(R.id.iconMoreInfo).performClick()
+        val criteria = follow(detail, CriteriaDetailActivity::class.java)
+        waitForText(criteria, "Path finisher")
+    }
+
+    @Test
+    fun enrollingInAPathThatClashesOpensTheScheduleConflict() {
+        enrol(1, 0.0)   // New manager program, January to February
+        val detail = openPath(signIn(), "Sales team lead path")
+        waitForText(detail, "Enroll")
+        detail.findViewById<View>(R.id.btnBottom).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        val conflict = follow(detail, ScheduleConflictActivity::class.java)
+        waitUntil { visibleTexts(conflict).any { it.contains("New manager program") } }
+        assertTrue(backend.requests().contains("GET /api/learning-path-schedule-conflict-validation/3/"))
+        // The clash keeps the learner out until it is resolved.
+        assertFalse(backend.requests().contains("GET /api/learning-path-enroll/3/"))
+        assertFalse(backend.state.getAsJsonArray("transactions").any { it.asJsonObject["content_id"].asInt == 3 && it.asJsonObject["content_type"].asString == "learning_path.learningpath" })
+    }
+}
