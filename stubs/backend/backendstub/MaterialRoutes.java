@@ -483,7 +483,11 @@ final class MaterialRoutes {
             for (JsonElement question : section.getAsJsonArray("question_list")) {
                 JsonObject q = question.getAsJsonObject();
                 String key = q.get("id").getAsString();
-                if (!q.get("is_optional").getAsBoolean() && (!answers.has(key) || answers.get(key).isJsonNull() || answers.get(key).getAsString().trim().isEmpty())) {
+                JsonElement answer = answers.get(key);
+                // Answers are text, or a list (learners) or an object (a file, a location).
+                boolean empty = answer == null || answer.isJsonNull() || answer.isJsonPrimitive() && answer.getAsString().trim().isEmpty()
+                        || answer.isJsonArray() && answer.getAsJsonArray().size() == 0;
+                if (!q.get("is_optional").getAsBoolean() && empty) {
                     return b.error(400, q.get("name").getAsString() + " is required.");
                 }
             }
@@ -504,6 +508,7 @@ final class MaterialRoutes {
                     String id = question.getAsJsonObject().get("id").getAsString(), key = question.getAsJsonObject().get("key").getAsString();
                     if (draft == null || !draft.getAsJsonObject("answers").has(id)) continue;
                     if (key.equals("course_name")) name = draft.getAsJsonObject("answers").get(id);
+                    if (question.getAsJsonObject().get("type").getAsInt() == 30) RequestRoutes.learnerFees(expenses, draft.getAsJsonObject("answers").get(id));
                     if (!key.startsWith("question_key_expense")) continue;
                     JsonObject row = new JsonObject();
                     row.addProperty("key", key);
@@ -546,13 +551,15 @@ final class MaterialRoutes {
             }
             return b.ok(b.page(items, r, 10));
         });
-        // Requests waiting for the caller's answer.
+        // Requests the caller is asked to answer.
         b.route("content-request-inquiry-list", r -> {
             if (r.user == null) return Routes.unauthorized(b);
             JsonArray items = new JsonArray();
             for (JsonElement each : b.array("content_requests")) {
                 JsonObject request = each.getAsJsonObject();
-                if (request.get("assignee").equals(r.user.get("id")) && request.get("status").getAsString().equals("inquiry")) items.add(publicRequest(b, request, r.user));
+                String status = request.get("status").getAsString();
+                // Also those the caller has answered: they stay listed as already approved/rejected.
+                if (request.get("assignee").equals(r.user.get("id")) && (status.equals("inquiry") || status.equals("approved") || status.equals("rejected"))) items.add(publicRequest(b, request, r.user));
             }
             return b.ok(b.page(items, r, 10));
         });

@@ -73,6 +73,9 @@ class RequestTest {
         val list = follow(main, PublicRequestListActivity::class.java)
         waitUntil { backend.requests().contains("GET /api/content-request-request-list/") }
         list.findViewById<View>(R.id.floatForm).performClick()
+        // Two forms are offered: the one asked for is picked from the sheet.
+        waitUntil { ShadowDialog.getLatestDialog() is com.google.android.material.bottomsheet.BottomSheetDialog }
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, "External training request")
 
         val form = follow(list, RequestFormActivity::class.java)
         waitForText(form, "Course name")

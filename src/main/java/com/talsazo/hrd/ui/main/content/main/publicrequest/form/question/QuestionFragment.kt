@@ -481,6 +481,8 @@ class QuestionFragment : BaseFragment<ViewNestRecyclerviewBinding>(), QuestionVi
           // than merging into it.
           mLearnerList = data?.getParcelableArrayListExtra<Learner>("learner")!!
           adapter.addLearnerList(mLearnerList)
+          // The picked learners are the question's answer.
+          updateAnswer.onUpdateAnswer(mQuestion.id.toString(), mLearnerList)
         }
       }
     }

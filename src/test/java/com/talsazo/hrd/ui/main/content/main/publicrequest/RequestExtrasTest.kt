@@ -1,0 +1,217 @@
+package com.talsazo.hrd.ui.main.content.main.publicrequest
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import backendstub.StubBackend
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.talsazo.hrd.R
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.MainActivity
+import com.talsazo.hrd.ui.main.content.main.findText
+import com.talsazo.hrd.ui.main.content.main.publicrequest.approvalresult.ApprovalResultActivity
+import com.talsazo.hrd.ui.main.content.main.publicrequest.form.RequestFormActivity
+import com.talsazo.hrd.ui.main.content.main.publicrequest.form.question.learner.LearnerActivity
+import com.talsazo.hrd.ui.main.content.main.publicrequest.form.summary.FormSummaryActivity
+import com.talsazo.hrd.ui.main.content.main.publicrequest.list.PublicRequestListActivity
+import com.talsazo.hrd.ui.main.content.main.publicrequest.list.inquiry.InquiryListFragment
+import com.talsazo.hrd.ui.main.content.main.tapText
+import com.talsazo.hrd.ui.main.content.main.waitForText
+import com.talsazo.hrd.ui.main.openTab
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** The request form's learner, file and location questions, and answering from the waiting-for-approval list. */
+@RunWith(RobolectricTestRunner::class)
+class RequestExtrasTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = startBackend()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    /** The request list's new-request button: with two forms, the one named [name] is picked from the sheet. */
+    private fun openForm(main: MainActivity, name: String): RequestFormActivity {
+        PublicRequestListActivity.startActivity(main)
+        val list = follow(main, PublicRequestListActivity::class.java)
+        waitUntil { backend.requests().contains("GET /api/content-request-request-list/") }
+        list.findViewById<View>(R.id.floatForm).performClick()
+        waitUntil { ShadowDialog.getLatestDialog() is BottomSheetDialog }
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, name)
+        return follow(list, RequestFormActivity::class.java)
+    }
+
+    /** The list row holding [text]. */
+    private fun rowOf(root: View, text: String): View {
+        var row = findText(root, text)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        return row
+    }
+
+    private fun draft() = backend.state.getAsJsonArray("request_form_answers")[0].asJsonObject.getAsJsonObject("answers")
+
+    @Test
+    fun learnersArePickedAndTheirFeesReachTheSummaryAndTheRequest() {
+        val fee = JsonObject().apply { addProperty("value", true) }
+        backend.state.getAsJsonObject("config").getAsJsonObject("config_dict").add("request-form-learner-accommodation-fee-enable", fee)
+        val main = signIn()
+        val form = openForm(main, "Team training request")
+        val next = form.findViewById<View>(R.id.btnNext)
+        waitForText(form, "Quotation")
+        next.performClick()
+        waitForText(form, "Training location")
+        next.performClick()
+
+        // The learners question: Next waits for a learner, and the picker's add button for a pick.
+        waitForText(form, "Attending learners")
+        assertFalse(next.isEnabled)
+        form.findViewById<View>(R.id.btnAddLearner).performClick()
+        val picker = follow(form, LearnerActivity::class.java)
+        waitForText(picker, "Manee Meesuk")
+        assertFalse(picker.findViewById<View>(R.id.btnSubmit).isEnabled)
+        rowOf(picker.window.decorView, "Somchai Jaidee").findViewById<View>(R.id.checkBox).performClick()
+        rowOf(picker.window.decorView, "Manee Meesuk").findViewById<View>(R.id.checkBox).performClick()
+        picker.findViewById<View>(R.id.btnSubmit).performClick()
+        assertTrue(picker.isFinishing)
+        shadowOf(form).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        waitForText(form, "Learner list (2 learners)")
+        assertTrue(backend.requests().contains("GET /api/request-form-learner/2/"))
+
+        // Both learners' accommodation reaches the summary, and the learners the request.
+        assertTrue(next.isEnabled)
+        next.performClick()
+        val summary = follow(form, FormSummaryActivity::class.java)
+        waitForText(summary, "Accommodation fee")
+        waitForText(summary, "3,000 baht")
+        summary.findViewById<View>(R.id.btnSubmit).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        waitUntil { summary.isFinishing }
+        val request = backend.state.getAsJsonArray("content_requests").last().asJsonObject
+        assertEquals("Request: Team training request", request.get("name").asString)
+        assertEquals(listOf(1, 2), request.getAsJsonObject("answers").getAsJsonArray("221").map { it.asJsonObject.get("id").asInt })
+    }
+
+    @Test
+    fun quotationFileIsRefusedWhenEmptyThenUploadedAndDeleted() {
+        val main = signIn()
+        val form = openForm(main, "Team training request")
+        waitForText(form, "Quotation")
+
+        // An empty file: the stand-in's 400 reaches the user as a dialog, nothing is kept.
+        form.findViewById<View>(R.id.btnUpload).performClick()
+        var pick = shadowOf(form).nextStartedActivity
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        val empty = File.createTempFile("empty", ".pdf")
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(empty)))
+        waitUntil { backend.requests().contains("POST /api/request-form-upload/") && ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(0, backend.state.getAsJsonArray("request_form_uploads").size())
+        ShadowDialog.getLatestDialog().dismiss()
+
+        // A quotation is uploaded and shown, then deleted.
+        form.findViewById<View>(R.id.btnUpload).performClick()
+        pick = shadowOf(form).nextStartedActivity
+        val file = File.createTempFile("quotation", ".pdf").apply { writeText("%PDF-1.4 quotation: 12,000 baht") }
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitUntil { backend.state.getAsJsonArray("request_form_uploads").size() == 1 }
+        assertEquals(file.name, backend.state.getAsJsonArray("request_form_uploads")[0].asJsonObject.get("file").asString)
+        waitUntil { form.findViewById<View>(R.id.layoutUpload).isShown }
+        waitForText(form, file.name)
+        form.findViewById<View>(R.id.btnDelete).performClick()
+        waitUntil { backend.state.getAsJsonArray("request_form_uploads").size() == 0 }
+        waitUntil { !form.findViewById<View>(R.id.layoutUpload).isShown }
+    }
+
+    @Test
+    fun overseasLocationIsChosenFromTheOfferedPlacesAndSentWithTheSection() {
+        val main = signIn()
+        val form = openForm(main, "Team training request")
+        assertTrue(backend.requests().containsAll(listOf("GET /api/filter-request-form-location/1/", "GET /api/filter-request-form-location/2/")))
+        waitForText(form, "Quotation")
+        form.findViewById<View>(R.id.btnNext).performClick()
+        waitForText(form, "Training location")
+        waitForText(form, "BKK")
+        form.findViewById<View>(R.id.radioOverseas).performClick()
+        waitForText(form, "SG")
+        form.findViewById<View>(R.id.btnNext).performClick()
+        waitForText(form, "Attending learners")
+        val location = draft().getAsJsonObject("212")
+        assertEquals("SG", location.get("location_name").asString)
+        assertEquals(2, location.get("location_type").asInt)
+    }
+
+    @Test
+    fun waitingRequestIsAnsweredFromItsRowOnlyRejectedWithAReason() {
+        val main = signIn()
+        PublicRequestListActivity.startActivity(main, true)
+        val lists = follow(main, PublicRequestListActivity::class.java)
+        waitForText(lists, "Request: Excel advanced course")
+        val inquiry = lists.supportFragmentManager.fragments.filterIsInstance<InquiryListFragment>().single().requireView()
+
+        // Reject with no reason: the dialog keeps it; approve with a note answers the request.
+        rowOf(inquiry, "Request: Excel advanced course").findViewById<View>(R.id.btnReject).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit).performClick()
+        waitUntil { true }
+        assertFalse(backend.requests().any { it.contains("content-request-step-action") })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancel).performClick()
+        rowOf(inquiry, "Request: Excel advanced course").findViewById<View>(R.id.btnApprove).performClick()
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edtTextField).setText("Fits the team plan")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit).performClick()
+        waitForText(inquiry, "Already approved")
+        val request = backend.byId("content_requests", "1")
+        assertEquals("approved", request["status"].asString)
+        assertEquals("Fits the team plan", request["message"].asString)
+    }
+
+    @Test
+    fun requestNotificationOpensItsApprovalResultWithItsApproversAndAGoneOneIsReported() {
+        for ((id, request, time) in listOf(Triple(90, 3, "09:00"), Triple(91, 99, "10:00"))) backend.array("notifications").add(JsonParser.parseString("""
+            {"id": $id, "account": 1, "code": "content_request.contentrequest", "type": 1, "title": "Request update $id", "is_read": false,
+             "datetime_create": "2026-12-13T$time:00", "content": {"id": $request, "type": 1, "name": "", "image": "",
+             "content_type": {"id": 11, "code": "content_request.contentrequest"}}}"""))
+        val main = signIn()
+        openTab(main, R.id.action_notification, "Request update 90")
+
+        // Own waiting request: its step shows, and the approvers list who may answer it.
+        com.talsazo.hrd.ui.main.tapText(main, "Request update 90")
+        val result = follow(main, ApprovalResultActivity::class.java)
+        waitForText(result, "Waiting for approval")
+        result.findViewById<View>(R.id.btnInfo).performClick()
+        waitUntil { backend.requests().contains("GET /api/content-request-progress-step-account/3/3/") && ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitForText(ShadowDialog.getLatestDialog().window!!.decorView, "Manee Meesuk")
+        ShadowDialog.getLatestDialog().dismiss()
+
+        // A request that is gone: the stand-in's 404 reaches the user as a dialog.
+        com.talsazo.hrd.ui.main.tapText(main, "Request update 91")
+        val gone = follow(main, ApprovalResultActivity::class.java)
+        waitUntil { backend.requests().contains("GET /api/content-request-detail/99/") && ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(null, findText(gone.window.decorView, "Waiting for approval"))
+    }
+}
