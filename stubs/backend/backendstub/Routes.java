@@ -33,6 +33,7 @@ final class Routes {
         LibraryRoutes.install(b);
         UgcRoutes.install(b);
         PathRoutes.install(b);
+        RequestRoutes.install(b);
         // App config, per app type; the dictionary's last update tells the app when to reload it.
         b.route("config", r -> {
             JsonObject config = b.state.getAsJsonObject("config");
