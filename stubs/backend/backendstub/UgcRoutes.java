@@ -244,6 +244,29 @@ final class UgcRoutes {
             touch(m);
             return b.ok(component(b, r.user, m, card));
         });
+        // Each chosen card is copied right after itself; the cards behind move back.
+        b.route("card-duplicate", r -> {
+            JsonObject m = own(b, r, "flashcard.flashcard");
+            if (m == null) return r.user == null ? Routes.unauthorized(b) : b.error(404, "Not found.");
+            JsonElement ids = r.body == null ? null : r.body.getAsJsonObject().get("id_list");
+            if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) return b.error(400, "id_list is required.");
+            JsonArray cards = new JsonArray();
+            int next = nextCardId(b);
+            for (JsonElement each : sorted(m)) {
+                cards.add(each);
+                if (!ids.getAsJsonArray().contains(each.getAsJsonObject().get("id"))) continue;
+                JsonObject copy = each.getAsJsonObject().deepCopy();
+                copy.addProperty("id", next++);
+                cards.add(copy);
+            }
+            for (int i = 0; i < cards.size(); i++) cards.get(i).getAsJsonObject().addProperty("sort", i + 1);
+            m.add("cards", cards);
+            touch(m);
+            return b.ok(cardList(m));
+        });
+        // The pictures the card tools offer as shapes and as stickers.
+        b.route("shape-list", r -> r.user == null ? Routes.unauthorized(b) : b.ok(b.page(b.array("flash_card_shapes"), r, 50)));
+        b.route("sticker-list", r -> r.user == null ? Routes.unauthorized(b) : b.ok(b.page(b.array("flash_card_stickers"), r, 50)));
         // The remaining cards close up their places.
         b.route("card-delete", r -> {
             JsonObject m = own(b, r, "flashcard.flashcard");

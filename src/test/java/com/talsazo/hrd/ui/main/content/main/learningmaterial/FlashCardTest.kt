@@ -1,8 +1,10 @@
 package com.talsazo.hrd.ui.main.content.main.learningmaterial
 
+import android.os.Looper
 import android.view.View
 import backendstub.StubBackend
 import com.talsazo.hrd.R
+import com.talsazo.hrd.custom.dialog.custom.flashcard.BottomSheetFlashCardTools
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
@@ -10,6 +12,7 @@ import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.content.main.findText
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.FlashCardListActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.InformationBottomSheetTools
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialDetailActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialFlashCardDetailActivity
@@ -20,6 +23,8 @@ import com.talsazo.hrd.ui.main.content.main.pushOnMain
 import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.layOut
+import com.talsazo.hrd.ui.main.content.main.layOut as layOutRows
+import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -121,5 +126,102 @@ class FlashCardTest {
         val texts = visibleTexts(answers) + visibleTexts(learners)
         assertTrue(texts.toString(), texts.containsAll(listOf("The report's open items", "100.0%", "0.0%", "Somchai Jaidee")))
         assertTrue(backend.requests().contains("GET /api/get-answer-quiz/81/2/"))
+    }
+    /** Opens a new deck, one empty page, in the editor from Home's create menu. */
+    private fun newDeck(): LearningMaterialFlashCardDetailActivity {
+        backend.findUser("somchai").addProperty("is_creator", true)
+        val main = signIn()
+        waitUntil { main.supportFragmentManager.fragments.any { it is HomeFragment && it.view != null } }
+        (main.supportFragmentManager.fragments.first { it is HomeFragment }).onOptionsItemSelected(RoboMenuItem(R.id.menu_create_material))
+        val choose = follow(main, ChooseMaterialTypeActivity::class.java)
+        waitForText(choose, "Flash card")
+        tapText(choose, "Flash card")
+        val editor = follow(choose, LearningMaterialFlashCardDetailActivity::class.java)
+        waitUntil { editor.binding.tvpageIndicator.text.toString() == "1 / 1" }
+        return editor
+    }
+
+    /**
+     * The deck's cards in the grid, which the list draws 2 s after asking for them: the clock moves
+     * on once each card's parts have come (the list's own componentList, read for that only).
+     */
+    private fun cardsOf(list: FlashCardListActivity, count: Int): androidx.recyclerview.widget.RecyclerView {
+        val parts = FlashCardListActivity::class.java.getDeclaredField("componentList").apply { isAccessible = true }
+        waitUntil { (parts.get(list) as List<*>).size == count }
+        waitUntil { pause(); list.binding.rvItem.adapter?.itemCount == count + 1 }
+        return layOutRows(list.binding.rvItem).also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    private fun drawn(row: View, kind: String) = ArrayList<View>().also { row.findViewsWithText(it, kind, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.size
+
+    @Test
+    fun aShapeAndAStickerFromTheToolsGoOnThePageWhichIsCopiedButNotPastTwentyFourCards() {
+        val editor = newDeck()
+        val deck = backend.array("ugc_materials").last().asJsonObject
+        val parts = { deck.getAsJsonArray("cards")[0].asJsonObject.getAsJsonObject("data").getAsJsonArray("component") }
+
+        // The plus opens the tools; the graphic tool offers the shapes, its second tab the stickers.
+        editor.binding.layoutPlus.performClick()
+        waitUntil { editor.supportFragmentManager.fragments.any { it is BottomSheetFlashCardTools && it.view != null } }
+        val tools = editor.supportFragmentManager.fragments.first { it is BottomSheetFlashCardTools } as BottomSheetFlashCardTools
+        tools.binding.btnToolsGraphic.performClick()
+        val grid = tools.binding.gridViewGraphic
+        assertEquals(2, grid.adapter.count)
+        grid.performItemClick(null, 1, 1)
+        waitUntil { parts().size() == 1 }
+        tools.binding.tabLayoutLayoutAddGraphic.getTabAt(1)!!.select()
+        assertEquals("http://127.0.0.1:8765/api/media/sticker-thumbs-up.png", grid.adapter.getItem(0))
+        grid.performItemClick(null, 0, 0)
+        waitUntil { parts().size() == 2 }
+        assertEquals(listOf("shape" to "http://127.0.0.1:8765/api/media/shape-star.png", "sticker" to "http://127.0.0.1:8765/api/media/sticker-thumbs-up.png"),
+            parts().map { it.asJsonObject.get("type").asString to it.asJsonObject.get("src").asString })
+
+        // The grid of cards shows both on the page; a long deck (22 more cards) takes one copy of it.
+        val cards = deck.getAsJsonArray("cards")
+        repeat(22) { cards.add(cards[0].deepCopy().asJsonObject.apply { addProperty("id", 900 + it); addProperty("sort", it + 2) }) }
+        tools.dismiss()
+        editor.binding.icGridView.performClick()
+        val list = follow(editor, FlashCardListActivity::class.java)
+        var rows = cardsOf(list, 23)
+        assertEquals(1, drawn(rows.findViewHolderForAdapterPosition(0)!!.itemView, "sticker"))
+        assertEquals(1, drawn(rows.findViewHolderForAdapterPosition(0)!!.itemView, "shape"))
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutCard).performClick()
+        list.binding.layoutDuplicate.performClick()
+        rows = cardsOf(list, 24)
+        assertEquals(24, deck.getAsJsonArray("cards").size())
+        assertEquals(2, deck.getAsJsonArray("cards").first { it.asJsonObject.get("sort").asInt == 2 }.asJsonObject.getAsJsonObject("data").getAsJsonArray("component").size())
+        assertTrue(backend.requests().contains("POST /api/card-duplicate/${deck.get("id")}/"))
+
+        // A 25th card is refused on screen, and nothing is sent.
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.layoutCard).performClick()
+        list.binding.layoutDuplicate.performClick()
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("A deck holds at most 24 cards."))
+        assertEquals(1, backend.requests().count { it.startsWith("POST /api/card-duplicate/") })
+        assertEquals(24, deck.getAsJsonArray("cards").size())
+    }
+    @Test
+    fun theCardGridAddsACardAndOpensTheChosenOneButNothingWithNoneChosen() {
+        val editor = newDeck()
+        val deck = backend.array("ugc_materials").last().asJsonObject
+        editor.binding.tvDescription.setText("First page")
+        editor.binding.icGridView.performClick()
+        val list = follow(editor, FlashCardListActivity::class.java)
+        var rows = cardsOf(list, 1)
+        assertEquals("First page", deck.getAsJsonArray("cards")[0].asJsonObject.getAsJsonObject("data").getAsJsonArray("component")[0].asJsonObject.get("text").asString)
+
+        // The trailing tile adds a card at the end of the deck.
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.layoutAddCard).performClick()
+        rows = cardsOf(list, 2)
+        assertEquals(2, deck.getAsJsonArray("cards").size())
+
+        // With no card chosen, Select opens nothing; the second card chosen opens on its page.
+        list.binding.layoutSelect.performClick()
+        assertEquals(null, shadowOf(list).nextStartedActivity)
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.layoutCard).performClick()
+        assertEquals("Select (1)", list.binding.tvSelect.text.toString())
+        list.binding.layoutSelect.performClick()
+        val page = follow(list, LearningMaterialFlashCardDetailActivity::class.java)
+        waitUntil { page.binding.tvpageIndicator.text.toString() == "2 / 2" }
+        assertEquals("", page.binding.tvDescription.text.toString())
     }
 }

@@ -149,4 +149,49 @@ class UgcTest {
         assertFalse(video.has("content_request"))
         assertEquals("Submit for approval", again.binding.submitButton.text.toString())
     }
+    @Test
+    fun anAudioIsUploadedGivenACoverAndSentForApprovalButNotWithoutAName() {
+        val choose = openCreate()
+        waitForText(choose, "Audio")
+        tapText(choose, "Audio")
+        val create = follow(choose, UGCMaterialCreateActivity::class.java)
+        val audio = backend.array("ugc_materials").last().asJsonObject
+        assertEquals("audio.audio", audio.getAsJsonObject("content_type").get("code").asString)
+        waitForText(create, "Upload an audio file")
+
+        // The audio file is uploaded in its one chunk; audio has no frames, so a picture is uploaded as cover.
+        create.binding.btnUpload.performClick()
+        val talk = File(create.filesDir, "talk.mp3").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        shadowOf(create).receiveResult(shadowOf(create).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(talk)))
+        waitForText(create, "Upload complete")
+        assertTrue(backend.requests().contains("POST /api/audio-resumable/${audio.get("id")}/"))
+        assertEquals(3, audio.get("upload_status").asInt)
+        pause()
+        layOut(create.binding.rvImagePicker).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutUpload).performClick()
+        val picture = File(create.filesDir, "cover.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        shadowOf(create).receiveResult(shadowOf(create).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        waitUntil { audio.get("image").asString.contains("-cover-") }
+        assertTrue(backend.requests().contains("POST /api/update-image-upload-audio/${audio.get("id")}/"))
+        create.binding.includeToolBar.tvPost.performClick()
+
+        // The form refuses a material whose name was cleared, on screen and without saving.
+        val form = follow(create, RequestApprovalActivity::class.java)
+        assertEquals("Untitled", form.binding.nameEditText.text.toString())
+        form.binding.nameEditText.setText("")
+        form.binding.submitButton.performClick()
+        assertEquals("Please enter the name", form.binding.showInputText.text.toString())
+        assertFalse(backend.requests().any { it.startsWith("POST /api/patch-audio-ugc/") })
+
+        // Named and sent: the request waits and the form opens again showing so.
+        form.binding.nameEditText.setText("Team talk")
+        pause()
+        form.binding.submitButton.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        waitUntil { pause(); form.isFinishing }
+        val waiting = follow(form, RequestApprovalActivity::class.java)
+        assertTrue(backend.requests().contains("POST /api/audio-content-request/${audio.get("id")}/"))
+        assertEquals("Team talk", audio.get("name_content").asString)
+        assertEquals("waiting_for_approve", audio.getAsJsonObject("content_request").get("status_label").asString)
+        assertEquals("Waiting for approval", waiting.binding.requestStatusTextView.text.toString())
+    }
 }

@@ -5,14 +5,17 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import com.talsazo.hrd.base.mvp.BaseActivity
+import com.talsazo.hrd.custom.dialog.custom.flashcard.BottomSheetFlashCardTools
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.request.FlashCardComponentRequest
+import com.talsazo.hrd.data.model.response.success.flashcard.ShapeList
 import com.talsazo.hrd.data.model.response.success.flashcard.UgcMainResponse
 import com.talsazo.hrd.data.remote.ServiceResult
 import com.talsazo.hrd.databinding.ActivityLearningMaterialFlashCardBinding
 import com.talsazo.hrd.extension.setBackgroundColorExt
 import com.talsazo.hrd.util.NetWorkUtils
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import org.json.JSONArray
 import javax.inject.Inject
 import timber.log.Timber
@@ -20,9 +23,11 @@ import timber.log.Timber
 /**
  * Edits the cards of an own flash-card deck one page at a time: the page's text, adding a page
  * before or after it, deleting it and previewing the deck. The text is saved to the card when
- * the page is left.
+ * the page is left. The plus opens the tools sheet (shapes and stickers go on the page); the grid
+ * icon opens the deck's cards (FlashCardListActivity).
  */
-class LearningMaterialFlashCardDetailActivity : BaseActivity<ActivityLearningMaterialFlashCardBinding>(), LearningMaterialFlashCardView {
+class LearningMaterialFlashCardDetailActivity : BaseActivity<ActivityLearningMaterialFlashCardBinding>(), LearningMaterialFlashCardView,
+    BottomSheetFlashCardTools.FlashCardToolsListener {
 
     companion object {
         const val EXTRAS_FLASH_CARD_ID = "EXTRAS_FLASH_CARD_ID"
@@ -99,6 +104,10 @@ class LearningMaterialFlashCardDetailActivity : BaseActivity<ActivityLearningMat
             imgAddPageLeft.setOnClickListener { addCard(position + 1) }
             imgAddPageRight.setOnClickListener { addCard(position + 2) }
             imgDeletePage.setOnClickListener { deleteCard() }
+            layoutPlus.setOnClickListener { showTools() }
+            icGridView.setOnClickListener {
+                saveCard { mFlashCardMain?.let { FlashCardListActivity.startActivity(this@LearningMaterialFlashCardDetailActivity, size + 1, flashCardId, it); finish() } }
+            }
         }
     }
 
@@ -171,6 +180,39 @@ class LearningMaterialFlashCardDetailActivity : BaseActivity<ActivityLearningMat
                 loadData()
             }
         }
+    }
+
+    private fun showTools() {
+        presenter.callShapeList { shapes, stickers ->
+            val type = object : TypeToken<ArrayList<ShapeList>>() {}.type
+            BottomSheetFlashCardTools.newInstance(mDataManager, Gson().fromJson(JSONArray(shapes.results).toString(), type),
+                Gson().fromJson(JSONArray(stickers.results).toString(), type), false, this).show(supportFragmentManager, "tools")
+        }
+    }
+
+    /**
+     * A shape or sticker goes in the middle of the page as a component of its kind, and is saved.
+     */
+    override fun onGraphicSelected(graphic: String, tag: Int) {
+        val card = mCard ?: return
+        val components = ArrayList(card.data.component.orEmpty())
+        components.add(UgcMainResponse.FlashCardComponent(50f, 50f, 1f, 0f, components.size + 1, if (tag == BottomSheetFlashCardTools.TAG_STICKER) "sticker" else "shape",
+            30f, 30f, graphic, "", arrayListOf(), "#000000", "center", "", UgcMainResponse.QuizChoice(null, null, null)))
+        mCard = card.copy(data = card.data.copy(component = components))
+        saveCard { }
+    }
+
+    // This editor keeps the page text only: the sheet's colour, media, text and quiz tools do nothing here.
+    override fun onBackgroundColorSelected(color: String) {
+    }
+
+    override fun onMediaSelected() {
+    }
+
+    override fun onQuizSelected(isShowQuiz: Boolean) {
+    }
+
+    override fun onAddTextSelected() {
     }
 
     override fun setViewColor(dataManager: DataManager) {
