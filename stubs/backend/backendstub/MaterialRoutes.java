@@ -66,6 +66,27 @@ final class MaterialRoutes {
             }
             return b.ok(b.page(items, r, 10));
         });
+        // Visible materials carrying a tag (query tagId), named after it, with the other tags they carry.
+        b.route("relate-material-tag-list", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonArray items = new JsonArray(), others = new JsonArray();
+            String name = null;
+            for (JsonElement each : b.array("learning_materials")) {
+                JsonObject m = each.getAsJsonObject();
+                JsonArray tags = m.has("tag_list") ? m.getAsJsonArray("tag_list") : new JsonArray();
+                JsonObject tag = null;
+                for (JsonElement t : tags) if (t.getAsJsonObject().get("id").getAsString().equals(r.field("tagId"))) tag = t.getAsJsonObject();
+                if (tag == null || !m.get("is_display").getAsBoolean()) continue;
+                name = tag.get("name").getAsString();
+                items.add(material(b, r.user, m));
+                for (JsonElement t : tags) if (t.getAsJsonObject() != tag && !others.contains(t)) others.add(t);
+            }
+            if (name == null) return b.error(404, "Not found.");
+            JsonObject body = b.page(items, r, 10);
+            body.addProperty("name", name);
+            body.add("tag_relate_list", others);
+            return b.ok(body);
+        });
         for (Map.Entry<String, String> kind : KINDS.entrySet()) installKind(b, kind.getKey(), kind.getValue());
         // A document material's (or an exam hint's) file, asked for by its url: a one-page PDF that names it.
         b.route("download-pdf", r -> {
@@ -84,6 +105,20 @@ final class MaterialRoutes {
                             + "3 0 obj <</Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R>> endobj\n4 0 obj <</Length " + page.length() + ">> stream\n"
                             + page + "\nendstream endobj\ntrailer <</Root 1 0 R>>\n%%EOF\n");
                 }
+            }
+            return b.error(404, "Not found.");
+        });
+        // The PDF report of an approved request made through a form: its requester's alone.
+        b.route("content-request-report", r -> r.user == null ? Routes.unauthorized(b) : report(b, r.user, r.id(0)));
+        // A file by its url, to save on the device: a request's report, or a document material.
+        b.route("download-file", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            String url = r.field("fileUrl") == null ? "" : r.field("fileUrl");
+            java.util.regex.Matcher report = java.util.regex.Pattern.compile(".*/api/content-request-report/(\\d+)/?$").matcher(url);
+            if (report.matches()) return report(b, r.user, report.group(1));
+            for (JsonElement each : b.array("learning_materials")) {
+                JsonObject m = each.getAsJsonObject();
+                if (!url.isEmpty() && m.get("url").getAsString().equals(url)) return b.pdf(pdf(m.get("name").getAsString()));
             }
             return b.error(404, "Not found.");
         });
@@ -631,6 +666,7 @@ final class MaterialRoutes {
         content.add("name", request.get("name"));
         // A request for a catalogue item names it as its content.
         out.add("content", request.has("content") ? request.get("content") : content);
+        if (request.has("request_form")) out.add("request_form", b.byId("request_forms", request.get("request_form").getAsString()));
         for (JsonElement u : b.array("users")) if (u.getAsJsonObject().get("id").equals(request.get("account"))) out.add("account", Routes.profile(u.getAsJsonObject()));
         String status = request.get("status").getAsString();
         out.addProperty("status", REQUEST_STATUS.getOrDefault(status, 0));
@@ -911,7 +947,12 @@ final class MaterialRoutes {
             if (m == null) return b.error(404, "Not found.");
             return b.ok(transaction(enroll(b, r.user, code, m.get("id").getAsInt())));
         });
-        b.route(prefix + "-gamification-point", r -> r.user == null ? Routes.unauthorized(b) : b.ok(criteria()));
+        // Gamification: the material's point rules, with the points the caller earned.
+        b.route(prefix + "-gamification-point", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject m = find(b, code, r.id(0));
+            return m == null ? b.error(404, "Not found.") : b.ok(LibraryRoutes.criteria(b, r, code, m.get("id").getAsInt()));
+        });
         b.route(prefix + "-review", r -> r.user == null ? Routes.unauthorized(b) : b.ok(reviews(b, r, code, r.id(0))));
         // A learner reviews a material once (then edits): score 1-5, an enrolment needed.
         b.route(prefix + "-review-post", r -> review(b, r, code, false));
@@ -934,14 +975,49 @@ final class MaterialRoutes {
             if (r.field("currentPageList") != null) stamp.addProperty("current_page_list", r.field("currentPageList"));
             b.array("slot_stamps").add(stamp);
             int length = m.get("duration").getAsInt();
-            double percent = action == 10 ? 100.0 : length > 0 ? Math.min(100.0, 100.0 * duration / length) : t.get("percent").getAsDouble();
+            // A flash card deck counts its pages (currentPage of page); the rest, as above.
+            double percent = prefix.equals("flash-card") ? Math.min(100.0, 100.0 * intOf(r.field("currentPage")) / m.get("page").getAsInt())
+                    : action == 10 ? 100.0 : length > 0 ? Math.min(100.0, 100.0 * duration / length) : t.get("percent").getAsDouble();
             t.addProperty("percent", Math.max(percent, t.get("percent").getAsDouble()));
             t.addProperty("duration_resume", duration);
             boolean done = t.get("percent").getAsDouble() >= 100.0;
+            if (done && t.get("status").getAsInt() != 2) award(b, r.user, code, m.get("id").getAsInt());
             t.addProperty("status", done ? 2 : 1);
             t.addProperty("status_label", done ? "completed" : "in_progress");
             return b.ok(progress(t));
         });
+    }
+
+    static StubBackend.Reply report(StubBackend b, JsonObject user, String id) {
+        JsonObject request = b.byId("content_requests", id);
+        if (request == null || !request.get("account").equals(user.get("id")) || !request.has("request_form")) return b.error(404, "Not found.");
+        if (!request.get("status").getAsString().equals("approved")) return b.error(400, "The request is not approved yet.");
+        return b.pdf(pdf(request.get("name").getAsString() + " - approved"));
+    }
+
+    /** A one-page PDF that shows one line of text. */
+    static String pdf(String text) {
+        String page = "BT /F1 18 Tf 72 720 Td (" + text + ") Tj ET";
+        return "%PDF-1.4\n1 0 obj <</Type /Catalog /Pages 2 0 R>> endobj\n2 0 obj <</Type /Pages /Kids [3 0 R] /Count 1>> endobj\n"
+                + "3 0 obj <</Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R>> endobj\n4 0 obj <</Length " + page.length() + ">> stream\n"
+                + page + "\nendstream endobj\ntrailer <</Root 1 0 R>>\n%%EOF\n";
+    }
+
+    /** Finishing a material earns the points of its "complete" rules, once. */
+    static void award(StubBackend b, JsonObject user, String code, int id) {
+        for (JsonElement each : LibraryRoutes.rules(b, code, id)) {
+            JsonObject rule = each.getAsJsonObject();
+            if (!rule.getAsJsonObject("challenge").get("key").getAsString().equals("complete") || LibraryRoutes.earned(b, user, rule) > 0) continue;
+            JsonObject point = new JsonObject();
+            point.addProperty("id", nextId(b.array("gamification_points")));
+            point.add("account", user.get("id"));
+            point.add("criteria", rule.get("id"));
+            point.addProperty("content_type", code);
+            point.addProperty("content_id", id);
+            point.add("point", rule.get("total_point"));
+            point.addProperty("datetime_create", LocalDateTime.now().withNano(0).toString());
+            b.array("gamification_points").add(point);
+        }
     }
 
     static int intOf(String value) {
