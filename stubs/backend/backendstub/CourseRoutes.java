@@ -907,7 +907,7 @@ final class CourseRoutes {
         if (type.equals("event.event")) item.addProperty("is_allow_check_in", t != null);
         if (!item.has("is_allow_cancel")) item.addProperty("is_allow_cancel", true);
         if (!item.has("is_certificate")) item.addProperty("is_certificate", false);
-        if (type.equals("course.course")) item.add("section_list", sections(b, id));
+        if (type.equals("course.course")) item.add("section_list", PlayerRoutes.withProgress(b, r.user, r.id(0), sections(b, id)));
         return b.ok(item);
     }
 

@@ -83,7 +83,7 @@ final class IdentityRoutes {
         b.route("course-section-list", r -> {
             if (r.user == null) return Routes.unauthorized(b);
             if (b.byId("courses", r.id(0)) == null) return b.error(404, "Not found.");
-            JsonArray sections = CourseRoutes.sections(b, Integer.parseInt(r.id(0)));
+            JsonArray sections = PlayerRoutes.withProgress(b, r.user, r.id(0), CourseRoutes.sections(b, Integer.parseInt(r.id(0))));
             for (JsonElement each : sections) {
                 JsonObject check = courseCheck(b, r.user, r.id(0), each.getAsJsonObject().get("id").getAsInt());
                 if (check != null) each.getAsJsonObject().add("identification", status(check));

@@ -32,6 +32,7 @@ final class Routes {
         IdentityRoutes.install(b);
         LibraryRoutes.install(b);
         UgcRoutes.install(b);
+        PlayerRoutes.install(b);
         // App config, per app type; the dictionary's last update tells the app when to reload it.
         b.route("config", r -> {
             JsonObject config = b.state.getAsJsonObject("config");

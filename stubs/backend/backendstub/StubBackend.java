@@ -225,7 +225,8 @@ public final class StubBackend {
         } catch (RuntimeException e) {
             reply = error(500, String.valueOf(e));
         }
-        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+        // Media bodies hold one byte a char.
+        byte[] bytes = reply.body.getBytes(reply.type.startsWith("audio/") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", reply.type);
         for (String cookie : reply.cookies) exchange.getResponseHeaders().add("Set-Cookie", cookie);
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
