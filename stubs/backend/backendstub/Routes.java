@@ -34,6 +34,7 @@ final class Routes {
         UgcRoutes.install(b);
         PathRoutes.install(b);
         RequestRoutes.install(b);
+        PlayerRoutes.install(b);
         // App config, per app type; the dictionary's last update tells the app when to reload it.
         b.route("config", r -> {
             JsonObject config = b.state.getAsJsonObject("config");
