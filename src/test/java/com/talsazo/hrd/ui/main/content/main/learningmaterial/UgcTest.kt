@@ -17,6 +17,8 @@ import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.ui.main.content.main.layOut
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.FlashCardListActivity
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialFlashCardDetailActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.RequestApprovalActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.selectcategory.SelectCategoryActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.selecttag.SelectTagActivity
@@ -192,6 +194,37 @@ class UgcTest {
         assertTrue(backend.requests().contains("POST /api/audio-content-request/${audio.get("id")}/"))
         assertEquals("Team talk", audio.get("name_content").asString)
         assertEquals("waiting_for_approve", audio.getAsJsonObject("content_request").get("status_label").asString)
+        assertEquals("Waiting for approval", waiting.binding.requestStatusTextView.text.toString())
+    }
+    @Test
+    fun aDeckIsPostedFromItsCardGridWithItsMinutesAndSentForApproval() {
+        val choose = openCreate()
+        waitForText(choose, "Flash card")
+        tapText(choose, "Flash card")
+        val editor = follow(choose, LearningMaterialFlashCardDetailActivity::class.java)
+        val deck = backend.array("ugc_materials").last().asJsonObject
+        waitUntil { editor.binding.tvpageIndicator.text.toString() == "1 / 1" }
+        editor.binding.tvDescription.setText("Ask before you tell")
+        editor.binding.icGridView.performClick()
+        val grid = follow(editor, FlashCardListActivity::class.java)
+        grid.onOptionsItemSelected(RoboMenuItem(R.id.menu_text))
+        val form = follow(grid, RequestApprovalActivity::class.java)
+
+        // The minutes do not go below zero; two taps up make two.
+        form.binding.imgMinusTime.performClick()
+        assertEquals("0", form.binding.tvEstimateTime.text.toString())
+        form.binding.imgPlusTime.performClick()
+        form.binding.imgPlusTime.performClick()
+        form.binding.nameEditText.setText("Coaching cards")
+        pause()
+        form.binding.submitButton.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        waitUntil { pause(); form.isFinishing }
+        val waiting = follow(form, RequestApprovalActivity::class.java)
+        assertTrue(backend.requests().contains("POST /api/content-request/${deck.get("id")}/"))
+        assertEquals("Coaching cards", deck.get("name_content").asString)
+        assertEquals(120, deck.get("duration").asInt)
+        assertEquals("waiting_for_approve", deck.getAsJsonObject("content_request").get("status_label").asString)
         assertEquals("Waiting for approval", waiting.binding.requestStatusTextView.text.toString())
     }
 }
