@@ -164,8 +164,9 @@ class MaterialExtrasTest {
         while (row.parent !is RecyclerView) row = row.parent as View
         row.findViewById<View>(R.id.layoutDownload).performClick()
         val report = follow(steps, MaterialDocActivity::class.java)
-        waitUntil { shadowOf(report).optionsMenu?.findItem(R.id.menu_download)?.isVisible == true }
-        assertTrue(backend.requests().contains("GET /api/content-request-report/61/"))
+        waitUntil { backend.requests().contains("GET /api/content-request-report/61/") }
+        val menu = report.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolBar).menu
+        waitUntil { menu.findItem(R.id.menu_download)?.isVisible == true }
 
         // Saved under Downloads as the report's own file.
         report.onOptionsItemSelected(RoboMenuItem(R.id.menu_download))
