@@ -9,6 +9,7 @@ import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialArticleDetailActivity
@@ -94,18 +95,25 @@ class MaterialExtrasTest {
     fun pointsOfAMaterialShowTheirTotalThenWhatTheLearnerEarned() {
         val main = signIn()
         val list = pushOnMain(main, LearningMaterialListFragment.newInstance("learning_content", isShowTotal = true))
-
-        // A material without point rules shows no points.
-        waitForText(list.requireView(), "Team retros that work")
-        tapText(list.requireView(), "Team retros that work")
-        val plain = follow(main, LearningMaterialDetailActivity::class.java)
-        waitForText(plain, "Start learning")
-        assertTrue(backend.requests().contains("GET /api/audio-gamification-point/6/"))
-        assertNull(findText(rowsOf(plain), "Current"))
-
+        waitForText(list.requireView(), "Running a good one-on-one")
         tapText(list.requireView(), "Running a good one-on-one")
         val detail = follow(main, LearningMaterialDetailActivity::class.java)
         waitForText(detail, "Total 15 points")
+        waitForText(detail, "One-on-one basics")
+
+        // A related material without point rules shows no points; back, the detail reloads its related
+        // list, which now leaves out a deck withdrawn meanwhile and lists the rest once.
+        tapText(detail, "Team retros that work")
+        val plain = follow(detail, LearningMaterialDetailActivity::class.java)
+        waitForText(plain, "Start learning")
+        assertTrue(backend.requests().contains("GET /api/audio-gamification-point/6/"))
+        assertNull(findText(rowsOf(plain), "Current"))
+        backend.byId("learning_materials", "81").addProperty("is_display", false)
+        plain.onBackPressed()
+        shadowOf(detail).receiveResult(plain.intent, Activity.RESULT_OK, null)
+        waitUntil { findText(detail.window.decorView, "One-on-one basics") == null && findText(detail.window.decorView, "Team retros that work") != null }
+        assertEquals(1, visibleTexts(detail).count { it == "Team retros that work" })
+
         detail.findViewById<View>(R.id.btnBottom).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
         waitForText(detail, "Current 0 points")

@@ -305,9 +305,9 @@ class LearningMaterialArticleDetailPresenter(val mDataManager: DataManager) : Ba
                 // comes from a TypeToken subclass. Passing LearningMaterial::class would only give
                 // a single object.
                 val type: Type = LearningMaterialArticleDetailPresenterCallContentRelatedMaterialLambdaInlinedFromJsonArrayTokenTypeClosure36x1().type
-                // The results are appended, never replaced, so if a second detail call runs on
-                // this presenter, related items from the first load stay in the list and show up
-                // twice. results goes through JSONArray and back to text before Gson parses it.
+                // Each load replaces the list, so a reload shows each related item once. results
+                // goes through JSONArray and back to text before Gson parses it.
+                mRelatedMaterialList.clear()
                 mRelatedMaterialList.addAll(Gson().fromJson<List<LearningMaterial>>(JSONArray(response.body()!!.results).toString(), type))
                 // The loads run one after another: related material, then gamification criteria,
                 // then reviews. setArticleDetail is called only once all three have succeeded. If

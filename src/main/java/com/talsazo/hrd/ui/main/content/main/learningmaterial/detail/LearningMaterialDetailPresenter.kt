@@ -30,8 +30,8 @@ class LearningMaterialDetailPresenter(val mDataManager: DataManager): BaseContra
     private var mReview: BaseResponseList? = null
     private var mReviewScore: ReviewScore? = null
     /**
-     * Entries are appended on every successful related-material call and never cleared here.
-     * Loading details twice on the same presenter therefore shows the related items twice.
+     * Replaced on every successful related-material call, so loading details twice on the same
+     * presenter shows each related item once.
      */
     var mRelatedMaterialList: ArrayList<LearningMaterial> = arrayListOf()
 
@@ -239,7 +239,9 @@ class LearningMaterialDetailPresenter(val mDataManager: DataManager): BaseContra
                             with(response.body()!!) {
                                 // results is wrapped in a JSONArray and serialised again so Gson
                                 // can parse it as a typed list. If results is not array-shaped,
-                                // the JSONArray constructor throws inside the consumer.
+                                // the JSONArray constructor throws inside the consumer. A reload
+                                // replaces the list rather than adding to it.
+                                mRelatedMaterialList.clear()
                                 mRelatedMaterialList.addAll(
                                     Gson().fromJson(JSONArray(results).toString(),
                                         GsonUtil.fromJsonArrayTokenType<LearningMaterial>()))
@@ -970,8 +972,7 @@ class LearningMaterialDetailPresenter(val mDataManager: DataManager): BaseContra
                     when (response.code()) {
                         in ServiceResult.success -> {
                             // This follows the same chain as callContentDetail. The loaded detail
-                            // replaces any earlier one, and related items are appended to the
-                            // existing list.
+                            // replaces any earlier one, and so do the related items.
                             mLearningMaterialDetail = response.body()!!
                             callContentRelatedMaterial(mLearningMaterialDetail.content_type?.id?:0, contentId){
                                 mvpView?.setContentDetail(mLearningMaterialDetail, mRelatedMaterialList, mCriteria, mReview)
