@@ -23,6 +23,7 @@ import com.talsazo.hrd.ui.main.content.minor.material.activity.type.weblink.Mate
 import com.talsazo.hrd.ui.main.openExplore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -138,5 +139,10 @@ class PlayersTest {
         assertTrue(backend.requests().contains("POST /api/course-slot-stamp/61/6113/"))
         assertEquals(21, progress(6113)["status"].asInt)
         assertTrue(progress(6113)["duration_resume"].asInt > 0)
+
+        // The slot already playing, tapped in the list below the player, is not opened again.
+        tapText(player, "Welcome from the CEO")
+        assertNull(shadowOf(player).nextStartedActivity)
+        assertFalse(player.isFinishing)
     }
 }
