@@ -1,12 +1,16 @@
 package com.talsazo.hrd.ui.main.content.minor.material
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import backendstub.StubBackend
 import com.google.gson.JsonObject
 import com.talsazo.hrd.R
+import com.talsazo.hrd.helper.PlayerService
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
@@ -30,7 +34,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -125,10 +131,7 @@ class PlayersTest {
         tapText(course, "Welcome from the CEO")
         val player = follow(course, MaterialVdoAudioActivity::class.java)
         // The clip comes from the stand-in; the player's clock moves as the test lets time pass.
-        waitUntil(30_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            player.exoPlayer.player?.isPlaying == true
-        }
+        playing(player)
         assertTrue(backend.requests().contains("GET /api/media/welcome.mp4"))
         assertTrue(player.findViewById<View>(R.id.playerView).isShown)
         // Every ten seconds watched are stamped.
@@ -144,5 +147,44 @@ class PlayersTest {
         tapText(player, "Welcome from the CEO")
         assertNull(shadowOf(player).nextStartedActivity)
         assertFalse(player.isFinishing)
+    }
+
+    @Test
+    fun anAudioSlotPlayingWhenTheScreenGoesToTheBackgroundCarriesOnInThePlayerService() {
+        val course = openCourse()
+        tapText(course, "Stand-up habits podcast")
+        // Brought up as follow() does, but held by its controller so the screen can go to the background.
+        var started: Intent? = null
+        waitUntil { shadowOf(course).nextStartedActivity?.also { started = it } != null }
+        val screen = Robolectric.buildActivity(MaterialVdoAudioActivity::class.java, started).setup()
+        val player = screen.get()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        playing(player)
+
+        // Paused by the user, it stays paused in the background: no service.
+        player.findViewById<View>(R.id.exo_pause).performClick()
+        screen.pause().stop()
+        assertNull(app.nextStartedService)
+        screen.restart().resume()
+
+        player.findViewById<View>(R.id.exo_play).performClick()
+        playing(player)
+        screen.pause().stop()
+        val intent = app.nextStartedService
+        assertEquals(PlayerService::class.java.name, intent.component!!.className)
+        assertEquals("http://127.0.0.1:8765/api/media/standup.mp3", intent.getStringExtra("url"))
+        val service = Robolectric.buildService(PlayerService::class.java, intent).create().startCommand(0, 1).get()
+        waitUntil(30_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            service.player.isPlaying
+        }
+        val notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        waitUntil { shadowOf(notifications).allNotifications.any { it.extras.getCharSequence(Notification.EXTRA_TITLE) == "Stand-up habits podcast" } }
+    }
+
+    /** Lets the player's clock run until [player] plays. */
+    private fun playing(player: MaterialVdoAudioActivity) = waitUntil(30_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        player.exoPlayer.player?.isPlaying == true
     }
 }
