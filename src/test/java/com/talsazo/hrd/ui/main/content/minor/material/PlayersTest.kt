@@ -44,8 +44,8 @@ import java.time.Duration
 
 /**
  * The players of a course's slots, opened from the course's curriculum ("Remote work toolkit",
- * where somchai is enrolled): a web link, a SCORM package and a video. (An external video plays in
- * a YouTube iframe inside a WebView, which runs no page under Robolectric, so it is not played here.)
+ * where somchai is enrolled): a web link, a SCORM package, a video and an audio. (An external video
+ * plays in a YouTube iframe inside a WebView, which runs no page under Robolectric: not played here.)
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayersTest {
