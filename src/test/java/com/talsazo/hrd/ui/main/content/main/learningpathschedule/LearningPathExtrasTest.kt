@@ -14,6 +14,7 @@ import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.MainActivity
+import com.talsazo.hrd.ui.main.content.main.onboard.OnboardActivity
 import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.ui.main.content.main.learningpath.tab.LearningPathTabFragment
 import com.talsazo.hrd.ui.main.content.main.learningpathschedule.enroll.LearningPathScheduleEnrollFragment
@@ -28,6 +29,7 @@ import com.talsazo.hrd.ui.main.content.minor.scheduleconflict.ScheduleConflictAc
 import com.talsazo.hrd.ui.main.content.minor.survey.detail.SurveyDetailActivity
 import com.talsazo.hrd.ui.main.content.minor.tap
 import com.talsazo.hrd.ui.main.criteria.CriteriaDetailActivity
+import com.talsazo.hrd.ui.main.progresslog.ProgressLogDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,6 +38,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -145,6 +148,46 @@ class LearningPathExtrasTest {
         waitForText(criteria, "Path finisher")
     }
 
+    /** The curriculum's Schedule view, as its header tab switches to it. */
+    private fun openSchedule(detail: LearningPathScheduleDetailActivity) {
+        waitForText(detail, "Week 1: Your pipeline")
+        detail.findViewById<View>(R.id.layoutPath).performClick()
+        waitUntil { backend.requests().count { it == "GET /api/learning-path-schedule-section/3/" } == 2 }
+    }
+
+    @Test
+    fun theScheduleOffersTheLayoutSwitchAndTheChoiceIsSaved() {
+        enrol(3, 0.0)
+        val detail = openPath(signIn(), "Sales team lead path")
+        val switch = detail.findViewById<View>(R.id.floatBtnChangePathStyle)
+        // The overview has no layout to switch.
+        waitForText(detail, "Week 1: Your pipeline")
+        assertEquals(View.GONE, switch.visibility)
+        openSchedule(detail)
+        waitUntil { switch.visibility == View.VISIBLE }
+        switch.performClick()
+        waitUntil { backend.requests().contains("POST /api/update-learning-path-view-type/1/") }
+        assertEquals(0, backend.findUser("somchai")["learning_path_view"].asInt)
+    }
+
+    @Test
+    fun thePathProgressOpensItsLog() {
+        enrol(3, 40.0)
+        backend.state.getAsJsonArray("progress_logs").add(JsonObject().apply {
+            addProperty("transaction", 63); addProperty("no", 1); addProperty("action_type", 2); addProperty("action_type_label", "Learned")
+            addProperty("status_old", 0); addProperty("status_old_label", "Not started"); addProperty("status_new", 1); addProperty("status_new_label", "In progress")
+            addProperty("content_name", "Sales team lead path"); addProperty("percent_old", 0); addProperty("percent_new", 40)
+            addProperty("datetime_create", "2026-12-11T10:00:00"); addProperty("type", 1)
+        })
+        val detail = openPath(signIn(), "Sales team lead path")
+        openSchedule(detail)
+        waitUntil { detail.findViewById<View>(R.id.layoutProgress)?.isShown == true }
+        detail.findViewById<View>(R.id.layoutProgress).performClick()
+        val log = follow(detail, ProgressLogDetailActivity::class.java)
+        waitForText(log, "In progress 40%")
+        assertTrue(backend.requests().contains("GET /api/learning-path-progress-log/63/"))
+    }
+
     @Test
     fun enrollingInAPathThatClashesOpensTheScheduleConflict() {
         enrol(1, 0.0)   // New manager program, January to February
@@ -158,5 +201,26 @@ class LearningPathExtrasTest {
         // The clash keeps the learner out until it is resolved.
         assertFalse(backend.requests().contains("GET /api/learning-path-enroll/3/"))
         assertFalse(backend.state.getAsJsonArray("transactions").any { it.asJsonObject["content_id"].asInt == 3 && it.asJsonObject["content_type"].asString == "learning_path.learningpath" })
+    }
+
+    /** Onboarding (opened from its notification) greets the learner above its curriculum until dismissed. */
+    @Test
+    fun theOnboardingWelcomeStaysAwayOnceDismissed() {
+        val main = signIn()
+        com.talsazo.hrd.ui.main.openTab(main, R.id.action_notification, "News: New learning year starts")
+        tapText(main, "Your onboarding: Welcome to Talsazo")
+        val start = org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity()
+        val onboard = follow(main, OnboardActivity::class.java)
+        waitForText(onboard, "Current 0 points")
+        val curriculum = row(onboard.binding.rvItem, 2)
+        assertTrue(curriculum.findViewById<View>(R.id.iconDisableWelcome).isShown)
+        curriculum.findViewById<View>(R.id.iconDisableWelcome).performClick()
+        assertFalse(curriculum.findViewById<View>(R.id.iconDisableWelcome).isShown)
+        assertTrue(backend.requests().contains("GET /api/onboard-detail/1/"))
+
+        // Opened again, the program no longer shows it.
+        val again = Robolectric.buildActivity(OnboardActivity::class.java, start).setup().get()
+        waitForText(again, "Current 0 points")
+        assertFalse(row(again.binding.rvItem, 2).findViewById<View>(R.id.iconDisableWelcome).isShown)
     }
 }
