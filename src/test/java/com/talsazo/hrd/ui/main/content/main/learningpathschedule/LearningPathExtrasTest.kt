@@ -33,6 +33,7 @@ import com.talsazo.hrd.ui.main.progresslog.ProgressLogDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** A learning path's surveys, certificate and criteria once enrolled, and enrolling in one that clashes. */
@@ -171,18 +173,24 @@ class LearningPathExtrasTest {
     }
 
     @Test
-    fun thePathProgressOpensItsLog() {
+    fun thePathProgressOpensItsLogOnceThereIsOne() {
         enrol(3, 40.0)
+        val detail = openPath(signIn(), "Sales team lead path")
+        openSchedule(detail)
+        // No change logged yet: the progress opens nothing.
+        waitUntil { detail.findViewById<View>(R.id.layoutProgress)?.isShown == true }
+        detail.findViewById<View>(R.id.layoutProgress).performClick()
+        assertNull(shadowOf(detail).peekNextStartedActivity())
+
         backend.state.getAsJsonArray("progress_logs").add(JsonObject().apply {
             addProperty("transaction", 63); addProperty("no", 1); addProperty("action_type", 2); addProperty("action_type_label", "Learned")
             addProperty("status_old", 0); addProperty("status_old_label", "Not started"); addProperty("status_new", 1); addProperty("status_new_label", "In progress")
             addProperty("content_name", "Sales team lead path"); addProperty("percent_old", 0); addProperty("percent_new", 40)
             addProperty("datetime_create", "2026-12-11T10:00:00"); addProperty("type", 1)
         })
-        val detail = openPath(signIn(), "Sales team lead path")
-        openSchedule(detail)
-        waitUntil { detail.findViewById<View>(R.id.layoutProgress)?.isShown == true }
-        detail.findViewById<View>(R.id.layoutProgress).performClick()
+        // The Schedule tab reloads the path, whose progress now has a log.
+        detail.findViewById<View>(R.id.layoutPath).performClick()
+        waitUntil { detail.findViewById<View>(R.id.layoutProgress)?.performClick(); shadowOf(detail).peekNextStartedActivity() != null }
         val log = follow(detail, ProgressLogDetailActivity::class.java)
         waitForText(log, "In progress 40%")
         assertTrue(backend.requests().contains("GET /api/learning-path-progress-log/63/"))
@@ -209,7 +217,7 @@ class LearningPathExtrasTest {
         val main = signIn()
         com.talsazo.hrd.ui.main.openTab(main, R.id.action_notification, "News: New learning year starts")
         tapText(main, "Your onboarding: Welcome to Talsazo")
-        val start = org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity()
+        val start = shadowOf(main).peekNextStartedActivity()
         val onboard = follow(main, OnboardActivity::class.java)
         waitForText(onboard, "Current 0 points")
         val curriculum = row(onboard.binding.rvItem, 2)
