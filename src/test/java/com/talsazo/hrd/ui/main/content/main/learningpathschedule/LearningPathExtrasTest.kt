@@ -141,7 +141,17 @@ class LearningPathExtrasTest {
     @Test
     fun thePathInformationShowsItsPointsAndOpensItsCriteria() {
         enrol(3, 0.0)
+        val rules = backend.state.getAsJsonArray("gamification_criteria")
+        val rule = rules.first { it.asJsonObject["content_type"].asString == "learning_path.learningpath" }
+        rules.remove(rule)
         val detail = openPath(signIn(), "Sales team lead path")
+        // Without point rules the path shows no points.
+        openTab(detail, "Information")
+        waitForText(detail, "Open to all staff.")
+        assertNull(findText(detail.window.decorView, "Current"))
+
+        rules.add(rule)
+        openTab(detail, "Surveys")
         openTab(detail, "Information")
         waitForText(detail, "Current 0")
         assertTrue(backend.requests().contains("GET /api/learning-path-criteria-detail/3/"))
