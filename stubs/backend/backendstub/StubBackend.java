@@ -14,11 +14,17 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import okhttp3.mockwebserver.MockWebServer;
 
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -28,6 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -106,6 +113,9 @@ public final class StubBackend {
     private final Map<String, Function<Request, Reply>> routes = new LinkedHashMap<>();
     private final List<String> log = new ArrayList<>();
     private HttpServer server;
+    /** The given port: a front that hands WebSocket upgrades to [sockets], all else to [server]. */
+    private ServerSocket front;
+    private MockWebServer sockets;
 
     public StubBackend(JsonObject seed) {
         this.state = seed.deepCopy();
@@ -161,14 +171,110 @@ public final class StubBackend {
         routes.put(name, handler);
     }
 
+    /**
+     * The HTTP server and the live chat's WebSocket server (LiveSocket) listen on internal ports; the
+     * given port is a front that reads each connection's request head and pipes it to one of them.
+     */
     public void listen(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        front = new ServerSocket();
+        front.bind(new InetSocketAddress("127.0.0.1", port));
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();
+        sockets = new MockWebServer();
+        sockets.setDispatcher(LiveSocket.dispatcher(this));
+        sockets.start(InetAddress.getByName("127.0.0.1"), 0);
+        Thread accept = new Thread(this::accept, "backend-front");
+        accept.setDaemon(true);
+        accept.start();
     }
 
     public void stop() {
+        close(front);
         if (server != null) server.stop(0);
+        try {
+            if (sockets != null) sockets.shutdown();
+        } catch (IOException ignored) {
+            // already down
+        }
+    }
+
+    private void accept() {
+        while (true) {
+            try {
+                Socket client = front.accept();
+                Thread each = new Thread(() -> forward(client), "backend-front-connection");
+                each.setDaemon(true);
+                each.start();
+            } catch (IOException closed) {
+                return;
+            }
+        }
+    }
+
+    /** Reads the request head, sends it on to the server it is for, then pipes bytes both ways. */
+    private void forward(Socket client) {
+        try {
+            InputStream in = new BufferedInputStream(client.getInputStream());
+            ByteArrayOutputStream head = new ByteArrayOutputStream();
+            int last = 0;
+            for (int c; last != 0x0d0a0d0a && (c = in.read()) != -1; last = (last << 8) | c) {
+                head.write(c);
+            }
+            if (head.size() == 0) {
+                close(client);
+                return;
+            }
+            boolean upgrade = head.toString(StandardCharsets.ISO_8859_1).toLowerCase(Locale.ROOT)
+                    .contains("\nupgrade: websocket");
+            Socket target = new Socket("127.0.0.1", upgrade ? sockets.getPort() : server.getAddress().getPort());
+            target.getOutputStream().write(head.toByteArray());
+            InputStream answer = target.getInputStream();
+            Thread back = new Thread(() -> pipe(answer, client, target), "backend-front-pipe");
+            back.setDaemon(true);
+            back.start();
+            pipe(in, target, client);
+        } catch (IOException e) {
+            close(client);
+        }
+    }
+
+    /** Copies [from] to [to] until either side closes, then closes both. */
+    private static void pipe(InputStream from, Socket to, Socket source) {
+        byte[] buffer = new byte[8192];
+        try {
+            OutputStream out = to.getOutputStream();
+            for (int n; (n = from.read(buffer)) != -1; ) out.write(buffer, 0, n);
+        } catch (IOException closed) {
+            // either side went away
+        }
+        close(to);
+        close(source);
+    }
+
+    private static void close(java.io.Closeable closeable) {
+        try {
+            if (closeable != null) closeable.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
+    }
+
+    /** Notes a request served outside the HTTP server (the WebSocket upgrade). */
+    synchronized void record(String request) {
+        log.add(request);
+    }
+
+    /** The signed-in user whose session cookie a Cookie header carries, or null. */
+    JsonObject userOfCookie(String header) {
+        if (header == null) return null;
+        for (String part : header.split(";")) {
+            String[] pair = part.trim().split("=", 2);
+            if (pair.length == 2 && pair[0].equals("sessionid") && sessions.containsKey(pair[1])) {
+                return findUser(sessions.get(pair[1]));
+            }
+        }
+        return null;
     }
 
     /** The method and path of every request served so far, oldest first. */
@@ -201,7 +307,7 @@ public final class StubBackend {
         sessions.put(session, username);
         tokens.put(token, username);
         return ok(body)
-                .cookie("sessionid=" + session + "; Path=/")
+                .cookie("sessionid=" + session + "; Max-Age=1209600; Path=/")
                 .cookie("csrftoken=" + UUID.randomUUID().toString().replace("-", "") + "; Path=/");
     }
 
@@ -269,6 +375,13 @@ public final class StubBackend {
                 if (cookie(exchange, "csrftoken") == null && reply.cookies.isEmpty()) {
                     reply.cookie("csrftoken=" + UUID.randomUUID().toString().replace("-", "")
                             + "; Path=/");
+                }
+                // A signed-in answer sends the session cookie again (as Django does with
+                // SESSION_SAVE_EVERY_REQUEST), so a cookie jar the app cleared holds it again: the
+                // live chat's WebSocket has only the jar to carry it.
+                if (session != null && sessions.containsKey(session)
+                        && reply.cookies.stream().noneMatch(c -> c.startsWith("sessionid="))) {
+                    reply.cookie("sessionid=" + session + "; Max-Age=1209600; Path=/");
                 }
                 return reply;
             }
