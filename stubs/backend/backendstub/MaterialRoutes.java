@@ -501,26 +501,7 @@ final class MaterialRoutes {
             JsonObject form = b.byId("request_forms", r.id(0));
             if (form == null) return b.error(404, "Not found.");
             JsonObject draft = draft(b, r.user, r.id(0), false);
-            JsonArray expenses = new JsonArray();
-            JsonElement name = form.get("name");
-            for (JsonElement section : form.getAsJsonArray("sections")) {
-                for (JsonElement question : section.getAsJsonObject().getAsJsonArray("question_list")) {
-                    String id = question.getAsJsonObject().get("id").getAsString(), key = question.getAsJsonObject().get("key").getAsString();
-                    if (draft == null || !draft.getAsJsonObject("answers").has(id)) continue;
-                    if (key.equals("course_name")) name = draft.getAsJsonObject("answers").get(id);
-                    if (question.getAsJsonObject().get("type").getAsInt() == 30) RequestRoutes.learnerFees(expenses, draft.getAsJsonObject("answers").get(id));
-                    if (!key.startsWith("question_key_expense")) continue;
-                    JsonObject row = new JsonObject();
-                    row.addProperty("key", key);
-                    row.add("value", draft.getAsJsonObject("answers").get(id));
-                    expenses.add(row);
-                }
-            }
-            JsonObject summary = new JsonObject();
-            summary.add("name", name);
-            summary.add("date_list", new JsonArray());
-            summary.add("expense_list", expenses);
-            return b.ok(summary);
+            return b.ok(summary(form, draft == null ? new JsonObject() : draft.getAsJsonObject("answers")));
         });
         // Finishing turns the draft into a request waiting for the learner's manager (manee).
         b.route("request-form-finish", r -> {
@@ -601,7 +582,31 @@ final class MaterialRoutes {
             approvers.add(Routes.profile(b.byId("users", request.get("assignee").getAsString())));
             return b.ok(b.page(approvers, r, 10));
         });
-        b.route("content-request-kms", r -> r.user == null ? Routes.unauthorized(b) : b.ok(b.page(new JsonArray(), r, 10)));
+        b.route("content-request-kms", r -> RequestRoutes.kms(b, r));
+    }
+
+    /** A form's summary over answers: the course asked for (the course_name answer), learner fees and the answered expense questions. */
+    static JsonObject summary(JsonObject form, JsonObject answers) {
+        JsonArray expenses = new JsonArray();
+        JsonElement name = form.get("name");
+        for (JsonElement section : form.getAsJsonArray("sections")) {
+            for (JsonElement question : section.getAsJsonObject().getAsJsonArray("question_list")) {
+                String id = question.getAsJsonObject().get("id").getAsString(), key = question.getAsJsonObject().get("key").getAsString();
+                if (!answers.has(id)) continue;
+                if (key.equals("course_name")) name = answers.get(id);
+                if (question.getAsJsonObject().get("type").getAsInt() == 30) RequestRoutes.learnerFees(expenses, answers.get(id));
+                if (!key.startsWith("question_key_expense")) continue;
+                JsonObject row = new JsonObject();
+                row.addProperty("key", key);
+                row.add("value", answers.get(id));
+                expenses.add(row);
+            }
+        }
+        JsonObject summary = new JsonObject();
+        summary.add("name", name);
+        summary.add("date_list", new JsonArray());
+        summary.add("expense_list", expenses);
+        return summary;
     }
 
     static JsonObject sectionRef(JsonElement section) {
@@ -638,6 +643,10 @@ final class MaterialRoutes {
         content.add("name", request.get("name"));
         // A request for a catalogue item names it as its content.
         out.add("content", request.has("content") ? request.get("content") : content);
+        // A request made through a form names it, so its answers can be opened.
+        JsonObject form = request.has("request_form") ? b.byId("request_forms", request.get("request_form").getAsString()) : null;
+        if (form != null) out.add("request_form", sectionRef(form));
+        if (form != null) out.getAsJsonObject("request_form").add("section_id", form.get("section_id"));
         for (JsonElement u : b.array("users")) if (u.getAsJsonObject().get("id").equals(request.get("account"))) out.add("account", Routes.profile(u.getAsJsonObject()));
         String status = request.get("status").getAsString();
         out.addProperty("status", REQUEST_STATUS.getOrDefault(status, 0));

@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Locale;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -65,6 +66,41 @@ final class RequestRoutes {
             out.add("file", upload.get("file"));
             return b.ok(out);
         });
+        // A request's own form with its answers: its requester edits it while it waits, its assignee reads it.
+        b.route("content-request-request-form-section-information", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject request = MaterialRoutes.requestOf(b, r.user, r.id(0)), form = b.byId("request_forms", r.id(1));
+            if (request == null || form == null || !request.has("answers")) return b.error(404, "Not found.");
+            JsonArray sections = form.getAsJsonArray("sections");
+            for (int i = 0; i < sections.size(); i++) {
+                if (!sections.get(i).getAsJsonObject().get("id").getAsString().equals(r.id(2))) continue;
+                JsonObject out = sections.get(i).getAsJsonObject().deepCopy();
+                for (JsonElement q : out.getAsJsonArray("question_list")) q.getAsJsonObject().add("answer", request.getAsJsonObject("answers").get(q.getAsJsonObject().get("id").getAsString()));
+                out.addProperty("count_section", i + 1);
+                out.addProperty("count_max_section", sections.size());
+                if (i + 1 < sections.size()) out.add("next", MaterialRoutes.sectionRef(sections.get(i + 1)));
+                out.addProperty("is_editor", editor(request, r.user));
+                out.add("request_form", MaterialRoutes.sectionRef(form));
+                return b.ok(out);
+            }
+            return b.error(404, "Not found.");
+        });
+        // The requester's changed answers are kept; a reader passing through the form changes nothing.
+        b.route("content-request-request-form-section-submit", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject request = MaterialRoutes.requestOf(b, r.user, r.id(0));
+            if (request == null || !request.has("answers")) return b.error(404, "Not found.");
+            if (editor(request, r.user) && r.body != null && r.body.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> answer : r.body.getAsJsonObject().entrySet()) request.getAsJsonObject("answers").add(answer.getKey(), answer.getValue());
+            }
+            return b.ok(new JsonObject());
+        });
+        b.route("content-request-request-form-summary", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject request = MaterialRoutes.requestOf(b, r.user, r.id(0)), form = b.byId("request_forms", r.id(1));
+            if (request == null || form == null || !request.has("answers")) return b.error(404, "Not found.");
+            return b.ok(MaterialRoutes.summary(form, request.getAsJsonObject("answers")));
+        });
         b.route("request-form-upload-delete", r -> {
             if (r.user == null) return Routes.unauthorized(b);
             JsonObject upload = b.byId("request_form_uploads", r.id(0));
@@ -72,6 +108,27 @@ final class RequestRoutes {
             b.array("request_form_uploads").remove(upload);
             return b.ok(new JsonObject());
         });
+    }
+
+    /** The caller's own materials sent for approval (KMS) with their request's status; content_type filters by type ids. */
+    static StubBackend.Reply kms(StubBackend b, StubBackend.Request r) {
+        if (r.user == null) return Routes.unauthorized(b);
+        String types = r.field("content_type") == null ? null : "," + r.field("content_type").replace(" ", "") + ",";
+        JsonArray items = new JsonArray();
+        for (JsonElement each : b.array("ugc_materials")) {
+            JsonObject m = each.getAsJsonObject();
+            if (!m.get("account").equals(r.user.get("id")) || !m.has("content_request") || !m.get("content_request").isJsonObject()) continue;
+            if (types != null && !types.contains("," + m.getAsJsonObject("content_type").get("id").getAsString() + ",")) continue;
+            JsonObject request = m.getAsJsonObject("content_request"), out = new JsonObject(), content = new JsonObject();
+            for (String key : new String[] {"id", "code", "status", "status_label"}) out.add(key, request.get(key));
+            for (String key : new String[] {"id", "name", "name_content", "image", "content_type"}) content.add(key, m.get(key));
+            out.add("content", content);
+            out.add("content_type", m.get("content_type"));
+            out.add("account", Routes.profile(r.user));
+            out.addProperty("is_learner", false);
+            items.add(out);
+        }
+        return b.ok(b.page(items, r, 10));
     }
 
     /** Adds the picked learners' fees to the summary's expense rows (one row per fee, summed). */
@@ -88,6 +145,10 @@ final class RequestRoutes {
             row.addProperty("value", total);
             expenses.add(row);
         }
+    }
+
+    static boolean editor(JsonObject request, JsonObject user) {
+        return request.get("account").equals(user.get("id")) && request.get("status").getAsString().equals("waiting");
     }
 
     static String str(JsonObject o, String key) {

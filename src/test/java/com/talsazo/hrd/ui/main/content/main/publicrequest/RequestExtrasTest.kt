@@ -5,9 +5,11 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.talsazo.hrd.R
@@ -174,6 +176,9 @@ class RequestExtrasTest {
         val lists = follow(main, PublicRequestListActivity::class.java)
         waitForText(lists, "Request: Excel advanced course")
         val inquiry = lists.supportFragmentManager.fragments.filterIsInstance<InquiryListFragment>().single().requireView()
+        // The tab's badge counts the requests still to answer.
+        val badge = lists.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.customView!!.findViewById<TextView>(R.id.iv_tab_red)
+        assertEquals("2", badge.text.toString())
 
         // Reject with no reason: the dialog keeps it; approve with a note answers the request.
         rowOf(inquiry, "Request: Excel advanced course").findViewById<View>(R.id.btnReject).performClick()
@@ -185,6 +190,7 @@ class RequestExtrasTest {
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edtTextField).setText("Fits the team plan")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit).performClick()
         waitForText(inquiry, "Already approved")
+        waitUntil { badge.text.toString() == "1" }
         val request = backend.byId("content_requests", "1")
         assertEquals("approved", request["status"].asString)
         assertEquals("Fits the team plan", request["message"].asString)
@@ -197,21 +203,69 @@ class RequestExtrasTest {
              "datetime_create": "2026-12-13T$time:00", "content": {"id": $request, "type": 1, "name": "", "image": "",
              "content_type": {"id": 11, "code": "content_request.contentrequest"}}}"""))
         val main = signIn()
-        openTab(main, R.id.action_notification, "Request update 90")
+        openTab(main, R.id.action_notification, "Request update 91")
 
         // Own waiting request: its step shows, and the approvers list who may answer it.
-        com.talsazo.hrd.ui.main.tapText(main, "Request update 90")
+        tapText(main, "Request update 90")
         val result = follow(main, ApprovalResultActivity::class.java)
         waitForText(result, "Waiting for approval")
         result.findViewById<View>(R.id.btnInfo).performClick()
         waitUntil { backend.requests().contains("GET /api/content-request-progress-step-account/3/3/") && ShadowDialog.getLatestDialog()?.isShowing == true }
-        waitForText(ShadowDialog.getLatestDialog().window!!.decorView, "Manee Meesuk")
+        waitForText(ShadowDialog.getLatestDialog().window!!.decorView, "1. Manee Meesuk")
         ShadowDialog.getLatestDialog().dismiss()
 
         // A request that is gone: the stand-in's 404 reaches the user as a dialog.
-        com.talsazo.hrd.ui.main.tapText(main, "Request update 91")
+        tapText(main, "Request update 91")
         val gone = follow(main, ApprovalResultActivity::class.java)
         waitUntil { backend.requests().contains("GET /api/content-request-detail/99/") && ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals(null, findText(gone.window.decorView, "Waiting for approval"))
+    }
+
+    @Test
+    fun ownMaterialSentForApprovalShowsWithItsStatusOnTheMaterialRequestsTab() {
+        val main = signIn("manee", "manee2024")
+        PublicRequestListActivity.startActivity(main)
+        val lists = follow(main, PublicRequestListActivity::class.java)
+        waitForText(lists, "MATERIAL REQUESTS")
+        lists.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        var kms: View? = null
+        waitUntil {
+            kms = lists.supportFragmentManager.fragments.filterIsInstance<InquiryListFragment>().mapNotNull { it.view }.firstOrNull { findText(it, "One-on-one basics") != null }
+            kms != null
+        }
+        val row = rowOf(kms!!, "One-on-one basics")
+        assertEquals("Approved", row.findViewById<TextView>(R.id.tvAlready).text.toString())
+        assertFalse(row.findViewById<View>(R.id.layoutApprove).isShown)
+        assertTrue(backend.requests().contains("POST /api/content-request-kms/"))
+    }
+
+    @Test
+    fun waitingRequestsFormOpensFromItsRowWithItsAnswersReadOnlyForTheApprover() {
+        val main = signIn()
+        PublicRequestListActivity.startActivity(main, true)
+        val lists = follow(main, PublicRequestListActivity::class.java)
+        waitForText(lists, "Request: Data visualisation")
+        val inquiry = lists.supportFragmentManager.fragments.filterIsInstance<InquiryListFragment>().single().requireView()
+        rowOf(inquiry, "Request: Data visualisation").findViewById<View>(R.id.layoutForm).performClick()
+
+        // The requester's answers show, and the approver cannot change them.
+        val form = follow(lists, RequestFormActivity::class.java)
+        waitForText(form, "Course name")
+        val answer = form.findViewById<EditText>(R.id.edtTextArea)
+        assertEquals("Data visualisation", answer.text.toString())
+        assertFalse(answer.isEnabled)
+        form.findViewById<View>(R.id.btnNext).performClick()
+        waitForText(form, "Why this course?")
+        assertEquals("Our monthly reports need charts", form.findViewById<EditText>(R.id.edtTextArea).text.toString())
+        form.findViewById<View>(R.id.btnNext).performClick()
+
+        // Its summary only closes: nothing is finished or changed.
+        val summary = follow(form, FormSummaryActivity::class.java)
+        waitForText(summary, "Data visualisation")
+        summary.findViewById<View>(R.id.btnSubmit).performClick()
+        assertTrue(summary.isFinishing)
+        assertFalse(backend.requests().any { it.contains("request-form-finish") })
+        assertEquals("inquiry", backend.byId("content_requests", "6")["status"].asString)
+        assertTrue(backend.requests().contains("GET /api/content-request-request-form-section-information/6/1/11/"))
     }
 }

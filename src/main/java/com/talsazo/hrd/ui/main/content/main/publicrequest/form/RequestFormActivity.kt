@@ -117,6 +117,8 @@ class RequestFormActivity : BaseActivity<ActivityRequestFormBinding>(), RequestF
     override fun setFormList(mFormList: FormList, type: Int) {
         this.mFormList = mFormList
         requestSectionId = mFormList.id
+        // A saved request's questions come with its answers.
+        mFormList.question_list?.forEach { q -> q.answer?.let { formAnswer.putIfAbsent(q.id.toString(), it) } }
         currentQuestion = 0
         with(binding) {
             tvNameTitle.text = mFormList.request_form?.let { mFormList.name } ?: mFormList.name ?: ""

@@ -74,7 +74,8 @@ class InquiryListFragment : BaseFragment<ViewRecyclerviewMatchSwipeBinding>(), I
 
     fun setAdapter() {
         adapter.apply {
-            setAdapter(context2, mDataManager, mRequestList, type)
+            // The fragment's type ("inquiry" or "kms"), not the adapter's own default.
+            setAdapter(context2, mDataManager, mRequestList, this@InquiryListFragment.type)
             setClickListener(this@InquiryListFragment)
 
 
