@@ -9,8 +9,10 @@ import android.widget.Button
 import com.talsazo.hrd.R
 import com.talsazo.hrd.base.mvp.BaseActivity
 import com.talsazo.hrd.custom.dialog.custom.DialogProgressCustom
+import com.talsazo.hrd.custom.view.dynamic.enroll.location.LocationFieldViewHolder
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.response.success.form.FormList
+import com.talsazo.hrd.data.model.response.success.publicrequest.Learner
 import com.talsazo.hrd.data.model.response.success.publicrequest.Location
 import com.talsazo.hrd.data.remote.ServiceResult
 import com.talsazo.hrd.databinding.ActivityRequestFormBinding
@@ -19,6 +21,8 @@ import com.talsazo.hrd.extension.setBackgroundTintListExt
 import com.talsazo.hrd.ui.main.content.main.publicrequest.form.question.QuestionFragment
 import com.talsazo.hrd.ui.main.content.main.publicrequest.form.summary.FormSummaryActivity
 import com.talsazo.hrd.util.NetWorkUtils
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -117,8 +121,16 @@ class RequestFormActivity : BaseActivity<ActivityRequestFormBinding>(), RequestF
     override fun setFormList(mFormList: FormList, type: Int) {
         this.mFormList = mFormList
         requestSectionId = mFormList.id
-        // A saved request's questions come with its answers.
-        mFormList.question_list?.forEach { q -> q.answer?.let { formAnswer.putIfAbsent(q.id.toString(), it) } }
+        // A saved request's questions come with its answers, read back as the question rows keep them.
+        mFormList.question_list?.forEach { q ->
+            val answer: Any = q.answer ?: return@forEach
+            val json = Gson().toJson(answer)
+            formAnswer.putIfAbsent(q.id.toString(), when (q.type) {
+                30 -> Gson().fromJson<ArrayList<Learner>>(json, object : TypeToken<ArrayList<Learner>>() {}.type)
+                31 -> Gson().fromJson(json, LocationFieldViewHolder.QuestionLocation::class.java)
+                else -> answer
+            })
+        }
         currentQuestion = 0
         with(binding) {
             tvNameTitle.text = mFormList.request_form?.let { mFormList.name } ?: mFormList.name ?: ""
