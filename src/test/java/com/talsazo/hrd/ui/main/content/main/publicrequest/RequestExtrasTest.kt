@@ -210,8 +210,9 @@ class RequestExtrasTest {
         val result = follow(main, ApprovalResultActivity::class.java)
         waitForText(result, "Waiting for approval")
         result.findViewById<View>(R.id.btnInfo).performClick()
-        waitUntil { backend.requests().contains("GET /api/content-request-progress-step-account/3/3/") && ShadowDialog.getLatestDialog()?.isShowing == true }
-        waitForText(ShadowDialog.getLatestDialog().window!!.decorView, "1. Manee Meesuk")
+        // A loading dialog may show first: wait for the one that lists the approvers.
+        waitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && findText(it.window!!.decorView, "1. Manee Meesuk") != null } == true }
+        assertTrue(backend.requests().contains("GET /api/content-request-progress-step-account/3/3/"))
         ShadowDialog.getLatestDialog().dismiss()
 
         // A request that is gone: the stand-in's 404 reaches the user as a dialog.
