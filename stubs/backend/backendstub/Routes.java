@@ -35,6 +35,7 @@ final class Routes {
         PathRoutes.install(b);
         RequestRoutes.install(b);
         PlayerRoutes.install(b);
+        ConflictRoutes.install(b);
         // App config, per app type; the dictionary's last update tells the app when to reload it.
         b.route("config", r -> {
             JsonObject config = b.state.getAsJsonObject("config");
