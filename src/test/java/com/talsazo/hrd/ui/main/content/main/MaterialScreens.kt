@@ -56,3 +56,10 @@ fun <F : androidx.fragment.app.Fragment> pushOnMain(main: com.talsazo.hrd.ui.mai
     com.talsazo.hrd.testing.waitUntil { fragment.view != null }
     return fragment
 }
+
+/** Opens the material list over the main screen, as Explore's row does, and taps [name] in it. */
+fun tapMaterial(main: com.talsazo.hrd.ui.main.MainActivity, name: String) {
+    val list = pushOnMain(main, com.talsazo.hrd.ui.main.content.main.learningmaterial.list.LearningMaterialListFragment.newInstance("learning_content", isShowTotal = true))
+    waitForText(list.requireView(), name)
+    tapText(list.requireView(), name)
+}

@@ -9,9 +9,7 @@ import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialDetailActivity
-import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.LearningMaterialListFragment
-import com.talsazo.hrd.ui.main.content.main.pushOnMain
-import com.talsazo.hrd.ui.main.content.main.tapText
+import com.talsazo.hrd.ui.main.content.main.tapMaterial
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,9 +47,7 @@ class DocumentTest {
     @Test
     fun documentIsDownloadedAndStampedOnlyOnceEnrolled() {
         val main = signIn()
-        val list = pushOnMain(main, LearningMaterialListFragment.newInstance("learning_content", isShowTotal = true))
-        waitForText(list.requireView(), "Data privacy basics")
-        tapText(list.requireView(), "Data privacy basics")
+        tapMaterial(main, "Data privacy basics")
         val detail = follow(main, LearningMaterialDetailActivity::class.java)
         waitForText(detail, "Enroll")
         assertFalse(backend.requests().any { it.contains("download-pdf") })

@@ -5,7 +5,6 @@ import backendstub.StubBackend
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.ui.main.content.main.rowsOf
-import com.talsazo.hrd.ui.main.content.main.pushOnMain
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.testing.follow
@@ -13,8 +12,7 @@ import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialArticleDetailActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialDetailActivity
-import com.talsazo.hrd.ui.main.content.main.tapText
-import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.LearningMaterialListFragment
+import com.talsazo.hrd.ui.main.content.main.tapMaterial
 import android.widget.EditText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,9 +46,7 @@ class LearningMaterialTest {
     @Test
     fun articleFromTheListIsEnrolledReadAndReviewed() {
         val main = signIn()
-        val list = pushOnMain(main, LearningMaterialListFragment.newInstance("learning_content", isShowTotal = true))
-        waitForText(list.requireView(), "Writing clear status reports")
-        tapText(list.requireView(), "Writing clear status reports")
+        tapMaterial(main, "Writing clear status reports")
 
         // Not enrolled: the enroll row asks for confirmation, then the screen opens again enrolled.
         val detail = follow(main, LearningMaterialArticleDetailActivity::class.java)
@@ -86,9 +82,7 @@ class LearningMaterialTest {
     @Test
     fun audioFromTheListPlaysOnceEnrolledAndStampsItsProgress() {
         val main = signIn()
-        val list = pushOnMain(main, LearningMaterialListFragment.newInstance("learning_content", isShowTotal = true))
-        waitForText(list.requireView(), "Running a good one-on-one")
-        tapText(list.requireView(), "Running a good one-on-one")
+        tapMaterial(main, "Running a good one-on-one")
 
         val detail = follow(main, LearningMaterialDetailActivity::class.java)
         waitForText(detail, "Enroll")

@@ -15,9 +15,8 @@ import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialArticleDetailActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialDetailActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialFlashCardPreviewActivity
-import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.LearningMaterialListFragment
-import com.talsazo.hrd.ui.main.content.main.pushOnMain
 import com.talsazo.hrd.ui.main.content.main.rowsOf
+import com.talsazo.hrd.ui.main.content.main.tapMaterial
 import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import org.junit.After
@@ -65,9 +64,7 @@ class MaterialExtrasTest {
         for (id in listOf("3", "7")) backend.byId("learning_materials", id).getAsJsonArray("tag_list")
             .add(com.google.gson.JsonParser.parseString("""{"id": 41, "name": "Writing skills", "code": "writing"}"""))
         val main = signIn()
-        val list = pushOnMain(main, LearningMaterialListFragment.newInstance("learning_content", isShowTotal = true))
-        waitForText(list.requireView(), "Writing clear status reports")
-        tapText(list.requireView(), "Writing clear status reports")
+        tapMaterial(main, "Writing clear status reports")
 
         // Not enrolled, the short detail lists no related material.
         val detail = follow(main, LearningMaterialArticleDetailActivity::class.java)
@@ -94,9 +91,7 @@ class MaterialExtrasTest {
     @Test
     fun pointsOfAMaterialShowTheirTotalThenWhatTheLearnerEarned() {
         val main = signIn()
-        val list = pushOnMain(main, LearningMaterialListFragment.newInstance("learning_content", isShowTotal = true))
-        waitForText(list.requireView(), "Running a good one-on-one")
-        tapText(list.requireView(), "Running a good one-on-one")
+        tapMaterial(main, "Running a good one-on-one")
         val detail = follow(main, LearningMaterialDetailActivity::class.java)
         waitForText(detail, "Total 15 points")
         waitForText(detail, "One-on-one basics")
@@ -123,9 +118,7 @@ class MaterialExtrasTest {
     @Test
     fun finishingAFlashCardDeckStampsItsLastPageAndEarnsItsPoints() {
         val main = signIn()
-        val list = pushOnMain(main, LearningMaterialListFragment.newInstance("learning_content", isShowTotal = true))
-        waitForText(list.requireView(), "One-on-one basics")
-        tapText(list.requireView(), "One-on-one basics")
+        tapMaterial(main, "One-on-one basics")
         val detail = follow(main, LearningMaterialDetailActivity::class.java)
         waitForText(detail, "Total 20 points")
         detail.findViewById<View>(R.id.btnBottom).performClick()

@@ -1,6 +1,12 @@
 package com.talsazo.hrd.ui.main.content.main.live
 
 import android.view.View
+import android.app.Activity
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import com.talsazo.hrd.ui.main.MainActivity
+import com.talsazo.hrd.ui.main.content.main.findText
+import com.talsazo.hrd.ui.main.content.minor.scheduleconflict.fragment.ScheduleConflictCancelContentFragment
 import backendstub.StubBackend
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
@@ -27,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Live sessions: from the list (as Explore opens it), a clash is refused, an open session is enrolled and joined. */
+/** Live sessions: from the list (as Explore opens it), a clash goes to the conflict screen (and is resolved there), an open session is enrolled and joined. */
 @RunWith(RobolectricTestRunner::class)
 class LiveTest {
 
@@ -50,18 +56,23 @@ class LiveTest {
             && it.asJsonObject.get("account").asInt == 1
     }
 
+    /** From the live list, taps Enroll on the live that overlaps the Excel live somchai holds a seat in. */
+    private fun enrollInClashingLive(main: MainActivity, list: Fragment): LiveDetailActivity {
+        tapText(list.requireView(), "Security questions answered")
+        val clashing = follow(main, LiveDetailActivity::class.java)
+        waitForText(clashing, "Enroll")
+        clashing.findViewById<View>(R.id.btnBottom).performClick()
+        waitUntil { shadowOf(clashing).peekNextStartedActivity() != null }
+        return clashing
+    }
+
     @Test
     fun clashingSessionGoesToTheConflictScreenAnOpenOneIsEnrolledAndJoined() {
         val main = signIn()
         val list = pushOnMain(main, LiveListFragment.newInstance("live"))
         waitForText(list.requireView(), "Security questions answered")
 
-        // The Excel live somchai holds a seat in overlaps this one.
-        tapText(list.requireView(), "Security questions answered")
-        val clashing = follow(main, LiveDetailActivity::class.java)
-        waitForText(clashing, "Enroll")
-        clashing.findViewById<View>(R.id.btnBottom).performClick()
-        waitUntil { shadowOf(clashing).peekNextStartedActivity() != null }
+        val clashing = enrollInClashingLive(main, list)
         assertEquals(ScheduleConflictActivity::class.java.name, shadowOf(clashing).nextStartedActivity.component!!.className)
         assertFalse(enrolledIn(2))
 
@@ -82,5 +93,49 @@ class LiveTest {
         Robolectric.buildActivity(LiveChatActivity::class.java, chat).create()
         waitUntil { backend.state.getAsJsonArray("live_joins").size() == 1 }
         assertEquals("POST /api/join-live/1/", backend.requests().last { it.contains("join-live") })
+    }
+
+    /** Carried on: cancel the clashing seat with a reason, then the live enrolls. */
+    @Test
+    fun confirmingWithAReasonCancelsTheClashingSeatAndEnrolls() {
+        val main = signIn()
+        val list = pushOnMain(main, LiveListFragment.newInstance("live"))
+        waitForText(list.requireView(), "Security questions answered")
+        val detail = enrollInClashingLive(main, list)
+        val request = shadowOf(detail).peekNextStartedActivity()
+        val conflict = follow(detail, ScheduleConflictActivity::class.java)
+
+        // The alert lists the clashing Excel live; confirming loads the reasons.
+        waitForText(conflict, "Excel tips live")
+        tapText(conflict, "Confirm to enroll")
+        waitUntil { conflict.supportFragmentManager.findFragmentById(R.id.frameLayout) is ScheduleConflictCancelContentFragment }
+        val cancel = conflict.supportFragmentManager.findFragmentById(R.id.frameLayout)!!.requireView()
+        waitForText(cancel, "The new content matters more")
+        assertEquals(null, findText(cancel, "Retired reason"))
+
+        // Mistake: with no reason ticked (the first comes ticked), the button does nothing.
+        tapText(cancel, "The times overlap")
+        assertFalse(cancel.findViewById<View>(R.id.btnBottom).performClick())
+
+        tapText(cancel, "The new content matters more")
+        cancel.findViewById<EditText>(R.id.edtCancelRemark).setText("Town hall first")
+        cancel.findViewById<View>(R.id.btnBottom).performClick()
+        waitUntil { conflict.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(conflict).resultCode)
+        assertFalse(enrolledIn(3))
+        val cancelled = backend.state.getAsJsonArray("cancellations").last().asJsonObject
+        assertEquals(3, cancelled.get("content_id").asInt)
+        assertEquals("[2]", cancelled.get("cancel_reasons").toString())
+        assertEquals("Town hall first", cancelled.get("cancel_remark").asString)
+
+        // The live's detail enrolls on the result and opens again, enrolled.
+        shadowOf(detail).receiveResult(request, Activity.RESULT_OK, null)
+        val enrolled = follow(detail, LiveDetailActivity::class.java)
+        waitForText(enrolled, "Start learning")
+        assert(enrolledIn(2))
+        assertEquals(
+            listOf("POST /api/live-conflict-validation-log/2/", "POST /api/cancel-multiple-content/", "GET /api/live-enroll/2/"),
+            backend.requests().filter { it.contains("-log/") || it.contains("cancel-multiple") || it.contains("live-enroll") }
+        )
     }
 }

@@ -11,12 +11,11 @@ import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialArticleDetailActivity
-import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.LearningMaterialListFragment
 import com.talsazo.hrd.ui.main.content.main.publicrequest.approvalresult.ApprovalResultActivity
-import com.talsazo.hrd.ui.main.content.main.pushOnMain
 import com.talsazo.hrd.ui.main.content.main.rowsOf
 import com.talsazo.hrd.ui.main.content.minor.approveflow.ApproveFlowActivity
 import com.talsazo.hrd.ui.main.content.main.publicrequest.list.PublicRequestListActivity
+import com.talsazo.hrd.ui.main.content.main.tapMaterial
 import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import org.junit.After
@@ -91,9 +90,7 @@ class RequestListTest {
     @Test
     fun materialAwaitingApprovalOpensItsApprovalFlowWhereTheRequestIsCancelled() {
         val main = signIn()
-        val list = pushOnMain(main, LearningMaterialListFragment.newInstance("learning_content", isShowTotal = true))
-        waitForText(list.requireView(), "Negotiating your team's budget")
-        tapText(list.requireView(), "Negotiating your team's budget")
+        tapMaterial(main, "Negotiating your team's budget")
         val article = follow(main, LearningMaterialArticleDetailActivity::class.java)
         waitUntil { rowsOf(article).findViewById<View>(R.id.layoutEnrolled) != null }
 

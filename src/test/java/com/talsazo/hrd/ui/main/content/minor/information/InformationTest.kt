@@ -17,8 +17,7 @@ import com.talsazo.hrd.ui.main.content.main.classes.detail.enroll.ClassesEnrollF
 import com.talsazo.hrd.ui.main.content.main.classes.list.classes.ClassesListFragment
 import com.talsazo.hrd.ui.main.content.main.classprogram.tab.ClassesTabFragment
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialArticleDetailActivity
-import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.LearningMaterialListFragment
-import com.talsazo.hrd.ui.main.content.main.pushOnMain
+import com.talsazo.hrd.ui.main.content.main.tapMaterial
 import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.minor.review.NewReviewActivity
@@ -122,9 +121,7 @@ class InformationTest {
         backend.state.getAsJsonArray("transactions").add(JsonParser.parseString(
             """{"id": 900, "account": 1, "content_type": "material.article", "content_id": 3, "status": 1, "status_label": "in_progress", "percent": 50.0, "duration_resume": 0, "datetime_create": "2026-12-09T09:00:00"}"""))
         val main = signIn()
-        val list = pushOnMain(main, LearningMaterialListFragment.newInstance("learning_content", isShowTotal = true))
-        waitForText(list.requireView(), "Writing clear status reports")
-        tapText(list.requireView(), "Writing clear status reports")
+        tapMaterial(main, "Writing clear status reports")
         val detail = follow(main, LearningMaterialArticleDetailActivity::class.java)
         waitForText(detail, "Read all reviews")
         tapText(detail, "Read all reviews")
