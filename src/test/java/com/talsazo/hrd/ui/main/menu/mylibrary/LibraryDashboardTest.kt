@@ -93,7 +93,7 @@ class LibraryDashboardTest {
         val view = dashboard(signIn())
         waitForText(view, "Remote leadership")
         val texts = visibleTexts(view)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Somchai Jaidee", "35", "1hr 30mins", "Completed (1)", "Security awareness", "L3")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Somchai Jaidee", "35", "1hr 30min", "Completed (1)", "Security awareness", "L3")))
         assertTrue(backend.requests().containsAll(listOf("GET /api/competency/", "GET /api/account-progress/", "GET /api/gamification-point/")))
     }
 
