@@ -7,13 +7,16 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.landing.splashscreen.SplashScreenActivity
 import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.qrcode.QRCodeActivity
+import com.talsazo.hrd.ui.main.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,7 +51,9 @@ class QrLoginTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         val login = follow(splash, LoginActivity::class.java)
-        login.binding.layoutQrcode.performClick()
+        // The seeded config turns QR login on and Facebook and Google off.
+        assertFalse(visibleTexts(login).any { it == "Log in with Facebook" || it == "Log in with Google" })
+        tapText(login, "Log in with QR code")
         val request = shadowOf(login).nextStartedActivity
         val scanner = Robolectric.buildActivity(QRCodeActivity::class.java, request).setup().get()
         scanner.handleResult(Result(code, null, null, BarcodeFormat.QR_CODE))
