@@ -54,8 +54,11 @@ class DocumentTest {
 
         detail.findViewById<View>(R.id.btnBottom).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
-        waitUntil { backend.state.getAsJsonArray("slot_stamps").any { it.asJsonObject.get("content_type").asString == "material.pdf" } }
-        assertTrue(backend.requests().contains("GET /api/download-pdf/"))
+        // The download and the opening stamp start together, so either may reach the stand-in first.
+        waitUntil {
+            backend.state.getAsJsonArray("slot_stamps").any { it.asJsonObject.get("content_type").asString == "material.pdf" } &&
+                backend.requests().contains("GET /api/download-pdf/")
+        }
         assertTrue(backend.requests().contains("GET /api/document-stamp/4/"))
         assertTrue(detail.findViewById<View>(R.id.pdfView).isShown)
         assertEquals("in_progress", backend.state.getAsJsonArray("transactions").last().asJsonObject.get("status_label").asString)
