@@ -33,14 +33,13 @@ final class LibraryRoutes {
         b.route("account-content-provider", r -> r.user == null ? Routes.unauthorized(b) : b.ok(providers(b, r.user, r)));
         b.route("account-gamification-challenge", r -> r.user == null ? Routes.unauthorized(b) : b.ok(challenges(b, r.user, r)));
         b.route("gamification-point", r -> r.user == null ? Routes.unauthorized(b) : b.ok(points(b, r.user, r)));
-        // The caller's own materials (flash cards, videos, audio they made).
+        // The caller's own materials (flash cards, videos, audio they made), newest first, as
+        // my-contentwith-page lists them.
         b.route("my-content", r -> {
             if (r.user == null) return Routes.unauthorized(b);
             JsonArray mine = new JsonArray();
-            for (JsonElement each : b.array("learning_materials")) {
-                JsonObject m = each.getAsJsonObject();
-                if (m.has("owner") && m.get("owner").equals(r.user.get("id"))) mine.add(m);
-            }
+            JsonArray made = b.mine("ugc_materials", r.user);
+            for (int i = made.size() - 1; i >= 0; i--) mine.add(UgcRoutes.shown(made.get(i).getAsJsonObject()));
             return b.ok(b.page(mine, r, 10));
         });
         // Learning history: the caller's finished items, newest first, 10 a page.

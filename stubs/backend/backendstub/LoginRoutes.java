@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see StubBackend): the login side: OTP, forgot/reset password, account lock, register, QR and web logins, workspace domain.
+ * Part of the backend stand-in (see StubBackend): the login side: OTP, forgot/reset password (also the forced change after login), account lock, register, QR and web logins, workspace domain.
  * Paths follow the rule at the top of com.talsazo.hrd.data.remote.Services.
  */
 package backendstub;
@@ -61,6 +61,24 @@ final class LoginRoutes {
             user.addProperty("password", password);
             user.remove("is_locked");
             reset.addProperty("is_used", true);
+            return b.ok(new JsonObject());
+        });
+        // The change a login asks for (is_force_reset_password): the token that login answered with,
+        // then the new password as for a reset by code; the account then logs in as usual.
+        b.route("reset-password", r -> {
+            String token = r.field("token");
+            JsonObject user = null;
+            for (JsonElement each : b.array("users")) {
+                JsonObject candidate = each.getAsJsonObject();
+                if (token != null && candidate.has("force_token") && candidate.get("force_token").getAsString().equals(token)) user = candidate;
+            }
+            if (user == null) return notFound(b, "token_invalid");
+            String password = r.field("new_password");
+            if (password == null || password.length() < 8) return fieldError(b, "new_password", "password_too_short");
+            if (!password.equals(r.field("confirm_password"))) return fieldError(b, "confirm_password", "password_not_match");
+            user.addProperty("password", password);
+            user.addProperty("is_force_reset_password", false);
+            user.remove("force_token");
             return b.ok(new JsonObject());
         });
         // Locked account / plain forgot password: mails a reset link to the account's email.

@@ -284,6 +284,74 @@ final class PlaylistRoutes {
             JsonArray contents = b.byId("playlists", r.id(0)).getAsJsonArray("contents");
             return b.ok(setting(b, contents.get(contents.size() - 1).getAsJsonObject()));
         });
+        // The add-content search of a playlist: names that hold the keyword (two letters at least).
+        b.route("playlist-search-suggestions", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            if (b.byId("playlists", r.id(0)) == null) return b.error(404, "Not found.");
+            String keyword = r.field("keyword");
+            if (keyword == null || keyword.trim().length() < 2) return b.error(400, "keyword is required.");
+            JsonArray results = new JsonArray();
+            for (JsonElement item : CatalogueRoutes.search(b, keyword, null)) {
+                results.add(CatalogueRoutes.suggestion(item.getAsJsonObject().get("name").getAsString(), CatalogueRoutes.code(item), ""));
+            }
+            JsonObject body = new JsonObject();
+            body.addProperty("count", results.size());
+            body.addProperty("page_size", 10);
+            body.add("results", results);
+            body.add("provider_results", new JsonArray());
+            return b.ok(body);
+        });
+        // Its results: the items that hold the keyword, 10 a page, each marked when the playlist has it.
+        b.route("playlist-search-content", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject playlist = b.byId("playlists", r.id(0));
+            if (playlist == null) return b.error(404, "Not found.");
+            String keyword = r.field("keyword");
+            if (keyword == null) return b.error(400, "keyword is required.");
+            JsonArray found = CatalogueRoutes.search(b, keyword, r.field("content-type"));
+            for (JsonElement each : found) {
+                JsonObject item = each.getAsJsonObject();
+                item.addProperty("is_added_playlist", content(playlist, item.getAsJsonObject("content_type").get("id").getAsString(), item.get("id").getAsString()) != null);
+            }
+            JsonObject body = b.page(found, r, 10);
+            body.add("content_type_results", new JsonArray());
+            body.add("filter_list", new JsonArray());
+            return b.ok(body);
+        });
+        // Asking a playlist's admins to add an item (request_type 1, its owner) or recommending one
+        // to its owner (2, an admin, content manager or recommender): a pending request.
+        b.route("playlist-request-content", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject playlist = b.byId("playlists", r.id(0));
+            if (playlist == null) return b.error(404, "Not found.");
+            java.util.List<String> mine = groups(playlist, r.user.get("id").getAsInt());
+            String requestType = r.field("request_type"), type = r.field("content_type"), id = r.field("content_id");
+            boolean allowed = "1".equals(requestType) ? mine.contains("owner")
+                    : "2".equals(requestType) && (mine.contains("admin") || mine.contains("content manager") || mine.contains("recommender"));
+            if (!allowed) return b.error(403, "Not allowed.");
+            if (type == null || id == null || item(b, type, id) == null) return b.error(400, "Unknown content.");
+            if (content(playlist, type, id) != null) return b.error(400, "content_already_in_playlist");
+            int next = 0;
+            for (JsonElement each : b.array("playlist_requests")) {
+                JsonObject request = each.getAsJsonObject();
+                next = Math.max(next, request.get("id").getAsInt());
+                if (request.get("playlist").getAsString().equals(r.id(0)) && request.get("status").getAsInt() == 0
+                        && request.get("content_type").getAsString().equals(type) && request.get("content_id").getAsString().equals(id)) {
+                    return b.error(400, "request_already_sent");
+                }
+            }
+            JsonObject request = new JsonObject();
+            request.addProperty("id", next + 1);
+            request.add("playlist", playlist.get("id"));
+            request.addProperty("request_type", Integer.parseInt(requestType));
+            request.addProperty("status", 0);
+            request.add("account", r.user.get("id"));
+            request.addProperty("content_type", Integer.parseInt(type));
+            request.addProperty("content_id", Integer.parseInt(id));
+            request.addProperty("datetime_create", java.time.LocalDateTime.now().withNano(0).toString());
+            b.array("playlist_requests").add(request);
+            return b.ok(setting(b, request));
+        });
         // Removing an item: admins only, and only a removable one.
         b.route("learning-play-list-content-delete", r -> {
             if (r.user == null) return Routes.unauthorized(b);

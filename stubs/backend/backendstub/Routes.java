@@ -79,6 +79,11 @@ final class Routes {
             if (user.has("is_locked") && user.get("is_locked").getAsBoolean()) {
                 return b.error(400, "account_locked");
             }
+            // A password that must be changed first: no session, a one-time token for reset-password.
+            if (user.has("is_force_reset_password") && user.get("is_force_reset_password").getAsBoolean()) {
+                user.addProperty("force_token", java.util.UUID.randomUUID().toString().replace("-", ""));
+                return b.ok(profile(user));
+            }
             return b.login(user, profile(user));
         });
         b.route("access-jwt", r -> {

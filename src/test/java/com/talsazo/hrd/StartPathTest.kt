@@ -11,6 +11,7 @@ import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.landing.splashscreen.SplashScreenActivity
 import com.talsazo.hrd.ui.login.LoginActivity
 import com.talsazo.hrd.ui.login.NewLoginActivity
+import com.talsazo.hrd.ui.main.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** From the launcher: splash, log in, main screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,5 +83,26 @@ class StartPathTest {
         login.binding.btnLogin.performClick()
 
         waitUntil { visibleTexts(login).contains("Please enter your username or email") }
+    }
+
+    @Test
+    fun aNewUserIsAskedForDataConsentAndTheAnswerIsKept() {
+        // Nida has not answered the data consent yet.
+        val main = signIn("nida", "nida2024")
+        waitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && visibleTexts(it.window!!.decorView).contains("Data consent") } == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        tapText(main, "Course recommendations", dialog.window!!.decorView)
+        dialog.findViewById<View>(R.id.btnAccept).performClick()
+
+        waitUntil { backend.findUser("nida").get("is_accepted_data_consent").asBoolean }
+        assertEquals(listOf(1), backend.findUser("nida").getAsJsonArray("selected_subscribe_list").map { it.asInt })
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun aUserWhoAnsweredTheDataConsentIsNotAskedAgain() {
+        signIn()
+        waitUntil { backend.requests().contains("GET /api/home/") }
+        assertFalse(backend.requests().contains("GET /api/data-consent-detail/"))
     }
 }

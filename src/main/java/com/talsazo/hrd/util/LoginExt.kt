@@ -27,12 +27,10 @@ fun Activity.checkLogin(dataManager: DataManager, deepLinkUri: String? = null) {
     }
 
     if (configLoginLayout == "0") {
-        // A null deepLinkUri becomes the literal text "null" through string templating, so the
-        // receiver gets a non-null string.
-        LoginActivity.startActivity(this, "$deepLinkUri")
+        LoginActivity.startActivity(this, deepLinkUri)
         finish()
     } else {
-        NewLoginActivity.startActivity(this, "$deepLinkUri")
+        NewLoginActivity.startActivity(this, deepLinkUri)
         finish()
     }
 }

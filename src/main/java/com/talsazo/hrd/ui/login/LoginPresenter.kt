@@ -4,6 +4,7 @@ import com.talsazo.hrd.base.mvp.BaseContract
 import com.talsazo.hrd.data.DataManager
 import app.model.LoginRequest
 import com.talsazo.hrd.data.model.request.LoginSocialRequest
+import com.talsazo.hrd.data.model.request.ResetPasswordRequest
 import com.talsazo.hrd.data.model.response.base.BaseErrorResponse
 import com.talsazo.hrd.data.model.response.success.account.Profile
 import com.talsazo.hrd.data.model.response.success.otp.AccountLoginData
@@ -338,7 +339,8 @@ open class LoginPresenter @Inject constructor(val mDataManager: DataManager) : B
     }
 
     /**
-     * Terms first, then the privacy notice; only a profile that has accepted both goes on.
+     * A forced password change first, then the terms, then the privacy notice; only a profile that
+     * has accepted both goes on.
      */
     private fun checkConsent(profile: Profile?) {
         mProfile = profile
@@ -348,6 +350,11 @@ open class LoginPresenter @Inject constructor(val mDataManager: DataManager) : B
             mDataManager.saveProfilePayload(it.payload ?: "")
         }
         when {
+            // The password must be changed before anything else; the login answer carries the token.
+            profile?.isForceResetPassword == true -> {
+                mvpView?.hideLoading()
+                mvpView?.startResetPasswordActivity(ResetPasswordRequest(1, "", "", profile.forceToken.orEmpty()), "force_reset_password")
+            }
             profile?.isAcceptedTerms == false -> callConsentDetail(mDataManager.callTermsDetail(), "DIALOG_TYPE_TERMS_CONDITION")
             profile?.isAcceptedPrivacy == false -> callConsentDetail(mDataManager.callPrivacyNoticeDetail(), "DIALOG_TYPE_PRIVACY_NOTICE")
             else -> callDict()

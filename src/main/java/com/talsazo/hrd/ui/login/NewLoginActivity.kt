@@ -27,7 +27,7 @@ import com.talsazo.hrd.extension.setImageFitCenter
 import com.talsazo.hrd.extension.setImageTintListExt
 import com.talsazo.hrd.extension.setTextColorExt
 import com.talsazo.hrd.helper.DeepLinkHelper
-import com.talsazo.hrd.ui.login.forgot.ForgotPasswordActivity
+import com.talsazo.hrd.ui.login.forgot.NewForgotPasswordActivity
 import com.talsazo.hrd.ui.login.lock.AccountLockActivity
 import com.talsazo.hrd.ui.login.register.RegisterActivity
 import com.talsazo.hrd.ui.main.MainActivity
@@ -505,7 +505,7 @@ class NewLoginActivity : BaseActivity<ActivityNewLoginBinding>(), LoginView {
         if (dataManager.configForgotPasswordInvalidate) {
             WebviewActivity.startActivity(activity = this, type = 5)
         } else {
-            ForgotPasswordActivity.startActivity(activity = this)
+            NewForgotPasswordActivity.startActivity(activity = this)
         }
     }
 

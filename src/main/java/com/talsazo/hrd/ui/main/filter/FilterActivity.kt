@@ -52,6 +52,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>(), FilterView,
         val EXTRAS_FILTER_CONTENT_PAGE_NEXT = "EXTRAS_FILTER_CONTENT_PAGE_NEXT"
         val EXTRAS_FILTER_CONTENT_FILTER = "EXTRAS_FILTER_CONTENT_FILTER"
         val EXTRAS_FILTER_CONTENT_FILTER_TYPE = "EXTRAS_FILTER_CONTENT_FILTER_TYPE"
+        const val REQUEST_SUBCATEGORY = 2
 
         fun startActivity(
             activity: Activity, fragment: Fragment,
@@ -148,9 +149,9 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>(), FilterView,
             }
             mContentTypeList = extras.getParcelableArrayList(EXTRAS_FILTER_LIST_CONTENT_TYPE)
             mFilterCategoryList = extras.getSerializable(EXTRAS_FILTER_CATEGORY) as ArrayList<SubCategory>?
-            // toString() on a missing string gives "null", not an empty value. No starter here
-            // sets EXTRAS_FILTER_CONTENT_TYPE.
-            type = extras.getString(EXTRAS_FILTER_CONTENT_TYPE).toString()
+            // A missing string reads as "null", not an empty value. No starter here sets
+            // EXTRAS_FILTER_CONTENT_TYPE.
+            type = extras.getString(EXTRAS_FILTER_CONTENT_TYPE, "null")
             contentId = extras.getInt(EXTRAS_FILTER_CONTENT_ID)
             contentTypeId = extras.getInt(EXTRAS_FILTER_CONTENT_TYPE_ID)
             page_next = extras.getInt(EXTRAS_FILTER_CONTENT_PAGE_NEXT)
@@ -195,6 +196,19 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>(), FilterView,
             intent.putExtra("filter_data",filterData)
             intent.putExtra("filter_data_category",filterDataSubCategory)
             setResult(Activity.RESULT_OK, intent)
+            finish()
+        }
+    }
+
+    /**
+     * The sub-category screen's choice is applied at once, with the rest of this filter, as Apply
+     * does.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_SUBCATEGORY && resultCode == Activity.RESULT_OK) {
+            filterDataSubCategory.putAll(data?.getSerializableExtra("filter_data_category") as HashMap<String, String>)
+            setResult(Activity.RESULT_OK, Intent().putExtra("filter_data", filterData).putExtra("filter_data_category", filterDataSubCategory))
             finish()
         }
     }

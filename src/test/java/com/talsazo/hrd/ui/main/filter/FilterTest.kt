@@ -3,6 +3,7 @@ package com.talsazo.hrd.ui.main.filter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.Spinner
 import backendstub.StubBackend
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
@@ -11,10 +12,15 @@ import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.category.detail.NewCategoryDetailActivity
+import com.talsazo.hrd.ui.main.content.main.course.list.CourseListFragment
+import com.talsazo.hrd.ui.main.filter.subcategory.FilterSubcategoryActivity
+import com.talsazo.hrd.ui.main.findText
 import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.openExplore
 import com.talsazo.hrd.ui.main.tapRow
+import com.talsazo.hrd.ui.main.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +32,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The filter of a category's content, by content type. */
+/** The filter of a category's content, by content type; the course list's filter, by category on the filter or on its own screen. */
 @RunWith(RobolectricTestRunner::class)
 class FilterTest {
 
@@ -86,5 +92,57 @@ class FilterTest {
         val (_, filter) = openFilter(1)
         val material = box(filter.binding.rvItem, "Learning material (0)")!!
         assertFalse(material.isClickable)
+    }
+
+    /** The course list from explore, then the filter its menu opens, showing its category row. */
+    private fun openCourseFilter(): Triple<MainActivity, CourseListFragment, FilterActivity> {
+        val main = signIn()
+        tapText(main, "Course", openExplore(main).binding.rvItem)
+        lateinit var list: CourseListFragment
+        waitUntil { main.supportFragmentManager.fragments.filterIsInstance<CourseListFragment>().firstOrNull()?.also { list = it }?.view != null }
+        waitUntil { list.binding.rvItem.adapter != null }
+        list.binding.includeToolBar.toolBar.menu.performIdentifierAction(R.id.menu_filter, 0)
+        val filter = follow(main, FilterActivity::class.java)
+        waitUntil { layOut(filter.window.decorView); findText(filter.binding.rvItem, "Category") != null }
+        return Triple(main, list, filter)
+    }
+
+    /** Picks [name] in the first spinner of the category row under [root], as a finger on its drop-down would. */
+    private fun pick(root: View, name: String) {
+        val spinner = (findText(root, "Category")!!.parent as View).findViewById<Spinner>(R.id.spinnerItem1)
+        spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it) == name })
+        layOut(root)
+        waitUntil { true }
+    }
+
+    /** Hands [filter]'s answer to the list and waits for the list to show only [shown] of the courses. */
+    private fun showsOnly(main: MainActivity, list: CourseListFragment, filter: FilterActivity, shown: String) {
+        assertTrue(filter.isFinishing)
+        shadowOf(main).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        waitUntil { layOut(list.binding.rvItem); visibleTexts(list.binding.rvItem).contains(shown) }
+        assertFalse(visibleTexts(list.binding.rvItem).contains("Leading remote teams"))
+    }
+
+    @Test
+    fun theCourseListIsFilteredByACategory() {
+        val (main, list, filter) = openCourseFilter()
+        pick(filter.binding.rvItem, "Digital skills")
+        filter.binding.btnApply.performClick()
+        showsOnly(main, list, filter, "Data literacy for everyone")
+    }
+
+    @Test
+    fun theCategoryIsAlsoChosenOnItsOwnScreen() {
+        val (main, list, filter) = openCourseFilter()
+        tapText(filter, "Category", filter.binding.rvItem)
+        val categories = follow(filter, FilterSubcategoryActivity::class.java)
+        waitUntil { categories.binding.rvItem.adapter?.itemCount == 1 }
+        layOut(categories.window.decorView)
+        pick(categories.binding.rvItem, "Compliance")
+        categories.binding.btnApply.performClick()
+        shadowOf(filter).receiveResult(categories.intent, shadowOf(categories).resultCode, shadowOf(categories).resultIntent)
+        // Every level below the chosen one comes back as "none", which the list reads.
+        assertEquals(mapOf("1" to "3", "2" to "0", "3" to "0", "4" to "0"), shadowOf(filter).resultIntent.getSerializableExtra("filter_data_category"))
+        showsOnly(main, list, filter, "Personal data protection basics")
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talsazo.hrd.ResourceIds
 import com.talsazo.hrd.base.mvp.BaseActivity
@@ -37,13 +36,13 @@ class FilterSubcategoryActivity : BaseActivity<ActivityFilterBinding>(), FilterS
         const val EXTRAS_FILTER_DATA_CATEGORY = "EXTRAS_FILTER_DATA_CATEGORY"
 
         fun startActivity(
-            activity: Activity, fragment: Fragment, categoryId: Int,
+            activity: Activity, categoryId: Int,
             filterDataSubCategory: HashMap<String, String>, responseCode: Int
         ) {
             val intent = Intent(activity, FilterSubcategoryActivity::class.java)
             intent.putExtra(EXTRAS_CATEGORY_ID, categoryId)
             intent.putExtra(EXTRAS_FILTER_DATA_CATEGORY, filterDataSubCategory)
-            fragment.startActivityForResult(intent, responseCode)
+            activity.startActivityForResult(intent, responseCode)
         }
     }
 
@@ -98,10 +97,10 @@ class FilterSubcategoryActivity : BaseActivity<ActivityFilterBinding>(), FilterS
     }
 
     override fun onSubcategoryLevelSelected(level: Int, id: Int) {
-        // A new choice at one level drops the choices below it.
-        for (deeper in level + 1..4) filterDataSubCategory.remove(deeper.toString())
-        if (id == 0) filterDataSubCategory.remove(level.toString())
-        else filterDataSubCategory[level.toString()] = id.toString()
+        // A new choice at one level resets the choices below it. "0" is "none chosen", as
+        // FilterActivity keeps it: the lists read every level below a chosen one.
+        for (deeper in level + 1..4) filterDataSubCategory[deeper.toString()] = "0"
+        filterDataSubCategory[level.toString()] = id.toString()
     }
 
     override fun showLoading() {

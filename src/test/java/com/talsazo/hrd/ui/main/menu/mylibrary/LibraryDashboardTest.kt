@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** My library's dashboard, learning history and its export, and a course's progress log and point criteria. */
+/** My library's dashboard (with a creator's own material), learning history and its export, and a course's progress log and point criteria. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryDashboardTest {
 
@@ -103,6 +103,14 @@ class LibraryDashboardTest {
         val view = dashboard(signIn())
         waitForText(view, "Completed (1)")
         assertNull(findText(view, "Competency"))
+    }
+
+    @Test
+    fun aCreatorsDashboardListsTheMaterialTheyMade() {
+        val view = dashboard(signIn("manee", "manee2024"))
+        waitForText(view, "My material")
+        assertTrue(visibleTexts(view).contains("One-on-one basics"))
+        assertTrue(backend.requests().contains("GET /api/my-content/"))
     }
 
     @Test

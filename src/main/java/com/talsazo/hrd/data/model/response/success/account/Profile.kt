@@ -26,7 +26,9 @@ data class Profile(
     @SerializedName("is_accepted_privacy") val isAcceptedPrivacy: Boolean? = null,
     @SerializedName("is_accepted_data_consent") val isAcceptedDataConsent: Boolean? = null,
     val position: String? = null,
-    val department: String? = null
+    val department: String? = null,
+    @SerializedName("is_force_reset_password") val isForceResetPassword: Boolean? = null,
+    @SerializedName("force_token") val forceToken: String? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readValue(Int::class.java.classLoader) as? Int ?: 0,
@@ -49,6 +51,8 @@ data class Profile(
         parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
         parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
         parcel.readValue(String::class.java.classLoader) as String?,
+        parcel.readValue(String::class.java.classLoader) as String?,
+        parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
         parcel.readValue(String::class.java.classLoader) as String?
     )
 
@@ -74,6 +78,8 @@ data class Profile(
         parcel.writeValue(isAcceptedDataConsent)
         parcel.writeValue(position)
         parcel.writeValue(department)
+        parcel.writeValue(isForceResetPassword)
+        parcel.writeValue(forceToken)
     }
 
     override fun describeContents() = 0

@@ -3,6 +3,7 @@ package com.talsazo.hrd.ui.main.content.minor.playlist
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
 import com.google.gson.JsonParser
@@ -14,6 +15,8 @@ import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.content.main.findText
+import com.talsazo.hrd.ui.main.content.main.layOut
 import com.talsazo.hrd.ui.main.content.main.pushOnMain
 import com.talsazo.hrd.ui.main.content.minor.clickRow
 import com.talsazo.hrd.ui.main.content.minor.pause
@@ -28,6 +31,9 @@ import com.talsazo.hrd.ui.main.content.minor.playlist.fragment.recommend.Playlis
 import com.talsazo.hrd.ui.main.content.minor.playlist.list.LearningPlaylistListFragment
 import com.talsazo.hrd.ui.main.content.minor.playlist.selectclass.SelectClassInClassProgramPlaylistActivity
 import com.talsazo.hrd.ui.main.content.minor.playlist.sharetolearn.ShareToLearnActivity
+import com.talsazo.hrd.ui.main.search.newsearch.SearchSuggestionActivity
+import com.talsazo.hrd.ui.main.search.viewpager.NewMultiContentItemFragment
+import com.talsazo.hrd.ui.main.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,7 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Managing a playlist: renaming, duplicating, sorting, and the recommendations sent to it. */
+/** Managing a playlist: renaming, duplicating, sorting, adding content found by search, and the recommendations sent to it. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistManagementTest {
 
@@ -293,5 +299,43 @@ class PlaylistManagementTest {
         assertTrue(backend.requests().contains("GET /api/learning-playlist-progress/1/"))
         val progress = visibleTexts(row(items, 1))
         assertTrue(progress.containsAll(listOf("(1 of 2)", "50%")))
+    }
+
+    @Test
+    fun contentFoundBySearchIsAddedFromTheCurriculum() {
+        val (manage, management) = openManagement(backend, signIn())
+        val add = management.binding.layoutSessionExpandAllPlayList.icBtnAddNewPlaylistSection
+        assertEquals(View.VISIBLE, add.visibility)
+        add.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = management.childFragmentManager.findFragmentByTag(DialogBottomPlaylist::class.java.name) as DialogBottomPlaylist
+        pause()
+        sheet.dialog!!.findViewById<ViewGroup>(R.id.layoutItemList).getChildAt(0).performClick()   // add content
+
+        val search = follow(manage, SearchSuggestionActivity::class.java)
+        search.binding.edtSearch.setText("for")
+        search.binding.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        lateinit var list: RecyclerView
+        waitUntil {
+            val page = search.supportFragmentManager.fragments.firstOrNull { it is NewMultiContentItemFragment && it.view != null } as NewMultiContentItemFragment?
+            page?.binding?.rvItem?.let { list = it; findText(layOut(it), "Data literacy for everyone") } != null
+        }
+        fun button(name: String): View {
+            var row = findText(list, name)!!
+            while (row.parent !== list) row = row.parent as View
+            return row.findViewById(R.id.BtnAddNewPlaylist)
+        }
+        // The course the playlist holds already cannot be added twice.
+        button("Leading remote teams").performClick()
+        button("Data literacy for everyone").performClick()
+        waitUntil { playlist(0).getAsJsonArray("contents").size() == 2 }
+        assertEquals(1, backend.requests().count { it == "POST /api/add-single-content-to-single-playlist/1/" })
+        assertEquals(2, playlist(0).getAsJsonArray("contents")[1].asJsonObject.get("content_id").asInt)
+
+        tapText(search, "Cancel")
+        shadowOf(manage).receiveResult(search.intent, shadowOf(search).resultCode, null)
+        waitUntil {
+            manage.supportFragmentManager.fragments.any { it is PlaylistManagementFragment && it !== management && it.view != null && findText(it.requireView(), "Data literacy for everyone") != null }
+        }
     }
 }

@@ -35,10 +35,8 @@ class MyMaterialViewHolder (
             myMaterialAddCardViewHolderClickListener: MyMaterialAddCardViewHolder.ClickListener,
             myMaterialSetCardViewHolderClickListener: MyMaterialSetCardViewHolder.ClickListener
             ): MyMaterialViewHolder {
-            // No parent is passed here, so the root gets layout params only when the RecyclerView
-            // attaches it.
             val binding = ViewRecyclerviewSeemoreVerticalBinding.inflate(
-                LayoutInflater.from(parent.context)
+                LayoutInflater.from(parent.context), parent, false
             )
             return MyMaterialViewHolder(
                 binding,

@@ -27,6 +27,7 @@ import com.talsazo.hrd.extension.setImageProfile
 import com.talsazo.hrd.helper.MessageFormatHelper
 import com.talsazo.hrd.ui.main.content.minor.playlist.collaborator.CollaboratorActivity
 import com.talsazo.hrd.ui.main.content.minor.playlist.createplaylist.CreatePlaylistActivity
+import com.talsazo.hrd.ui.main.search.newsearch.SearchSuggestionActivity
 import com.talsazo.hrd.util.DateTimeUtils
 import com.talsazo.hrd.util.LearningPlaylistUtils
 import com.talsazo.hrd.util.NetWorkUtils
@@ -70,6 +71,9 @@ class PlaylistManagementFragment : BaseFragment<ViewLearningPlaylistCurriculumBi
         /** Request types of the playlist request list: 1 = ask-to-add requests, 2 = recommendations. */
         private const val REQUEST_TYPE_REQUEST = 1
         private const val REQUEST_TYPE_RECOMMEND = 2
+
+        /** The add-content menu's entries and the search's playlist request type (99 adds at once). */
+        private val ADD_CONTENT_REQUEST_TYPES = mapOf("add_content" to 99, "ask_to_add_content" to REQUEST_TYPE_REQUEST, "recommend" to REQUEST_TYPE_RECOMMEND)
 
         fun newInstance(
             playlist: Playlist, groupList: ArrayList<PlaylistGroup>, isStartFromManagePage: Boolean,
@@ -173,6 +177,12 @@ class PlaylistManagementFragment : BaseFragment<ViewLearningPlaylistCurriculumBi
         section.rvItemExpandableLayout.layoutManager = LinearLayoutManager(context2)
         section.rvItemExpandableLayout.adapter = adapter
         section.btnExpand.setOnClickListener { section.expandableLayout.toggle(true) }
+        // The curriculum's add icon offers the ways this role may add content, through the search.
+        val addMenu = if (isSecondList) arrayListOf() else LearningPlaylistUtils.getAddContentMenuList(groupList, playlist.playlistType)
+        section.icBtnAddNewPlaylistSection.visibility = if (addMenu.isEmpty()) View.GONE else View.VISIBLE
+        section.icBtnAddNewPlaylistSection.setOnClickListener {
+            DialogBottomPlaylist(dataManager, this@PlaylistManagementFragment, addMenu).show(childFragmentManager, DialogBottomPlaylist::class.java.name)
+        }
         section.expandableLayout.expand(true)
         if (canManage) {
             ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
@@ -271,6 +281,10 @@ class PlaylistManagementFragment : BaseFragment<ViewLearningPlaylistCurriculumBi
     override fun onDialogBottomListMenuItemClicked(itemClickedName: String, playlistContentSetting: PlaylistContentSetting?, itemPosition: Int) {
         if (itemClickedName == "mixed") {
             presenter.callUpdateImageLearningPlayList(playlist.id, UpdatePlaylistRequestImage(null, true))
+            return
+        }
+        ADD_CONTENT_REQUEST_TYPES[itemClickedName]?.let {
+            SearchSuggestionActivity.startActivityAddContentToPlaylist(context2, it, playlist)
             return
         }
         val setting = playlistContentSetting ?: return
