@@ -92,7 +92,7 @@ class StartPathTest {
         waitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && visibleTexts(it.window!!.decorView).contains("Data consent") } == true }
         val dialog = ShadowDialog.getLatestDialog()
         tapText(main, "Course recommendations", dialog.window!!.decorView)
-        dialog.findViewById<View>(R.id.btnAccept).performClick()
+        dialog.findViewById<View>(R.id.btn_accept).performClick()
 
         waitUntil { backend.findUser("nida").get("is_accepted_data_consent").asBoolean }
         assertEquals(listOf(1), backend.findUser("nida").getAsJsonArray("selected_subscribe_list").map { it.asInt })

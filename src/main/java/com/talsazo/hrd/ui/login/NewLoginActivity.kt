@@ -28,6 +28,7 @@ import com.talsazo.hrd.extension.setImageTintListExt
 import com.talsazo.hrd.extension.setTextColorExt
 import com.talsazo.hrd.helper.DeepLinkHelper
 import com.talsazo.hrd.ui.login.forgot.NewForgotPasswordActivity
+import com.talsazo.hrd.ui.login.reset.ResetPasswordActivity
 import com.talsazo.hrd.ui.login.lock.AccountLockActivity
 import com.talsazo.hrd.ui.login.register.RegisterActivity
 import com.talsazo.hrd.ui.main.MainActivity
@@ -498,7 +499,7 @@ class NewLoginActivity : BaseActivity<ActivityNewLoginBinding>(), LoginView {
     }
 
     override fun startResetPasswordActivity(mResetPasswordRequest: ResetPasswordRequest, detail: String) {
-        showErrorUsernamePassword(detail)
+        ResetPasswordActivity.startActivity(this, mResetPasswordRequest, detail, 0)
     }
 
     override fun startForgotPasswordActivity() {

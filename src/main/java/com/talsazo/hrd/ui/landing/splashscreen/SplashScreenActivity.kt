@@ -291,8 +291,8 @@ class SplashScreenActivity : BaseActivity<ActivitySplashscreenBinding>(), Splash
     /**
      * After returning from Cloudemy, the task is cleared and a login screen is chosen directly:
      * loginBackend "19" opens the web view, configLoginLayout "0" opens the old login screen, and
-     * any other layout opens the new one. Otherwise checkLogin decides, and it receives the text
-     * "null" when there is no deep link. The splash always finishes.
+     * any other layout opens the new one. Otherwise checkLogin decides, with the deep link if there
+     * is one. The splash always finishes.
      */
     override fun startLoginActivity(mDataManager: DataManager) {
         // Coming back from the Cloudemy screen
@@ -310,7 +310,7 @@ class SplashScreenActivity : BaseActivity<ActivitySplashscreenBinding>(), Splash
 
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
         } else {
-            checkLogin(mDataManager, deepLinkUri.toString())
+            checkLogin(mDataManager, deepLinkUri?.toString())
         }
         finish()
     }
