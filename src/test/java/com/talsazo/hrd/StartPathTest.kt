@@ -87,15 +87,15 @@ class StartPathTest {
 
     @Test
     fun aNewUserIsAskedForDataConsentAndTheAnswerIsKept() {
-        // Nida has not answered the data consent yet.
-        val main = signIn("nida", "nida2024")
+        // Ploy has not answered the data consent yet.
+        val main = signIn("ploy", "ploy2024")
         waitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && visibleTexts(it.window!!.decorView).contains("Data consent") } == true }
         val dialog = ShadowDialog.getLatestDialog()
         tapText(main, "Course recommendations", dialog.window!!.decorView)
         dialog.findViewById<View>(R.id.btn_accept).performClick()
 
-        waitUntil { backend.findUser("nida").get("is_accepted_data_consent").asBoolean }
-        assertEquals(listOf(1), backend.findUser("nida").getAsJsonArray("selected_subscribe_list").map { it.asInt })
+        waitUntil { backend.findUser("ploy").get("is_accepted_data_consent").asBoolean }
+        assertEquals(listOf(1), backend.findUser("ploy").getAsJsonArray("selected_subscribe_list").map { it.asInt })
         assertFalse(dialog.isShowing)
     }
 
