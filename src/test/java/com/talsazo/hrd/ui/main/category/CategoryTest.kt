@@ -67,8 +67,7 @@ class CategoryTest {
         tapFirstCategoryCard(rows)
 
         follow(main, NewCategoryDetailActivity::class.java)
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { "Page not found" in visibleTexts(it.window!!.decorView) } == true }
         assertTrue(backend.requests().contains("GET /api/category-detail/1/"))
-        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Page not found"))
     }
 }
