@@ -366,6 +366,52 @@ final class CourseRoutes {
             b.array("checklist_submissions").add(submission);
             return b.ok(new JsonObject());
         });
+        // A check-in checklist is checked by QR: the caller (enrolled) shows their own code, one a
+        // checklist, and an inspector (not rebuilt) scans it, which marks it checked.
+        b.route("activity-checklist-qrcode", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject checklist = checklist(b, r.id(0), r.id(1));
+            if (checklist == null || !checklist.get("is_check_by_check_in").getAsBoolean()) return b.error(404, "Not found.");
+            if (transaction(b, r.user, "activity.activity", Integer.parseInt(r.id(0))) == null) return b.error(403, "not_enrolled");
+            JsonObject qr = checklistQr(b, r.user, checklist);
+            if (qr == null) {
+                qr = new JsonObject();
+                qr.addProperty("id", MaterialRoutes.nextId(b.array("checklist_qrcodes")));
+                qr.add("account", r.user.get("id"));
+                qr.add("checklist", checklist.get("id"));
+                qr.addProperty("code", java.util.UUID.randomUUID().toString().replace("-", "").substring(0, 12));
+                qr.addProperty("is_checked", false);
+                b.array("checklist_qrcodes").add(qr);
+            }
+            boolean checked = qr.get("is_checked").getAsBoolean();
+            JsonObject body = new JsonObject();
+            body.add("id", qr.get("id"));
+            body.addProperty("status", checked ? 30 : 0);
+            body.addProperty("status_label", checked ? "completed" : "not_started");
+            body.add("code", qr.get("code"));
+            body.addProperty("qr_code", "http://127.0.0.1:8765/api/qrcode-image/" + qr.get("code").getAsString() + ".png");
+            return b.ok(body);
+        });
+        // The picture of a QR code: the code (the last path segment, less ".png") drawn as a QR symbol.
+        b.route("qrcode-image", r -> {
+            String code = r.id(0) == null ? "" : r.id(0).replaceAll("\\.png$", "");
+            if (code.isEmpty()) return b.error(404, "Not found.");
+            try {
+                com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
+                        .encode(code, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+                java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(200, 200, java.awt.image.BufferedImage.TYPE_BYTE_GRAY);
+                for (int x = 0; x < 200; x++) {
+                    for (int y = 0; y < 200; y++) image.setRGB(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+                }
+                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                javax.imageio.ImageIO.write(image, "png", png);
+                StubBackend.Reply reply = new StubBackend.Reply(200, new String(png.toByteArray(), java.nio.charset.StandardCharsets.ISO_8859_1));
+                reply.type = "image/png";
+                return reply;
+            } catch (com.google.zxing.WriterException | java.io.IOException e) {
+                return b.error(400, "Not a code.");
+            }
+        });
         // Class programs: a programme of classes, with its upcoming and past classes counted and listed.
         b.route("classes-program-list", r -> list(b, r, "class_programs", "event_program.eventprogram"));
         b.route("classes-program-detail", r -> {
@@ -768,7 +814,16 @@ final class CourseRoutes {
         return null;
     }
 
-    /** A checklist as the caller sees it: its progress is "verifying" once they handed it in. */
+    /** The caller's QR code for a check-in checklist, or null before they first asked for it. */
+    static JsonObject checklistQr(StubBackend b, JsonObject user, JsonObject checklist) {
+        for (JsonElement each : b.array("checklist_qrcodes")) {
+            JsonObject qr = each.getAsJsonObject();
+            if (qr.get("account").equals(user.get("id")) && qr.get("checklist").equals(checklist.get("id"))) return qr;
+        }
+        return null;
+    }
+
+    /** A checklist as the caller sees it: its progress is "verifying" once they handed it in, "completed" once its QR code was scanned. */
     static JsonObject checklistFor(StubBackend b, JsonObject user, JsonObject checklist) {
         JsonObject out = checklist.deepCopy();
         out.remove("activity");
@@ -783,8 +838,10 @@ final class CourseRoutes {
         progress.add("id", checklist.get("id"));
         progress.add("full_score", checklist.get("full_score"));
         progress.add("pass_score", checklist.get("pass_score"));
-        progress.addProperty("status", submitted == null ? 0 : 20);
-        progress.addProperty("status_label", submitted == null ? "not_started" : "verifying");
+        JsonObject qr = checklistQr(b, user, checklist);
+        boolean checked = qr != null && qr.get("is_checked").getAsBoolean();
+        progress.addProperty("status", checked ? 30 : submitted == null ? 0 : 20);
+        progress.addProperty("status_label", checked ? "completed" : submitted == null ? "not_started" : "verifying");
         progress.addProperty("note", submitted == null ? "" : submitted.get("note").getAsString());
         progress.addProperty("count_submit", submitted == null ? 0 : 1);
         out.add("progress", progress);

@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see StubBackend): the login side: OTP, forgot/reset password, account lock, register, QR and web logins, workspace domain.
+ * Part of the backend stand-in (see StubBackend): the login side: OTP, forgot/reset password, account lock, register, QR, social and web logins, workspace domain.
  * Paths follow the rule at the top of com.talsazo.hrd.data.remote.Services.
  */
 package backendstub;
@@ -107,7 +107,7 @@ final class LoginRoutes {
                 if (!field.get("is_optional").getAsBoolean() && (value == null || value.isEmpty())) return b.error(400, "required_field");
             }
             if (!r.field("password").equals(r.field("confirm_password"))) return b.error(400, "password_not_match");
-            if (b.findUser(r.field("username")) != null) return b.error(400, "username_already_exists");
+            if (b.findUser(r.field("username")) != null) return b.error(400, "username_has_been_already_use");
             boolean terms = b.state.getAsJsonObject("terms").get("is_publish").getAsBoolean();
             boolean privacy = b.state.getAsJsonObject("privacy_notice").get("is_publish").getAsBoolean();
             if (terms && !"true".equals(r.field("is_accepted_term")) || privacy && !"true".equals(r.field("is_accepted_privacy"))) {
@@ -139,6 +139,18 @@ final class LoginRoutes {
                 }
             }
             return b.error(400, "invalid_qr_code");
+        });
+        // Social sign-in (Google, Facebook, Azure): the provider (not rebuilt) hands the app a token
+        // for one of its accounts, linked here to a seeded user ("social_tokens"); any other token is refused.
+        b.route("login-social", r -> {
+            for (JsonElement each : b.array("social_tokens")) {
+                JsonObject social = each.getAsJsonObject();
+                if (social.get("provider").getAsString().equals(r.field("provider")) && social.get("token").getAsString().equals(r.field("token"))) {
+                    JsonObject user = b.findUser(social.get("username").getAsString());
+                    return b.login(user, Routes.profile(user));
+                }
+            }
+            return b.error(400, "invalid_social_token");
         });
         // Web logins: the identity provider (not rebuilt) redirects the app's WebView with a one-time
         // code it issued for a user (seeded in "sso_codes"); the app hands the code here and gets a session.

@@ -815,7 +815,7 @@ final class MaterialRoutes {
         return out;
     }
 
-    /** Live sessions: list, detail, enroll after a clash check, and joining one that is on air. */
+    /** Live sessions: list, detail, enroll after a clash check, joining one that is on air, a replay's progress. */
     static void installLives(StubBackend b) {
         b.route("live-list", r -> {
             if (r.user == null) return Routes.unauthorized(b);
@@ -857,6 +857,31 @@ final class MaterialRoutes {
             join.addProperty("datetime_create", LocalDateTime.now().withNano(0).toString());
             b.array("live_joins").add(join);
             return b.ok(new JsonObject());
+        });
+        // A replay's progress: the app stamps where the learner is (as the player pauses or ends);
+        // the furthest point reached over the recording's length is the progress, complete at its end.
+        b.route("live-slot-stamp", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject live = b.byId("lives", r.id(0));
+            if (live == null) return b.error(404, "Not found.");
+            JsonObject t = enrolment(b, r.user, "live.live", live.get("id").getAsInt());
+            if (t == null) return b.error(400, "Not enrolled.");
+            int duration = intOf(r.field("duration")), max = Math.max(duration, intOf(r.field("durationMax")));
+            JsonObject stamp = new JsonObject();
+            stamp.add("account", r.user.get("id"));
+            stamp.add("live", live.get("id"));
+            stamp.addProperty("duration", duration);
+            stamp.addProperty("duration_use", intOf(r.field("durationUse")));
+            stamp.addProperty("duration_max", max);
+            stamp.addProperty("device", r.field("device"));
+            b.array("live_stamps").add(stamp);
+            int length = live.get("duration").getAsInt();
+            t.addProperty("percent", Math.max(length > 0 ? Math.min(100.0, 100.0 * max / length) : 100.0, t.get("percent").getAsDouble()));
+            t.addProperty("duration_resume", duration);
+            boolean done = t.get("percent").getAsDouble() >= 100.0;
+            t.addProperty("status", done ? 2 : 1);
+            t.addProperty("status_label", done ? "completed" : "in_progress");
+            return b.ok(progress(t));
         });
         // The questions asked in a live session so far.
         b.route("live-action-log", r -> {

@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see StubBackend): surveys, enrollment forms and gates, playlists and the rest of content/minor.
+ * Part of the backend stand-in (see StubBackend): surveys (and their file uploads), enrollment forms and gates, playlists and the rest of content/minor.
  * Paths follow the rule at the top of com.talsazo.hrd.data.remote.Services.
  */
 package backendstub;
@@ -9,6 +9,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class PlaylistRoutes {
 
@@ -57,6 +59,31 @@ final class PlaylistRoutes {
         b.route("survey-status", r -> {
             if (r.user == null) return Routes.unauthorized(b);
             return answers(b, r.user, r.id(0)) == null ? b.error(404, "Not submitted.") : b.ok(new JsonObject());
+        });
+        // A file for a form's upload question: kept (name, size, content) for the caller; its id is the answer.
+        b.route("upload", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            Matcher file = Pattern.compile("name=\"file\"; filename=\"([^\"]*)\"[^\\r\\n]*\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n(.*?)\\r\\n--", Pattern.DOTALL).matcher(r.raw);
+            if (!file.find()) return b.error(400, "A file is required.");
+            if (file.group(2).isEmpty()) return b.error(400, "The file is empty.");
+            JsonObject upload = new JsonObject();
+            upload.addProperty("id", MaterialRoutes.nextId(b.array("uploads")));
+            upload.add("account", r.user.get("id"));
+            upload.addProperty("file", file.group(1));
+            upload.addProperty("size", file.group(2).length());
+            upload.addProperty("content", file.group(2));
+            b.array("uploads").add(upload);
+            JsonObject out = new JsonObject();
+            out.add("id", upload.get("id"));
+            out.add("file", upload.get("file"));
+            return b.ok(out);
+        });
+        b.route("upload-delete", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject upload = upload(b, r.user, r.id(0));
+            if (upload == null) return b.error(404, "Not found.");
+            b.array("uploads").remove(upload);
+            return b.ok(new JsonObject());
         });
         // Learning playlists. "My playlists": those the caller owns, administers or follows;
         // "for others" (playlist_for_others): those the caller created for someone else.
@@ -947,6 +974,12 @@ final class PlaylistRoutes {
         return null;
     }
 
+    /** The caller's upload of the given id, or null. */
+    static JsonObject upload(StubBackend b, JsonObject user, String id) {
+        JsonObject upload = b.byId("uploads", id);
+        return upload != null && upload.get("account").equals(user.get("id")) ? upload : null;
+    }
+
     static StubBackend.Reply submitSurvey(StubBackend b, StubBackend.Request r, String surveyId) {
         if (r.user == null) return Routes.unauthorized(b);
         JsonObject survey = b.byId("surveys", surveyId);
@@ -960,6 +993,10 @@ final class PlaylistRoutes {
                 JsonElement answer = given.get(question.get("id").getAsString());
                 boolean empty = answer == null || answer.isJsonNull() || answer.toString().equals("\"\"");
                 if (empty && !question.get("is_optional").getAsBoolean()) return b.error(400, "survey_not_meet_condition");
+                // An upload question's answer names one of the caller's uploads.
+                if (!empty && "upload_file".equals(question.get("type_display").getAsString()) && upload(b, r.user, answer.getAsString()) == null) {
+                    return b.error(400, "survey_not_meet_condition");
+                }
             }
         }
         JsonObject record = new JsonObject();

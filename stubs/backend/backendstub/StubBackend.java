@@ -332,7 +332,7 @@ public final class StubBackend {
             reply = error(500, String.valueOf(e));
         }
         // Media bodies hold one byte a char.
-        byte[] bytes = reply.body.getBytes(reply.type.startsWith("audio/") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
+        byte[] bytes = reply.body.getBytes(reply.type.startsWith("audio/") || reply.type.startsWith("image/") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", reply.type);
         for (String cookie : reply.cookies) exchange.getResponseHeaders().add("Set-Cookie", cookie);
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);

@@ -108,6 +108,21 @@ class RegisterTest {
     }
 
     @Test
+    fun takenUsernameIsRefusedAndTheFormSaysWhy() {
+        val register = openRegister()
+        val users = backend.state.getAsJsonArray("users").size()
+        fill(register, "somchai", "somchai2@example.com", "Somchai", "Jaidee", "nida-pass-1", "nida-pass-1")
+        accept(register.binding.tvIsAcceptedTerm)
+        accept(register.binding.tvIsAcceptedPrivacy)
+        register.binding.btnRegister.performClick()
+
+        waitUntil { field(register, 0).findViewById<View>(R.id.tvErrorField).visibility == View.VISIBLE }
+        assertEquals("This username is taken", field(register, 0).findViewById<TextView>(R.id.tvErrorField).text.toString())
+        assertTrue(backend.requests().contains("POST /api/register/"))
+        assertEquals(users, backend.state.getAsJsonArray("users").size())
+    }
+
+    @Test
     fun passwordMustMeetTheConfiguredConditions() {
         val register = openRegister()
         // The seeded conditions ask for a lower-case letter, a number and 8 characters.

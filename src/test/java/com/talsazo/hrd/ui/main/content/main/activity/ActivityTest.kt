@@ -10,6 +10,7 @@ import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.content.main.layOut
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.content.main.activity.checklist.CheckListDetailActivity
 import com.talsazo.hrd.ui.main.content.main.activity.enroll.ActivityEnrollFragment
@@ -50,8 +51,8 @@ class ActivityTest {
         return adapter.createViewHolder(recycler, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
     }
 
-    @Test
-    fun enrollThenHandInTheChecklistWithANote() {
+    /** From Home's activity row "see more" to the list, then the activity at [position] (row 0 is the total). */
+    private fun openActivity(position: Int): ActivityDetailActivity {
         val main = signIn()
         lateinit var home: HomeFragment
         waitUntil { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.also { home = it } != null }
@@ -61,11 +62,15 @@ class ActivityTest {
         lateinit var list: ActivityListFragment
         waitUntil {
             main.supportFragmentManager.fragments.filterIsInstance<ActivityListFragment>().firstOrNull()?.also { list = it }
-                ?.let { (it.binding.rvItem.adapter?.itemCount ?: 0) > 1 } == true
+                ?.let { (it.binding.rvItem.adapter?.itemCount ?: 0) > position } == true
         }
-        row(list.binding.rvItem, 1).itemView.performClick()   // row 0 is the total
+        row(list.binding.rvItem, position).itemView.performClick()
+        return follow(main, ActivityDetailActivity::class.java)
+    }
 
-        val detail = follow(main, ActivityDetailActivity::class.java)
+    @Test
+    fun enrollThenHandInTheChecklistWithANote() {
+        val detail = openActivity(1)
         waitUntil { detail.supportFragmentManager.fragments.any { it is ActivityUnEnrollFragment && it.view != null }
             && visibleTexts(detail).contains("Fire warden walk-through") }
         detail.findViewById<View>(R.id.btnBottom).performClick()
@@ -92,5 +97,22 @@ class ActivityTest {
         waitUntil { backend.requests().count { it == "GET /api/activity-checklist-detail/1/41/" } == 2 }
         assertEquals("Stairwell B blocked by boxes",
             backend.state.getAsJsonArray("checklist_submissions")[0].asJsonObject["note"].asString)
+    }
+
+    @Test
+    fun checkInChecklistShowsTheLearnersQrCode() {
+        val detail = openActivity(3)
+        waitUntil { detail.findViewById<View>(R.id.btnStartLearning)?.isShown == true }
+        detail.findViewById<View>(R.id.btnStartLearning).performClick()
+        val checklist = follow(detail, CheckListDetailActivity::class.java)
+        waitUntil { (checklist.binding.rvItem.adapter?.itemCount ?: 0) == 4 }
+
+        // The checklist is checked at the assembly point: its QR icon shows the learner's code.
+        val item = layOut(checklist.binding.rvItem).findViewHolderForAdapterPosition(0)!!.itemView
+        item.findViewById<View>(R.id.imgQRcode).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.imgQrcode) != null }
+        val qr = backend.state.getAsJsonArray("checklist_qrcodes").single().asJsonObject
+        assertEquals(listOf(1, 43), listOf(qr["account"].asInt, qr["checklist"].asInt))
+        waitUntil { backend.requests().contains("GET /api/qrcode-image/${qr["code"].asString}.png") }
     }
 }

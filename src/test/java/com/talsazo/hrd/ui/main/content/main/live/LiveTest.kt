@@ -1,5 +1,7 @@
 package com.talsazo.hrd.ui.main.content.main.live
 
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.app.Activity
 import android.widget.EditText
@@ -24,6 +26,7 @@ import com.talsazo.hrd.ui.main.content.minor.scheduleconflict.ScheduleConflictAc
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,8 +35,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
-/** Live sessions: from the list (as Explore opens it), a clash goes to the conflict screen (and is resolved there), an open session is enrolled and joined. */
+/** Live sessions: from the list (as Explore opens it), a clash goes to the conflict screen (and is resolved there), an open session is enrolled and joined, a replay keeps how far it was watched. */
 @RunWith(RobolectricTestRunner::class)
 class LiveTest {
 
@@ -137,5 +141,35 @@ class LiveTest {
             listOf("POST /api/live-conflict-validation-log/2/", "POST /api/cancel-multiple-content/", "GET /api/live-enroll/2/"),
             backend.requests().filter { it.contains("-log/") || it.contains("cancel-multiple") || it.contains("live-enroll") }
         )
+    }
+
+    @Test
+    fun leavingAReplayStampsHowFarTheLearnerWatched() {
+        val main = signIn()
+        val list = pushOnMain(main, LiveListFragment.newInstance("live"))
+        waitForText(list.requireView(), "Town hall replay")
+        tapText(list.requireView(), "Town hall replay")
+        val detail = follow(main, LiveDetailActivity::class.java)
+        waitForText(detail, "Start learning")
+        detail.findViewById<View>(R.id.btnBottom).performClick()
+        // Brought up as follow() does, but held by its controller so it can be left as the system would.
+        var started: Intent? = null
+        waitUntil { shadowOf(detail).nextStartedActivity?.also { started = it } != null }
+        val screen = Robolectric.buildActivity(LiveChatActivity::class.java, started).setup()
+        val chat = screen.get()
+
+        // The recording (the stand-in's clip) plays; the player's clock moves as the test lets time pass.
+        waitUntil(30_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            (chat.exoPlayer.player?.currentPosition ?: 0) >= 3000
+        }
+        chat.onBackPressed()
+        screen.pause()
+        waitUntil { backend.state.getAsJsonArray("live_stamps").size() == 1 }
+        assertTrue(backend.requests().any { it.startsWith("GET /api/live-slot-stamp/5/") })
+        val seat = backend.state.getAsJsonArray("transactions").map { it.asJsonObject }
+            .single { it["content_type"].asString == "live.live" && it["content_id"].asInt == 5 && it["account"].asInt == 1 }
+        assertTrue(seat["duration_resume"].asInt >= 3)
+        assertEquals("in_progress", seat["status_label"].asString)
     }
 }

@@ -2,6 +2,7 @@ package com.talsazo.hrd.ui.main.content.minor.survey
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -35,8 +36,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
-/** Surveys: the standalone list, a survey's detail, the dynamic form and its submit. */
+/** Surveys: the standalone list, a survey's detail, the dynamic form (with a file upload) and its submit. */
 @RunWith(RobolectricTestRunner::class)
 class SurveyTest {
 
@@ -86,6 +88,32 @@ class SurveyTest {
         val answers = backend.state.getAsJsonArray("survey_answers")
         assertEquals(1, answers.size())
         assertEquals("Busy but fine", answers[0].asJsonObject.getAsJsonObject("answers").get("101").asString)
+    }
+
+    @Test
+    fun uploadQuestionIsAnsweredWithTheUploadedFile() {
+        val detail = openSurveyDetail(signIn(), 3)
+        clickRow(detail.binding.rvItem, 0, R.id.btnSurvey)
+        val form = follow(detail, SurveyFormActivity::class.java)
+        waitUntil { form.supportFragmentManager.fragments.any { it is SurveyFormListFragment && it.view != null } }
+        val page = form.supportFragmentManager.fragments.first { it is SurveyFormListFragment }
+        val questions = page.requireView().findViewById<RecyclerView>(R.id.rvItem)
+        waitUntil { !form.binding.btnNext.isEnabled }
+
+        // Upload opens the gallery, which hands back the photo picked.
+        tap(row(questions, 0).findViewById(R.id.btnUpload))
+        val pick = shadowOf(form).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val photo = File(form.filesDir, "desk.jpg").apply { writeText("a tidy desk") }
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitUntil { form.binding.btnNext.isEnabled }
+        val upload = backend.state.getAsJsonArray("uploads").single().asJsonObject
+        assertEquals(listOf("desk.jpg", "a tidy desk"), listOf(upload.get("file").asString, upload.get("content").asString))
+
+        tap(form.binding.btnNext)
+        waitUntil { backend.requests().contains("GET /api/survey-status/3/") && ShadowDialog.getLatestDialog()?.isShowing == true }
+        val answers = backend.state.getAsJsonArray("survey_answers").single().asJsonObject.getAsJsonObject("answers")
+        assertEquals(upload.get("id").asString, answers.get("301").asString)
     }
 
     /** The rows of the Likert screen's section now shown. */
