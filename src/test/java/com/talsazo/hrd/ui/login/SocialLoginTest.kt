@@ -66,9 +66,13 @@ class SocialLoginTest {
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         val login = follow(splash, LoginActivity::class.java)
         tapText(login, text)
+        // The SDK starts its sign-in for a result, maybe from its own thread; the screens started
+        // before it (the splash opens the login screen twice) are let go.
         lateinit var request: ShadowActivity.IntentForResult
-        waitUntil { shadowOf(login).nextStartedActivityForResult?.also { request = it } != null }
-        System.err.println("DEBUG started " + request.intent + " extras " + request.intent.extras?.keySet() + " texts " + com.talsazo.hrd.testing.visibleTexts(login))
+        waitUntil {
+            generateSequence { shadowOf(login).nextStartedActivityForResult }.firstOrNull { it.requestCode != -1 }?.also { request = it } != null
+        }
+        while (shadowOf(login).nextStartedActivity != null) continue
         return login to request
     }
 
@@ -131,9 +135,6 @@ class SocialLoginTest {
             .putExtra("account.access.token", "azure-access-token-somchai")
             .putExtra("account.idtoken", "azure-id-token")
             .putExtra("account.name", "somchai@example.com"))
-        Thread.sleep(3000); shadowOf(android.os.Looper.getMainLooper()).idle()
-        while (true) { val n = shadowOf(login).nextStartedActivityForResult ?: break; System.err.println("DEBUG then " + n.intent + " " + n.requestCode) }
-        System.err.println("DEBUG requests " + backend.requests())
 
         follow(login, MainActivity::class.java)
         assertTrue(backend.requests().contains("POST /api/login-social/"))

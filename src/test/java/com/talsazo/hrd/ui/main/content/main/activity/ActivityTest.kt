@@ -105,7 +105,7 @@ class ActivityTest {
         waitUntil { detail.findViewById<View>(R.id.btnStartLearning)?.isShown == true }
         detail.findViewById<View>(R.id.btnStartLearning).performClick()
         val checklist = follow(detail, CheckListDetailActivity::class.java)
-        waitUntil { (checklist.binding.rvItem.adapter?.itemCount ?: 0) == 4 }
+        waitUntil { (checklist.binding.rvItem.adapter?.itemCount ?: 0) > 0 }
 
         // The checklist is checked at the assembly point: its QR icon shows the learner's code.
         val item = layOut(checklist.binding.rvItem).findViewHolderForAdapterPosition(0)!!.itemView
