@@ -6,7 +6,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import backendstub.StubBackend
+import com.canhub.cropper.CropImageActivity
+import com.canhub.cropper.CropImageView
 import com.talsazo.hrd.ui.landing.splashscreen.SplashScreenActivity
 import com.talsazo.hrd.ui.login.LoginActivity
 import com.talsazo.hrd.ui.main.MainActivity
@@ -31,6 +34,27 @@ fun <T : Activity> follow(from: Activity, type: Class<T>): T {
     waitUntil { shadowOf(from).nextStartedActivity?.also { next = it } != null }
     check(next!!.component!!.className == type.name) { "started ${next!!.component!!.className}" }
     return Robolectric.buildActivity(type, next).setup().get()
+}
+
+/**
+ * Brings up the crop screen (the cropper library's) that [from] started, crops as a user does, with
+ * its crop menu item once the picture is in, and hands the cropped file back to [from].
+ */
+fun cropAsAUser(from: Activity) {
+    var started: Intent? = null
+    waitUntil { shadowOf(from).nextStartedActivity?.also { started = it } != null }
+    check(started!!.component!!.className == CropImageActivity::class.java.name) { "started ${started!!.component!!.className}" }
+    // Before decoding, the cropper asks the GPU (EGL) for its largest texture; Robolectric has no GL,
+    // so the size it would get on a device without a larger one (its own 2048 px floor) is set first.
+    Class.forName("com.canhub.cropper.BitmapUtils").getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 2048)
+    // FileProvider keeps the folders it hands out files from for the process; each test has new ones.
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    val crop = Robolectric.buildActivity(CropImageActivity::class.java, started).setup().get()
+    val picture = crop.findViewById<CropImageView>(com.canhub.cropper.R.id.cropImageView)
+    waitUntil { picture.wholeImageRect != null }
+    shadowOf(crop).clickMenuItem(com.canhub.cropper.R.id.crop_image_menu_crop)
+    waitUntil { crop.isFinishing }
+    shadowOf(from).receiveResult(started, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
 }
 
 /** The texts a user sees on [activity], in screen order. */

@@ -116,7 +116,7 @@ class RegisterTest {
         accept(register.binding.tvIsAcceptedPrivacy)
         register.binding.btnRegister.performClick()
 
-        waitUntil { field(register, 0).findViewById<View>(R.id.tvErrorField).visibility == View.VISIBLE }
+        waitUntil { field(register, 0).findViewById<TextView>(R.id.tvErrorField).let { it.visibility == View.VISIBLE && it.text.isNotEmpty() } }
         assertEquals("This username is taken", field(register, 0).findViewById<TextView>(R.id.tvErrorField).text.toString())
         assertTrue(backend.requests().contains("POST /api/register/"))
         assertEquals(users, backend.state.getAsJsonArray("users").size())

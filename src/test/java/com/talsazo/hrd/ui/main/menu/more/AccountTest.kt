@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.cropAsAUser
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.startBackend
@@ -89,6 +90,7 @@ class AccountTest {
         val pick = shadowOf(profile).nextStartedActivity
         assertEquals(Intent.ACTION_PICK, pick.action)
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        cropAsAUser(profile)
         waitUntil { choices.adapter!!.itemCount == backend.array("avatars").size() + 2 }
         dialog.findViewById<View>(R.id.btnSave).performClick()
 

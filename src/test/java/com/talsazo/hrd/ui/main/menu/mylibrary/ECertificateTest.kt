@@ -8,6 +8,7 @@ import android.view.View
 import backendstub.StubBackend
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.cropAsAUser
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.startBackend
@@ -70,10 +71,11 @@ class ECertificateTest {
         pause()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.uploadFile).performClick()
 
-        // The gallery hands back the picked file; the cropper stand-in returns it as it is.
+        // The gallery hands back the picked file, which goes through the crop screen.
         val pick = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_PICK, pick.action)
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        cropAsAUser(main)
         val upload = follow(main, AddECertificateUploadFileActivity::class.java)
 
         pause()
