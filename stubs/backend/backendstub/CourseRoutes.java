@@ -725,7 +725,12 @@ final class CourseRoutes {
             submit.addProperty("full_score", s.get("full_score").getAsString());
             submit.add("pass_score", condition.get("pass_score"));
             boolean passed = s.get("user_score").getAsDouble() >= condition.get("pass_score").getAsDouble();
-            submit.addProperty("is_show_key", false);
+            // The answers of a recorded attempt can be reviewed from its first section on.
+            submit.addProperty("is_show_key", true);
+            submit.add("section_id", examSections(b, exam).get(0).getAsJsonObject().get("id"));
+            JsonObject key = new JsonObject();
+            key.addProperty("is_active", true);
+            submit.add("content_period_answer_key", key);
             submit.addProperty("status", passed ? 30 : -5);
             submit.addProperty("status_label", passed ? "pass" : "failed");
             JsonObject announced = new JsonObject();

@@ -1,6 +1,8 @@
 /*
- * Part of the backend stand-in (see StubBackend): exam question types and hints, activity checklist
- * evidence uploads (record, resumable upload, delete, clear all) and inspectors.
+ * Part of the backend stand-in (see StubBackend): exam question types and hints, a finished exam's
+ * answers and section scores, exams inside a class, a course section, a learning path or an
+ * onboarding section (and a class's materials), activity checklist evidence uploads (record,
+ * resumable upload, delete, clear all) and inspectors.
  * Paths follow the rule at the top of com.talsazo.hrd.data.remote.Services.
  */
 package backendstub;
@@ -8,6 +10,7 @@ package backendstub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.Map;
 import java.util.UUID;
@@ -36,6 +39,73 @@ final class ExamRoutes {
             }
             return b.error(404, "Not found.");
         });
+        // A finished attempt's answers, one section at a time: the caller's answer and the key to each question.
+        b.route("exam-section-answer-detail", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject exam = b.byId("exams", r.id(0));
+            JsonObject submission = exam == null ? null : submission(b, r.user, exam, r.id(2));
+            if (submission == null) return b.error(404, "Not found.");
+            JsonArray sections = CourseRoutes.examSections(b, exam);
+            for (int i = 0; i < sections.size(); i++) {
+                JsonObject section = sections.get(i).getAsJsonObject().deepCopy();
+                if (!section.get("id").getAsString().equals(r.id(1))) continue;
+                section.remove("exam");
+                section.addProperty("count_section", sections.size());
+                section.add("exam_name", exam.get("name"));
+                section.add("content_period_timer", new JsonObject());
+                section.add("previous", CourseRoutes.neighbour(sections, i - 1));
+                section.add("next", CourseRoutes.neighbour(sections, i + 1));
+                for (JsonElement q : section.getAsJsonArray("question_list")) {
+                    JsonObject question = q.getAsJsonObject();
+                    JsonElement given = submission.getAsJsonObject("answers").get(question.get("id").getAsString());
+                    question.addProperty("is_correct", given != null && right(question, given));
+                    JsonElement correct = question.remove("correct");
+                    // The screen compares a choice's id with the answer as text.
+                    question.add("answer", given != null && given.isJsonPrimitive() ? new JsonPrimitive(given.getAsString().replaceAll("\\.0$", "")) : given);
+                    question.addProperty("correct_answer", correct.toString());
+                    question.add("material_list", new JsonArray());
+                    for (JsonElement choice : question.getAsJsonArray("choice_list")) {
+                        choice.getAsJsonObject().addProperty("is_answer", choice.getAsJsonObject().get("id").equals(correct));
+                    }
+                }
+                return b.ok(section);
+            }
+            return b.error(404, "Not found.");
+        });
+        // One attempt's score, section by section.
+        b.route("pass-score-status", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject exam = b.byId("exams", r.id(0));
+            JsonObject submission = exam == null ? null : submission(b, r.user, exam, r.id(1));
+            if (submission == null) return b.error(404, "Not found.");
+            JsonArray rows = new JsonArray();
+            for (JsonElement s : CourseRoutes.examSections(b, exam)) {
+                JsonObject section = s.getAsJsonObject();
+                int score = 0, full = 0;
+                for (JsonElement q : section.getAsJsonArray("question_list")) {
+                    JsonElement given = submission.getAsJsonObject("answers").get(q.getAsJsonObject().get("id").getAsString());
+                    full++;
+                    if (given != null && right(q.getAsJsonObject(), given)) score++;
+                }
+                JsonObject row = new JsonObject();
+                row.add("id", section.get("id"));
+                row.add("name", section.get("name"));
+                row.addProperty("count_question", full);
+                row.addProperty("full_score", String.valueOf(full));
+                row.addProperty("user_score", String.valueOf(score));
+                row.addProperty("status", score == full ? 30 : -5);
+                rows.add(row);
+            }
+            boolean passed = submission.get("user_score").getAsDouble() >= exam.getAsJsonObject("condition").get("pass_score").getAsDouble();
+            JsonObject body = new JsonObject();
+            body.addProperty("status", passed ? 30 : -5);
+            body.addProperty("user_score", submission.get("user_score").getAsString());
+            body.addProperty("full_score", submission.get("full_score").getAsString());
+            body.addProperty("is_regrade", false);
+            body.add("progress_section_list", rows);
+            return b.ok(body);
+        });
+        installContexts(b);
         // Evidence: a record for the named file first (its type must be one the checklist takes), then its bytes.
         b.route("activity-checklist-upload", r -> {
             if (r.user == null) return Routes.unauthorized(b);
@@ -99,6 +169,126 @@ final class ExamRoutes {
             if (checklist == null) return b.error(404, "Not found.");
             return b.ok(b.page(inspectors(b, checklist), r, 10));
         });
+    }
+
+    /** The caller's [number]th finished attempt at [exam] (numbered from 1 as its progress lists them), or null. */
+    static JsonObject submission(StubBackend b, JsonObject user, JsonObject exam, String number) {
+        int n = 0;
+        for (JsonElement each : b.array("exam_submissions")) {
+            JsonObject s = each.getAsJsonObject();
+            if (s.get("account").equals(user.get("id")) && s.get("exam").equals(exam.get("id")) && String.valueOf(++n).equals(number)) return s;
+        }
+        return null;
+    }
+
+    /**
+     * Exams inside a class, a course section (also a course inside a learning path or onboarding),
+     * a learning path section or an onboarding section: the exam's own routes behind the context's
+     * ids (each context: its path prefix, how many ids come before the slot), for a learner of the
+     * context whose slot holds the exam. Starting needs no enrolment in the exam itself; the status
+     * tells whether the attempt is finished.
+     */
+    static void installContexts(StubBackend b) {
+        String[][] contexts = {{"classes-", "1"}, {"course-section-", "2"}, {"learning-path-section-", "2"},
+                {"learning-path-schedule-section-", "2"}, {"onboard-section-", "2"}, {"learning-path-section-course-section-", "4"},
+                {"learning-path-schedule-section-course-section-", "4"}, {"onboard-section-course-section-", "4"}};
+        for (String[] context : contexts) {
+            int n = Integer.parseInt(context[1]);
+            for (String verb : new String[]{"exam-detail", "exam-section-detail", "exam-section-submit", "exam-check", "exam-finish",
+                    "exam-section-answer-detail", "exam-slot-detail", "exam-start", "exam-status"}) {
+                b.route(context[0] + verb, r -> inContext(b, r, context[0], n, verb));
+            }
+        }
+        b.route("classes-exam-detail-slot-detail", r -> inContext(b, r, "classes-", 1, "exam-slot-detail"));
+        // A class's materials (seed "class_materials", each naming its class), for its learners.
+        b.route("classes-slot-list", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject c = b.byId("classes", r.id(0));
+            if (c == null || CourseRoutes.transaction(b, r.user, "event.event", c.get("id").getAsInt()) == null) return b.error(404, "Not found.");
+            JsonObject materials = classMaterials(b, c.get("id").getAsString());
+            JsonObject body = new JsonObject();
+            body.add("id", c.get("id"));
+            body.add("name", c.get("name"));
+            body.add("material_count_list", new JsonArray());
+            body.add("material_data2", materials);
+            return b.ok(body);
+        });
+    }
+
+    static StubBackend.Reply inContext(StubBackend b, StubBackend.Request r, String prefix, int n, String verb) {
+        if (r.user == null) return Routes.unauthorized(b);
+        if (contextSlot(b, r, prefix, n) == null) return b.error(404, "Not found.");
+        StubBackend.Request asExam = new StubBackend.Request(r.method, verb, r.ids.subList(n + 1, r.ids.size()), r.query, r.raw, r.user, r.session);
+        JsonObject exam = b.byId("exams", asExam.id(0));
+        if (verb.equals("exam-start")) {
+            JsonObject attempt = CourseRoutes.attempt(b, r.user, exam);
+            if (!attempt.has("started")) attempt.addProperty("started", System.currentTimeMillis());
+            JsonObject body = new JsonObject();
+            body.add("section", CourseRoutes.examSections(b, exam).get(0).getAsJsonObject().get("id"));
+            return b.ok(body);
+        }
+        if (verb.equals("exam-status")) {
+            JsonObject last = null;
+            for (JsonElement each : b.array("exam_submissions")) {
+                JsonObject s = each.getAsJsonObject();
+                if (s.get("account").equals(r.user.get("id")) && s.get("exam").equals(exam.get("id"))) last = s;
+            }
+            if (last == null) return b.error(400, "not_finished");
+            JsonObject body = new JsonObject();
+            body.add("user_score", last.get("user_score"));
+            body.add("full_score", last.get("full_score"));
+            return b.ok(body);
+        }
+        return b.handler(verb).apply(asExam);
+    }
+
+    /** The slot of a context (ids: the context's, then the slot, then the exam) that holds the exam, for a learner of the context; or null. */
+    static JsonObject contextSlot(StubBackend b, StubBackend.Request r, String prefix, int n) {
+        String code = prefix.startsWith("classes") ? "event.event" : prefix.startsWith("course") ? "course.course"
+                : prefix.startsWith("onboard") ? "onboard.onboard" : "learning_path.learningpath";
+        JsonObject owner = b.byId(code.equals("event.event") ? "classes" : code.equals("course.course") ? "courses"
+                : code.equals("onboard.onboard") ? "onboards" : "learning_paths", r.id(0));
+        if (owner == null || CourseRoutes.transaction(b, r.user, code, owner.get("id").getAsInt()) == null) return null;
+        JsonArray sections = new JsonArray();
+        if (code.equals("event.event")) {
+            JsonObject materials = classMaterials(b, r.id(0));
+            sections.addAll(materials.getAsJsonArray("session_all"));
+            sections.addAll(materials.getAsJsonArray("session_list"));
+        } else if (n == 4 || code.equals("course.course")) {
+            for (JsonElement s : CourseRoutes.sections(b, Integer.parseInt(r.id(n - 2)))) {
+                if (s.getAsJsonObject().get("id").getAsString().equals(r.id(n - 1))) sections.add(s);
+            }
+        } else {
+            for (JsonElement s : owner.getAsJsonArray(code.equals("onboard.onboard") ? "section_list" : "sections")) {
+                if (s.getAsJsonObject().get("id").getAsString().equals(r.id(1))) sections.add(s);
+            }
+        }
+        for (JsonElement s : sections) {
+            for (JsonElement each : s.getAsJsonObject().getAsJsonArray("slot_list")) {
+                JsonObject slot = each.getAsJsonObject(), content = slot.getAsJsonObject("content");
+                if (slot.get("id").getAsString().equals(r.id(n)) && content.get("id").getAsString().equals(r.id(n + 1))
+                        && content.getAsJsonObject("content_type").get("code").getAsString().equals("exam.exam")) return slot;
+            }
+        }
+        return null;
+    }
+
+    /** A class's materials: those for the whole class and those by session (empty lists when it has none). */
+    static JsonObject classMaterials(StubBackend b, String classId) {
+        if (b.state.has("class_materials")) {
+            for (JsonElement each : b.array("class_materials")) {
+                JsonObject m = each.getAsJsonObject();
+                if (m.get("event").getAsString().equals(classId)) {
+                    JsonObject out = m.deepCopy();
+                    out.remove("event");
+                    return out;
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("session_all", new JsonArray());
+        out.add("session_list", new JsonArray());
+        return out;
     }
 
     /** The caller's upload named by the ids (activity, checklist, upload), or null. */

@@ -171,6 +171,11 @@ public final class StubBackend {
         routes.put(name, handler);
     }
 
+    /** The handler of a route, for a route that answers as another does. */
+    Function<Request, Reply> handler(String name) {
+        return routes.get(name);
+    }
+
     /**
      * The HTTP server and the live chat's WebSocket server (LiveSocket) listen on internal ports; the
      * given port is a front that reads each connection's request head and pipes it to one of them.

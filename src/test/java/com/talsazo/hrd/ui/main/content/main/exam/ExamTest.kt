@@ -13,6 +13,7 @@ import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.ui.main.content.main.layOut
 import com.talsazo.hrd.ui.main.content.main.exam.detail.ExamDetailActivity
 import com.talsazo.hrd.ui.main.content.main.exam.detail.post.ExamPostFragment
 import com.talsazo.hrd.ui.main.content.main.exam.detail.pre.ExamPreFragment
@@ -30,6 +31,15 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+
+/** Picks choice [choiceId] of the question shown on [testing], once its page is up. */
+internal fun choose(testing: TestingActivity, choiceId: Int) {
+    lateinit var question: QuestionFragment
+    waitUntil {
+        testing.supportFragmentManager.fragments.filterIsInstance<QuestionFragment>().lastOrNull()?.takeIf { it.view != null }?.also { question = it } != null
+    }
+    layOut(question.requireView().findViewById(R.id.rvItem)).findViewHolderForAdapterPosition(0)!!.itemView.findViewWithTag<RadioButton>(choiceId).performClick()
+}
 
 /** Exams: from Home's exam row "see more" to the list, the exam, its passcode, taking it and the score. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,15 +78,6 @@ class ExamTest {
         dialog.findViewById<View>(R.id.submitButton).performClick()
     }
 
-    private fun choose(testing: TestingActivity, choiceId: Int) {
-        lateinit var question: QuestionFragment
-        waitUntil {
-            testing.supportFragmentManager.fragments.filterIsInstance<QuestionFragment>().lastOrNull()?.takeIf { it.view != null }?.also { question = it } != null
-        }
-        val recycler = question.requireView().findViewById<RecyclerView>(R.id.rvItem)
-        holder(recycler, 0).itemView.findViewWithTag<RadioButton>(choiceId).performClick()
-    }
-
     @Test
     fun passcodeThenAnswersGiveTheScore() {
         val main = signIn()
@@ -112,7 +113,7 @@ class ExamTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
 
         waitUntil { testing.isFinishing }
-        val submission = backend.state.getAsJsonArray("exam_submissions")[0].asJsonObject
+        val submission = backend.state.getAsJsonArray("exam_submissions").map { it.asJsonObject }.single { it["exam"].asInt == 1 }
         assertEquals(1, submission["user_score"].asInt)
         assertTrue(backend.requests().containsAll(listOf("GET /api/passcode/1/", "GET /api/exam-start/1/",
             "POST /api/exam-section-submit/1/11/", "GET /api/exam-check/1/", "GET /api/exam-finish/1/")))

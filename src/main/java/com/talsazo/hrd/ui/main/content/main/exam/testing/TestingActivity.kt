@@ -17,6 +17,7 @@ import com.talsazo.hrd.base.BaseExoPlayer
 import com.talsazo.hrd.base.BaseFragmentStatePagerAdapter
 import com.talsazo.hrd.base.BaseUpdateAnswerListener
 import com.talsazo.hrd.base.mvp.BaseActivity
+import com.talsazo.hrd.custom.dialog.alert.DialogAlertCustom
 import com.talsazo.hrd.custom.dialog.custom.DialogConfirmCustom
 import com.talsazo.hrd.custom.dialog.custom.DialogExamLeaveCustom
 import com.talsazo.hrd.custom.dialog.custom.DialogExamTimeUpCustom
@@ -1119,7 +1120,7 @@ class TestingActivity : BaseActivity<ActivityTestingBinding>(), TestingView, Bas
         setFormAnswer()
     }
 
-    // The exam.exam calls hand their responses back through these callbacks.
+    // The presenter hands its responses back through these callbacks.
     override fun rsCallExamSectionDetail(p0: Response<Section>) {
         hideDialogProgress()
         if (p0.code() in ServiceResult.success) setSection(p0.body()!!) else showRequestNotSuccess(p0.code())
@@ -1134,6 +1135,31 @@ class TestingActivity : BaseActivity<ActivityTestingBinding>(), TestingView, Bas
         hideDialogProgress()
         val results = runCatching { GsonUtil.fromJson<Check?>(p2)?.results }.getOrNull()
         setSectionSkip(type, nextSectionId, results ?: hashMapOf())
+    }
+
+    /** A refused standalone submit: the server's answer as a toast. */
+    override fun rsCallExamSubmitShowToast(p0: Any?) {
+        hideDialogProgress()
+        toast(p0.toString())
+    }
+
+    // The learning-path and onboarding calls report a failure as a title and message, or as text.
+    override fun onAlertDialog(p0: String, p1: String) {
+        hideDialogProgress()
+        hideLoading()
+        DialogAlertCustom(this).alertMessage(p0, p1, false)
+    }
+
+    override fun onError(p0: String) {
+        hideDialogProgress()
+        hideLoading()
+        toast(p0)
+    }
+
+    /** A class exam call answered with a redirect: the session id is kept, the wait ends. */
+    override fun showOnboardSectionRedirect() {
+        hideDialogProgress()
+        hideLoading()
     }
 
     override fun setSectionName() {

@@ -503,7 +503,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                 }))
     }
 
-    // `type` receives the section count passed on from the submit call.
+    // `type` is the step (SKIP_NEXT, SUBMIT, ...) the submit was made for.
     fun callCourseSectionExamCheck(courseId: Int, courseSectionId: Int, slotId: Int, examId: Int, nextSectionId: Int, type: Int) {
         addDisposable(mDataManager.callCourseSectionExamCheck(courseId, courseSectionId, slotId, examId)
                 .subscribeOn(Schedulers.io())
@@ -515,14 +515,14 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                             // On success an empty map is passed, which means no sections are
                             // skipped.
                             val map = HashMap<String, ArrayList<String>>()
-                            mvpView?.setSectionSkip(courseSectionId, nextSectionId, map)
+                            mvpView?.setSectionSkip(type, nextSectionId, map)
                         }
 
                         // locked: the body lists the sections to skip
                         it.code() == 423 -> {
                             mvpView?.hideDialogProgress()
                             // Throws if the parsed 423 body has no results.
-                            mvpView?.setSectionSkip(courseSectionId, nextSectionId, ErrorUtils.parseCheckPopupExamResponse(it).results!!)
+                            mvpView?.setSectionSkip(type, nextSectionId, ErrorUtils.parseCheckPopupExamResponse(it).results!!)
                         }
                         it.code() in ServiceResult.error -> {
                             mvpView?.hideDialogProgress()
@@ -1346,7 +1346,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                             mvpView?.hideDialogProgress()
                             // An empty map tells the view that nothing is left unanswered before
                             // moving to `nextSectionId`.
-                            mvpView?.setSectionSkip(nextSectionId, type, HashMap())
+                            mvpView?.setSectionSkip(type, nextSectionId, HashMap())
                         }
                         // 423: the error body lists the questions left unanswered
                         response.code() == 423 -> {
@@ -1354,7 +1354,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                             // A 423 is treated as a usable result rather than a failure. The
                             // parsed `results` map is passed on, and a null `results` would throw
                             // inside this callback.
-                            mvpView?.setSectionSkip(nextSectionId, type, ErrorUtils.parseCheckPopupExamResponse(response).results!!)
+                            mvpView?.setSectionSkip(type, nextSectionId, ErrorUtils.parseCheckPopupExamResponse(response).results!!)
                         }
                         response.code() in ServiceResult.error -> {
                             mvpView?.hideDialogProgress()
@@ -2225,10 +2225,9 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                     when (code) {
                         in ServiceResult.success.first..ServiceResult.success.last -> {
 
-                            val response = it.body()
                             // type and nextSectionId are not sent; they are returned to the view
                             // with the check result.
-                            mvpView?.onClassesExamCheckSuccess(response, type, nextSectionId)
+                            mvpView?.rsCallExamCheck(nextSectionId, type, it.body())
                         }
                         in 300..399 -> {
 
@@ -2237,6 +2236,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
 
                             mvpView?.showOnboardSectionRedirect()
                         }
+                        // 423: the body lists the questions left unanswered
+                        423 -> mvpView?.rsCallExamCheck(nextSectionId, type, TextUtils.getTextResponseJson(it))
                         in ServiceResult.error.first..ServiceResult.error.last -> {
 
                             mvpView?.showRequestNotSuccess(it.code())
@@ -2264,9 +2265,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                     when (code) {
                         in ServiceResult.success.first..ServiceResult.success.last -> {
 
-                            val response = it.body()
-                            // slotId2 is handed back so the view knows which slot finished.
-                            mvpView?.onClassesExamFinishSuccess(response, slotId2)
+                            callClassesExamStatus(classesId, slotId2, examId, isFromSchedule, learningPathId, learningPathSectionId)
                         }
                         in 300..399 -> {
 
@@ -2300,8 +2299,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                     when (code) {
                         in ServiceResult.success.first..ServiceResult.success.last -> {
 
-                            val response = it.body()
-                            mvpView?.onClassesExamSectionAnswerDetailSuccess(response)
+                            mvpView?.hideLoading()
+                            mvpView?.setSection(it.body()!!)
                         }
                         in 300..399 -> {
 
@@ -2338,8 +2337,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                     when (code) {
                         in ServiceResult.success.first..ServiceResult.success.last -> {
 
-                            val response = it.body()
-                            mvpView?.onClassesExamSectionDetailSuccess(response)
+                            mvpView?.hideDialogProgress()
+                            mvpView?.setSection(it.body()!!)
                         }
                         in 300..399 -> {
 
@@ -2374,10 +2373,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                     when (code) {
                         in ServiceResult.success.first..ServiceResult.success.last -> {
 
-                            val response = it.body()
-                            // slotId, nextSectionId and type are passed back unchanged so the view
-                            // can move on to the next section after a successful submit.
-                            mvpView?.onClassesExamSectionSubmitSuccess(response, slotId, nextSectionId, type)
+                            callClassesExamCheck(classesId, slotId, examId, nextSectionId, type, isFromSchedule, learningPathId, learningPathSectionId)
                         }
                         in 300..399 -> {
 
@@ -2502,10 +2498,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                     when (code) {
                         in ServiceResult.success.first..ServiceResult.success.last -> {
 
-                            val response = it.body()
-                            // classesId, slotId and examId are handed back with the status so the
-                            // view can issue follow-up calls with the same ids.
-                            mvpView?.onClassesExamStatusSuccess(response, classesId, slotId, examId)
+                            mvpView?.hideDialogProgress()
+                            mvpView?.showDialogSuccess()
                         }
                         in 300..399 -> {
 
@@ -2538,8 +2532,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                     when (code) {
                         in ServiceResult.success.first..ServiceResult.success.last -> {
 
-                            val response = it.body()
-                            mvpView?.onCourseSectionExamSectionAnswerDetailSuccess(response)
+                            mvpView?.hideLoading()
+                            mvpView?.setSection(it.body()!!)
                         }
                         in 300..399 -> {
 
@@ -2571,10 +2565,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                     when (code) {
                         in ServiceResult.success.first..ServiceResult.success.last -> {
 
-                            val response = it.body()
-                            // slotId, nextSectionId and type are handed back so the view can
-                            // continue after a successful submit.
-                            mvpView?.onCourseSectionExamSectionSubmitSuccess(response, slotId, nextSectionId, type)
+                            callCourseSectionExamCheck(courseId, courseSectionId, slotId, examId, nextSectionId, type)
                         }
                         in 300..399 -> {
 
@@ -2631,7 +2622,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                     // is sent to the EventBus as a ThrowableEvent instead of going to the view.
                     it.let {
                         if (it.isSuccessful) {
-                            mvpView?.rsCallCourseSectionExamSlotDetail(materialType, it)
+                            mvpView?.setBottomMaterial(it.body()!!, materialType)
                         } else {
                             it.let { TextUtils.getTextResponseJson(it) }
                                 .let { EventBus.getDefault().post(ThrowableEvent(it)) }
@@ -2748,7 +2739,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                 {
                     it.let {
                         if (it.isSuccessful) {
-                            mvpView?.rsCallExamSectionAnswerDetail(it)
+                            mvpView?.hideLoading()
+                            mvpView?.setSection(it.body()!!)
                         } else {
                             it.let { TextUtils.getTextResponseJson(it) }
                                 .let { EventBus.getDefault().post(ThrowableEvent(it)) }
@@ -2782,8 +2774,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                             if (type == null) {
                                 mvpView?.rsCallExamSectionDetail(it)
                             } else {
-                                it.let { TextUtils.getTextResponseJson(it) }
-                                    .let { json -> mvpView?.rsCallMaterialsPageEventBusPosterApi(type, json) }
+                                mvpView?.hideDialogProgress()
+                                mvpView?.setSection(it.body()!!, type)
                             }
                         } else {
                             it.let { TextUtils.getTextResponseJson(it) }
@@ -2957,7 +2949,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                     // As in callExamCheck, HTTP failures are not filtered out. The body text goes
                     // to the view either way.
                     it.let { TextUtils.getTextResponseJson(it) }
-                        .let { mvpView?.rsLearningPathCourseExamCheck(nextSectionId = nextSectionId, type = type, response = it) }
+                        .let { mvpView?.rsCallExamCheck(nextSectionId, type, it) }
                 }, {
                     it.let { TextUtils.getTextTrace(it) }.let { EventBus.getDefault().post(ThrowableEvent(it)) }
                 })
@@ -3006,7 +2998,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                         if (it.isSuccessful) {
                             // learningPathType is passed on unchanged so later calls choose the
                             // same endpoint family as this one.
-                            mvpView?.rsLearningPathCourseExamFinish(learningPathId, learningPathSectionId, learningPathType, courseId, courseSectionId, slotId, examId)
+                            callLearningPathCourseExamStatus(learningPathId, learningPathSectionId, learningPathType, courseId, courseSectionId, slotId, examId)
                         } else {
                             it.let { TextUtils.getTextResponseJson(it) }
                                 .let { EventBus.getDefault().post(ThrowableEvent(it)) }
@@ -3060,7 +3052,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                 {
                     it.let {
                         if (it.isSuccessful) {
-                            mvpView?.rsLearningPathCourseExamSectionAnswerDetail(it)
+                            mvpView?.hideLoading()
+                            mvpView?.setSection(it.body()!!)
                         } else {
                             it.let { TextUtils.getTextResponseJson(it) }
                                 .let { EventBus.getDefault().post(ThrowableEvent(it)) }
@@ -3113,7 +3106,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                 {
                     it.let {
                         if (it.isSuccessful) {
-                            mvpView?.rsLearningPathCourseExamSectionDetail(it)
+                            mvpView?.rsCallExamSectionDetail(it)
                         } else {
                             it.let { TextUtils.getTextResponseJson(it) }
                                 .let { EventBus.getDefault().post(ThrowableEvent(it)) }
@@ -3168,7 +3161,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                 {
                     it.let {
                         if (it.isSuccessful) {
-                            mvpView?.rsLearningPathCourseExamSlotDetail(materialType, it)
+                            mvpView?.setBottomMaterial(it.body()!!, materialType)
                         } else {
                             it.let { TextUtils.getTextResponseJson(it) }
                                 .let { EventBus.getDefault().post(ThrowableEvent(it)) }
@@ -3292,7 +3285,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                     // and is shown as an error alert even though the request succeeded.
                     if (it.isSuccessful){
                         if (it.code() == 200){
-                            mvpView?.onLearningPathCourseExamStatusSuccess(it.body(),learningPathId,learningPathSectionId,learningPathType,courseId,courseSectionId,slotId,examId)
+                            mvpView?.hideDialogProgress()
+                            mvpView?.showDialogSuccess()
                         }else{
                             // errorBody() is normally null for a 2xx response, so the template
                             // prints the text "null" as the message in this branch.
@@ -3324,10 +3318,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                 .subscribe({
                     if (it.isSuccessful){
                         if (it.code() == 200){
-                            // Only the ids and routing values go to the view; the response body is
-                            // not passed on, so the submit result carries no data beyond its
-                            // status code.
-                            mvpView?.onLearningPathCourseSubmitSuccess(learningPathId,learningPathSectionId,learningPathType,courseId,courseSectionId,slotId,examId,nextSectionId,type)
+                            callLearningPathCourseExamCheck(learningPathId, learningPathSectionId, learningPathType, courseId, courseSectionId, slotId, examId, nextSectionId, type)
                         }else{
                             mvpView?.onAlertDialog("Error ${it.code()}","${it.errorBody()?.string()}")
                         }
@@ -3353,9 +3344,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
             .subscribe({
                 if (it.isSuccessful){
                     if (it.code() == 200){
-                        // The view receives all ids with the body so it can issue follow-up calls
-                        // for the same exam.
-                        mvpView?.onExamFinishSuccess(it.body(),learningPathId,learningPathSectionId,learningPathType,slotId,examId)
+                        callLearningPathExamStatus(learningPathId, learningPathSectionId, learningPathType, slotId, examId)
                     }else{
                         mvpView?.onAlertDialog("Error ${it.code()}","${it.errorBody()?.string()}")
 
@@ -3380,9 +3369,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
 
                 if (it.isSuccessful){
                     if (it.code() == 200){
-                        // The answer detail result goes to onExamAnswerSuccess, while the section
-                        // detail result goes to onExamAnswerV2Success.
-                        mvpView?.onExamAnswerSuccess(it.body())
+                        mvpView?.hideLoading()
+                        mvpView?.setSection(it.body()!!)
                     }else{
                         mvpView?.onAlertDialog("Error ${it.code()}","${it.errorBody()?.string()}")
 
@@ -3409,7 +3397,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
             .subscribe({
                 if (it.isSuccessful){
                     if (it.code() == 200){
-                        mvpView?.onExamAnswerV2Success(it.body())
+                        mvpView?.rsCallExamSectionDetail(it)
                     }else{
                         mvpView?.onAlertDialog("Error ${it.code()}","${it.errorBody()?.string()}")
 
@@ -3436,7 +3424,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
             .subscribe({
                 if (it.isSuccessful){
                     if (it.code() == 200){
-                        mvpView?.onExamDetailSuccess(it.body(),materialType)
+                        mvpView?.setBottomMaterial(it.body()!!, materialType)
                     }else{
                         mvpView?.onAlertDialog("Error ${it.code()}","${it.errorBody()?.string()}")
 
@@ -3465,7 +3453,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                 .subscribe({
                     if (it.isSuccessful){
                         if (it.code() == 200){
-                            mvpView?.onLearningPathSubmitSuccess(learningPathId,learningPathSectionId,learningPathType,slotId,examId,nextSectionId,type)
+                            callLearningPathExamCheck(learningPathId, learningPathSectionId, learningPathType, slotId, examId, nextSectionId, type)
                         }else{
                             mvpView?.onAlertDialog("Error ${it.code()}","${it.errorBody()?.string()}")
                         }
@@ -3489,7 +3477,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
             .subscribe({
                 if (it.isSuccessful){
                     if (it.code() == 200){
-                        mvpView?.onExamCheckSuccess(it.body(),nextSectionId, type)
+                        mvpView?.rsCallExamCheck(nextSectionId, type, it.body())
                     }else{
                         mvpView?.onAlertDialog("Error ${it.code()}","${it.errorBody()?.string()}")
 
@@ -3510,10 +3498,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
             .subscribe({
                 if (it.isSuccessful){
                     if (it.code() == 200){
-                        // The onboard finish passes onboard and course ids in the positions the
-                        // learning path finish uses for learningPathType and slotId, so the view
-                        // cannot tell the two apart by argument count alone.
-                        mvpView?.onExamFinishSuccess(it.body(),onboardId,onboardSectionId,courseId,courseSectionId,slotId,examId)
+                        callOnboardCourseExamStatus(onboardId, onboardSectionId, courseId, courseSectionId, slotId, examId)
                     }else{
                         mvpView?.onAlertDialog("Error ${it.code()}","${it.errorBody()?.string()}")
 
@@ -3534,7 +3519,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
             .subscribe({
                 if (it.isSuccessful){
                     if (it.code() == 200){
-                        mvpView?.onExamAnswerSuccess(it.body())
+                        mvpView?.hideLoading()
+                        mvpView?.setSection(it.body()!!)
                     }else{
                         mvpView?.onAlertDialog("Error ${it.code()}","${it.errorBody()?.string()}")
 
@@ -3555,7 +3541,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
             .subscribe({
                 if (it.isSuccessful){
                     if (it.code() == 200){
-                        mvpView?.onExamAnswerV2Success(it.body())
+                        mvpView?.rsCallExamSectionDetail(it)
                     }else{
                         mvpView?.onAlertDialog("Error ${it.code()}","${it.errorBody()?.string()}")
 
@@ -3587,7 +3573,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                             mDataManager.mySharedPreferences.apply {
                                                 // The finish-seen flag is set before the slot detail
                                                 // is saved, so both are in place by the time the
-                                                // view is told the data is ready.
+                                                // view gets the slot.
                                                 saveIsFinishSeen(true)
                                                 saveSlotDetailResponse(it)
                                                 // Unknown material types map to an empty string, so
@@ -3598,10 +3584,10 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                                     MATERIAL_TYPE.VIDEO -> TYPE_VIDEO
                                                     else -> ""
                                                 }
-                                                // This callback runs inside the preferences apply
+                                                // This call runs inside the preferences apply
                                                 // block, but it still resolves to the view, because
                                                 // the preferences object has no method of that name.
-                                                onCallOnboardCourseExamSlotDetailReady()
+                                                setBottomMaterial(it, materialType)
                                             }
                                         }
                                     }
@@ -3685,10 +3671,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                                 // back from preferences.
                                                 saveCourseId(newCourseId = courseId)
                                                 saveExamStatusResponse(it)
-                                                // The ready callback fires only after the status
-                                                // response is saved, so the view can read it from
-                                                // preferences at once.
-                                                onCallOnboardCourseExamStatusReady()
+                                                hideDialogProgress()
+                                                showDialogSuccess()
                                             }
                                         }
                                     }
@@ -3731,9 +3715,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                                     }
                                                 }
                                             }
-                                            // The view gets the same type it passed in, so it can
-                                            // route to the screen that asked for the submit.
-                                            onCallOnboardCourseExamSubmitReady(type)
+                                            callOnboardCourseExamCheck(onboardId, onboardSectionId, courseId, courseSectionId, slotId, examId, nextSectionId, type)
                                         }
                                     }
                                 }
@@ -3754,6 +3736,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                         { response ->
                             mvpView?.apply {
                                 when(response.code()){
+                                    // 423: the body lists the questions left unanswered
+                                    423 -> rsCallExamCheck(nextSectionId, type, TextUtils.getTextResponseJson(response))
                                     200 -> {
                                         hideDialogProgress()
                                         response.body()?.let{
@@ -3764,9 +3748,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                                 saveNextSectionId(nextSectionId)
                                                 saveExamStatusResponse(it)
                                             }
-                                            // The view gets the caller's type back to pick what
-                                            // follows the check.
-                                            onCallOnboardExamCheckReady(type)
+                                            rsCallExamCheck(nextSectionId, type, it)
                                         }
                                     }
                                 }
@@ -3787,13 +3769,13 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                         { response ->
                             mvpView?.apply{
                                 // The progress dialog is hidden before the status code is checked,
-                                // so it closes on any response; the ready callback still needs a
+                                // so it closes on any response; the status call still needs a
                                 // 200 with a body.
                                 hideDialogProgress()
                                 when(response.code()) {
                                     200 -> {
                                         response.body()?.let{
-                                            onCallOnboardExamFinishReady()
+                                            callOnboardExamStatus(onboardId, onboardSectionId, slotId, examId)
                                         }
                                     }
                                 }
@@ -3817,11 +3799,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                     200 -> {
                                         hideLoading()
                                         response.body()?.let{
-                                            // The answer detail is stored for the view to read
-                                            // once onCallOnboardExamSectionAnswerDetailReady
-                                            // fires.
                                             mDataManager.mySharedPreferences.saveAnswerDetailResponse(it)
-                                            onCallOnboardExamSectionAnswerDetailReady()
+                                            setSection(it)
                                         }
                                     }
                                 }
@@ -3845,10 +3824,9 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                     200 ->{
                                         hideDialogProgress()
                                         // Unlike the other handlers, a 200 with an empty body
-                                        // still saves a null result and still calls the ready
-                                        // callback.
+                                        // still saves a null result before the section is shown.
                                         mDataManager.mySharedPreferences.saveSlotDetailResponse(response.body())
-                                        onCallOnboardExamSectionDetailReady()
+                                        setSection(response.body()!!)
                                     }
                                 }
                             }
@@ -3874,7 +3852,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                                 // already in preferences stays as it was.
                                                 saveOnboardId(onboardId)
                                                 saveExamStatusResponse(it)
-                                                onCallOnboardExamStatusReady()
+                                                showDialogSuccess()
                                             }
                                         }
                                     }
@@ -3910,7 +3888,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                                     }
                                                 }
                                             }
-                                            onCallOnboardExamSubmitReady(type)
+                                            callOnboardExamCheck(onboardId, onboardSectionId, slotId, examId, nextSectionId, type)
                                         }
                                     }
                                 }
@@ -3945,7 +3923,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                             // callOnboardExamSectionDetail, even though both call
                                             // the same endpoint.
                                             mDataManager.mySharedPreferences.saveSectionDetailResponse(it)
-                                            onCallOnboardSectionExamSectionDetailReady()
+                                            setSection(it)
                                         }
                                     }
                                 }
@@ -3969,7 +3947,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                         response.body()?.let{
                                             mDataManager.mySharedPreferences.apply {
                                                 // Same flow as the course variant above, but the
-                                                // ready callback comes after the preferences block
+                                                // slot goes to the view after the preferences block
                                                 // instead of inside it.
                                                 saveIsFinishSeen(true)
                                                 saveSlotDetailResponse(it)
@@ -3979,7 +3957,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                                     else -> ""
                                                 }
                                             }
-                                            onCallOnboardSectionExamSlotDetailReady()
+                                            setBottomMaterial(it, materialType)
                                         }
                                     }
                                 }

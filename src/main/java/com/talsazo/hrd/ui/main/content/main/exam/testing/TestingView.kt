@@ -78,53 +78,16 @@ interface TestingView: BaseMvpView {
     fun onOnboardSectionExamSectionSubmitSuccess(response: ResponseBody?, nextSectionId: Int, slotId: Int, materialType: Int) {}
     fun onOnboardSectionExamStatusSuccess(response: ResponseBody?, slotId: Int) {}
     fun onOnboardSectionExamStartSuccess(response: Section?) {}
-    fun onClassesExamCheckSuccess(response: Check?, type: Int, nextSectionId: Int) {}
-    fun onClassesExamFinishSuccess(response: ResponseBody?, slotId2: Int) {}
-    fun onClassesExamSectionAnswerDetailSuccess(response: Section?) {}
-    fun onClassesExamSectionDetailSuccess(response: Section?) {}
-    fun onClassesExamSectionSubmitSuccess(response: ResponseBody?, slotId: Int, nextSectionId: Int, type: Int) {}
     fun onClassesExamStartSuccess(response: Section?) {}
-    fun onClassesExamStatusSuccess(response: ResponseBody?, classesId: Int, slotId: Int, examId: Int) {}
-    fun onCourseSectionExamSectionAnswerDetailSuccess(response: Section?) {}
-    fun onCourseSectionExamSectionSubmitSuccess(response: ResponseBody?, slotId: Int, nextSectionId: Int, type: Int) {}
-    fun rsCallCourseSectionExamSlotDetail(materialType: String, p1: Response<ExamSlot>) {}
     fun rsCallCourseSectionExamStart(p0: Any?) {}
     fun showErrorException(p0: Int) {}
     fun rsCallExamCheck(nextSectionId: Int, type: Int, p2: Any?) {}
-    fun rsCallExamSectionAnswerDetail(p0: Response<Section>) {}
     fun rsCallExamSectionDetail(p0: Response<Section>) {}
-    fun rsCallMaterialsPageEventBusPosterApi(type: Any?, json: Any?) {}
-    fun rsCallExamSlotDetailMaterialsPageEventBusPoster(materialType: String, p1: Response<ExamSlot>) {}
     fun rsCallQuestionPage(p0: Any?) {}
     fun rsCallExamSubmit(examId: Int, sectionId: Int, nextSectionId: Int, type: Int) {}
     fun rsCallExamSubmitShowToast(p0: Any?) {}
-    fun rsLearningPathCourseExamCheck(nextSectionId: Any?, type: Any?, response: Any?) {}
-    fun rsLearningPathCourseExamFinish(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, courseId: Int, courseSectionId: Int, slotId: Int, examId: Int) {}
-    fun rsLearningPathCourseExamSectionAnswerDetail(p0: Response<Section>) {}
-    fun rsLearningPathCourseExamSectionDetail(p0: Response<Section>) {}
-    fun rsLearningPathCourseExamSlotDetail(materialType: String, p1: Response<ExamSlot>) {}
     fun rsLearningPathCourseExamStart(p0: Any?) {}
-    fun onLearningPathCourseExamStatusSuccess(p0: ResponseBody?, learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, courseId: Int, courseSectionId: Int, slotId: Int, examId: Int) {}
     fun onAlertDialog(p0: String, p1: String) {}
-    fun onLearningPathCourseSubmitSuccess(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, courseId: Int, courseSectionId: Int, slotId: Int, examId: Int, nextSectionId: Int, type: Int) {}
-    fun onExamFinishSuccess(p0: ResponseBody?, learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, slotId: Int, examId: Int) {}
-    fun onExamFinishSuccess(p0: ResponseBody?, onboardId: Int, onboardSectionId: Int, courseId: Int, courseSectionId: Int, slotId: Int, examId: Int) {}
-    fun onExamAnswerSuccess(p0: Section?) {}
-    fun onExamAnswerV2Success(p0: Section?) {}
-    fun onExamDetailSuccess(p0: ExamSlot?, materialType: String) {}
-    fun onLearningPathSubmitSuccess(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, slotId: Int, examId: Int, nextSectionId: Int, type: Int) {}
-    fun onExamCheckSuccess(p0: Check?, nextSectionId: Int, type: Int) {}
     fun onError(p0: String) {}
-    fun onCallOnboardCourseExamSlotDetailReady() {}
     fun onCallOnboardCourseExamStartReady() {}
-    fun onCallOnboardCourseExamStatusReady() {}
-    fun onCallOnboardCourseExamSubmitReady(type: Int) {}
-    fun onCallOnboardExamCheckReady(type: Int) {}
-    fun onCallOnboardExamFinishReady() {}
-    fun onCallOnboardExamSectionAnswerDetailReady() {}
-    fun onCallOnboardExamSectionDetailReady() {}
-    fun onCallOnboardExamStatusReady() {}
-    fun onCallOnboardExamSubmitReady(type: Int) {}
-    fun onCallOnboardSectionExamSectionDetailReady() {}
-    fun onCallOnboardSectionExamSlotDetailReady() {}
 }

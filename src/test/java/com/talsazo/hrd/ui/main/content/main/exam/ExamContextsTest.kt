@@ -1,0 +1,221 @@
+package com.talsazo.hrd.ui.main.content.main.exam
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import backendstub.StubBackend
+import com.google.gson.JsonObject
+import com.talsazo.hrd.R
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.testing.visibleTexts
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.content.main.classes.detail.ClassesDetailActivity
+import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
+import com.talsazo.hrd.ui.main.content.main.exam.detail.ExamDetailActivity
+import com.talsazo.hrd.ui.main.content.main.exam.detail.pre.ExamPreFragment
+import com.talsazo.hrd.ui.main.content.main.exam.testing.TestingActivity
+import com.talsazo.hrd.ui.main.content.main.exam.testing.question.QuestionFragment
+import com.talsazo.hrd.ui.main.content.main.layOut
+import com.talsazo.hrd.ui.main.content.main.learningpath.tab.LearningPathTabFragment
+import com.talsazo.hrd.ui.main.content.main.learningpathschedule.LearningPathScheduleDetailActivity
+import com.talsazo.hrd.ui.main.content.main.onboard.OnboardActivity
+import com.talsazo.hrd.ui.main.content.main.pushOnMain
+import com.talsazo.hrd.ui.main.content.main.tapText
+import com.talsazo.hrd.ui.main.content.main.waitForText
+import com.talsazo.hrd.ui.main.content.minor.material.activity.list.MaterialActivity
+import com.talsazo.hrd.ui.main.menu.home.HomeFragment
+import com.talsazo.hrd.ui.main.MainActivity
+import com.talsazo.hrd.ui.main.openExplore
+import com.talsazo.hrd.ui.main.openTab
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Exams inside a class, a course, a learning path and an onboarding program, each opened from its
+ * own screen and taken to its score; a finished exam's answers reviewed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ExamContextsTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = startBackend()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    private fun submission(exam: Int): JsonObject =
+        backend.state.getAsJsonArray("exam_submissions").map { it.asJsonObject }.single { it["exam"].asInt == exam }
+
+    /** The row of Home's list that shows content of [type], once it is in. */
+    private fun homeRow(main: MainActivity, type: String): View {
+        lateinit var home: HomeFragment
+        waitUntil { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.also { home = it } != null }
+        val row = backend.state.getAsJsonArray("home").indexOfFirst { it.asJsonObject["content_type"].asString == type }
+        waitUntil { (home.binding.rvItem.adapter?.itemCount ?: 0) > row }
+        return layOut(home.binding.rvItem).findViewHolderForAdapterPosition(row)!!.itemView
+    }
+
+    /** The exam the class "Coaching conversations workshop" (somchai's, first on Home's class row) holds in its materials. */
+    private fun classExam(): ExamDetailActivity {
+        val main = signIn()
+        layOut(homeRow(main, "event.event").findViewById(R.id.rvItem)).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val classes = follow(main, ClassesDetailActivity::class.java)
+        waitForText(classes, "Curriculum")
+        tapText(classes, "Curriculum")
+        val materials = follow(classes, MaterialActivity::class.java)
+        waitForText(materials, "Coaching skills check")
+        tapText(materials, "Coaching skills check")
+        return follow(materials, ExamDetailActivity::class.java)
+    }
+
+    /** Starts the exam on [detail]'s start button and gives the exam screen. */
+    private fun start(detail: ExamDetailActivity): TestingActivity {
+        waitUntil { detail.supportFragmentManager.fragments.any { it is ExamPreFragment && it.view != null } }
+        // The button takes taps once the exam is in.
+        val bottom = detail.findViewById<View>(R.id.btnBottom)
+        waitUntil { bottom.isShown && bottom.hasOnClickListeners() }
+        bottom.performClick()
+        return follow(detail, TestingActivity::class.java)
+    }
+
+    /** Takes the one-question exam on [detail] with [choice]; back on [detail], its result shows. */
+    private fun takeExam(detail: ExamDetailActivity, choice: Int) {
+        val testing = start(detail)
+        choose(testing, choice)
+        testing.binding.bottomHint.btnSubmit.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnOk)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        waitUntil { testing.isFinishing }
+        shadowOf(detail).receiveResult(testing.intent, Activity.RESULT_OK, null)
+        waitForText(detail, "Result : 1/1")
+    }
+
+    @Test
+    fun aClassExamFromTheClassMaterialsGivesItsScore() {
+        takeExam(classExam(), 42)
+        assertEquals(1, submission(4)["user_score"].asInt)
+        assertTrue(backend.requests().containsAll(listOf("GET /api/classes-exam-start/1/711/4/", "POST /api/classes-exam-section-submit/1/711/4/41/",
+            "GET /api/classes-exam-check/1/711/4/", "GET /api/classes-exam-finish/1/711/4/", "GET /api/classes-exam-status/1/711/4/")))
+    }
+
+    @Test
+    fun aClassExamLeftUnansweredWarnsInsteadOfFinishing() {
+        val testing = start(classExam())
+        waitUntil { testing.binding.bottomHint.btnSubmit.isShown }
+        testing.binding.bottomHint.btnSubmit.performClick()
+        // The check answers 423 with the question left open: the warning lists it, nothing is finished.
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rvItem)?.isShown == true }
+        val warning = ShadowDialog.getLatestDialog().window!!.decorView
+        layOut(warning.findViewById(R.id.rvItem))
+        assertTrue(visibleTexts(warning).any { it.endsWith("1 : 1") })   // section 1, question 1
+        assertFalse(backend.requests().any { it.contains("classes-exam-finish") })
+    }
+
+    @Test
+    fun aCourseExamFromTheCourseCurriculumGivesItsScore() {
+        val main = signIn()
+        com.talsazo.hrd.ui.main.tapText(main, "Course", openExplore(main).binding.rvItem)
+        waitForText(main, "Remote work toolkit")
+        tapText(main, "Remote work toolkit")
+        val course = follow(main, CourseDetailActivity::class.java)
+        waitForText(course, "Remote tools check")
+        tapText(course, "Remote tools check")
+        takeExam(follow(course, ExamDetailActivity::class.java), 52)
+        assertEquals(1, submission(5)["user_score"].asInt)
+        assertTrue(backend.requests().containsAll(listOf("GET /api/course-section-exam-start/61/612/6121/5/",
+            "GET /api/course-section-exam-finish/61/612/6121/5/", "GET /api/course-section-exam-status/61/612/6121/5/")))
+    }
+
+    @Test
+    fun aLearningPathExamFromThePathGivesItsScore() {
+        val main = signIn()
+        val list = pushOnMain(main, LearningPathTabFragment.newInstance())
+        waitForText(list.requireView(), "Site safety lead path")
+        tapText(list.requireView(), "Site safety lead path")
+        val path = follow(main, LearningPathScheduleDetailActivity::class.java)
+        waitForText(path, "Enroll")
+        path.findViewById<View>(R.id.btnBottom).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        waitForText(path, "Site safety check")
+        tapText(path, "Site safety check")
+        // The slot's card opens; a tap on it opens the exam.
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, "Site safety check")
+        takeExam(follow(path, ExamDetailActivity::class.java), 61)
+        assertEquals(1, submission(6)["user_score"].asInt)
+        assertTrue(backend.requests().containsAll(listOf("GET /api/learning-path-schedule-section-exam-start/4/44/4401/6/",
+            "GET /api/learning-path-schedule-section-exam-finish/4/44/4401/6/", "GET /api/learning-path-schedule-section-exam-status/4/44/4401/6/")))
+    }
+
+    @Test
+    fun anOnboardingExamFromTheProgramGivesItsScore() {
+        val main = signIn()
+        openTab(main, R.id.action_notification, "News: New learning year starts")
+        waitForText(main, "Your onboarding: Site induction")
+        tapText(main, "Your onboarding: Site induction")
+        val onboard = follow(main, OnboardActivity::class.java)
+        waitForText(onboard, "Induction check")
+        tapText(onboard, "Induction check")
+        takeExam(follow(onboard, ExamDetailActivity::class.java), 73)
+        assertEquals(1, submission(7)["user_score"].asInt)
+        assertTrue(backend.requests().containsAll(listOf("GET /api/onboard-section-exam-start/2/42/421/7/",
+            "GET /api/onboard-section-exam-finish/2/42/421/7/", "GET /api/onboard-section-exam-status/2/42/421/7/")))
+    }
+
+    /** The mark beside choice [index] of question [number] on the review screen (the drawable's resource id, or 0 when hidden). */
+    private fun mark(review: TestingActivity, number: Int, index: Int): Int {
+        lateinit var page: QuestionFragment
+        waitUntil {
+            review.binding.bottomHint.tvQuestionCount.text.startsWith("$number /")
+                && review.supportFragmentManager.fragments.filterIsInstance<QuestionFragment>().lastOrNull()?.takeIf { it.view != null }?.also { page = it } != null
+        }
+        val choices = layOut(page.requireView().findViewById(R.id.rvItem)).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ViewGroup>(R.id.radioGroup)
+        val icon = choices.getChildAt(index).findViewById<ImageView>(R.id.iconCheck)
+        return if (icon.visibility == View.VISIBLE) shadowOf(icon.drawable).createdFromResId else 0
+    }
+
+    @Test
+    fun aFinishedExamsAnswersAreReviewedWithTheWrongOneMarkedWrong() {
+        val main = signIn()
+        homeRow(main, "exam.exam").findViewById<View>(R.id.btnSeeMore).performClick()
+        waitForText(main, "First aid basics")
+        tapText(main, "First aid basics")
+        val detail = follow(main, ExamDetailActivity::class.java)
+        waitForText(detail, "Result : 1/2")
+
+        // The attempt's scores by section.
+        detail.findViewById<View>(R.id.imgArrowRight).performClick()
+        waitUntil { backend.requests().contains("GET /api/pass-score-status/8/1/") && ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitForText(ShadowDialog.getLatestDialog().window!!.decorView, "Part 1")
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("1/2"))
+
+        // Its answers: the first right, the second wrong beside the right one.
+        detail.findViewById<View>(R.id.answerKeyTextView).performClick()
+        val review = follow(detail, TestingActivity::class.java)
+        assertEquals(R.drawable.ic_check_green, mark(review, 1, 0))
+        review.binding.bottomHint.btnNext.performClick()
+        assertEquals(R.drawable.ic_error, mark(review, 2, 1))
+        assertEquals(R.drawable.ic_check_green, mark(review, 2, 0))
+        assertTrue(backend.requests().contains("GET /api/exam-section-answer-detail/8/81/1/"))
+    }
+}
