@@ -62,8 +62,9 @@ final class ExamRoutes {
                     JsonElement correct = question.remove("correct");
                     // The screen compares a choice's id with the answer as text.
                     question.add("answer", given != null && given.isJsonPrimitive() ? new JsonPrimitive(given.getAsString().replaceAll("\\.0$", "")) : given);
-                    question.addProperty("correct_answer", correct.toString());
+                    question.addProperty("correct_answer", correct.isJsonPrimitive() ? correct.getAsString() : correct.toString());
                     question.add("material_list", new JsonArray());
+                    if (!question.has("choice_list")) continue;
                     for (JsonElement choice : question.getAsJsonArray("choice_list")) {
                         choice.getAsJsonObject().addProperty("is_answer", choice.getAsJsonObject().get("id").equals(correct));
                     }

@@ -136,15 +136,15 @@ class ExamContextsTest {
     fun aCourseExamFromTheCourseCurriculumGivesItsScore() {
         val main = signIn()
         com.talsazo.hrd.ui.main.tapText(main, "Course", openExplore(main).binding.rvItem)
-        waitForText(main, "Remote work toolkit")
-        tapText(main, "Remote work toolkit")
+        waitForText(main, "Home office safety")
+        tapText(main, "Home office safety")
         val course = follow(main, CourseDetailActivity::class.java)
         waitForText(course, "Remote tools check")
         tapText(course, "Remote tools check")
         takeExam(follow(course, ExamDetailActivity::class.java), 52)
         assertEquals(1, submission(5)["user_score"].asInt)
-        assertTrue(backend.requests().containsAll(listOf("GET /api/course-section-exam-start/61/612/6121/5/",
-            "GET /api/course-section-exam-finish/61/612/6121/5/", "GET /api/course-section-exam-status/61/612/6121/5/")))
+        assertTrue(backend.requests().containsAll(listOf("GET /api/course-section-exam-start/62/621/6211/5/",
+            "GET /api/course-section-exam-finish/62/621/6211/5/", "GET /api/course-section-exam-status/62/621/6211/5/")))
     }
 
     @Test
