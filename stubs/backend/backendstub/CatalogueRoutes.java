@@ -202,6 +202,7 @@ final class CatalogueRoutes {
             c.addProperty("certificate_url", kind.equals("2") ? data : "data:image/jpeg;base64," + data);
             c.addProperty("image_url", "");
             c.addProperty("datetime_create", java.time.LocalDateTime.now().withNano(0).toString());
+            c.add("datetime_update", c.get("datetime_create"));
             c.addProperty("data", data);
             b.array("certificates").add(c);
             JsonObject body = c.deepCopy();
@@ -250,7 +251,7 @@ final class CatalogueRoutes {
                 row.add("status_label", t.get("status_label"));
                 row.add("code", item.get("code"));
                 row.add("content_type", item.get("content_type"));
-                row.add("content", listed(item));
+                row.add("content", listed(b, item));
                 // Progress in materials: of the item's materials, the share the percent stands for.
                 JsonObject progress = Routes.progress(b, r.user, type.get("code").getAsString(), item.get("id").getAsInt());
                 int materials = item.has("count_material") ? item.get("count_material").getAsInt() : 0;
@@ -389,7 +390,7 @@ final class CatalogueRoutes {
                 boolean in = key.equals("providers")
                         ? item.has("provider") && item.getAsJsonObject("provider").get("id").getAsString().equals(owner.get("id").getAsString())
                         : filed(owner, code, item.get("id").getAsInt());
-                if (in) out.add(listed(item));
+                if (in) out.add(listed(b, item));
             }
         }
         return out;
@@ -433,7 +434,7 @@ final class CatalogueRoutes {
                 String text = (o.get("name").getAsString() + " " + (o.has("desc") ? o.get("desc").getAsString() : "")).toLowerCase();
                 if (text.contains(k) && (typeIds == null || typeIds.isEmpty()
                         || ("," + typeIds + ",").contains("," + o.getAsJsonObject("content_type").get("id").getAsString() + ","))) {
-                    out.add(listed(o));
+                    out.add(listed(b, o));
                 }
             }
         }
@@ -473,7 +474,7 @@ final class CatalogueRoutes {
                         : filed(sub, code, item.get("id").getAsInt());
                 if (in && (typeIds == null || typeIds.isEmpty()
                         || ("," + typeIds + ",").contains("," + item.getAsJsonObject("content_type").get("id").getAsString() + ","))) {
-                    out.add(listed(item));
+                    out.add(listed(b, item));
                 }
             }
         }
@@ -481,8 +482,8 @@ final class CatalogueRoutes {
     }
 
     /** An item as list cards read it: reviews off unless the item has them. */
-    static JsonObject listed(JsonObject item) {
-        JsonObject copy = item.deepCopy();
+    static JsonObject listed(StubBackend b, JsonObject item) {
+        JsonObject copy = Routes.counted(b, item);
         if (!copy.has("is_review")) copy.addProperty("is_review", false);
         return copy;
     }

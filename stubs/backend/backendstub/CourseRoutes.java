@@ -19,35 +19,78 @@ final class CourseRoutes {
         b.route("course-detail", r -> detail(b, r, "courses", "course.course"));
         b.route("course-enroll", r -> enroll(b, r, "courses", "course.course"));
         b.route("course-cancel-content", r -> cancel(b, r, "course.course"));
-        b.route("course-survey-list", r -> {
+        // A course's surveys (seed "course_surveys", slots naming the course and the survey), each as the caller sees it.
+        b.route("course-survey-list", r -> surveyList(b, r, r.id(0)));
+        // survey-detail, -section, -status and -submit take {courseId}/{slotId}/{surveyId}/.
+        b.route("course-survey-detail", r -> {
             if (r.user == null) return Routes.unauthorized(b);
-            JsonObject course = b.byId("courses", r.id(0));
-            if (course == null) return b.error(404, "Not found.");
-            JsonObject body = new JsonObject();
-            body.add("id", course.get("id"));
-            body.add("name", course.get("name"));
-            body.add("survey_list", new JsonArray());
-            body.add("survey_history_list", new JsonArray());
-            body.addProperty("count_survey", 0);
-            return b.ok(body);
+            JsonObject survey = courseSurvey(b, r.id(0), r.id(1), r.id(2));
+            return survey == null ? b.error(404, "Not found.") : b.ok(PlaylistRoutes.survey(b, survey, r.user));
         });
+        b.route("course-survey-section", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject survey = courseSurvey(b, r.id(0), r.id(1), r.id(2));
+            return survey == null ? b.error(404, "Not found.") : b.ok(survey.get("section_list"));
+        });
+        b.route("course-survey-status", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject survey = courseSurvey(b, r.id(0), r.id(1), r.id(2));
+            if (survey == null) return b.error(404, "Not found.");
+            return PlaylistRoutes.answers(b, r.user, survey.get("id").getAsString()) == null ? b.error(404, "Not submitted.") : b.ok(new JsonObject());
+        });
+        // Only an enrolled learner answers; the answers are kept as the survey's own (PlaylistRoutes).
+        b.route("course-survey-submit", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject survey = courseSurvey(b, r.id(0), r.id(1), r.id(2));
+            if (survey == null) return b.error(404, "Not found.");
+            if (transaction(b, r.user, "course.course", Integer.parseInt(r.id(0))) == null) return b.error(400, "Not enrolled.");
+            return PlaylistRoutes.submitSurvey(b, r, survey.get("id").getAsString());
+        });
+        // A course taken inside a learning path section: the caller's copy of it there (seed
+        // "course_path_progress") is the enrolment, with its own progress. {learningPathId}/{sectionId}/{courseId}/.
+        for (String prefix : new String[] {"learning-path-section-course", "learning-path-schedule-section-course"}) {
+            b.route(prefix + "-detail", r -> {
+                if (r.user == null) return Routes.unauthorized(b);
+                JsonObject copy = pathCopy(b, r.user, r.id(0), r.id(1), r.id(2));
+                if (copy == null) return b.error(404, "Not found.");
+                JsonObject item = detailOf(b, r.user, b.byId("courses", r.id(2)), "course.course");
+                JsonObject progress = new JsonObject();
+                for (String key : new String[] {"id", "status", "status_label", "percent"}) progress.add(key, copy.get(key));
+                int materials = item.get("count_material").getAsInt();
+                progress.addProperty("count_material", materials);
+                progress.addProperty("count_material_complete", (int) Math.round(copy.get("percent").getAsDouble() * materials / 100));
+                progress.addProperty("is_expired", false);
+                JsonObject transaction = new JsonObject();
+                transaction.add("id", copy.get("id"));
+                transaction.addProperty("status", 0);
+                transaction.addProperty("status_label", "Enrolled");
+                transaction.addProperty("is_allow_start", true);
+                transaction.addProperty("identification_is_verify", true);
+                transaction.add("progress", progress);
+                item.add("transaction", transaction);
+                item.add("progress", progress);
+                item.getAsJsonObject("enroll_condition").addProperty("case", 2);
+                item.getAsJsonObject("enroll_condition").addProperty("code", "start_learning");
+                return b.ok(item);
+            });
+            b.route(prefix + "-survey-list", r -> {
+                if (r.user == null) return Routes.unauthorized(b);
+                return pathCopy(b, r.user, r.id(0), r.id(1), r.id(2)) == null ? b.error(404, "Not found.") : surveyList(b, r, r.id(2));
+            });
+            b.route(prefix + "-ecertificate", r -> {
+                if (r.user == null) return Routes.unauthorized(b);
+                JsonObject copy = pathCopy(b, r.user, r.id(0), r.id(1), r.id(2));
+                JsonObject course = b.byId("courses", r.id(2));
+                if (copy == null || !course.get("is_certificate").getAsBoolean()) return b.error(404, "Not found.");
+                return b.ok(certificate(course, copy));
+            });
+        }
         // The certificate a course gives on completion (its template; approved once completed).
         b.route("course-ecertificate", r -> {
             if (r.user == null) return Routes.unauthorized(b);
             JsonObject course = b.byId("courses", r.id(0));
             if (course == null || !course.get("is_certificate").getAsBoolean()) return b.error(404, "Not found.");
-            JsonObject t = transaction(b, r.user, "course.course", course.get("id").getAsInt());
-            JsonObject cert = new JsonObject();
-            cert.add("id", course.get("id"));
-            cert.addProperty("name", course.get("name").getAsString() + " certificate");
-            cert.addProperty("desc", "");
-            cert.addProperty("image", "");
-            cert.addProperty("is_approve", t != null && t.get("percent").getAsDouble() >= 100);
-            cert.addProperty("is_active", true);
-            cert.add("content_period_download", course.get("content_period"));
-            cert.addProperty("url_thumbnail", "/media/certificate/course-" + course.get("id").getAsString() + ".svg");
-            cert.addProperty("url_image", cert.get("url_thumbnail").getAsString());
-            return b.ok(cert);
+            return b.ok(certificate(course, transaction(b, r.user, "course.course", course.get("id").getAsInt())));
         });
         // The certificate's picture by its file name: the stand-in draws the name as SVG text.
         b.route("course-ecertificate-image", r -> {
@@ -670,7 +713,10 @@ final class CourseRoutes {
             JsonObject other = each.getAsJsonObject();
             if (!other.get("id").equals(item.get("id"))
                     && other.getAsJsonObject("category").get("id").equals(item.getAsJsonObject("category").get("id"))) {
-                related.add(other);
+                JsonObject shown = CatalogueRoutes.listed(b, other);
+                JsonObject progress = Routes.progress(b, r.user, other.getAsJsonObject("content_type").get("code").getAsString(), other.get("id").getAsInt());
+                if (progress != null) shown.add("progress", progress);
+                related.add(shown);
             }
         }
         return b.ok(related);
@@ -831,8 +877,10 @@ final class CourseRoutes {
         String category = r.field("category");
         JsonArray items = new JsonArray();
         for (JsonElement each : b.array(source)) {
-            JsonObject item = each.getAsJsonObject().deepCopy();
+            JsonObject item = Routes.counted(b, each.getAsJsonObject());
             if (item.has("is_display") && !item.get("is_display").getAsBoolean()) continue;
+            // Talsazo X items list only under its tile (is_coniclex "true"), the others only elsewhere.
+            if (Routes.coniclex(item) != "true".equals(r.field("is_coniclex"))) continue;
             if (category != null && !category.isEmpty() && item.has("category")
                     && !item.getAsJsonObject("category").get("id").getAsString().equals(category)) continue;
             JsonObject progress = Routes.progress(b, r.user, type, item.get("id").getAsInt());
@@ -874,23 +922,30 @@ final class CourseRoutes {
         if (r.user == null) return Routes.unauthorized(b);
         JsonObject found = b.byId(source, r.id(0));
         if (found == null) return b.error(404, "Not found.");
-        JsonObject item = found.deepCopy();
+        return b.ok(detailOf(b, r.user, found, type));
+    }
+
+    /** An item as [user] sees it (see detail). */
+    static JsonObject detailOf(StubBackend b, JsonObject user, JsonObject found, String type) {
+        JsonObject item = Routes.counted(b, found);
         int id = item.get("id").getAsInt();
-        JsonObject t = transaction(b, r.user, type, id);
+        JsonObject t = transaction(b, user, type, id);
         JsonObject condition = new JsonObject();
         if (t != null) {
-            item.add("transaction", transactionBody(b, r.user, t, type));
-            item.add("progress", Routes.progress(b, r.user, type, id));
+            item.add("transaction", transactionBody(b, user, t, type));
+            item.add("progress", Routes.progress(b, user, type, id));
             condition.addProperty("case", 2);
             condition.addProperty("code", "start_learning");
         } else {
             condition.addProperty("case", 24);
             condition.addProperty("code", "enroll");
         }
+        // Not enrolled and a prerequisite not completed yet: the item is locked.
+        boolean locked = t == null && !prerequisitesMet(b, user, type, id);
         condition.addProperty("color", "#1E88E5");
         condition.addProperty("is_clickable", true);
         condition.addProperty("is_show_button", true);
-        condition.addProperty("is_dependency", false);
+        condition.addProperty("is_dependency", locked);
         int enrolled = 0;
         for (JsonElement each : b.array("transactions")) {
             JsonObject other = each.getAsJsonObject();
@@ -901,21 +956,101 @@ final class CourseRoutes {
         condition.addProperty("waiting_no", -1);
         item.add("enroll_condition", condition);
         item.addProperty("identification_is_verify", true);
-        item.addProperty("is_dependency", false);
+        item.addProperty("is_dependency", locked);
+        if (!item.has("count_survey")) item.addProperty("count_survey", type.equals("course.course") ? courseSurveys(b, id).size() : 0);
         if (!item.has("is_review")) item.addProperty("is_review", false);
-        if (type.equals("course.course")) item.addProperty("is_review_submit", reviewed(b, r.user, item));
+        if (type.equals("course.course")) item.addProperty("is_review_submit", reviewed(b, user, item));
         if (type.equals("event.event")) item.addProperty("is_allow_check_in", t != null);
         if (!item.has("is_allow_cancel")) item.addProperty("is_allow_cancel", true);
         if (!item.has("is_certificate")) item.addProperty("is_certificate", false);
-        if (type.equals("course.course")) item.add("section_list", PlayerRoutes.withProgress(b, r.user, r.id(0), sections(b, id)));
-        return b.ok(item);
+        if (type.equals("course.course")) item.add("section_list", PlayerRoutes.withProgress(b, user, found.get("id").getAsString(), sections(b, id)));
+        return item;
+    }
+
+    /** Whether [user] has completed every prerequisite of an item (seed "dependencies"). */
+    static boolean prerequisitesMet(StubBackend b, JsonObject user, String type, int id) {
+        for (JsonElement each : b.array("dependencies")) {
+            JsonObject dependency = each.getAsJsonObject();
+            if (!dependency.get("content_type").getAsString().equals(type) || dependency.get("content_id").getAsInt() != id) continue;
+            for (JsonElement need : dependency.getAsJsonArray("requires")) {
+                JsonObject done = transaction(b, user, need.getAsJsonObject().get("content_type").getAsString(), need.getAsJsonObject().get("content_id").getAsInt());
+                if (done == null || done.get("status").getAsInt() != 2) return false;
+            }
+        }
+        return true;
+    }
+
+    /** The survey slots of a course. */
+    static JsonArray courseSurveys(StubBackend b, int courseId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement each : b.array("course_surveys")) if (each.getAsJsonObject().get("course").getAsInt() == courseId) out.add(each);
+        return out;
+    }
+
+    /** The survey of a course's survey slot, or null when the course, slot or survey does not match. */
+    static JsonObject courseSurvey(StubBackend b, String courseId, String slotId, String surveyId) {
+        for (JsonElement each : courseSurveys(b, MaterialRoutes.intOf(courseId))) {
+            JsonObject slot = each.getAsJsonObject();
+            if (slot.get("id").getAsString().equals(slotId) && slot.get("survey").getAsString().equals(surveyId)) return b.byId("surveys", surveyId);
+        }
+        return null;
+    }
+
+    static StubBackend.Reply surveyList(StubBackend b, StubBackend.Request r, String courseId) {
+        if (r.user == null) return Routes.unauthorized(b);
+        JsonObject course = b.byId("courses", courseId);
+        if (course == null) return b.error(404, "Not found.");
+        JsonArray slots = new JsonArray();
+        for (JsonElement each : courseSurveys(b, course.get("id").getAsInt())) slots.add(PathRoutes.surveySlot(b, r.user, course, each.getAsJsonObject()));
+        JsonObject body = new JsonObject();
+        body.add("id", course.get("id"));
+        body.add("name", course.get("name"));
+        body.add("survey_list", slots);
+        body.add("survey_history_list", new JsonArray());
+        body.addProperty("count_survey", slots.size());
+        return b.ok(body);
+    }
+
+    /** The caller's copy of a course in a learning path section (seed "course_path_progress"), or null. */
+    static JsonObject pathCopy(StubBackend b, JsonObject user, String pathId, String sectionId, String courseId) {
+        for (JsonElement each : b.mine("course_path_progress", user)) {
+            JsonObject copy = each.getAsJsonObject();
+            JsonObject path = copy.getAsJsonObject("parent_content");
+            if (copy.get("course").getAsString().equals(courseId) && path.get("id").getAsString().equals(pathId)
+                    && path.get("section_id").getAsString().equals(sectionId)) return copy;
+        }
+        return null;
+    }
+
+    /** The certificate a course gives on completion (its template; approved once [t], the progress, is complete). */
+    static JsonObject certificate(JsonObject course, JsonObject t) {
+        JsonObject cert = new JsonObject();
+        cert.add("id", course.get("id"));
+        cert.addProperty("name", course.get("name").getAsString() + " certificate");
+        cert.addProperty("desc", "");
+        cert.addProperty("image", "");
+        cert.addProperty("is_approve", t != null && t.get("percent").getAsDouble() >= 100);
+        cert.addProperty("is_active", true);
+        cert.add("content_period_download", course.get("content_period"));
+        cert.addProperty("url_thumbnail", "/media/certificate/course-" + course.get("id").getAsString() + ".svg");
+        cert.addProperty("url_image", cert.get("url_thumbnail").getAsString());
+        return cert;
     }
 
     static JsonObject transactionBody(StubBackend b, JsonObject user, JsonObject t, String type) {
         JsonObject body = new JsonObject();
         body.add("id", t.get("id"));
-        body.addProperty("status", 0);
-        body.addProperty("status_label", "Enrolled");
+        // Enrolled (0), or waiting for its enrolment form to be answered (3, with the form).
+        boolean form = t.has("form");
+        body.addProperty("status", form ? 3 : 0);
+        body.addProperty("status_label", form ? "waiting_form" : "Enrolled");
+        if (form) {
+            JsonObject asked = new JsonObject();
+            asked.add("id", t.get("form"));
+            asked.add("name", b.byId("enroll_forms", t.get("form").getAsString()).get("name"));
+            asked.addProperty("is_optional", false);
+            body.add("form", asked);
+        }
         body.addProperty("is_allow_start", true);
         body.addProperty("identification_is_verify", true);
         body.add("progress", Routes.progress(b, user, type, t.get("content_id").getAsInt()));
@@ -928,6 +1063,10 @@ final class CourseRoutes {
         JsonObject item = b.byId(source, r.id(0));
         if (item == null) return b.error(404, "Not found.");
         int id = item.get("id").getAsInt();
+        // An item that asks for the learner's identity takes no one whose identification is not complete (30).
+        if (item.has("identification_is_required") && item.get("identification_is_required").getAsBoolean() && !identified(b, r.user)) {
+            return b.error(412, "must_take_all_photo");
+        }
         JsonObject t = transaction(b, r.user, type, id);
         if (t == null) {
             int enrolled = 0, next = 0;
@@ -946,9 +1085,20 @@ final class CourseRoutes {
             t.addProperty("status", 0);
             t.addProperty("status_label", "Not started");
             t.addProperty("percent", 0.0);
+            // An item with an enrolment form waits for its answers (PlaylistRoutes form-*-submit).
+            for (JsonElement each : b.array("enroll_forms")) {
+                JsonObject form = each.getAsJsonObject();
+                if (form.get("content_type").getAsString().equals(type) && form.get("content_id").getAsInt() == id) t.add("form", form.get("id"));
+            }
             b.array("transactions").add(t);
         }
         return b.ok(transactionBody(b, r.user, t, type));
+    }
+
+    /** Whether [user]'s identification is complete (status 30, seed "identifications"). */
+    static boolean identified(StubBackend b, JsonObject user) {
+        for (JsonElement each : b.mine("identifications", user)) if (each.getAsJsonObject().get("status").getAsInt() == 30) return true;
+        return false;
     }
 
     /** Cancels the caller's enrolment named in the body; a remark is required. */

@@ -151,7 +151,8 @@ final class LibraryRoutes {
         String source = Routes.SOURCES.get(code);
         if (source == null) {
             source = Map.of("live.live", "lives", "exam.exam", "exams", "activity.activity", "activities",
-                    "learning_path.learningpath", "learning_paths").getOrDefault(code, "learning_materials");
+                    "learning_path.learningpath", "learning_paths", "onboard.onboard", "onboards",
+                    "survey.survey", "surveys").getOrDefault(code, "learning_materials");
         }
         return b.state.has(source) ? b.byId(source, t.get("content_id").getAsString()) : null;
     }

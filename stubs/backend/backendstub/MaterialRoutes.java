@@ -44,6 +44,8 @@ final class MaterialRoutes {
             for (JsonElement each : b.array("learning_materials")) {
                 JsonObject m = each.getAsJsonObject();
                 if (!m.get("is_display").getAsBoolean()) continue;
+                // Talsazo X materials list only under its tile (is_coniclex "true"), the others only elsewhere.
+                if (Routes.coniclex(m) != "true".equals(r.field("is_coniclex"))) continue;
                 String category = r.field("category"), provider = r.field("provider");
                 if (category != null && !category.isEmpty() && !m.getAsJsonObject("category").get("id").getAsString().equals(category)) continue;
                 if (provider != null && !provider.isEmpty() && !m.getAsJsonObject("provider").get("id").getAsString().equals(provider)) continue;
@@ -141,6 +143,13 @@ final class MaterialRoutes {
             JsonObject out = onboard.deepCopy();
             out.remove("messenger_room");
             out.add("transaction", transaction(t));
+            countMaterials(b, r.user, out.getAsJsonArray("section_list"), out.getAsJsonObject("transaction").getAsJsonObject("progress"));
+            // Sections are numbered in order.
+            int number = 0;
+            for (JsonElement section : out.getAsJsonArray("section_list")) {
+                number++;
+                if (!section.getAsJsonObject().has("sort")) section.getAsJsonObject().addProperty("sort", number);
+            }
             return b.ok(out);
         });
         b.route("onboard-criteria", r -> {
@@ -749,7 +758,11 @@ final class MaterialRoutes {
                 JsonObject path = learningPathOf(b, type, r.id(0));
                 if (path == null) return b.error(404, "Not found.");
                 JsonArray sections = path.getAsJsonArray("sections").deepCopy();
+                int number = 0;
                 for (JsonElement section : sections) {
+                    // Sections are numbered in order.
+                    number++;
+                    if (!section.getAsJsonObject().has("sort")) section.getAsJsonObject().addProperty("sort", number);
                     for (JsonElement slot : section.getAsJsonObject().getAsJsonArray("slot_list")) {
                         JsonObject content = slot.getAsJsonObject().getAsJsonObject("content");
                         JsonObject t = enrolment(b, r.user, content.getAsJsonObject("content_type").get("code").getAsString(), content.get("id").getAsInt());
@@ -811,8 +824,24 @@ final class MaterialRoutes {
             out.add("progress", progress(t));
             // The path's progress opens its log once the enrolment has one.
             out.getAsJsonObject("transaction").getAsJsonObject("progress").addProperty("has_action_log", LibraryRoutes.logs(b, t).size() > 0);
+            countMaterials(b, user, path.has("sections") ? path.getAsJsonArray("sections") : new JsonArray(), out.getAsJsonObject("transaction").getAsJsonObject("progress"));
         }
         return out;
+    }
+
+    /** Puts into [progress] the materials (slots) of [sections] and how many of them [user] has completed. */
+    static void countMaterials(StubBackend b, JsonObject user, JsonArray sections, JsonObject progress) {
+        int materials = 0, done = 0;
+        for (JsonElement section : sections) {
+            for (JsonElement slot : section.getAsJsonObject().getAsJsonArray("slot_list")) {
+                JsonObject content = slot.getAsJsonObject().getAsJsonObject("content");
+                JsonObject s = enrolment(b, user, content.getAsJsonObject("content_type").get("code").getAsString(), content.get("id").getAsInt());
+                materials++;
+                if (s != null && s.get("status").getAsInt() == 2) done++;
+            }
+        }
+        progress.addProperty("count_material", materials);
+        progress.addProperty("count_material_complete", done);
     }
 
     /** Live sessions: list, detail, enroll after a clash check, and joining one that is on air. */
@@ -825,10 +854,14 @@ final class MaterialRoutes {
             }
             return b.ok(b.page(items, r, 10));
         });
+        // Opening a live counts the caller among its viewers.
         b.route("live-detail", r -> {
             if (r.user == null) return Routes.unauthorized(b);
             JsonObject live = b.byId("lives", r.id(0));
-            return live == null ? b.error(404, "Not found.") : b.ok(live(b, r.user, live));
+            if (live == null) return b.error(404, "Not found.");
+            if (!live.has("viewers")) live.add("viewers", new JsonArray());
+            if (!live.getAsJsonArray("viewers").contains(r.user.get("id"))) live.getAsJsonArray("viewers").add(r.user.get("id"));
+            return b.ok(live(b, r.user, live));
         });
         b.route("live-conflict-validation", r -> {
             if (r.user == null) return Routes.unauthorized(b);
@@ -870,7 +903,11 @@ final class MaterialRoutes {
     }
 
     static JsonObject live(StubBackend b, JsonObject user, JsonObject live) {
-        JsonObject out = live.deepCopy();
+        JsonObject out = Routes.counted(b, live);
+        JsonElement viewers = out.remove("viewers");
+        out.addProperty("count_view", viewers == null ? 0 : viewers.getAsJsonArray().size());
+        // A live carries no materials of its own here.
+        if (!out.has("count_material")) out.addProperty("count_material", 0);
         JsonObject t = enrolment(b, user, "live.live", live.get("id").getAsInt());
         out.add("enroll_condition", condition(t));
         if (t != null) {
@@ -1092,6 +1129,10 @@ final class MaterialRoutes {
     /** A material as the app reads it, with the caller's enrolment and what the enroll button offers. */
     static JsonObject material(StubBackend b, JsonObject user, JsonObject m) {
         JsonObject out = m.deepCopy();
+        // Made by a learner (their own material, UgcRoutes: 1, with its creator) or by the platform (0).
+        JsonObject own = b.byId("ugc_materials", m.get("id").getAsString());
+        out.addProperty("created_from", own == null ? 0 : 1);
+        if (own != null) out.add("created_by", own.get("created_by"));
         String code = m.getAsJsonObject("content_type").get("code").getAsString();
         JsonObject t = enrolment(b, user, code, m.get("id").getAsInt());
         JsonObject condition = new JsonObject();

@@ -114,7 +114,7 @@ final class PathRoutes {
         return null;
     }
 
-    /** The app's SurveySlot: the slot, its survey, and status 30 once the caller answered it. */
+    /** The app's SurveySlot of a path's (or a course's) slot: the slot, its survey, and status 30 once the caller answered it. */
     static JsonObject surveySlot(StubBackend b, JsonObject user, JsonObject path, JsonObject slot) {
         JsonObject survey = b.byId("surveys", slot.get("survey").getAsString());
         JsonObject out = new JsonObject();
@@ -122,7 +122,7 @@ final class PathRoutes {
         JsonObject type = new JsonObject();
         type.add("id", path.getAsJsonObject("content_type").get("id"));
         type.add("name", path.getAsJsonObject("content_type").get("name"));
-        type.addProperty("code", "learning_path.learningpath");
+        type.add("code", path.getAsJsonObject("content_type").get("code"));
         out.add("section_content_type", type);
         out.add("section_content_id", path.get("id"));
         out.add("name", slot.get("name"));

@@ -338,6 +338,9 @@ final class PlaylistRoutes {
                 record.add("content_id", form.get("content_id"));
                 record.add("answers", r.body);
                 b.array("form_answers").add(record);
+                // An enrolment waiting for this form goes ahead.
+                JsonObject waiting = CourseRoutes.transaction(b, r.user, type.getValue(), form.get("content_id").getAsInt());
+                if (waiting != null) waiting.remove("form");
                 if (Routes.progress(b, r.user, type.getValue(), form.get("content_id").getAsInt()) == null) {
                     JsonObject enrolment = new JsonObject();
                     int id = 0;

@@ -145,8 +145,14 @@ final class Routes {
             for (JsonElement each : b.array("home")) {
                 JsonObject section = each.getAsJsonObject().deepCopy();
                 JsonArray results = new JsonArray();
+                // Continue learning: the caller's enrolments in progress, as the library dashboard lists them.
+                if (section.get("content_type").getAsString().equals("continue_learning")) {
+                    section.add("results", LibraryRoutes.continueLearning(b, r.user, r).getAsJsonArray("results"));
+                    sections.add(section);
+                    continue;
+                }
                 for (JsonElement item : b.array(section.remove("source").getAsString())) {
-                    JsonObject copy = item.getAsJsonObject().deepCopy();
+                    JsonObject copy = counted(b, item.getAsJsonObject());
                     if (copy.has("is_display") && !copy.get("is_display").getAsBoolean()) continue;
                     JsonObject progress = progress(b, r.user, section.get("content_type").getAsString(), copy.get("id").getAsInt());
                     if (progress != null) copy.add("progress", progress);
@@ -188,12 +194,15 @@ final class Routes {
             int sort = 0;
             for (JsonElement each : b.array("content_types")) {
                 JsonObject type = each.getAsJsonObject();
-                String source = SOURCES.get(type.get("code").getAsString());
+                String source = EXPLORE_SOURCES.get(type.get("code").getAsString());
                 if (source == null) continue;
                 int count = 0, fresh = 0;
                 for (JsonElement item : b.array(source)) {
+                    // The Talsazo X tile counts its own courses; the course tile the others.
+                    if (source.equals("courses") && coniclex(item.getAsJsonObject()) != type.get("code").getAsString().startsWith("coniclex")) continue;
                     count++;
-                    if (item.getAsJsonObject().get("datetime_create").getAsString().compareTo(recent) >= 0) fresh++;
+                    if (item.getAsJsonObject().has("datetime_create")
+                            && item.getAsJsonObject().get("datetime_create").getAsString().compareTo(recent) >= 0) fresh++;
                 }
                 // Explore names a content type by the app label of its code ("course.course" -> "course").
                 String code = type.get("code").getAsString();
@@ -338,6 +347,31 @@ final class Routes {
     static final Map<String, String> SOURCES = Map.of("course.course", "courses", "event.event", "classes",
             "learning_content.learningcontent", "learning_materials");
 
+    /** The collection Explore counts for each content type it offers: those of SOURCES, and the types only Explore lists. */
+    static final Map<String, String> EXPLORE_SOURCES = Map.of("course.course", "courses", "event.event", "classes",
+            "learning_content.learningcontent", "learning_materials", "learning_path.learningpath", "learning_paths",
+            "live.live", "lives", "survey.survey", "surveys", "public_learning.publiclearning", "public_learnings",
+            "playlist.playlist", "playlists", "coniclex.coniclex", "courses");
+
+    /** Whether an item is a Talsazo X one (a course or material of the partner school's catalogue). */
+    static boolean coniclex(JsonObject item) {
+        return item.has("is_coniclex") && item.get("is_coniclex").getAsBoolean();
+    }
+
+    /** A copy of an item with how many learners have enrolled in it (count_transaction). */
+    static JsonObject counted(StubBackend b, JsonObject item) {
+        JsonObject copy = item.deepCopy();
+        if (!copy.has("content_type") || !copy.get("content_type").isJsonObject()) return copy;
+        String code = copy.getAsJsonObject("content_type").get("code").getAsString();
+        int count = 0;
+        for (JsonElement each : b.array("transactions")) {
+            JsonObject t = each.getAsJsonObject();
+            if (t.get("content_type").getAsString().equals(code) && t.get("content_id").getAsString().equals(copy.get("id").getAsString())) count++;
+        }
+        copy.addProperty("count_transaction", count);
+        return copy;
+    }
+
     /** Records the caller's answer (is_submit) to a terms/privacy/consent document; gives the profile. */
     static StubBackend.Reply accept(StubBackend b, StubBackend.Request r, String key) {
         if (r.user == null) return unauthorized(b);
@@ -357,6 +391,11 @@ final class Routes {
                 progress.add("status", t.get("status"));
                 progress.add("status_label", t.get("status_label"));
                 progress.add("percent", t.get("percent"));
+                // Materials done, in proportion to the percent, of those the item holds.
+                JsonObject item = LibraryRoutes.item(b, t);
+                int materials = item != null && item.has("count_material") ? item.get("count_material").getAsInt() : 0;
+                progress.addProperty("count_material", materials);
+                progress.addProperty("count_material_complete", (int) Math.round(t.get("percent").getAsDouble() * materials / 100));
                 progress.addProperty("is_expired", false);
                 progress.addProperty("has_action_log", LibraryRoutes.logs(b, t).size() > 0);
                 return progress;

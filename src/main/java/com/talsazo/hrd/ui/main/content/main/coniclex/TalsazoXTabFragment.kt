@@ -131,7 +131,7 @@ class TalsazoXTabFragment : BaseFragment<ViewViewpagerToolbarBinding>(), Talsazo
 
         // Tab order follows insertion: courses first, learning materials second.
         adapter.addFrag(
-            CourseListFragment.newInstance("course_coniclex", queryMapCoursePath),
+            CourseListFragment.newInstance("course_coniclex", queryMapCoursePath, isTalsazoX = true),
             mDataManager.getDict("course")
         )
 

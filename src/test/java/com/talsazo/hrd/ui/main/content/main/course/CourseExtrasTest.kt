@@ -13,6 +13,7 @@ import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.content.main.classes.detail.enroll.ecertificate.EcertificateActivity
@@ -21,9 +22,15 @@ import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
 import com.talsazo.hrd.ui.main.content.main.course.detail.enroll.CourseEnrollFragment
 import com.talsazo.hrd.ui.main.content.main.course.detail.unenroll.CourseUnEnrollFragment
 import com.talsazo.hrd.ui.main.content.main.layOut
+import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.main.waitForText
+import com.talsazo.hrd.ui.main.content.minor.form.enroll.EnrollFormActivity
+import com.talsazo.hrd.ui.main.content.minor.identification.identificationphoto.IdentificationPhotoActivity
 import com.talsazo.hrd.ui.main.content.minor.information.InformationActivity
+import com.talsazo.hrd.ui.main.content.minor.prerequisite.PrerequisiteActivity
 import com.talsazo.hrd.ui.main.content.minor.review.ReviewActivity
+import com.talsazo.hrd.ui.main.content.minor.survey.classes.SurveyActivity
+import com.talsazo.hrd.ui.main.content.minor.survey.detail.SurveyDetailActivity
 import com.talsazo.hrd.ui.main.criteria.CriteriaDetailActivity
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import com.talsazo.hrd.ui.main.menu.notificationmessage.message.chat.MessageChatActivity
@@ -39,7 +46,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A course's extras, from its detail screen: reviews, chat, synced progress, criteria and e-certificate. */
+/**
+ * A course's extras, from its detail screen: reviews, chat, synced progress, criteria, e-certificate,
+ * related courses and surveys, and the gates before enrolling (a form, prerequisites, identification).
+ */
 @RunWith(RobolectricTestRunner::class)
 class CourseExtrasTest {
 
@@ -160,6 +170,95 @@ class CourseExtrasTest {
         enrolledScreen(reopened)
         // Asked by the detail and by the pick screen for its list; the reopened detail asks no more.
         assertEquals(2, backend.requests().count { it == "GET /api/course-sync-progress/1/" })
+    }
+
+    @Test
+    fun pickingTheLearningPathsCopyOpensTheCourseWithItsProgressThere() {
+        backend.state.getAsJsonObject("config").getAsJsonObject("config_dict")
+            .getAsJsonObject("sync-progress-is-enabled").addProperty("value", true)
+        val main = signIn()
+        tapCourseCard(main, 0)
+        val pick = follow(follow(main, CourseDetailActivity::class.java), SyncProgressActivity::class.java)
+        val choices = pick.findViewById<RecyclerView>(R.id.rvItem)
+        waitUntil { choices.adapter?.itemCount == 2 }
+        layOut(choices).findViewHolderForAdapterPosition(1)!!.itemView.performClick()   // inside "New manager program"
+        val inPath = follow(pick, CourseDetailActivity::class.java)
+        waitForText(enrolledScreen(inPath).requireView(), "70%")
+        assertTrue(backend.requests().contains("GET /api/learning-path-section-course-detail/1/11/1/"))
+        assertFalse(visibleTexts(inPath).contains("40%"))   // the course's own progress
+    }
+
+    /** The screen of a course not enrolled in, once shown. */
+    private fun unenrolledScreen(detail: CourseDetailActivity): CourseUnEnrollFragment {
+        lateinit var screen: CourseUnEnrollFragment
+        waitUntil { detail.supportFragmentManager.fragments.filterIsInstance<CourseUnEnrollFragment>().firstOrNull()
+            ?.takeIf { it.view != null }?.also { screen = it }?.let { (it.binding.rvItem.adapter?.itemCount ?: 0) > 0 } == true }
+        return screen
+    }
+
+    private fun enrolled(courseId: Int) = backend.state.getAsJsonArray("transactions").map { it.asJsonObject }
+        .firstOrNull { it["account"].asInt == 1 && it["content_type"].asString == "course.course" && it["content_id"].asInt == courseId }
+
+    @Test
+    fun relatedCoursesAndTheCourseSurveyShowOnTheCourse() {
+        val main = signIn()
+        tapCourseCard(main, 0)
+        val detail = follow(main, CourseDetailActivity::class.java)
+        val screen = enrolledScreen(detail)
+        // Another course of the same category, listed below the course.
+        waitForText(screen.requireView(), "Coaching for growth")
+        assertTrue(backend.requests().contains("GET /api/course-related-content/1/"))
+
+        row(screen.binding.rvItem, 3).itemView.performClick()   // the survey row
+        val surveys = follow(detail, SurveyActivity::class.java)
+        waitForText(surveys, "Course check-in")
+        tapText(surveys, "Course check-in")
+        val survey = follow(surveys, SurveyDetailActivity::class.java)
+        waitForText(survey, "Workplace wellbeing check")
+        assertTrue(backend.requests().contains("GET /api/course-survey-list/1/"))
+    }
+
+    @Test
+    fun enrollingInACourseWithAFormOpensTheFormUntilItIsAnswered() {
+        val main = signIn()
+        tapCourseCard(main, 1)   // course 2 asks for its enrolment form
+        val detail = follow(main, CourseDetailActivity::class.java)
+        unenrolledScreen(detail)
+        detail.findViewById<View>(R.id.btnBottom).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        follow(detail, EnrollFormActivity::class.java)
+        assertTrue(detail.isFinishing)
+        assertEquals(1, enrolled(2)!!["form"].asInt)
+
+        // Opened again before answering, the course sends the learner back to the form.
+        tapCourseCard(main, 1)
+        follow(follow(main, CourseDetailActivity::class.java), EnrollFormActivity::class.java)
+    }
+
+    @Test
+    fun aCourseWithPrerequisitesToDoIsLockedAndListsThem() {
+        val main = signIn()
+        tapCourseCard(main, 2)   // course 3 needs courses 1 and 2 completed
+        val detail = follow(main, CourseDetailActivity::class.java)
+        val header = row(unenrolledScreen(detail).binding.rvItem, 0).itemView
+        assertEquals(View.VISIBLE, header.findViewById<View>(R.id.iconLock).visibility)
+        header.findViewById<View>(R.id.btnEnroll).performClick()
+        val gate = follow(detail, PrerequisiteActivity::class.java)
+        waitForText(gate, "Data literacy for everyone")
+        assertFalse(backend.requests().contains("GET /api/course-enroll/3/"))
+    }
+
+    @Test
+    fun aCourseThatChecksIdentityAtEnrolmentSendsTheLearnerToIdentifyFirst() {
+        val main = signIn()
+        tapCourseCard(main, 4)   // course 5 takes only identified learners
+        val detail = follow(main, CourseDetailActivity::class.java)
+        unenrolledScreen(detail)
+        detail.findViewById<View>(R.id.btnBottom).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        follow(detail, IdentificationPhotoActivity::class.java)
+        assertTrue(backend.requests().containsAll(listOf("GET /api/course-enroll/5/", "GET /api/identification-login-management-progress/")))
+        assertEquals(null, enrolled(5))
     }
 
     @Test

@@ -86,23 +86,23 @@ class CourseTest {
         val list = openCourseList(main)
         assertTrue(backend.requests().contains("POST /api/course-list/"))
 
-        holder(list.binding.rvItem, 3).itemView.performClick()   // row 0 is the total
+        holder(list.binding.rvItem, 4).itemView.performClick()   // row 0 is the total; course 3 waits for its prerequisites
         val detail = follow(main, CourseDetailActivity::class.java)
         waitUntil { fragment(detail, CourseUnEnrollFragment::class.java) != null && detail.findViewById<View>(R.id.btnBottom).isEnabled
-            && visibleTexts(detail).contains("Personal data protection basics") }
+            && visibleTexts(detail).contains("Coaching for growth") }
         detail.findViewById<View>(R.id.btnBottom).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
 
         lateinit var enrolledScreen: CourseEnrollFragment
         waitUntil { fragment(detail, CourseEnrollFragment::class.java)?.takeIf { it.view != null }?.also { enrolledScreen = it }
             ?.let { (it.binding.rvItem.adapter?.itemCount ?: 0) > 0 } == true }
-        assertTrue(backend.requests().contains("GET /api/course-enroll/3/"))
+        assertTrue(backend.requests().contains("GET /api/course-enroll/4/"))
         val enrolled = backend.state.getAsJsonArray("transactions").map { it.asJsonObject }
-            .filter { it["account"].asInt == 1 && it["content_type"].asString == "course.course" && it["content_id"].asInt == 3 }
+            .filter { it["account"].asInt == 1 && it["content_type"].asString == "course.course" && it["content_id"].asInt == 4 }
         assertEquals(1, enrolled.size)
         // The enrolled screen: the course's header and its curriculum (two sections).
         val header = row(enrolledScreen.binding.rvItem, 0).itemView
-        assertEquals("Personal data protection basics", header.findViewById<TextView>(R.id.tvName).text.toString())
+        assertEquals("Coaching for growth", header.findViewById<TextView>(R.id.tvName).text.toString())
         val curriculum = row(enrolledScreen.binding.rvItem, 2) as MaterialViewHolder
         assertEquals(View.VISIBLE, curriculum.binding.btnSeeMore.visibility)   // shown for more than one section
 

@@ -95,4 +95,32 @@ class LearningMaterialTest {
         assertTrue(detail.findViewById<View>(R.id.playerView).isShown)
         assertEquals("in_progress", backend.state.getAsJsonArray("transactions").last().asJsonObject.get("status_label").asString)
     }
+
+    /** Taps [name] in the list, enrols from its screen and gives the screen once enrolled. */
+    private fun enrolIn(name: String): LearningMaterialDetailActivity {
+        val main = signIn()
+        tapMaterial(main, name)
+        val detail = follow(main, LearningMaterialDetailActivity::class.java)
+        waitForText(detail, "Enroll")
+        detail.findViewById<View>(R.id.btnBottom).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        return detail
+    }
+
+    @Test
+    fun videoFromTheListPlaysInThePlayerOnceEnrolled() {
+        val detail = enrolIn("Five habits of remote managers")
+        waitUntil { backend.state.getAsJsonArray("slot_stamps").any { it.asJsonObject.get("content_type").asString == "video.video" } }
+        assertTrue(backend.requests().containsAll(listOf("GET /api/video-detail/21/", "GET /api/video-enroll/21/")))
+        assertTrue(detail.findViewById<View>(R.id.playerView).isShown)
+    }
+
+    @Test
+    fun externalVideoFromTheListPlaysInTheYoutubePlayerOnceEnrolled() {
+        val detail = enrolIn("Feedback in two minutes")
+        // The YouTube player (its seek bar follows it) takes the video, not the app's own player.
+        waitUntil { detail.binding.youtubePlayerSeekbar.youtubePlayerSeekBarListener != null }
+        assertTrue(detail.binding.youtubePlayerView.isShown)
+        assertTrue(backend.requests().containsAll(listOf("GET /api/external-video-detail/22/", "GET /api/external-video-enroll/22/")))
+    }
 }

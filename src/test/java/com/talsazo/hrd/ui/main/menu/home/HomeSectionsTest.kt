@@ -1,0 +1,73 @@
+package com.talsazo.hrd.ui.main.menu.home
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import backendstub.StubBackend
+import com.talsazo.hrd.R
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.MainActivity
+import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
+import com.talsazo.hrd.ui.main.content.main.findText
+import com.talsazo.hrd.ui.main.content.main.layOut
+import com.talsazo.hrd.ui.main.content.main.tapText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** The home tab's banner and continue-learning sections (its public learning one: RowLayoutsTest). */
+@RunWith(RobolectricTestRunner::class)
+class HomeSectionsTest {
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = startBackend()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    /** Home's row of the section of [contentType], laid out, once [shows] holds for it. */
+    private fun section(main: MainActivity, contentType: String, shows: (View) -> Boolean): View {
+        lateinit var home: HomeFragment
+        waitUntil { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.also { home = it } != null }
+        val index = backend.state.getAsJsonArray("home").indexOfFirst { it.asJsonObject["content_type"].asString == contentType }
+        lateinit var row: View
+        waitUntil { layOut(home.binding.rvItem).findViewHolderForAdapterPosition(index)?.itemView?.also { row = it }?.let(shows) == true }
+        return row
+    }
+
+    @Test
+    fun theBannerShowsTheDisplayedBannersOnly() {
+        val main = signIn()
+        val banner = section(main, "banner") { it.findViewById<ViewPager>(R.id.vpBanner).adapter != null }.findViewById<ViewPager>(R.id.vpBanner)
+        val shown = backend.array("banners").count { it.asJsonObject["is_display"].asBoolean }
+        assertEquals(shown, banner.adapter!!.count)
+    }
+
+    @Test
+    fun continueLearningOpensAnItemInProgressAndLeavesOutFinishedOnes() {
+        val main = signIn()
+        val row = section(main, "continue_learning") { findText(it, "Leading remote teams") != null }
+        // Only what is in progress: not the finished material nor the class not started yet.
+        val inProgress = backend.array("transactions").count { it.asJsonObject["account"].asInt == 1 && it.asJsonObject["status"].asInt == 1 }
+        assertEquals(inProgress, row.findViewById<RecyclerView>(R.id.rvItem).adapter!!.itemCount)
+        tapText(row, "Leading remote teams")
+        val course = follow(main, CourseDetailActivity::class.java)
+        waitUntil { backend.requests().contains("GET /api/course-detail/1/") }
+        assertEquals(1, course.courseId)
+    }
+}
