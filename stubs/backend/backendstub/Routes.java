@@ -396,6 +396,19 @@ final class Routes {
                 int materials = item != null && item.has("count_material") ? item.get("count_material").getAsInt() : 0;
                 progress.addProperty("count_material", materials);
                 progress.addProperty("count_material_complete", (int) Math.round(t.get("percent").getAsDouble() * materials / 100));
+                // An activity counts its checklists, and those passed (30).
+                if (contentType.equals("activity.activity")) {
+                    JsonArray checklists = CourseRoutes.checklists(b, id);
+                    int passed = 0;
+                    for (JsonElement submission : b.mine("checklist_submissions", user)) {
+                        JsonObject handedIn = submission.getAsJsonObject();
+                        for (JsonElement c : checklists) {
+                            if (handedIn.get("checklist").equals(c.getAsJsonObject().get("id")) && handedIn.has("status") && handedIn.get("status").getAsInt() == 30) passed++;
+                        }
+                    }
+                    progress.addProperty("count_checklist", checklists.size());
+                    progress.addProperty("count_checklist_complete", passed);
+                }
                 progress.addProperty("is_expired", false);
                 progress.addProperty("has_action_log", LibraryRoutes.logs(b, t).size() > 0);
                 return progress;

@@ -30,3 +30,11 @@ fun openExplore(main: MainActivity): ExploreFragment {
     layOut(explore.binding.rvItem)
     return explore
 }
+
+/** Explore's row of content type tiles, scrolled so that tile [index] is laid out. */
+fun exploreTiles(main: MainActivity, index: Int): RecyclerView {
+    val tiles = openExplore(main).binding.rvItem.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(R.id.rvItem)
+    tiles.scrollToPosition(index)
+    layOut(tiles)
+    return tiles
+}

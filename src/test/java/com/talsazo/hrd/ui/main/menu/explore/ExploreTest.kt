@@ -1,7 +1,6 @@
 package com.talsazo.hrd.ui.main.menu.explore
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
@@ -10,12 +9,11 @@ import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.testing.startBackend
-import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.content.main.coniclex.TalsazoXTabFragment
 import com.talsazo.hrd.ui.main.content.main.course.list.CourseListFragment
 import com.talsazo.hrd.ui.main.content.main.publicrequest.list.PublicRequestListActivity
 import com.talsazo.hrd.ui.main.content.main.waitForText
-import com.talsazo.hrd.ui.main.layOut
+import com.talsazo.hrd.ui.main.exploreTiles
 import com.talsazo.hrd.ui.main.menu.explore.viewholder.calendar.CalendarViewHolder
 import com.talsazo.hrd.ui.main.openExplore
 import com.talsazo.hrd.ui.main.tapText
@@ -46,15 +44,6 @@ class ExploreTest {
         stopKoin()
     }
 
-    /** Explore's row of content type tiles, scrolled to tile [index]. */
-    private fun tiles(main: MainActivity, index: Int): RecyclerView {
-        val explore = openExplore(main)
-        val tiles = explore.binding.rvItem.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(R.id.rvItem)
-        tiles.scrollToPosition(index)
-        layOut(tiles)
-        return tiles
-    }
-
     @Test
     fun aContentTypeTileOpensItsList() {
         val main = signIn()
@@ -75,18 +64,18 @@ class ExploreTest {
         val shows = listOf("Learning path" to "New manager program", "Live" to "Security questions answered",
             "Survey" to "Workplace wellbeing check", "Public learning" to "Project management essentials (external)")
         for ((index, show) in shows.withIndex()) {
-            tapText(main, show.first, tiles(main, 3 + index))
+            tapText(main, show.first, exploreTiles(main, 3 + index))
             waitForText(main, show.second)
         }
         // The playlist tile goes by the dictionary's playlist label.
-        tiles(main, 7).findViewHolderForAdapterPosition(7)!!.itemView.performClick()
+        exploreTiles(main, 7).findViewHolderForAdapterPosition(7)!!.itemView.performClick()
         waitForText(main, "Leadership reading list")
     }
 
     @Test
     fun theTalsazoXTileListsOnlyItsOwnCoursesAndMaterials() {
         val main = signIn()
-        tapText(main, "Talsazo X", tiles(main, 8))
+        tapText(main, "Talsazo X", exploreTiles(main, 8))
         lateinit var tab: TalsazoXTabFragment
         waitUntil { main.supportFragmentManager.fragments.filterIsInstance<TalsazoXTabFragment>().firstOrNull()?.also { tab = it }?.view != null }
         waitForText(tab.requireView(), "Design sprint masterclass")
