@@ -179,7 +179,7 @@ class LearningPathExtrasTest {
         waitUntil { switch.visibility == View.VISIBLE }
         switch.performClick()
         waitUntil { backend.requests().contains("POST /api/update-learning-path-view-type/1/") }
-        assertEquals(0, backend.findUser("somchai")["learning_path_view"].asInt)
+        waitUntil { backend.findUser("somchai")["learning_path_view"]?.asInt == 0 }
         // The path view draws the slot in its content colour; tapping the slot opens its details.
         lateinit var slot: View
         waitUntil { findText(detail.window.decorView, "Writing clear status reports")?.let { (it.parent as View).findViewById<View>(R.id.layoutSlot) }?.also { slot = it }?.isShown == true }
