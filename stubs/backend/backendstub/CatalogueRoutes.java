@@ -156,18 +156,22 @@ final class CatalogueRoutes {
         b.route("calendar-my-month", r -> calendarMonth(b, r, true));
         b.route("calendar-all-month", r -> calendarMonth(b, r, false));
         // E-certificates of the caller: type 1 earned in the app, type 2 added by the caller (a file
-        // or a link); "search" matches the name, 10 a page ("page", from 1).
+        // or a link); "search" matches the name, "content_type" keeps the content type ids listed
+        // ("1, 2"), 10 a page ("page", from 1).
         b.route("certificate", r -> {
             if (r.user == null) return Routes.unauthorized(b);
             String type = r.field("type");
             String search = r.field("search") == null ? "" : r.field("search").toLowerCase();
+            java.util.Set<String> kinds = new java.util.HashSet<>();
+            if (r.field("content_type") != null) for (String id : r.field("content_type").split(",")) if (!id.isBlank()) kinds.add(id.trim());
             JsonArray found = new JsonArray();
             int internal = 0, external = 0;
             for (JsonElement each : b.mine("certificates", r.user)) {
                 JsonObject c = each.getAsJsonObject();
                 if (c.get("certificate_type").getAsInt() == 1) internal++; else external++;
                 if ((type == null || type.isEmpty() || c.get("certificate_type").getAsString().equals(type))
-                        && c.get("name").getAsString().toLowerCase().contains(search)) {
+                        && c.get("name").getAsString().toLowerCase().contains(search)
+                        && (kinds.isEmpty() || kinds.contains(c.getAsJsonObject("content_type").get("id").getAsString()))) {
                     JsonObject copy = c.deepCopy();
                     copy.remove("account");
                     found.add(copy);

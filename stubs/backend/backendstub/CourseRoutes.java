@@ -254,6 +254,38 @@ final class CourseRoutes {
             return b.ok(criteria(b, r, new JsonArray(), 0));
         });
         b.route("classes-related-content", r -> related(b, r, "classes"));
+        // The certificate a class gives (its template; approved once the class is completed).
+        b.route("classes-ecertificate", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject c = b.byId("classes", r.id(0));
+            if (c == null || !c.has("is_certificate") || !c.get("is_certificate").getAsBoolean()) return b.error(404, "Not found.");
+            JsonObject t = transaction(b, r.user, "event.event", c.get("id").getAsInt());
+            JsonObject cert = new JsonObject();
+            cert.add("id", c.get("id"));
+            cert.addProperty("name", c.get("name").getAsString() + " certificate");
+            cert.addProperty("desc", "");
+            cert.addProperty("image", "");
+            cert.addProperty("is_approve", t != null && t.get("percent").getAsDouble() >= 100);
+            cert.addProperty("is_active", true);
+            // Downloadable from the class's start, without an end.
+            JsonObject period = new JsonObject();
+            period.add("id", c.get("id"));
+            period.add("datetime_start", c.get("datetime_start"));
+            period.addProperty("code", "always");
+            period.addProperty("type_expire", 0);
+            period.addProperty("is_active", true);
+            cert.add("content_period_download", period);
+            cert.addProperty("url_thumbnail", "/media/certificate/class-" + c.get("id").getAsString() + ".svg");
+            cert.addProperty("url_image", cert.get("url_thumbnail").getAsString());
+            return b.ok(cert);
+        });
+        // The certificate's picture by its file name: the stand-in draws the name as SVG text.
+        b.route("classes-ecertificate-image", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject c = b.byId("classes", r.id(0));
+            if (c == null || !("class-" + r.id(0) + ".svg").equals(r.query.get("imageName"))) return b.error(404, "Not found.");
+            return new StubBackend.Reply(200, "<svg xmlns=\"http://www.w3.org/2000/svg\"><text>" + c.get("name").getAsString() + "</text></svg>");
+        });
         extras(b);
         b.route("classes-survey-list", r -> {
             if (r.user == null) return Routes.unauthorized(b);
@@ -480,8 +512,12 @@ final class CourseRoutes {
                 conference.addProperty("is_disable", visit != null && visit.has("datetime_checkout"));
                 session.add("conference", conference);
             }
+            session.addProperty("type_display", SESSION_TYPES[Math.min(session.get("type").getAsInt(), 5)]);
+            JsonObject live = live(b, r.user, c, session);
+            if (live != null) session.add("live", live);
             return b.ok(session);
         });
+        classLives(b);
         b.route("conference-checkin", r -> conference(b, r, false));
         b.route("conference-checkout", r -> conference(b, r, true));
         // Check-in by the code shown at a session (seed "class_checkin_codes"), for the enrolled caller.
@@ -496,14 +532,36 @@ final class CourseRoutes {
                 if (x.get("event").equals(c.get("id")) && x.get("code").getAsString().equals(r.query.get("code"))) code = x;
             }
             if (code == null) return b.error(400, "check_in_code_invalid");
-            JsonObject session = session(b, c, code.get("session").getAsString());
-            JsonObject visit = attendance(b, r.user, session, false);
+            return b.ok(checkIn(b, r.user, c, code));
+        });
+        // Check-in by a session's code alone (the scanner on More): the code names the class, in
+        // which the caller must be enrolled.
+        b.route("check-in", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject code = null;
+            for (JsonElement each : b.array("class_checkin_codes")) {
+                if (each.getAsJsonObject().get("code").getAsString().equals(r.query.get("code"))) code = each.getAsJsonObject();
+            }
+            if (code == null) return b.error(400, "check_in_code_invalid");
+            JsonObject c = b.byId("classes", code.get("event").getAsString());
+            if (transaction(b, r.user, "event.event", c.get("id").getAsInt()) == null) return b.error(400, "not_enrolled");
+            JsonObject body = checkIn(b, r.user, c, code);
+            body.add("check_in_list", new JsonArray());
+            return b.ok(body);
+        });
+        // The caller's check-ins at a class: one row per session, checked in or not, and the count.
+        b.route("classes-check-in-progress", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject c = b.byId("classes", r.id(0));
+            if (c == null) return b.error(404, "Not found.");
+            if (transaction(b, r.user, "event.event", c.get("id").getAsInt()) == null) return b.error(403, "not_enrolled");
+            JsonObject none = new JsonObject();
+            none.add("check_in_list", new JsonArray());
+            none.addProperty("user_check_in", 0);
+            none.addProperty("count_check_in", 0);
             JsonObject body = new JsonObject();
-            body.add("name", session.get("name"));
-            body.addProperty("is_check_in", true);
-            body.addProperty("popup_text", visit == null ? "check_in_complete" : "already_check_in");
-            if (visit == null) visit = attendance(b, r.user, session, true);
-            body.add("datetime_checkin", visit.get("datetime_checkin"));
+            body.add("check_in_progress", checkIns(b, r.user, c));
+            body.add("check_in_activity", none);
             return b.ok(body);
         });
         // The class's schedule: its sessions by day, between the earliest start and the latest end time.
@@ -557,6 +615,182 @@ final class CourseRoutes {
             }
             return b.ok(b.page(items, r, 10));
         });
+    }
+
+    /** The dictionary key of each session type (1 live, 2 conference, 3 classroom, 5 external conference). */
+    static final String[] SESSION_TYPES = {"other", "live", "conference", "classroom", "other", "external_conference"};
+
+    /** A class session's live stream: its status and address, and the learners' reactions and comments on it. */
+    static void classLives(StubBackend b) {
+        b.route("classes-session-status", r -> {
+            StubBackend.Reply refused = refuse(b, r);
+            if (refused != null) return refused;
+            JsonObject c = b.byId("classes", r.id(0)), session = session(b, c, r.id(1));
+            return b.ok(live(b, r.user, c, session));
+        });
+        // One reaction a learner ("love"), counted on the stream.
+        b.route("classes-session-reaction", r -> {
+            StubBackend.Reply refused = refuse(b, r);
+            if (refused != null) return refused;
+            JsonObject c = b.byId("classes", r.id(0)), session = session(b, c, r.id(1));
+            String code = r.field("code");
+            if (code == null || code.isEmpty()) return b.error(400, "code is required.");
+            if (!live(b, r.user, c, session).get("is_reaction").getAsBoolean()) {
+                JsonObject reaction = new JsonObject();
+                reaction.add("account", r.user.get("id"));
+                reaction.add("session", session.get("id"));
+                reaction.addProperty("code", code);
+                b.array("class_session_reactions").add(reaction);
+            }
+            return b.ok(new JsonObject());
+        });
+        // The comments after a given id (the app polls with the last one it holds), oldest first.
+        b.route("classes-session-messenger-chunk", r -> {
+            StubBackend.Reply refused = refuse(b, r);
+            if (refused != null) return refused;
+            JsonObject c = b.byId("classes", r.id(0)), session = session(b, c, r.id(1));
+            int after = MaterialRoutes.intOf(r.query.get("id__gt"));
+            JsonArray out = new JsonArray();
+            for (JsonElement each : comments(b, session)) {
+                if (each.getAsJsonObject().get("id").getAsInt() > after) out.add(each);
+            }
+            return b.ok(out);
+        });
+        // A rerun's comments before a given id (0: all of them), 20 a page.
+        b.route("classes-session-messenger-by-id", r -> {
+            StubBackend.Reply refused = refuse(b, r);
+            if (refused != null) return refused;
+            JsonObject c = b.byId("classes", r.id(0)), session = session(b, c, r.id(1));
+            int before = MaterialRoutes.intOf(r.query.get("id_lt"));
+            JsonArray older = new JsonArray();
+            for (JsonElement each : comments(b, session)) {
+                if (before == 0 || each.getAsJsonObject().get("id").getAsInt() < before) older.add(each);
+            }
+            return b.ok(b.page(older, r, 20));
+        });
+        // An enrolled learner comments while the stream is on air (status 1 or 2); a blank one is refused.
+        b.route("classes-session-messenger-comment", r -> {
+            StubBackend.Reply refused = refuse(b, r);
+            if (refused != null) return refused;
+            JsonObject c = b.byId("classes", r.id(0)), session = session(b, c, r.id(1));
+            int status = live(b, r.user, c, session).get("status").getAsInt();
+            if (status != 1 && status != 2) return b.error(400, "not_on_air");
+            String message = r.field("message"), image = r.field("image");
+            if ((message == null || message.trim().isEmpty()) && (image == null || image.isEmpty())) return b.error(400, "message is required.");
+            int next = 0;
+            for (JsonElement each : b.array("class_session_messages")) next = Math.max(next, each.getAsJsonObject().get("id").getAsInt());
+            JsonObject comment = new JsonObject();
+            comment.addProperty("id", next + 1);
+            comment.add("session", session.get("id"));
+            comment.add("account", r.user.get("id"));
+            comment.addProperty("reply", MaterialRoutes.intOf(r.field("reply")));
+            comment.addProperty("message", message == null ? "" : message);
+            if (image != null) comment.addProperty("image", image);
+            comment.addProperty("datetime_create", java.time.LocalDateTime.now().withNano(0).toString());
+            b.array("class_session_messages").add(comment);
+            return b.ok(comment(b, comment));
+        });
+        // A learner deletes their own comment.
+        b.route("classes-session-messenger-delete", r -> {
+            StubBackend.Reply refused = refuse(b, r);
+            if (refused != null) return refused;
+            JsonObject c = b.byId("classes", r.id(0)), session = session(b, c, r.id(1));
+            JsonObject comment = b.byId("class_session_messages", r.id(2));
+            if (comment == null || !comment.get("session").equals(session.get("id"))) return b.error(404, "Not found.");
+            if (!comment.get("account").equals(r.user.get("id"))) return b.error(403, "Not yours.");
+            b.array("class_session_messages").remove(comment);
+            return b.ok(new JsonObject());
+        });
+    }
+
+    /** Why the caller may not use the live session a request names (ids: class, session), or null. */
+    static StubBackend.Reply refuse(StubBackend b, StubBackend.Request r) {
+        if (r.user == null) return Routes.unauthorized(b);
+        JsonObject c = b.byId("classes", r.id(0));
+        JsonObject session = c == null ? null : session(b, c, r.id(1));
+        if (session == null || live(b, r.user, c, session) == null) return b.error(404, "Not found.");
+        if (transaction(b, r.user, "event.event", c.get("id").getAsInt()) == null) return b.error(403, "not_enrolled");
+        return null;
+    }
+
+    /** A session's stream as the caller sees it (seed "live" on the class session), or null. */
+    static JsonObject live(StubBackend b, JsonObject user, JsonObject c, JsonObject session) {
+        JsonObject seeded = null;
+        for (JsonElement each : b.array("class_sessions")) {
+            JsonObject s = each.getAsJsonObject();
+            if (s.get("id").equals(session.get("id")) && s.get("event").equals(c.get("id")) && s.has("live")) seeded = s.getAsJsonObject("live");
+        }
+        if (seeded == null) return null;
+        JsonObject live = seeded.deepCopy();
+        int status = live.get("status").getAsInt(), count = 0;
+        boolean mine = false;
+        for (JsonElement each : b.array("class_session_reactions")) {
+            JsonObject reaction = each.getAsJsonObject();
+            if (!reaction.get("session").equals(session.get("id"))) continue;
+            count++;
+            if (reaction.get("account").equals(user.get("id"))) mine = true;
+        }
+        live.add("datetime_start", session.get("datetime_start"));
+        live.addProperty("is_reaction", mine);
+        live.addProperty("count_reaction", count);
+        live.addProperty("label", status == 5 ? "watch_rerun" : "join_live");
+        live.addProperty("status_label", status == 4 ? "live_processing" : "");
+        live.addProperty("is_disable", status == 3);
+        return live;
+    }
+
+    /** The comments on a live session, oldest first, as the app's Messenger reads them. */
+    static JsonArray comments(StubBackend b, JsonObject session) {
+        JsonArray out = new JsonArray();
+        for (JsonElement each : b.array("class_session_messages")) {
+            if (each.getAsJsonObject().get("session").equals(session.get("id"))) out.add(comment(b, each.getAsJsonObject()));
+        }
+        return out;
+    }
+
+    static JsonObject comment(StubBackend b, JsonObject stored) {
+        JsonObject shown = stored.deepCopy();
+        shown.remove("session");
+        shown.add("account", Routes.profile(b.byId("users", stored.get("account").getAsString())));
+        shown.addProperty("is_delete", false);
+        return shown;
+    }
+
+    /** Checks the caller in at the session a code names (once); says whether this was the first time. */
+    static JsonObject checkIn(StubBackend b, JsonObject user, JsonObject c, JsonObject code) {
+        JsonObject session = session(b, c, code.get("session").getAsString());
+        JsonObject visit = attendance(b, user, session, false);
+        JsonObject body = new JsonObject();
+        body.add("name", session.get("name"));
+        body.addProperty("is_check_in", true);
+        body.addProperty("popup_text", visit == null ? "check_in_complete" : "already_check_in");
+        if (visit == null) visit = attendance(b, user, session, true);
+        body.add("datetime_checkin", visit.get("datetime_checkin"));
+        return body;
+    }
+
+    /** The caller's check-in at each session of a class, with how many of them they made. */
+    static JsonObject checkIns(StubBackend b, JsonObject user, JsonObject c) {
+        JsonArray list = new JsonArray();
+        int made = 0;
+        for (JsonElement each : sessions(b, c)) {
+            JsonObject session = each.getAsJsonObject();
+            JsonObject visit = attendance(b, user, session, false);
+            JsonObject row = new JsonObject();
+            row.add("name", session.get("name"));
+            row.addProperty("group", 0);
+            row.addProperty("is_check_in", visit != null);
+            row.add("datetime_start", session.get("datetime_start"));
+            row.add("datetime_end", session.get("datetime_end"));
+            if (visit != null) row.add("datetime_checkin", visit.get("datetime_checkin"));
+            list.add(row);
+            if (visit != null) made++;
+        }
+        JsonObject progress = new JsonObject();
+        progress.add("check_in_list", list);
+        progress.addProperty("user_check_in", made);
+        progress.addProperty("count_check_in", list.size());
+        return progress;
     }
 
     static boolean reviewed(StubBackend b, JsonObject user, JsonObject course) {
@@ -919,6 +1153,12 @@ final class CourseRoutes {
         body.addProperty("is_allow_start", true);
         body.addProperty("identification_is_verify", true);
         body.add("progress", Routes.progress(b, user, type, t.get("content_id").getAsInt()));
+        JsonObject c = type.equals("event.event") ? b.byId("classes", t.get("content_id").getAsString()) : null;
+        if (c != null) {
+            JsonObject made = checkIns(b, user, c);
+            body.getAsJsonObject("progress").add("user_check_in", made.get("user_check_in"));
+            body.getAsJsonObject("progress").add("count_check_in", made.get("count_check_in"));
+        }
         return body;
     }
 

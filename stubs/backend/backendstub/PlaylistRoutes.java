@@ -453,7 +453,10 @@ final class PlaylistRoutes {
                     boolean overlap = mine.get("datetime_start").getAsString().compareTo(wanted.get("datetime_end").getAsString()) < 0
                             && wanted.get("datetime_start").getAsString().compareTo(mine.get("datetime_end").getAsString()) < 0;
                     if (overlap && seen.add(mine.get("event").getAsString())) {
-                        conflicts.add(conflict(b.byId("classes", mine.get("event").getAsString()), mine));
+                        JsonObject clash = conflict(b.byId("classes", mine.get("event").getAsString()), mine);
+                        JsonObject t = CourseRoutes.transaction(b, r.user, "event.event", mine.get("event").getAsInt());
+                        if (t != null) clash.add("transaction_id", t.get("id"));
+                        conflicts.add(clash);
                     }
                 }
             }
@@ -465,7 +468,10 @@ final class PlaylistRoutes {
                 if (other != null && other.get("datetime_start").getAsString().compareTo(target.get("datetime_end").getAsString()) < 0
                         && target.get("datetime_start").getAsString().compareTo(other.get("datetime_end").getAsString()) < 0
                         && seen.add(other.get("id").getAsString())) {
-                    conflicts.add(conflict(other, null));
+                    // The enrolment is named, so resolving the clash can cancel it.
+                    JsonObject clash = conflict(other, null);
+                    clash.add("transaction_id", t.get("id"));
+                    conflicts.add(clash);
                 }
             }
             JsonObject body = new JsonObject();

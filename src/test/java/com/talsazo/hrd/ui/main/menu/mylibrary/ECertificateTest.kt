@@ -19,7 +19,10 @@ import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.addecertificate.uploadfile.presenter.AddECertificateUploadFileActivity
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.detail.ECertificateDetailActivity
+import com.talsazo.hrd.ui.main.filter.NewFilterActivity
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.presenter.viewpager.external.presenter.ECertificateExternalFragment
+import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.presenter.viewpager.internal.presenter.ECertificateInternalFragment
+import com.talsazo.hrd.ui.main.findText
 import com.talsazo.hrd.ui.main.webview.WebviewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** My library's added e-certificates: one uploaded as a file, one opened to see its detail. */
+/** My library's e-certificates: the earned ones filtered by content type; added ones uploaded as a file or opened to see their detail. */
 @RunWith(RobolectricTestRunner::class)
 class ECertificateTest {
 
@@ -57,6 +60,26 @@ class ECertificateTest {
         pause()
         certificates.binding.topicLayout.externalCertificateView.performClick()
         return find(main)
+    }
+
+    @Test
+    fun tickingClassInTheFilterLeavesOnlyClassCertificates() {
+        val main = signIn()
+        openCertificates(main)
+        val earned = find<ECertificateInternalFragment>(main)
+        waitUntil { layOut(main.window.decorView); visibleTexts(earned.requireView()).containsAll(listOf("Leading remote teams", "Coaching conversations workshop")) }
+        pause()
+        earned.binding.btnFilterEcer.performClick()
+        val filter = follow(main, NewFilterActivity::class.java)
+        layOut(filter.window.decorView)
+        // The box beside the "Class" label.
+        (findText(filter.window.decorView, "Class")!!.parent as View).findViewById<View>(R.id.checkBox).performClick()
+        filter.binding.btnApply.performClick()
+        shadowOf(main).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+
+        waitUntil { layOut(main.window.decorView); backend.requests().count { it == "GET /api/certificate/" } >= 2
+            && !visibleTexts(earned.requireView()).contains("Leading remote teams") }
+        assertTrue(visibleTexts(earned.requireView()).contains("Coaching conversations workshop"))
     }
 
     @Test

@@ -1,8 +1,8 @@
 package com.talsazo.hrd.ui.main.content.main.classes
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
@@ -16,10 +16,11 @@ import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
-import com.talsazo.hrd.data.model.response.success.classes.Classes
 import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.content.main.classes.detail.ClassesDetailActivity
 import com.talsazo.hrd.ui.main.content.main.classes.detail.enroll.ClassesEnrollFragment
+import com.talsazo.hrd.ui.main.content.main.classes.detail.enroll.checkin.CheckInActivity
+import com.talsazo.hrd.ui.main.content.main.classes.detail.enroll.ecertificate.EcertificateActivity
 import com.talsazo.hrd.ui.main.content.main.classes.detail.enroll.schedule.ScheduleActivity
 import com.talsazo.hrd.ui.main.content.main.classes.detail.type.curriculum.detail.SessionDetailActivity
 import com.talsazo.hrd.ui.main.content.main.classes.detail.type.location.list.LocationListActivity
@@ -28,10 +29,13 @@ import com.talsazo.hrd.ui.main.content.main.layOut
 import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.minor.inbox.InboxActivity
+import com.talsazo.hrd.ui.main.content.minor.live.LiveActivity
 import com.talsazo.hrd.ui.main.content.minor.information.InformationActivity
 import com.talsazo.hrd.ui.main.content.minor.tap
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import com.talsazo.hrd.ui.main.menu.notificationmessage.message.chat.MessageChatActivity
+import com.talsazo.hrd.ui.main.openTab
+import com.talsazo.hrd.ui.main.tapText
 import com.talsazo.hrd.ui.main.qrcode.QRCodeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,7 +51,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** A class's extras, from its detail screen: sessions, conference and QR check-in, locations, chat, inbox, a full class. */
+/** A class's extras, from its detail screen: sessions (conference, live), QR check-in (also from More), check-in progress, locations and schedule, chat, inbox, certificate, a full class. */
 @RunWith(RobolectricTestRunner::class)
 class ClassesExtrasTest {
 
@@ -126,7 +130,6 @@ class ClassesExtrasTest {
 
     @Test
     fun scannedCodeChecksTheLearnerIn() {
-        classOf(1).addProperty("is_display_check_in_button", true)
         val detail = openClass(signIn(), 0)
         row(enrolledScreen(detail).binding.rvItem, 0).itemView.findViewById<View>(R.id.btnCheckIn).performClick()
         val request = shadowOf(detail).nextStartedActivity
@@ -156,9 +159,9 @@ class ClassesExtrasTest {
         waitForText(places, "Online")
         assertTrue(visibleTexts(places).contains("Room 4A"))
 
-        // Nothing in the app starts the schedule screen; it is given the class the app loaded, as its extras ask.
-        val classes = info.intent.getParcelableExtra<Classes>(InformationActivity.EXTRAS_CLASSES)
-        detail.startActivity(Intent(detail, ScheduleActivity::class.java).putExtra(ScheduleActivity.EXTRAS_CLASSES, classes))
+        // The class's schedule row: its "see more" lists the whole schedule, day by day.
+        val enrolled = enrolledScreen(detail).binding.rvItem
+        row(enrolled, 2).itemView.findViewById<View>(R.id.btnSeeMore).performClick()
         val schedule = follow(detail, ScheduleActivity::class.java)
         waitForText(schedule, "Workshop morning")
         waitForText(schedule, "Follow-up video call")
@@ -186,21 +189,83 @@ class ClassesExtrasTest {
 
     @Test
     fun inboxShowsTheOrganisersMessagesToEnrolledLearners() {
-        val main = signIn()
-        val other = openClass(main, 1)   // class 2: not enrolled, the inbox refuses
-        waitUntil { other.supportFragmentManager.fragments.any { it is ClassesUnEnrollFragment && it.view != null } }
-        // Nothing in the app starts the inbox; its own starter is used from the class screen.
-        val before = ShadowDialog.getLatestDialog()
-        InboxActivity.startActivity(other, 2, "event.event")
-        follow(other, InboxActivity::class.java)
-        waitUntil { backend.requests().contains("GET /api/classes-inbox/2/") && ShadowDialog.getLatestDialog().let { it != null && it != before } }
-
-        val detail = openClass(main, 0)
+        val detail = openClass(signIn(), 0)
         enrolledScreen(detail)
-        InboxActivity.startActivity(detail, 1, "event.event")
+        // Class 1 has no chat room: the toolbar's inbox is its organisers' messages.
+        assertTrue(menuItem(detail, R.id.menu_inbox).isVisible)
+        detail.findViewById<Toolbar>(R.id.toolBar).menu.performIdentifierAction(R.id.menu_inbox, 0)
         val inbox = follow(detail, InboxActivity::class.java)
         waitForText(inbox, "Lunch is served at noon.")
         waitForText(inbox, "Please bring a notebook.")
+        assertTrue(backend.requests().contains("GET /api/classes-inbox/1/"))
+    }
+
+    @Test
+    fun checkInCountOpensTheCheckInOfEachSession() {
+        val detail = openClass(signIn(), 0)
+        val rows = enrolledScreen(detail).binding.rvItem
+        // The check-in bar shows once the list is scrolled past its header.
+        layOut(rows).scrollToPosition(3)
+        layOut(rows)
+        tap(detail.findViewById(R.id.tvNameBottom))
+        val checkIn = follow(detail, CheckInActivity::class.java)
+        waitForText(checkIn, "Workshop morning")
+        waitForText(checkIn, "Live Q&A with the coach")
+        assertTrue(backend.requests().contains("GET /api/classes-check-in-progress/1/"))
+    }
+
+    @Test
+    fun certificateRowShowsTheClassCertificate() {
+        val detail = openClass(signIn(), 0)
+        row(enrolledScreen(detail).binding.rvItem, 5).itemView.performClick()   // the e-certificate row
+        val certificate = follow(detail, EcertificateActivity::class.java)
+        waitForText(certificate, "Coaching conversations workshop certificate")
+        assertTrue(backend.requests().containsAll(listOf("GET /api/classes-ecertificate/1/", "GET /api/classes-ecertificate-image/1/")))
+        // Not completed yet: no download.
+        assertFalse(certificate.findViewById<View>(R.id.btnDownload).isShown)
+    }
+
+    @Test
+    fun liveSessionPlaysAndTakesCommentsAndAReaction() {
+        val detail = openClass(signIn(), 0)
+        enrolledScreen(detail)
+        waitForText(detail, "Live Q&A with the coach")
+        (findText(detail.window.decorView, "Live Q&A with the coach")!!.parent as View).findViewById<View>(R.id.layoutCard).performClick()
+        val session = follow(detail, SessionDetailActivity::class.java)
+        val rows = session.findViewById<RecyclerView>(R.id.rvItem)
+        waitUntil { (rows.adapter?.itemCount ?: 0) > 2 }
+        tap(layOut(rows).findViewHolderForAdapterPosition(2)!!.itemView.findViewById(R.id.btnJoin))
+        val live = follow(session, LiveActivity::class.java)
+        waitForText(live, "Can we cover feedback for remote teams?")
+        assertTrue(backend.requests().contains("GET /api/classes-session-status/1/503/"))
+
+        // A blank comment is not sent.
+        tap(live.findViewById(R.id.iconSend))
+        assertFalse(backend.requests().any { it.startsWith("POST /api/classes-session-messenger-comment/") })
+        live.findViewById<EditText>(R.id.edtComment).setText("Yes please")
+        tap(live.findViewById(R.id.iconSend))
+        waitForText(live, "Yes please")
+        assertEquals(1, backend.state.getAsJsonArray("class_session_messages").count { it.asJsonObject["account"].asInt == 1 })
+
+        tap(live.findViewById(R.id.btnLove))
+        waitUntil { backend.state.getAsJsonArray("class_session_reactions").size() == 1 }
+    }
+
+    @Test
+    fun scannerOnMoreChecksInByTheCodeAlone() {
+        val main = signIn()
+        openTab(main, R.id.action_more, "Scan QR code")
+        tapText(main, "Scan QR code")
+        val scanner = follow(main, QRCodeActivity::class.java)
+
+        scanner.handleResult(Result("E202-PM-0000", null, null, BarcodeFormat.QR_CODE))   // no session has this code
+        waitUntil { ShadowDialog.getLatestDialog()?.let { visibleTexts(it.window!!.decorView).contains("This QR code is not for this class") } == true }
+        assertTrue(attendance().isEmpty())
+
+        scanner.handleResult(Result("E201-AM-7c2f", null, null, BarcodeFormat.QR_CODE))
+        waitUntil { ShadowDialog.getLatestDialog()?.let { visibleTexts(it.window!!.decorView).contains("Check-in complete") } == true }
+        assertEquals(501, attendance().single()["session"].asInt)
+        assertTrue(backend.requests().contains("GET /api/check-in/"))
     }
 
     @Test

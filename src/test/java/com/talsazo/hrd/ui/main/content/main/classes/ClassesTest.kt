@@ -1,6 +1,7 @@
 package com.talsazo.hrd.ui.main.content.main.classes
 
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
 import com.talsazo.hrd.R
@@ -16,19 +17,24 @@ import com.talsazo.hrd.ui.main.content.main.classes.detail.enroll.ClassesEnrollF
 import com.talsazo.hrd.ui.main.content.main.classes.detail.unenroll.ClassesUnEnrollFragment
 import com.talsazo.hrd.ui.main.content.main.classes.list.classes.ClassesListFragment
 import com.talsazo.hrd.ui.main.content.main.classprogram.tab.ClassesTabFragment
+import com.talsazo.hrd.ui.main.content.main.tapText
+import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.minor.scheduleconflict.ScheduleConflictActivity
+import com.talsazo.hrd.ui.main.content.minor.scheduleconflict.fragment.ScheduleConflictCancelContentFragment
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Classes: from Home's class row "see more" to the list, a class's detail, enrol, cancel, a clash. */
+/** Classes: from Home's class row "see more" to the list, a class's detail, enrol, cancel, a clash resolved. */
 @RunWith(RobolectricTestRunner::class)
 class ClassesTest {
 
@@ -51,6 +57,8 @@ class ClassesTest {
         val adapter = recycler.adapter!!
         return adapter.createViewHolder(recycler, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
     }
+
+    private fun inbox(detail: ClassesDetailActivity) = detail.findViewById<Toolbar>(R.id.toolBar).menu.findItem(R.id.menu_inbox)
 
     private fun enrolledIn(classId: Int) = backend.state.getAsJsonArray("transactions").map { it.asJsonObject }
         .any { it["account"].asInt == 1 && it["content_type"].asString == "event.event" && it["content_id"].asInt == classId }
@@ -88,10 +96,15 @@ class ClassesTest {
         assertTrue(enrolledIn(2))
         assertTrue(backend.requests().containsAll(listOf("GET /api/classes-schedule-conflict-validation/2/", "GET /api/classes-enroll/2/")))
 
+        assertTrue(inbox(detail).isVisible)
+
         val cancel = row(enrolledScreen.binding.rvItem, 0).itemView.findViewById<View>(R.id.btnCancelClass)
         assertEquals(View.VISIBLE, cancel.visibility)
         cancel.performClick()
-        waitUntil { detail.supportFragmentManager.fragments.any { it is ClassesUnEnrollFragment && it.view != null } }
+        // The class shows again, to enrol in, and its inbox is gone with the enrolment.
+        waitUntil { detail.supportFragmentManager.fragments.any { it is ClassesUnEnrollFragment && (it.binding.rvItem.adapter?.itemCount ?: 0) > 0 } }
+        assertTrue(visibleTexts(detail).containsAll(listOf("Spreadsheet skills lab", "Enroll")))
+        assertFalse(inbox(detail).isVisible)
         assertTrue(!enrolledIn(2))
     }
 
@@ -103,8 +116,23 @@ class ClassesTest {
         second.addProperty("datetime_end", "2026-12-21T11:00:00")
         val (_, detail) = openSecondClassAndEnroll()
 
-        follow(detail, ScheduleConflictActivity::class.java)
+        waitUntil { shadowOf(detail).peekNextStartedActivity() != null }
+        val request = shadowOf(detail).peekNextStartedActivity()
+        val conflict = follow(detail, ScheduleConflictActivity::class.java)
         assertTrue(!enrolledIn(2))
         assertEquals(false, backend.requests().contains("GET /api/classes-enroll/2/"))
+
+        // Resolved: the clashing class is cancelled with the reason given, then this one enrols.
+        waitForText(conflict, "Coaching conversations workshop")
+        tapText(conflict, "Confirm to enroll")
+        waitUntil { conflict.supportFragmentManager.findFragmentById(R.id.frameLayout) is ScheduleConflictCancelContentFragment }
+        val cancel = conflict.supportFragmentManager.findFragmentById(R.id.frameLayout)!!.requireView()
+        waitForText(cancel, "The times overlap")
+        cancel.findViewById<View>(R.id.btnBottom).performClick()
+        waitUntil { conflict.isFinishing }
+        assertTrue(backend.requests().containsAll(listOf("POST /api/classes-schedule-conflict-validation-log/2/", "POST /api/cancel-multiple-content/")))
+        assertTrue(!enrolledIn(1))
+        shadowOf(detail).receiveResult(request, shadowOf(conflict).resultCode, null)
+        waitUntil { enrolledIn(2) }
     }
 }

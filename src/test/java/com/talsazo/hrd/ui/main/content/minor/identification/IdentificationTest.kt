@@ -24,7 +24,7 @@ import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.minor.identification.identificationphoto.IdentificationPhotoActivity
 import com.talsazo.hrd.ui.main.content.minor.identification.identificationphoto.IdentificationPhotoCameraActivity
 import com.talsazo.hrd.ui.main.content.minor.pause
-import com.talsazo.hrd.ui.main.content.minor.survey.detail.SurveyDetailActivity
+import com.talsazo.hrd.ui.main.content.minor.material.activity.type.weblink.MaterialWeblinkActivity
 import com.talsazo.hrd.ui.main.content.minor.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -131,8 +131,8 @@ class IdentificationTest {
     private fun check(): JsonObject = backend.byId("course_identifications", "7")
 
     /**
-     * Manee, enrolled in "Personal data protection basics", opens its first lesson from the
-     * course screen; the course asks for an emailed code before that section. Gives the check's
+     * Manee, enrolled in "Personal data protection basics", opens its first lesson (a web link)
+     * from the course screen; the course asks for an emailed code before that section. Gives the check's
      * dialog at its code step, a code requested.
      */
     private fun codeStep(): Dialog {
@@ -151,7 +151,8 @@ class IdentificationTest {
         val course = follow(main, CourseDetailActivity::class.java)
         waitForText(course, "What counts as personal data")
         tapText(course, "What counts as personal data")
-        follow(course, SurveyDetailActivity::class.java)
+        // The lesson is a web link: its screen runs the check before loading it.
+        follow(course, MaterialWeblinkActivity::class.java)
 
         // The screen's own loading dialog shows too: the check's dialog is the one with a code field.
         waitUntil { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.edtOTPField) != null } }
@@ -179,7 +180,7 @@ class IdentificationTest {
 
         enter(dialog, sent.get("otp").asString)
         // The "verified" step closes on a tap or by itself after 5 s; then the lesson loads.
-        waitUntil { !dialog.isShowing && backend.requests().contains("GET /api/course-section-survey-detail/3/31/311/301/") }
+        waitUntil { !dialog.isShowing && backend.requests().contains("GET /api/course-slot-detail/3/311/") }
         assertEquals(30, check().get("status").asInt)
         assertTrue(backend.requests().contains("GET /api/course-slot-detail-identify/3/311/"))
     }

@@ -33,6 +33,7 @@ import com.talsazo.hrd.ui.main.content.main.classes.detail.enroll.ClassesEnrollF
 import com.talsazo.hrd.ui.main.content.main.classes.detail.unenroll.ClassesUnEnrollFragment
 import com.talsazo.hrd.ui.main.content.main.classes.syncprogress.SyncProgressActivity
 import com.talsazo.hrd.ui.main.content.minor.form.enroll.EnrollFormActivity
+import com.talsazo.hrd.ui.main.content.minor.inbox.InboxActivity
 import com.talsazo.hrd.ui.main.content.minor.playlist.addtoplaylist.SelectPlaylistActivity
 import com.talsazo.hrd.ui.main.content.minor.playlist.tabbar.PlaylistTabBar
 import com.talsazo.hrd.ui.main.content.minor.schedule.ScheduleClickListener
@@ -153,7 +154,7 @@ class ClassesDetailActivity : BaseActivity<ViewFramelayoutToolbarBottomClickBind
         binding.viewBottomClick.layoutBottom.visibility = View.GONE
         binding.appBarLayout.setExpanded(true, true)
         supportFragmentManager.beginTransaction().replace(R.id.frameLayout, fragment).commitAllowingStateLoss()
-        isShowInbox = EnrollUtils.isEnrolled(mClasses.transaction) && mClasses.is_messenger
+        isShowInbox = EnrollUtils.isEnrolled(mClasses.transaction)
         invalidateOptionsMenu()
     }
 
@@ -228,7 +229,8 @@ class ClassesDetailActivity : BaseActivity<ViewFramelayoutToolbarBottomClickBind
 
     override fun onClassCancelClicked() {
         val classes = mClasses ?: return
-        if (NetWorkUtils.isNetworkAvailable(this, true, mDataManager)) presenter.callClassesCancel(classes)
+        // Cancelled, the class is shown without its enrolment (no inbox).
+        if (NetWorkUtils.isNetworkAvailable(this, true, mDataManager)) presenter.callClassesCancel(classes.copy(transaction = null))
     }
 
     // ---------------------------------------------------------------- QR codes
@@ -273,6 +275,8 @@ class ClassesDetailActivity : BaseActivity<ViewFramelayoutToolbarBottomClickBind
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // The schedule clash was resolved (the clashing enrolments cancelled): the enrollment goes out.
+        if (requestCode == 101 && resultCode == RESULT_OK) continueEnroll()
         if (requestCode == 999) {
             binding.viewBottomClick.layoutBottom.visibility = View.GONE
             // 101 (sent by the session screen's enroll button) asks to enroll straight away.
@@ -298,7 +302,8 @@ class ClassesDetailActivity : BaseActivity<ViewFramelayoutToolbarBottomClickBind
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> onBackPressed()
-            R.id.menu_inbox -> presenter.callClassesMessenger(classesId)
+            // A class with messenger on opens its chat room; any other class its organisers' inbox.
+            R.id.menu_inbox -> if (mClasses?.is_messenger == true) presenter.callClassesMessenger(classesId) else InboxActivity.startActivity(this, classesId, "event.event")
         }
         return super.onOptionsItemSelected(item)
     }
