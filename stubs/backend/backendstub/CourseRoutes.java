@@ -1140,6 +1140,8 @@ final class CourseRoutes {
         if (type.equals("course.course")) item.addProperty("is_review_submit", reviewed(b, r.user, item));
         if (type.equals("event.event")) item.addProperty("is_allow_check_in", t != null);
         if (!item.has("is_allow_cancel")) item.addProperty("is_allow_cancel", true);
+        // Only an enrolment can be cancelled.
+        if (type.equals("event.event")) item.addProperty("is_allow_cancel", t != null && item.get("is_allow_cancel").getAsBoolean());
         if (!item.has("is_certificate")) item.addProperty("is_certificate", false);
         if (type.equals("course.course")) item.add("section_list", PlayerRoutes.withProgress(b, r.user, r.id(0), sections(b, id)));
         return b.ok(item);

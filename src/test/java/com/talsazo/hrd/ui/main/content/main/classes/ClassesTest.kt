@@ -104,6 +104,7 @@ class ClassesTest {
         // The class shows again, to enrol in, and its inbox is gone with the enrolment.
         waitUntil { detail.supportFragmentManager.fragments.any { it is ClassesUnEnrollFragment && (it.binding.rvItem.adapter?.itemCount ?: 0) > 0 } }
         assertTrue(visibleTexts(detail).containsAll(listOf("Spreadsheet skills lab", "Enroll")))
+        assertFalse(visibleTexts(detail).contains("Cancel enrolment"))
         assertFalse(inbox(detail).isVisible)
         assertTrue(!enrolledIn(2))
     }
