@@ -46,12 +46,13 @@ final class CourseRoutes {
             if (transaction(b, r.user, "course.course", Integer.parseInt(r.id(0))) == null) return b.error(400, "Not enrolled.");
             return PlaylistRoutes.submitSurvey(b, r, survey.get("id").getAsString());
         });
-        // A course taken inside a learning path section: the caller's copy of it there (seed
+        // A course taken inside a learning path or onboarding section: the caller's copy of it there (seed
         // "course_path_progress") is the enrolment, with its own progress. {learningPathId}/{sectionId}/{courseId}/.
-        for (String prefix : new String[] {"learning-path-section-course", "learning-path-schedule-section-course"}) {
+        for (String prefix : new String[] {"learning-path-section-course", "learning-path-schedule-section-course", "onboard-section-course"}) {
+            String parent = prefix.startsWith("onboard") ? "onboard.onboard" : "learning_path.learningpath";
             b.route(prefix + "-detail", r -> {
                 if (r.user == null) return Routes.unauthorized(b);
-                JsonObject copy = pathCopy(b, r.user, r.id(0), r.id(1), r.id(2));
+                JsonObject copy = pathCopy(b, r.user, parent, r.id(0), r.id(1), r.id(2));
                 if (copy == null) return b.error(404, "Not found.");
                 JsonObject item = detailOf(b, r.user, b.byId("courses", r.id(2)), "course.course");
                 JsonObject progress = new JsonObject();
@@ -75,11 +76,11 @@ final class CourseRoutes {
             });
             b.route(prefix + "-survey-list", r -> {
                 if (r.user == null) return Routes.unauthorized(b);
-                return pathCopy(b, r.user, r.id(0), r.id(1), r.id(2)) == null ? b.error(404, "Not found.") : surveyList(b, r, r.id(2));
+                return pathCopy(b, r.user, parent, r.id(0), r.id(1), r.id(2)) == null ? b.error(404, "Not found.") : surveyList(b, r, r.id(2));
             });
             b.route(prefix + "-ecertificate", r -> {
                 if (r.user == null) return Routes.unauthorized(b);
-                JsonObject copy = pathCopy(b, r.user, r.id(0), r.id(1), r.id(2));
+                JsonObject copy = pathCopy(b, r.user, parent, r.id(0), r.id(1), r.id(2));
                 JsonObject course = b.byId("courses", r.id(2));
                 if (copy == null || !course.get("is_certificate").getAsBoolean()) return b.error(404, "Not found.");
                 return b.ok(certificate(course, copy));
@@ -1309,12 +1310,13 @@ final class CourseRoutes {
         return b.ok(body);
     }
 
-    /** The caller's copy of a course in a learning path section (seed "course_path_progress"), or null. */
-    static JsonObject pathCopy(StubBackend b, JsonObject user, String pathId, String sectionId, String courseId) {
+    /** The caller's copy of a course in a learning path or onboarding ([type]) section (seed "course_path_progress"), or null. */
+    static JsonObject pathCopy(StubBackend b, JsonObject user, String type, String pathId, String sectionId, String courseId) {
         for (JsonElement each : b.mine("course_path_progress", user)) {
             JsonObject copy = each.getAsJsonObject();
             JsonObject path = copy.getAsJsonObject("parent_content");
-            if (copy.get("course").getAsString().equals(courseId) && path.get("id").getAsString().equals(pathId)
+            if (copy.get("course").getAsString().equals(courseId) && path.getAsJsonObject("content_type").get("code").getAsString().equals(type)
+                    && path.get("id").getAsString().equals(pathId)
                     && path.get("section_id").getAsString().equals(sectionId)) return copy;
         }
         return null;

@@ -1,8 +1,8 @@
 /*
  * Part of the backend stand-in (see StubBackend): exam question types and hints, a finished exam's
  * answers and section scores, exams inside a class, a course section, a learning path or an
- * onboarding section (and a class's materials), activity checklist evidence uploads (record,
- * resumable upload, delete, clear all) and inspectors.
+ * onboarding section (and a class's materials, also of a class inside a scheduled learning path),
+ * activity checklist evidence uploads (record, resumable upload, delete, clear all) and inspectors.
  * Paths follow the rule at the top of com.talsazo.hrd.data.remote.Services.
  */
 package backendstub;
@@ -183,16 +183,17 @@ final class ExamRoutes {
     }
 
     /**
-     * Exams inside a class, a course section (also a course inside a learning path or onboarding),
-     * a learning path section or an onboarding section: the exam's own routes behind the context's
-     * ids (each context: its path prefix, how many ids come before the slot), for a learner of the
-     * context whose slot holds the exam. Starting needs no enrolment in the exam itself; the status
-     * tells whether the attempt is finished.
+     * Exams inside a class (also a class inside a scheduled learning path), a course section (also a
+     * course inside a learning path or onboarding), a learning path section or an onboarding section:
+     * the exam's own routes behind the context's ids (each context: its path prefix, how many ids
+     * come before the slot), for a learner of the context whose slot holds the exam. Starting needs
+     * no enrolment in the exam itself; the status tells whether the attempt is finished.
      */
     static void installContexts(StubBackend b) {
         String[][] contexts = {{"classes-", "1"}, {"course-section-", "2"}, {"learning-path-section-", "2"},
                 {"learning-path-schedule-section-", "2"}, {"onboard-section-", "2"}, {"learning-path-section-course-section-", "4"},
-                {"learning-path-schedule-section-course-section-", "4"}, {"onboard-section-course-section-", "4"}};
+                {"learning-path-schedule-section-course-section-", "4"}, {"onboard-section-course-section-", "4"},
+                {"learning-path-schedule-section-classes-", "3"}};
         for (String[] context : contexts) {
             int n = Integer.parseInt(context[1]);
             for (String verb : new String[]{"exam-detail", "exam-section-detail", "exam-section-submit", "exam-check", "exam-finish",
@@ -201,6 +202,20 @@ final class ExamRoutes {
             }
         }
         b.route("classes-exam-detail-slot-detail", r -> inContext(b, r, "classes-", 1, "exam-slot-detail"));
+        // A course in a learning path names its sections' detail and submit without "-section".
+        for (String prefix : new String[]{"learning-path-section-course-", "learning-path-schedule-section-course-"}) {
+            for (String verb : new String[]{"exam-section-detail", "exam-section-submit"}) {
+                b.route(prefix + verb, r -> inContext(b, r, prefix + "section-", 4, verb));
+            }
+        }
+        // A class in a scheduled learning path's section ({learningPathId}/{sectionId}/{classesId}/...): the
+        // class's own answers, for a learner of the path whose section holds the class.
+        for (String verb : new String[]{"detail", "survey-list", "ecertificate"}) {
+            b.route("learning-path-schedule-section-event-" + verb, r -> inPathSection(b, r, "classes-" + verb));
+        }
+        for (String verb : new String[]{"curriculum-list", "slot-list"}) {
+            b.route("learning-path-schedule-section-classes-" + verb, r -> inPathSection(b, r, "classes-" + verb));
+        }
         // A class's materials (seed "class_materials", each naming its class), for its learners.
         b.route("classes-slot-list", r -> {
             if (r.user == null) return Routes.unauthorized(b);
@@ -245,6 +260,7 @@ final class ExamRoutes {
 
     /** The slot of a context (ids: the context's, then the slot, then the exam) that holds the exam, for a learner of the context; or null. */
     static JsonObject contextSlot(StubBackend b, StubBackend.Request r, String prefix, int n) {
+        if (prefix.endsWith("-classes-")) return pathClass(b, r) == null ? null : contextSlot(b, inClass(r, r.name), "classes-", 1);
         String code = prefix.startsWith("classes") ? "event.event" : prefix.startsWith("course") ? "course.course"
                 : prefix.startsWith("onboard") ? "onboard.onboard" : "learning_path.learningpath";
         JsonObject owner = b.byId(code.equals("event.event") ? "classes" : code.equals("course.course") ? "courses"
@@ -272,6 +288,34 @@ final class ExamRoutes {
             }
         }
         return null;
+    }
+
+    /** A class route's answer for a class in a learning path section (ids: the path, its section, then the class's own). */
+    static StubBackend.Reply inPathSection(StubBackend b, StubBackend.Request r, String verb) {
+        if (r.user == null) return Routes.unauthorized(b);
+        if (pathClass(b, r) == null) return b.error(404, "Not found.");
+        return b.handler(verb).apply(inClass(r, verb));
+    }
+
+    /** The slot of the learning path section (ids: path, section, class) that holds the class, for a learner of the path; or null. */
+    static JsonObject pathClass(StubBackend b, StubBackend.Request r) {
+        JsonObject path = b.byId("learning_paths", r.id(0));
+        if (path == null || CourseRoutes.transaction(b, r.user, "learning_path.learningpath", path.get("id").getAsInt()) == null) return null;
+        for (JsonElement s : path.getAsJsonArray("sections")) {
+            if (!s.getAsJsonObject().get("id").getAsString().equals(r.id(1))) continue;
+            for (JsonElement each : s.getAsJsonObject().getAsJsonArray("slot_list")) {
+                JsonObject content = each.getAsJsonObject().getAsJsonObject("content");
+                if (content.get("id").getAsString().equals(r.id(2)) && content.getAsJsonObject("content_type").get("code").getAsString().equals("event.event")) {
+                    return each.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The request as the class's own route [verb] takes it: the ids from the class on. */
+    static StubBackend.Request inClass(StubBackend.Request r, String verb) {
+        return new StubBackend.Request(r.method, verb, r.ids.subList(2, r.ids.size()), r.query, r.raw, r.user, r.session);
     }
 
     /** A class's materials: those for the whole class and those by session (empty lists when it has none). */

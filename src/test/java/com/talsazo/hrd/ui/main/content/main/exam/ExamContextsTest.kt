@@ -44,8 +44,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Exams inside a class, a course, a learning path and an onboarding program, each opened from its
- * own screen and taken to its score; a finished exam's answers reviewed.
+ * Exams inside a class, a course, a learning path and an onboarding program (and a course or class
+ * inside a path or onboarding), each opened from its own screen and taken to its score; a finished
+ * exam's answers reviewed.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExamContextsTest {
@@ -80,7 +81,11 @@ class ExamContextsTest {
     private fun classExam(): ExamDetailActivity {
         val main = signIn()
         layOut(homeRow(main, "event.event").findViewById(R.id.rvItem)).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val classes = follow(main, ClassesDetailActivity::class.java)
+        return classExam(follow(main, ClassesDetailActivity::class.java))
+    }
+
+    /** The exam "Coaching skills check" in the materials of the class on [classes]. */
+    private fun classExam(classes: ClassesDetailActivity): ExamDetailActivity {
         waitForText(classes, "Curriculum")
         tapText(classes, "Curriculum")
         val materials = follow(classes, MaterialActivity::class.java)
@@ -138,29 +143,43 @@ class ExamContextsTest {
         com.talsazo.hrd.ui.main.tapText(main, "Course", openExplore(main).binding.rvItem)
         waitForText(main, "Home office safety")
         tapText(main, "Home office safety")
-        val course = follow(main, CourseDetailActivity::class.java)
-        waitForText(course, "Remote tools check")
-        tapText(course, "Remote tools check")
-        takeExam(follow(course, ExamDetailActivity::class.java), 52)
-        assertEquals(1, submission(5)["user_score"].asInt)
+        takeCourseExam(follow(main, CourseDetailActivity::class.java))
         assertTrue(backend.requests().containsAll(listOf("GET /api/course-section-exam-start/62/621/6211/5/",
             "GET /api/course-section-exam-finish/62/621/6211/5/", "GET /api/course-section-exam-status/62/621/6211/5/")))
     }
 
-    @Test
-    fun aLearningPathExamFromThePathGivesItsScore() {
+    /** The scheduled learning path [name] from the list, once enrolled in on its button. */
+    private fun enrolledPath(name: String): LearningPathScheduleDetailActivity {
         val main = signIn()
         val list = pushOnMain(main, LearningPathTabFragment.newInstance())
-        waitForText(list.requireView(), "Site safety lead path")
-        tapText(list.requireView(), "Site safety lead path")
+        waitForText(list.requireView(), name)
+        tapText(list.requireView(), name)
         val path = follow(main, LearningPathScheduleDetailActivity::class.java)
         waitForText(path, "Enroll")
         path.findViewById<View>(R.id.btnBottom).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
-        waitForText(path, "Site safety check")
-        tapText(path, "Site safety check")
-        // The slot's card opens; a tap on it opens the exam.
-        tapText(ShadowDialog.getLatestDialog().window!!.decorView, "Site safety check")
+        return path
+    }
+
+    /** Taps the slot [name] on [path]: its card opens, and a tap on the card opens the slot's item. */
+    private fun openSlot(path: LearningPathScheduleDetailActivity, name: String) {
+        waitForText(path, name)
+        tapText(path, name)
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, name)
+    }
+
+    /** Takes the exam "Remote tools check" in the course "Home office safety" on [course]. */
+    private fun takeCourseExam(course: CourseDetailActivity) {
+        waitForText(course, "Remote tools check")
+        tapText(course, "Remote tools check")
+        takeExam(follow(course, ExamDetailActivity::class.java), 52)
+        assertEquals(1, submission(5)["user_score"].asInt)
+    }
+
+    @Test
+    fun aLearningPathExamFromThePathGivesItsScore() {
+        val path = enrolledPath("Site safety lead path")
+        openSlot(path, "Site safety check")
         takeExam(follow(path, ExamDetailActivity::class.java), 61)
         assertEquals(1, submission(6)["user_score"].asInt)
         assertTrue(backend.requests().containsAll(listOf("GET /api/learning-path-schedule-section-exam-start/4/44/4401/6/",
@@ -168,12 +187,52 @@ class ExamContextsTest {
     }
 
     @Test
-    fun anOnboardingExamFromTheProgramGivesItsScore() {
+    fun aCourseExamInsideALearningPathGivesItsScore() {
+        val path = enrolledPath("Site supervisor path")
+        openSlot(path, "Home office safety")
+        takeCourseExam(follow(path, CourseDetailActivity::class.java))
+        assertTrue(backend.requests().containsAll(listOf("GET /api/learning-path-schedule-section-course-detail/5/55/62/",
+            "GET /api/learning-path-schedule-section-course-section-exam-start/5/55/62/621/6211/5/",
+            "POST /api/learning-path-schedule-section-course-exam-section-submit/5/55/62/621/6211/5/51/",
+            "GET /api/learning-path-schedule-section-course-section-exam-status/5/55/62/621/6211/5/")))
+    }
+
+    @Test
+    fun aClassExamInsideALearningPathGivesItsScore() {
+        val path = enrolledPath("Site supervisor path")
+        openSlot(path, "Coaching conversations workshop")
+        takeExam(classExam(follow(path, ClassesDetailActivity::class.java)), 42)
+        assertEquals(1, submission(4)["user_score"].asInt)
+        assertTrue(backend.requests().containsAll(listOf("GET /api/learning-path-schedule-section-classes-slot-list/5/56/1/",
+            "GET /api/learning-path-schedule-section-classes-exam-start/5/56/1/711/4/",
+            "POST /api/learning-path-schedule-section-classes-exam-section-submit/5/56/1/711/4/41/",
+            "GET /api/learning-path-schedule-section-classes-exam-status/5/56/1/711/4/")))
+    }
+
+    /** The onboarding "Site induction", opened from its notification. */
+    private fun siteInduction(): OnboardActivity {
         val main = signIn()
         openTab(main, R.id.action_notification, "News: New learning year starts")
         waitForText(main, "Your onboarding: Site induction")
         tapText(main, "Your onboarding: Site induction")
-        val onboard = follow(main, OnboardActivity::class.java)
+        return follow(main, OnboardActivity::class.java)
+    }
+
+    @Test
+    fun aCourseExamInsideOnboardingGivesItsScore() {
+        val onboard = siteInduction()
+        waitForText(onboard, "Home office safety")
+        tapText(onboard, "Home office safety")
+        takeCourseExam(follow(onboard, CourseDetailActivity::class.java))
+        assertTrue(backend.requests().containsAll(listOf("GET /api/onboard-section-course-detail/2/42/62/",
+            "GET /api/onboard-section-course-section-exam-start/2/42/62/621/6211/5/",
+            "POST /api/onboard-section-course-section-exam-section-submit/2/42/62/621/6211/5/51/",
+            "GET /api/onboard-section-course-section-exam-status/2/42/62/621/6211/5/")))
+    }
+
+    @Test
+    fun anOnboardingExamFromTheProgramGivesItsScore() {
+        val onboard = siteInduction()
         waitForText(onboard, "Induction check")
         tapText(onboard, "Induction check")
         takeExam(follow(onboard, ExamDetailActivity::class.java), 73)
