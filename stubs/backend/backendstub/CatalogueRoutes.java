@@ -489,6 +489,12 @@ final class CatalogueRoutes {
     static JsonObject listed(StubBackend b, JsonObject item) {
         JsonObject copy = Routes.counted(b, item);
         if (!copy.has("is_review")) copy.addProperty("is_review", false);
+        // A material says who made it, as its own list does (MaterialRoutes.material).
+        if (b.array("learning_materials").contains(item)) {
+            JsonObject own = b.byId("ugc_materials", item.get("id").getAsString());
+            copy.addProperty("created_from", own == null ? 0 : 1);
+            if (own != null) copy.add("created_by", own.get("created_by"));
+        }
         return copy;
     }
 

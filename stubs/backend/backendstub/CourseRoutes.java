@@ -934,10 +934,19 @@ final class CourseRoutes {
             session.addProperty("type", s.has("type") ? s.get("type").getAsInt() : 1);
             out.add(session);
         }
+        // Sessions are numbered by their start within the class.
+        for (JsonElement each : out) {
+            int number = 1;
+            for (JsonElement other : out) {
+                if (other.getAsJsonObject().get("datetime_start").getAsString().compareTo(each.getAsJsonObject().get("datetime_start").getAsString()) < 0) number++;
+            }
+            each.getAsJsonObject().addProperty("number", number);
+        }
         if (out.size() > 0) return out;
         JsonObject session = new JsonObject();
         for (String key : new String[]{"id", "name", "datetime_start", "datetime_end", "room", "location"}) session.add(key, c.get(key));
         session.addProperty("type", 1);
+        session.addProperty("number", 1);
         out.add(session);
         return out;
     }
@@ -1257,6 +1266,15 @@ final class CourseRoutes {
         if (!item.has("is_review")) item.addProperty("is_review", false);
         if (type.equals("course.course")) item.addProperty("is_review_submit", reviewed(b, user, item));
         if (type.equals("event.event")) item.addProperty("is_allow_check_in", t != null);
+        // A class counts the materials of its sessions.
+        if (type.equals("event.event")) {
+            JsonObject materials = ExamRoutes.classMaterials(b, item.get("id").getAsString());
+            int count = 0;
+            for (String part : new String[] {"session_all", "session_list"}) {
+                for (JsonElement session : materials.getAsJsonArray(part)) count += session.getAsJsonObject().getAsJsonArray("slot_list").size();
+            }
+            item.addProperty("count_material", count);
+        }
         if (!item.has("is_allow_cancel")) item.addProperty("is_allow_cancel", true);
         // Only an enrolment can be cancelled.
         if (type.equals("event.event")) item.addProperty("is_allow_cancel", t != null && item.get("is_allow_cancel").getAsBoolean());

@@ -685,8 +685,10 @@ final class MaterialRoutes {
         JsonObject content = new JsonObject();
         content.add("id", request.get("id"));
         content.add("name", request.get("name"));
-        // A request for a catalogue item names it as its content.
-        out.add("content", request.has("content") ? request.get("content") : content);
+        // A request for a catalogue item names it as its content; a public learning with its school (source).
+        out.add("content", request.has("content") ? request.get("content").deepCopy() : content);
+        JsonObject learning = request.has("content") ? b.byId("public_learnings", request.getAsJsonObject("content").get("id").getAsString()) : null;
+        if (learning != null && CatalogueRoutes.code(request.get("content")).equals("public_learning.publiclearning")) out.getAsJsonObject("content").add("source", learning.get("source"));
         // A request made through a form names it, so its answers can be opened.
         JsonObject form = request.has("request_form") ? b.byId("request_forms", request.get("request_form").getAsString()) : null;
         if (form != null) out.add("request_form", sectionRef(form));

@@ -797,9 +797,11 @@ final class PlaylistRoutes {
     static JsonObject conflict(JsonObject event, JsonObject session) {
         JsonObject out = new JsonObject();
         out.add("id", event.get("id"));
+        out.add("code", event.get("code"));
         out.add("name", event.get("name"));
         out.add("image", event.get("image"));
         out.add("content_type", event.get("content_type"));
+        out.addProperty("status_label", "enrolled");
         out.add("datetime_start", (session == null ? event : session).get("datetime_start"));
         out.add("datetime_end", (session == null ? event : session).get("datetime_end"));
         return out;

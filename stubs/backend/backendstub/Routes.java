@@ -374,6 +374,12 @@ final class Routes {
             if (t.get("content_type").getAsString().equals(code) && t.get("content_id").getAsString().equals(copy.get("id").getAsString())) count++;
         }
         copy.addProperty("count_transaction", count);
+        // A class programme counts its classes, and those still to come.
+        if (code.equals("event_program.eventprogram")) {
+            int upcoming = CourseRoutes.programClasses(b, item, true).size();
+            copy.addProperty("count_upcoming", upcoming);
+            copy.addProperty("count_content", upcoming + CourseRoutes.programClasses(b, item, false).size());
+        }
         return copy;
     }
 

@@ -125,6 +125,7 @@ class ClassesTest {
 
         // Resolved: the clashing class is cancelled with the reason given, then this one enrols.
         waitForText(conflict, "Coaching conversations workshop")
+        assertEquals(emptyList<String>(), visibleTexts(conflict).filter { "null" in it })   // each content shown with its code
         tapText(conflict, "Confirm to enroll")
         waitUntil { conflict.supportFragmentManager.findFragmentById(R.id.frameLayout) is ScheduleConflictCancelContentFragment }
         val cancel = conflict.supportFragmentManager.findFragmentById(R.id.frameLayout)!!.requireView()

@@ -1,6 +1,7 @@
 package com.talsazo.hrd.ui.main.content.main.classprogram
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
 import com.talsazo.hrd.R
@@ -55,7 +56,9 @@ class ClassProgramTest {
         val programRow = backend.state.getAsJsonArray("home").indexOfFirst { it.asJsonObject["content_type"].asString == "event_program.eventprogram" }
         waitUntil { (home.binding.rvItem.adapter?.itemCount ?: 0) > programRow }
         val cards = row(home.binding.rvItem, programRow).itemView.findViewById<RecyclerView>(R.id.rvItem)
-        row(cards, 0).itemView.performClick()
+        val card = row(cards, 0).itemView
+        assertEquals("2 classes", card.findViewById<TextView>(R.id.tvTotal).text.toString())   // the programme's classes, counted
+        card.performClick()
 
         val program = follow(main, ClassesProgramDetailActivity::class.java)
         lateinit var upcoming: ClassesProgramTypeListFragment

@@ -62,6 +62,7 @@ class LearningResultTest {
         row.findViewById<View>(R.id.layoutDownload).performClick()
         val form = follow(steps, PublicRequestActivity::class.java)
         waitForText(form, "Submit")
+        waitForText(form, "Partner school")   // the school the learning is from
 
         // Submitting with no file: the stand-in's 400 reaches the user as a dialog.
         tap(form.findViewById(R.id.btnSubmit))
