@@ -16,6 +16,16 @@ fun layOut(recycler: RecyclerView): RecyclerView {
 /** The screen's main list (id rvItem), laid out. */
 fun rowsOf(activity: Activity): RecyclerView = layOut(activity.findViewById(R.id.rvItem))
 
+/** Swipes [activity]'s main list up past its header, as a user does to bring up a detail's bottom bar; gives the texts then shown. */
+fun scrollPastHeader(activity: Activity): List<String> {
+    val rows = activity.findViewById<RecyclerView>(R.id.rvItem)
+    com.talsazo.hrd.testing.waitUntil { (rows.adapter?.itemCount ?: 0) > 1 }
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+    rows.scrollBy(0, rows.computeVerticalScrollRange())
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+    return com.talsazo.hrd.testing.visibleTexts(activity)
+}
+
 /** The first shown view under [root] whose text is (or starts with) [text], after laying out every list under it. */
 fun findText(root: View, text: String): View? {
     if (!root.isShown) return null

@@ -104,6 +104,9 @@ class ClassesTest {
         // The class shows again, to enrol in, and its inbox is gone with the enrolment.
         waitUntil { detail.supportFragmentManager.fragments.any { it is ClassesUnEnrollFragment && (it.binding.rvItem.adapter?.itemCount ?: 0) > 0 } }
         assertTrue(visibleTexts(detail).containsAll(listOf("Spreadsheet skills lab", "Enroll")))
+        // The bottom bar stays hidden until the list scrolls past the header: no check-in count, no second name.
+        assertFalse(visibleTexts(detail).any { it.startsWith("You have checked in") })
+        assertEquals(1, visibleTexts(detail).count { it == "Spreadsheet skills lab" })
         assertFalse(visibleTexts(detail).contains("Cancel enrolment"))
         assertFalse(inbox(detail).isVisible)
         assertTrue(!enrolledIn(2))

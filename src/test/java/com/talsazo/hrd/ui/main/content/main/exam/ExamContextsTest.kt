@@ -92,10 +92,9 @@ class ExamContextsTest {
     /** Starts the exam on [detail]'s start button and gives the exam screen. */
     private fun start(detail: ExamDetailActivity): TestingActivity {
         waitUntil { detail.supportFragmentManager.fragments.any { it is ExamPreFragment && it.view != null } }
-        // The button takes taps once the exam is in.
-        val bottom = detail.findViewById<View>(R.id.btnBottom)
-        waitUntil { bottom.isShown && bottom.hasOnClickListeners() }
-        bottom.performClick()
+        // The header's start button takes taps once the exam is in (the bottom bar shows only past the header, and not at all in a path).
+        waitUntil { detail.findViewById<View>(R.id.btnTesting)?.let { it.isShown && it.hasOnClickListeners() } == true }
+        detail.findViewById<View>(R.id.btnTesting).performClick()
         return follow(detail, TestingActivity::class.java)
     }
 

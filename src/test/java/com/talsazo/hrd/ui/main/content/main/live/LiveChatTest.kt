@@ -19,6 +19,7 @@ import com.talsazo.hrd.ui.main.content.main.live.list.LiveListFragment
 import com.talsazo.hrd.ui.main.content.main.live.livechat.LiveChatActivity
 import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.ui.main.content.main.pushOnMain
+import com.talsazo.hrd.ui.main.content.main.scrollPastHeader
 import com.talsazo.hrd.ui.main.content.main.rowsOf
 import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.main.waitForText
@@ -66,7 +67,7 @@ class LiveChatTest {
         waitForText(list.requireView(), "Ask the CFO")
         tapText(list.requireView(), "Ask the CFO")
         val detail = follow(main, LiveDetailActivity::class.java)
-        waitForText(detail, "Start learning")
+        assertTrue(scrollPastHeader(detail).contains("Start learning"))
         detail.findViewById<View>(R.id.btnBottom).performClick()
         return follow(detail, LiveChatActivity::class.java)
     }

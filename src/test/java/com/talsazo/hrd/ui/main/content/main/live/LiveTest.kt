@@ -19,6 +19,7 @@ import com.talsazo.hrd.ui.main.content.main.live.detail.LiveDetailActivity
 import com.talsazo.hrd.ui.main.content.main.live.list.LiveListFragment
 import com.talsazo.hrd.ui.main.content.main.live.livechat.LiveChatActivity
 import com.talsazo.hrd.ui.main.content.main.pushOnMain
+import com.talsazo.hrd.ui.main.content.main.scrollPastHeader
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.main.tapText
@@ -64,7 +65,7 @@ class LiveTest {
     private fun enrollInClashingLive(main: MainActivity, list: Fragment): LiveDetailActivity {
         tapText(list.requireView(), "Security questions answered")
         val clashing = follow(main, LiveDetailActivity::class.java)
-        waitForText(clashing, "Enroll")
+        assertTrue(scrollPastHeader(clashing).contains("Enroll"))
         clashing.findViewById<View>(R.id.btnBottom).performClick()
         waitUntil { shadowOf(clashing).peekNextStartedActivity() != null }
         return clashing
@@ -82,14 +83,14 @@ class LiveTest {
 
         tapText(list.requireView(), "Quarterly town hall")
         val detail = follow(main, LiveDetailActivity::class.java)
-        waitForText(detail, "Enroll")
+        assertTrue(scrollPastHeader(detail).contains("Enroll"))
         detail.findViewById<View>(R.id.btnBottom).performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnOk) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
         val enrolled = follow(detail, LiveDetailActivity::class.java)
         assert(enrolledIn(1))
 
-        waitForText(enrolled, "Start learning")
+        assertTrue(scrollPastHeader(enrolled).contains("Start learning"))
         enrolled.findViewById<View>(R.id.btnBottom).performClick()
         // The chat screen joins as it is created (LiveChatTest brings the whole screen up).
         val chat = shadowOf(enrolled).nextStartedActivity
@@ -135,7 +136,7 @@ class LiveTest {
         // The live's detail enrolls on the result and opens again, enrolled.
         shadowOf(detail).receiveResult(request, Activity.RESULT_OK, null)
         val enrolled = follow(detail, LiveDetailActivity::class.java)
-        waitForText(enrolled, "Start learning")
+        assertTrue(scrollPastHeader(enrolled).contains("Start learning"))
         assert(enrolledIn(2))
         assertEquals(
             listOf("POST /api/live-conflict-validation-log/2/", "POST /api/cancel-multiple-content/", "GET /api/live-enroll/2/"),
@@ -150,7 +151,7 @@ class LiveTest {
         waitForText(list.requireView(), "Town hall replay")
         tapText(list.requireView(), "Town hall replay")
         val detail = follow(main, LiveDetailActivity::class.java)
-        waitForText(detail, "Start learning")
+        assertTrue(scrollPastHeader(detail).contains("Start learning"))
         detail.findViewById<View>(R.id.btnBottom).performClick()
         // Brought up as follow() does, but held by its controller so it can be left as the system would.
         var started: Intent? = null

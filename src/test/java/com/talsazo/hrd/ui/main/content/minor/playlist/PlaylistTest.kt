@@ -25,6 +25,7 @@ import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.content.main.pushOnMain
+import com.talsazo.hrd.ui.main.content.main.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,7 +63,7 @@ class PlaylistTest {
         assertEquals(1, list.binding.rvItemPlaylistList.adapter!!.itemCount)
 
         pause()
-        list.binding.BtnAddNewPlaylistBottom.performClick()
+        tapText(list.requireView(), "New playlist")
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = list.parentFragmentManager.findFragmentByTag(DialogBottomPlaylist::class.java.name) as DialogBottomPlaylist
         pause()
