@@ -7,6 +7,7 @@ import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.content.main.pushOnMain
+import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.minor.clickRow
 import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.content.minor.playlist.fragment.management.PlaylistManagementFragment
@@ -32,7 +33,7 @@ fun openManagement(backend: StubBackend, main: MainActivity, position: Int = 0):
     val manageButton = curriculum.requireView().findViewById<View>(R.id.btnManageFollow)
     waitUntil { manageButton.hasOnClickListeners() }
     pause()
-    manageButton.performClick()
+    tapText(curriculum.requireView(), "Manage")
 
     val manage = follow(progress, LearningPlaylistActivity::class.java)
     waitUntil { manage.supportFragmentManager.fragments.any { it is PlaylistManagementFragment && it.view != null } }
