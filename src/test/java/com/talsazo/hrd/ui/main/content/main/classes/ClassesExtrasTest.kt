@@ -137,11 +137,11 @@ class ClassesExtrasTest {
         val scanner = Robolectric.buildActivity(QRCodeActivity::class.java, request).setup().get()
 
         scanner.handleResult(Result("E202-PM-0000", null, null, BarcodeFormat.QR_CODE))   // another class's code
-        waitUntil { ShadowDialog.getLatestDialog()?.let { visibleTexts(it.window!!.decorView).contains("This QR code is not for this class") } == true }
+        waitUntil { ShadowDialog.getShownDialogs().any { it.isShowing && visibleTexts(it.window!!.decorView).contains("This QR code is not for this class") } }
         assertTrue(attendance().isEmpty())
 
         scanner.handleResult(Result("E201-AM-7c2f", null, null, BarcodeFormat.QR_CODE))
-        waitUntil { ShadowDialog.getLatestDialog()?.let { visibleTexts(it.window!!.decorView).contains("Check-in complete") } == true }
+        waitUntil { ShadowDialog.getShownDialogs().any { it.isShowing && visibleTexts(it.window!!.decorView).contains("Check-in complete") } }
         assertEquals(501, attendance().single()["session"].asInt)
         assertTrue(backend.requests().contains("GET /api/classes-check-in/1/"))
     }
@@ -259,11 +259,11 @@ class ClassesExtrasTest {
         val scanner = follow(main, QRCodeActivity::class.java)
 
         scanner.handleResult(Result("E202-PM-0000", null, null, BarcodeFormat.QR_CODE))   // no session has this code
-        waitUntil { ShadowDialog.getLatestDialog()?.let { visibleTexts(it.window!!.decorView).contains("This QR code is not for this class") } == true }
+        waitUntil { ShadowDialog.getShownDialogs().any { it.isShowing && visibleTexts(it.window!!.decorView).contains("This QR code is not for this class") } }
         assertTrue(attendance().isEmpty())
 
         scanner.handleResult(Result("E201-AM-7c2f", null, null, BarcodeFormat.QR_CODE))
-        waitUntil { ShadowDialog.getLatestDialog()?.let { visibleTexts(it.window!!.decorView).contains("Check-in complete") } == true }
+        waitUntil { ShadowDialog.getShownDialogs().any { it.isShowing && visibleTexts(it.window!!.decorView).contains("Check-in complete") } }
         assertEquals(501, attendance().single()["session"].asInt)
         assertTrue(backend.requests().contains("GET /api/check-in/"))
     }
