@@ -22,6 +22,7 @@ import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
 import com.talsazo.hrd.ui.main.content.main.course.detail.enroll.CourseEnrollFragment
 import com.talsazo.hrd.ui.main.content.main.course.detail.unenroll.CourseUnEnrollFragment
 import com.talsazo.hrd.ui.main.content.main.layOut
+import com.talsazo.hrd.ui.main.content.main.scrollPastHeader
 import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.minor.form.enroll.EnrollFormActivity
@@ -196,6 +197,14 @@ class CourseExtrasTest {
         return screen
     }
 
+    /** Swipes [detail]'s unenrolled screen past its header, taps the bar's "Enroll" that then shows, and confirms. */
+    private fun enrollFromTheBottomBar(detail: CourseDetailActivity) {
+        unenrolledScreen(detail)
+        assertTrue(scrollPastHeader(detail).contains("Enroll"))
+        detail.findViewById<View>(R.id.btnBottom).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+    }
+
     private fun enrolled(courseId: Int) = backend.state.getAsJsonArray("transactions").map { it.asJsonObject }
         .firstOrNull { it["account"].asInt == 1 && it["content_type"].asString == "course.course" && it["content_id"].asInt == courseId }
 
@@ -223,9 +232,7 @@ class CourseExtrasTest {
         val main = signIn()
         tapCourseCard(main, 1)   // course 2 asks for its enrolment form
         val detail = follow(main, CourseDetailActivity::class.java)
-        unenrolledScreen(detail)
-        detail.findViewById<View>(R.id.btnBottom).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        enrollFromTheBottomBar(detail)
         follow(detail, EnrollFormActivity::class.java)
         assertTrue(detail.isFinishing)
         assertEquals(1, enrolled(2)!!["form"].asInt)
@@ -253,9 +260,7 @@ class CourseExtrasTest {
         val main = signIn()
         tapCourseCard(main, 4)   // course 5 takes only identified learners
         val detail = follow(main, CourseDetailActivity::class.java)
-        unenrolledScreen(detail)
-        detail.findViewById<View>(R.id.btnBottom).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        enrollFromTheBottomBar(detail)
         follow(detail, IdentificationPhotoActivity::class.java)
         assertTrue(backend.requests().containsAll(listOf("GET /api/course-enroll/5/", "GET /api/identification-login-management-progress/")))
         assertEquals(null, enrolled(5))

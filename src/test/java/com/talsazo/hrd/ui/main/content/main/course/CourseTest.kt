@@ -15,6 +15,7 @@ import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
+import com.talsazo.hrd.ui.main.content.main.scrollPastHeader
 import com.talsazo.hrd.ui.main.content.main.course.detail.enroll.CourseEnrollFragment
 import com.talsazo.hrd.ui.main.content.main.course.detail.unenroll.CourseUnEnrollFragment
 import com.talsazo.hrd.ui.main.content.main.course.list.CourseListFragment
@@ -90,6 +91,7 @@ class CourseTest {
         val detail = follow(main, CourseDetailActivity::class.java)
         waitUntil { fragment(detail, CourseUnEnrollFragment::class.java) != null && detail.findViewById<View>(R.id.btnBottom).isEnabled
             && visibleTexts(detail).contains("Coaching for growth") }
+        assertTrue(scrollPastHeader(detail).contains("Enroll"))
         detail.findViewById<View>(R.id.btnBottom).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
 

@@ -56,7 +56,7 @@ class RequestTest {
         tapText(list.requireView(), "Project management essentials (external)")
         val detail = follow(main, PublicLearningActivity::class.java)
         waitForText(detail, "Enroll")
-        detail.findViewById<View>(R.id.btnBottom).performClick()
+        tapText(detail, "Enroll")   // the page is too short to swipe the header away: its own button enrols
 
         waitUntil { shadowOf(detail).peekNextStartedActivity() != null }
         val page = shadowOf(detail).nextStartedActivity
