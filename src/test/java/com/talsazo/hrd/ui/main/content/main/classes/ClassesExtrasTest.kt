@@ -26,6 +26,7 @@ import com.talsazo.hrd.ui.main.content.main.classes.detail.type.curriculum.detai
 import com.talsazo.hrd.ui.main.content.main.classes.detail.type.location.list.LocationListActivity
 import com.talsazo.hrd.ui.main.content.main.classes.detail.unenroll.ClassesUnEnrollFragment
 import com.talsazo.hrd.ui.main.content.main.layOut
+import com.talsazo.hrd.ui.main.content.main.scrollPastHeader
 import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.minor.inbox.InboxActivity
@@ -203,11 +204,9 @@ class ClassesExtrasTest {
     @Test
     fun checkInCountOpensTheCheckInOfEachSession() {
         val detail = openClass(signIn(), 0)
-        val rows = enrolledScreen(detail).binding.rvItem
-        // The check-in bar shows once the list is scrolled past its header.
-        layOut(rows).scrollToPosition(3)
-        layOut(rows)
-        tap(detail.findViewById(R.id.tvNameBottom))
+        enrolledScreen(detail)
+        // The check-in count shows in the bottom bar once the list is swiped past its header.
+        tapText(detail, scrollPastHeader(detail).single { it.startsWith("You have checked in") })
         val checkIn = follow(detail, CheckInActivity::class.java)
         waitForText(checkIn, "Workshop morning")
         waitForText(checkIn, "Live Q&A with the coach")
@@ -279,8 +278,7 @@ class ClassesExtrasTest {
         val detail = openClass(signIn(), 1)
         waitUntil { detail.supportFragmentManager.fragments.any { it is ClassesUnEnrollFragment && it.view != null }
             && visibleTexts(detail).contains("Spreadsheet skills lab") }
-        detail.findViewById<View>(R.id.btnBottom).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        enrollFromHeader(detail)
 
         // Answered 409: the progress closes and nothing more is shown (ServiceResult.onAlertError has no case for 409).
         waitUntil { backend.requests().contains("GET /api/classes-enroll/2/") && !ShadowDialog.getLatestDialog().isShowing }

@@ -32,7 +32,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Classes: from Home's class row "see more" to the list, a class's detail, enrol, cancel, a clash resolved. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,8 +81,7 @@ class ClassesTest {
         val detail = follow(main, ClassesDetailActivity::class.java)
         waitUntil { detail.supportFragmentManager.fragments.any { it is ClassesUnEnrollFragment && it.view != null }
             && visibleTexts(detail).contains("Spreadsheet skills lab") }
-        detail.findViewById<View>(R.id.btnBottom).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        enrollFromHeader(detail)
         return main to detail
     }
 
