@@ -11,6 +11,7 @@ import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.content.main.layOut
+import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.content.main.activity.checklist.CheckListDetailActivity
 import com.talsazo.hrd.ui.main.content.main.activity.enroll.ActivityEnrollFragment
@@ -73,7 +74,7 @@ class ActivityTest {
         val detail = openActivity(1)
         waitUntil { detail.supportFragmentManager.fragments.any { it is ActivityUnEnrollFragment && it.view != null }
             && visibleTexts(detail).contains("Fire warden walk-through") }
-        detail.findViewById<View>(R.id.btnBottom).performClick()
+        tapText(detail, "Enroll")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
         waitUntil { detail.supportFragmentManager.fragments.any { it is ActivityEnrollFragment && it.view != null } }
         assertTrue(backend.state.getAsJsonArray("transactions").map { it.asJsonObject }

@@ -217,7 +217,7 @@ class LearningPathExtrasTest {
         enrol(1, 0.0)   // New manager program, January to February
         val detail = openPath(signIn(), "Sales team lead path")
         waitForText(detail, "Enroll")
-        detail.findViewById<View>(R.id.btnBottom).performClick()
+        tapText(detail, "Enroll")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
         val conflict = follow(detail, ScheduleConflictActivity::class.java)
         waitUntil { visibleTexts(conflict).any { it.contains("New manager program") } }

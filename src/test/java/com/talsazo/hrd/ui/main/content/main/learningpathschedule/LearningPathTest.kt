@@ -59,7 +59,7 @@ class LearningPathTest {
         waitUntil { backend.requests().contains("GET /api/learning-path-schedule-section/1/") }
         waitForText(detail, "Week 2: Leading others")
         waitForText(detail, "Enroll")
-        detail.findViewById<View>(R.id.btnBottom).performClick()
+        tapText(detail, "Enroll")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
         waitUntil { enrolledInPath() && detail.supportFragmentManager.fragments.any { it is LearningPathScheduleEnrollFragment } }
         assert(backend.requests().contains("GET /api/learning-path-schedule-conflict-validation/1/"))

@@ -163,6 +163,7 @@ class PlayersTest {
 
         // Paused by the user, it stays paused in the background: no service.
         player.findViewById<View>(R.id.exo_pause).performClick()
+        waitUntil { player.findViewById<View>(R.id.exo_play).isShown }
         screen.pause().stop()
         assertNull(app.nextStartedService)
         screen.restart().resume()
