@@ -16,7 +16,6 @@ import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.content.main.classes.detail.ClassesDetailActivity
 import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
 import com.talsazo.hrd.ui.main.content.main.exam.detail.ExamDetailActivity
-import com.talsazo.hrd.ui.main.content.main.exam.detail.pre.ExamPreFragment
 import com.talsazo.hrd.ui.main.content.main.exam.testing.TestingActivity
 import com.talsazo.hrd.ui.main.content.main.exam.testing.question.QuestionFragment
 import com.talsazo.hrd.ui.main.content.main.layOut
@@ -96,10 +95,7 @@ class ExamContextsTest {
 
     /** Starts the exam on [detail]'s start button and gives the exam screen. */
     private fun start(detail: ExamDetailActivity): TestingActivity {
-        waitUntil { detail.supportFragmentManager.fragments.any { it is ExamPreFragment && it.view != null } }
-        // The header's start button takes taps once the exam is in (the bottom bar shows only past the header, and not at all in a path).
-        waitUntil { detail.findViewById<View>(R.id.btnTesting)?.let { it.isShown && it.hasOnClickListeners() } == true }
-        detail.findViewById<View>(R.id.btnTesting).performClick()
+        tapStart(detail)
         return follow(detail, TestingActivity::class.java)
     }
 
@@ -155,7 +151,7 @@ class ExamContextsTest {
         tapText(list.requireView(), name)
         val path = follow(main, LearningPathScheduleDetailActivity::class.java)
         waitForText(path, "Enroll")
-        path.findViewById<View>(R.id.btnBottom).performClick()
+        tapText(path, "Enroll")   // the header's button (the bottom bar shows only past the header)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
         return path
     }

@@ -19,7 +19,6 @@ import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.content.main.exam.detail.ExamDetailActivity
 import com.talsazo.hrd.ui.main.content.main.exam.detail.post.ExamPostFragment
-import com.talsazo.hrd.ui.main.content.main.exam.detail.pre.ExamPreFragment
 import com.talsazo.hrd.ui.main.content.main.exam.list.ExamListFragment
 import com.talsazo.hrd.ui.main.content.main.exam.testing.TestingActivity
 import com.talsazo.hrd.ui.main.content.main.exam.testing.question.QuestionFragment
@@ -76,8 +75,8 @@ class ExamQuestionTypesTest {
         }
         layOut(list.binding.rvItem).findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         detail = follow(main, ExamDetailActivity::class.java)
-        waitUntil { detail.supportFragmentManager.fragments.any { it is ExamPreFragment && it.view != null } && visibleTexts(detail).contains(name) }
-        detail.findViewById<View>(R.id.btnBottom).performClick()
+        waitUntil { visibleTexts(detail).contains(name) }
+        tapStart(detail)
         return follow(detail, TestingActivity::class.java)
     }
 

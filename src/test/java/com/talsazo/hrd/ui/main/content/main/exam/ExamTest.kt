@@ -41,6 +41,13 @@ internal fun choose(testing: TestingActivity, choiceId: Int) {
     layOut(question.requireView().findViewById(R.id.rvItem)).findViewHolderForAdapterPosition(0)!!.itemView.findViewWithTag<RadioButton>(choiceId).performClick()
 }
 
+/** Taps the start button in the header of the exam on [detail], once the exam is in (the bottom bar shows only past the header, and not at all in a path). */
+internal fun tapStart(detail: ExamDetailActivity) {
+    waitUntil { detail.supportFragmentManager.fragments.any { it is ExamPreFragment && it.view != null }
+        && detail.findViewById<View>(R.id.btnTesting)?.let { it.isShown && it.hasOnClickListeners() } == true }
+    detail.findViewById<View>(R.id.btnTesting).performClick()
+}
+
 /** Exams: from Home's exam row "see more" to the list, the exam, its passcode, taking it and the score. */
 @RunWith(RobolectricTestRunner::class)
 class ExamTest {
@@ -94,9 +101,8 @@ class ExamTest {
         holder(list.binding.rvItem, 1).itemView.performClick()   // row 0 is the total
 
         val detail = follow(main, ExamDetailActivity::class.java)
-        waitUntil { detail.supportFragmentManager.fragments.any { it is ExamPreFragment && it.view != null }
-            && visibleTexts(detail).contains("Data protection check") }
-        detail.findViewById<View>(R.id.btnBottom).performClick()
+        waitUntil { visibleTexts(detail).contains("Data protection check") }
+        tapStart(detail)
 
         // A wrong passcode: the stand-in refuses it and the dialog asks again.
         submitPasscode("0000")
