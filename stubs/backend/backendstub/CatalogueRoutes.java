@@ -257,11 +257,7 @@ final class CatalogueRoutes {
                 row.add("content_type", item.get("content_type"));
                 row.add("content", listed(b, item));
                 // Progress in materials: of the item's materials, the share the percent stands for.
-                JsonObject progress = Routes.progress(b, r.user, type.get("code").getAsString(), item.get("id").getAsInt());
-                int materials = item.has("count_material") ? item.get("count_material").getAsInt() : 0;
-                progress.addProperty("count_material", materials);
-                progress.addProperty("count_material_complete", (int) Math.round(t.get("percent").getAsDouble() * materials / 100));
-                row.add("progress", progress);
+                row.add("progress", Routes.progress(b, r.user, type.get("code").getAsString(), item.get("id").getAsInt()));
                 row.addProperty("is_allow_start", true);
                 found.add(row);
             }

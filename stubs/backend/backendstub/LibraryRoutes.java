@@ -35,13 +35,7 @@ final class LibraryRoutes {
         b.route("gamification-point", r -> r.user == null ? Routes.unauthorized(b) : b.ok(points(b, r.user, r)));
         // The caller's own materials (flash cards, videos, audio they made), newest first, as
         // my-contentwith-page lists them.
-        b.route("my-content", r -> {
-            if (r.user == null) return Routes.unauthorized(b);
-            JsonArray mine = new JsonArray();
-            JsonArray made = b.mine("ugc_materials", r.user);
-            for (int i = made.size() - 1; i >= 0; i--) mine.add(UgcRoutes.shown(made.get(i).getAsJsonObject()));
-            return b.ok(b.page(mine, r, 10));
-        });
+        b.route("my-content", r -> b.handler("my-contentwith-page").apply(r));
         // Learning history: the caller's finished items, newest first, 10 a page.
         b.route("learning-history-list", r -> r.user == null ? Routes.unauthorized(b) : b.ok(b.page(history(b, r.user), r, 10)));
         // A transcript report of the history between two dates (status 30: completed only): it is made
