@@ -303,15 +303,8 @@ final class CourseRoutes {
             if (r.user == null) return Routes.unauthorized(b);
             JsonObject c = b.byId("classes", r.id(0));
             if (c == null || !c.has("is_certificate") || !c.get("is_certificate").getAsBoolean()) return b.error(404, "Not found.");
-            JsonObject t = transaction(b, r.user, "event.event", c.get("id").getAsInt());
-            JsonObject cert = new JsonObject();
-            cert.add("id", c.get("id"));
-            cert.addProperty("name", c.get("name").getAsString() + " certificate");
-            cert.addProperty("desc", "");
-            cert.addProperty("image", "");
-            cert.addProperty("is_approve", t != null && t.get("percent").getAsDouble() >= 100);
-            cert.addProperty("is_active", true);
-            // Downloadable from the class's start, without an end.
+            JsonObject cert = certificate(c, transaction(b, r.user, "event.event", c.get("id").getAsInt()));
+            // Downloadable from the class's start, without an end; its picture is the class's.
             JsonObject period = new JsonObject();
             period.add("id", c.get("id"));
             period.add("datetime_start", c.get("datetime_start"));
@@ -767,10 +760,8 @@ final class CourseRoutes {
             if (status != 1 && status != 2) return b.error(400, "not_on_air");
             String message = r.field("message"), image = r.field("image");
             if ((message == null || message.trim().isEmpty()) && (image == null || image.isEmpty())) return b.error(400, "message is required.");
-            int next = 0;
-            for (JsonElement each : b.array("class_session_messages")) next = Math.max(next, each.getAsJsonObject().get("id").getAsInt());
             JsonObject comment = new JsonObject();
-            comment.addProperty("id", next + 1);
+            comment.addProperty("id", MaterialRoutes.nextId(b.array("class_session_messages")));
             comment.add("session", session.get("id"));
             comment.add("account", r.user.get("id"));
             comment.addProperty("reply", MaterialRoutes.intOf(r.field("reply")));
