@@ -71,21 +71,12 @@ final class CatalogueRoutes {
             if (r.user == null) return Routes.unauthorized(b);
             String keyword = r.field("keyWord");
             if (keyword == null || keyword.trim().length() < 2) return b.error(400, "keyWord is required.");
-            JsonArray results = new JsonArray();
-            for (JsonElement item : search(b, keyword, null)) {
-                results.add(suggestion(item.getAsJsonObject().get("name").getAsString(), code(item), ""));
-            }
             JsonArray providers = new JsonArray();
             for (JsonElement each : matching(b, "providers", keyword)) {
                 JsonObject provider = each.getAsJsonObject();
                 providers.add(suggestion(provider.get("name").getAsString(), "provider.provider", provider.get("image").getAsString()));
             }
-            JsonObject body = new JsonObject();
-            body.addProperty("count", results.size());
-            body.addProperty("page_size", 10);
-            body.add("results", results);
-            body.add("provider_results", providers);
-            return b.ok(body);
+            return b.ok(suggestions(b, keyword, providers));
         });
         // Items whose name or description holds the keyword, 10 a page, optionally only the content
         // type ids in the body's "content-type"; content_type_results counts the hits per type.
@@ -443,6 +434,20 @@ final class CatalogueRoutes {
             }
         }
         return out;
+    }
+
+    /** The names of items that hold [keyword], with the given provider suggestions. */
+    static JsonObject suggestions(StubBackend b, String keyword, JsonArray providers) {
+        JsonArray results = new JsonArray();
+        for (JsonElement item : search(b, keyword, null)) {
+            results.add(suggestion(item.getAsJsonObject().get("name").getAsString(), code(item), ""));
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("count", results.size());
+        body.addProperty("page_size", 10);
+        body.add("results", results);
+        body.add("provider_results", providers);
+        return body;
     }
 
     static JsonObject suggestion(String phrase, String type, String image) {

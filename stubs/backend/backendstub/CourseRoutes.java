@@ -145,10 +145,7 @@ final class CourseRoutes {
             if (transaction(b, r.user, "exam.exam", exam.get("id").getAsInt()) == null) return b.error(403, "not_enrolled");
             JsonObject attempt = attempt(b, r.user, exam);
             if (exam.get("is_passcode").getAsBoolean() && !attempt.has("passcode_ok")) return b.error(403, "passcode_required");
-            if (!attempt.has("started")) attempt.addProperty("started", System.currentTimeMillis());
-            JsonObject body = new JsonObject();
-            body.add("section", examSections(b, exam).get(0).getAsJsonObject().get("id"));
-            return b.ok(body);
+            return start(b, attempt, exam);
         });
         // A section to answer: its questions without the keys; neighbours' section_id -1 marks the ends.
         b.route("exam-section-detail", r -> {
@@ -1025,6 +1022,14 @@ final class CourseRoutes {
         a.add("answers", new JsonObject());
         b.array("exam_attempts").add(a);
         return a;
+    }
+
+    /** Starts the clock of [attempt] (once) and names the exam's first section. */
+    static StubBackend.Reply start(StubBackend b, JsonObject attempt, JsonObject exam) {
+        if (!attempt.has("started")) attempt.addProperty("started", System.currentTimeMillis());
+        JsonObject body = new JsonObject();
+        body.add("section", examSections(b, exam).get(0).getAsJsonObject().get("id"));
+        return b.ok(body);
     }
 
     static JsonArray examSections(StubBackend b, JsonObject exam) {

@@ -236,13 +236,7 @@ final class ExamRoutes {
         if (contextSlot(b, r, prefix, n) == null) return b.error(404, "Not found.");
         StubBackend.Request asExam = new StubBackend.Request(r.method, verb, r.ids.subList(n + 1, r.ids.size()), r.query, r.raw, r.user, r.session);
         JsonObject exam = b.byId("exams", asExam.id(0));
-        if (verb.equals("exam-start")) {
-            JsonObject attempt = CourseRoutes.attempt(b, r.user, exam);
-            if (!attempt.has("started")) attempt.addProperty("started", System.currentTimeMillis());
-            JsonObject body = new JsonObject();
-            body.add("section", CourseRoutes.examSections(b, exam).get(0).getAsJsonObject().get("id"));
-            return b.ok(body);
-        }
+        if (verb.equals("exam-start")) return CourseRoutes.start(b, CourseRoutes.attempt(b, r.user, exam), exam);
         if (verb.equals("exam-status")) {
             JsonObject last = null;
             for (JsonElement each : b.array("exam_submissions")) {

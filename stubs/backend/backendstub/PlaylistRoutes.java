@@ -9,8 +9,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 final class PlaylistRoutes {
 
@@ -61,23 +59,7 @@ final class PlaylistRoutes {
             return answers(b, r.user, r.id(0)) == null ? b.error(404, "Not submitted.") : b.ok(new JsonObject());
         });
         // A file for a form's upload question: kept (name, size, content) for the caller; its id is the answer.
-        b.route("upload", r -> {
-            if (r.user == null) return Routes.unauthorized(b);
-            Matcher file = Pattern.compile("name=\"file\"; filename=\"([^\"]*)\"[^\\r\\n]*\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n(.*?)\\r\\n--", Pattern.DOTALL).matcher(r.raw);
-            if (!file.find()) return b.error(400, "A file is required.");
-            if (file.group(2).isEmpty()) return b.error(400, "The file is empty.");
-            JsonObject upload = new JsonObject();
-            upload.addProperty("id", MaterialRoutes.nextId(b.array("uploads")));
-            upload.add("account", r.user.get("id"));
-            upload.addProperty("file", file.group(1));
-            upload.addProperty("size", file.group(2).length());
-            upload.addProperty("content", file.group(2));
-            b.array("uploads").add(upload);
-            JsonObject out = new JsonObject();
-            out.add("id", upload.get("id"));
-            out.add("file", upload.get("file"));
-            return b.ok(out);
-        });
+        b.route("upload", r -> RequestRoutes.upload(b, r, "uploads"));
         b.route("upload-delete", r -> {
             if (r.user == null) return Routes.unauthorized(b);
             JsonObject upload = upload(b, r.user, r.id(0));
@@ -317,16 +299,7 @@ final class PlaylistRoutes {
             if (b.byId("playlists", r.id(0)) == null) return b.error(404, "Not found.");
             String keyword = r.field("keyword");
             if (keyword == null || keyword.trim().length() < 2) return b.error(400, "keyword is required.");
-            JsonArray results = new JsonArray();
-            for (JsonElement item : CatalogueRoutes.search(b, keyword, null)) {
-                results.add(CatalogueRoutes.suggestion(item.getAsJsonObject().get("name").getAsString(), CatalogueRoutes.code(item), ""));
-            }
-            JsonObject body = new JsonObject();
-            body.addProperty("count", results.size());
-            body.addProperty("page_size", 10);
-            body.add("results", results);
-            body.add("provider_results", new JsonArray());
-            return b.ok(body);
+            return b.ok(CatalogueRoutes.suggestions(b, keyword, new JsonArray()));
         });
         // Its results: the items that hold the keyword, 10 a page, each marked when the playlist has it.
         b.route("playlist-search-content", r -> {
@@ -358,17 +331,15 @@ final class PlaylistRoutes {
             if (!allowed) return b.error(403, "Not allowed.");
             if (type == null || id == null || item(b, type, id) == null) return b.error(400, "Unknown content.");
             if (content(playlist, type, id) != null) return b.error(400, "content_already_in_playlist");
-            int next = 0;
             for (JsonElement each : b.array("playlist_requests")) {
                 JsonObject request = each.getAsJsonObject();
-                next = Math.max(next, request.get("id").getAsInt());
                 if (request.get("playlist").getAsString().equals(r.id(0)) && request.get("status").getAsInt() == 0
                         && request.get("content_type").getAsString().equals(type) && request.get("content_id").getAsString().equals(id)) {
                     return b.error(400, "request_already_sent");
                 }
             }
             JsonObject request = new JsonObject();
-            request.addProperty("id", next + 1);
+            request.addProperty("id", MaterialRoutes.nextId(b.array("playlist_requests")));
             request.add("playlist", playlist.get("id"));
             request.addProperty("request_type", Integer.parseInt(requestType));
             request.addProperty("status", 0);

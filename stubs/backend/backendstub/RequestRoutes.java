@@ -50,22 +50,7 @@ final class RequestRoutes {
             return b.ok(b.page(learners, r, 10));
         });
         // A file for a form's file question; an empty file is refused.
-        b.route("request-form-upload", r -> {
-            if (r.user == null) return Routes.unauthorized(b);
-            Matcher file = Pattern.compile("name=\"file\"; filename=\"([^\"]*)\"[^\\r\\n]*\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n(.*?)\\r\\n--", Pattern.DOTALL).matcher(r.raw);
-            if (!file.find()) return b.error(400, "A file is required.");
-            if (file.group(2).isEmpty()) return b.error(400, "The file is empty.");
-            JsonObject upload = new JsonObject();
-            upload.addProperty("id", MaterialRoutes.nextId(b.array("request_form_uploads")));
-            upload.add("account", r.user.get("id"));
-            upload.addProperty("file", file.group(1));
-            upload.addProperty("size", file.group(2).length());
-            b.array("request_form_uploads").add(upload);
-            JsonObject out = new JsonObject();
-            out.add("id", upload.get("id"));
-            out.add("file", upload.get("file"));
-            return b.ok(out);
-        });
+        b.route("request-form-upload", r -> upload(b, r, "request_form_uploads"));
         // A request's own form with its answers: its requester edits it while it waits, its assignee reads it.
         b.route("content-request-request-form-section-information", r -> {
             if (r.user == null) return Routes.unauthorized(b);
@@ -108,6 +93,25 @@ final class RequestRoutes {
             b.array("request_form_uploads").remove(upload);
             return b.ok(new JsonObject());
         });
+    }
+
+    /** A file for a form's file question, kept (name, size, content) in [key] for the caller; an empty file is refused. */
+    static StubBackend.Reply upload(StubBackend b, StubBackend.Request r, String key) {
+        if (r.user == null) return Routes.unauthorized(b);
+        Matcher file = Pattern.compile("name=\"file\"; filename=\"([^\"]*)\"[^\\r\\n]*\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n(.*?)\\r\\n--", Pattern.DOTALL).matcher(r.raw);
+        if (!file.find()) return b.error(400, "A file is required.");
+        if (file.group(2).isEmpty()) return b.error(400, "The file is empty.");
+        JsonObject upload = new JsonObject();
+        upload.addProperty("id", MaterialRoutes.nextId(b.array(key)));
+        upload.add("account", r.user.get("id"));
+        upload.addProperty("file", file.group(1));
+        upload.addProperty("size", file.group(2).length());
+        upload.addProperty("content", file.group(2));
+        b.array(key).add(upload);
+        JsonObject out = new JsonObject();
+        out.add("id", upload.get("id"));
+        out.add("file", upload.get("file"));
+        return b.ok(out);
     }
 
     /** The caller's own materials sent for approval (KMS) with their request's status; content_type filters by type ids. */
