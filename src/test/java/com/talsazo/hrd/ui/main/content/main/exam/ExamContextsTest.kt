@@ -18,6 +18,7 @@ import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
 import com.talsazo.hrd.ui.main.content.main.exam.detail.ExamDetailActivity
 import com.talsazo.hrd.ui.main.content.main.exam.testing.TestingActivity
 import com.talsazo.hrd.ui.main.content.main.exam.testing.question.QuestionFragment
+import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.ui.main.content.main.layOut
 import com.talsazo.hrd.ui.main.content.main.learningpath.tab.LearningPathTabFragment
 import com.talsazo.hrd.ui.main.content.main.learningpathschedule.LearningPathScheduleDetailActivity
@@ -259,9 +260,11 @@ class ExamContextsTest {
 
         // The attempt's scores by section.
         detail.findViewById<View>(R.id.imgArrowRight).performClick()
-        waitUntil { backend.requests().contains("GET /api/pass-score-status/8/1/") && ShadowDialog.getLatestDialog()?.isShowing == true }
-        waitForText(ShadowDialog.getLatestDialog().window!!.decorView, "Part 1")
-        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("1/2"))
+        // Home's news pop-up may open over it meanwhile, so the scores dialog is looked for among those shown.
+        var scores: View? = null
+        waitUntil { backend.requests().contains("GET /api/pass-score-status/8/1/")
+            && ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && findText(it.window!!.decorView, "Part 1") != null }?.also { scores = it.window!!.decorView } != null }
+        assertTrue(visibleTexts(scores!!).contains("1/2"))
 
         // Its answers: the first right, the second wrong beside the right one.
         detail.findViewById<View>(R.id.answerKeyTextView).performClick()
