@@ -13,6 +13,7 @@ import com.canhub.cropper.CropImageView
 import com.talsazo.hrd.ui.landing.splashscreen.SplashScreenActivity
 import com.talsazo.hrd.ui.login.LoginActivity
 import com.talsazo.hrd.ui.main.MainActivity
+import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.net.BindException
@@ -79,7 +80,11 @@ fun signIn(username: String = "somchai", password: String = "secret123"): MainAc
     login.binding.edtUsername.setText(username)
     login.binding.edtPassword.setText(password)
     login.binding.btnLogin.performClick()
-    return follow(login, MainActivity::class.java)
+    val main = follow(login, MainActivity::class.java)
+    // Home's news pop-up (once a login) opens with Home's rows: waiting for them keeps it from
+    // opening later over the dialog of a screen the test has gone on to.
+    waitUntil { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull { it.view != null }?.let { (it.binding.rvItem.adapter?.itemCount ?: 0) > 0 } == true }
+    return main
 }
 
 /** Starts the backend stand-in, waiting while another test run on this machine holds its port. */
