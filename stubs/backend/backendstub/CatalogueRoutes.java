@@ -85,16 +85,7 @@ final class CatalogueRoutes {
             String keyword = r.field("keyWord");
             if (keyword == null) return b.error(400, "keyWord is required.");
             JsonObject body = b.page(search(b, keyword, r.field("content-type")), r, 10);
-            JsonArray types = new JsonArray();
-            for (JsonElement each : b.array("content_types")) {
-                JsonObject type = each.getAsJsonObject().deepCopy();
-                int count = 0;
-                for (JsonElement item : search(b, keyword, null)) if (code(item).equals(type.get("code").getAsString())) count++;
-                type.addProperty("count", count);
-                if (count > 0) types.add(type);
-            }
-            body.add("content_type_results", types);
-            body.add("filter_list", new JsonArray());
+            counted(b, keyword, body);
             return b.ok(body);
         });
         b.route("new-search-category", r -> searchList(b, r, "categories"));
@@ -411,6 +402,20 @@ final class CatalogueRoutes {
         card.remove("items");
         card.remove("about");
         return card;
+    }
+
+    /** Adds to a search's [body] the hits of [keyword] per content type (those it has) and the filters. */
+    static void counted(StubBackend b, String keyword, JsonObject body) {
+        JsonArray types = new JsonArray();
+        for (JsonElement each : b.array("content_types")) {
+            JsonObject type = each.getAsJsonObject().deepCopy();
+            int count = 0;
+            for (JsonElement item : search(b, keyword, null)) if (code(item).equals(type.get("code").getAsString())) count++;
+            type.addProperty("count", count);
+            if (count > 0) types.add(type);
+        }
+        body.add("content_type_results", types);
+        body.add("filter_list", new JsonArray());
     }
 
     /** Items of every content type whose name or description holds the keyword. */

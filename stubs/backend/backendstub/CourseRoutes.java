@@ -301,14 +301,7 @@ final class CourseRoutes {
             JsonObject c = b.byId("classes", r.id(0));
             if (c == null || !c.has("is_certificate") || !c.get("is_certificate").getAsBoolean()) return b.error(404, "Not found.");
             JsonObject cert = certificate(c, transaction(b, r.user, "event.event", c.get("id").getAsInt()));
-            // Downloadable from the class's start, without an end; its picture is the class's.
-            JsonObject period = new JsonObject();
-            period.add("id", c.get("id"));
-            period.add("datetime_start", c.get("datetime_start"));
-            period.addProperty("code", "always");
-            period.addProperty("type_expire", 0);
-            period.addProperty("is_active", true);
-            cert.add("content_period_download", period);
+            // Downloadable in the class's period; its picture is the class's.
             cert.addProperty("url_thumbnail", "/media/certificate/class-" + c.get("id").getAsString() + ".svg");
             cert.addProperty("url_image", cert.get("url_thumbnail").getAsString());
             return b.ok(cert);
@@ -1057,12 +1050,10 @@ final class CourseRoutes {
             submit.addProperty("full_score", s.get("full_score").getAsString());
             submit.add("pass_score", condition.get("pass_score"));
             boolean passed = s.get("user_score").getAsDouble() >= condition.get("pass_score").getAsDouble();
-            // The answers of a recorded attempt can be reviewed from its first section on.
-            submit.addProperty("is_show_key", true);
+            // The answers of a recorded attempt can be reviewed from its first section on, as the exam's key allows.
+            submit.add("is_show_key", exam.get("is_show_key"));
             submit.add("section_id", examSections(b, exam).get(0).getAsJsonObject().get("id"));
-            JsonObject key = new JsonObject();
-            key.addProperty("is_active", true);
-            submit.add("content_period_answer_key", key);
+            submit.add("content_period_answer_key", exam.get("content_period_answer_key"));
             submit.addProperty("status", passed ? 30 : -5);
             submit.addProperty("status_label", passed ? "pass" : "failed");
             JsonObject announced = new JsonObject();

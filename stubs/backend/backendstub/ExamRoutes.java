@@ -225,7 +225,7 @@ final class ExamRoutes {
             JsonObject body = new JsonObject();
             body.add("id", c.get("id"));
             body.add("name", c.get("name"));
-            body.add("material_count_list", new JsonArray());
+            body.add("material_count_list", materialCounts(materials));
             body.add("material_data2", materials);
             return b.ok(body);
         });
@@ -310,6 +310,30 @@ final class ExamRoutes {
     /** The request as the class's own route [verb] takes it: the ids from the class on. */
     static StubBackend.Request inClass(StubBackend.Request r, String verb) {
         return new StubBackend.Request(r.method, verb, r.ids.subList(2, r.ids.size()), r.query, r.raw, r.user, r.session);
+    }
+
+    /** How many slots of each content type a class's [materials] hold, as the app's MaterialCount reads them. */
+    static JsonArray materialCounts(JsonObject materials) {
+        java.util.Map<String, JsonObject> counts = new java.util.LinkedHashMap<>();
+        for (String list : new String[]{"session_all", "session_list"}) {
+            for (JsonElement session : materials.getAsJsonArray(list)) {
+                for (JsonElement slot : session.getAsJsonObject().getAsJsonArray("slot_list")) {
+                    JsonObject type = slot.getAsJsonObject().getAsJsonObject("content").getAsJsonObject("content_type");
+                    JsonObject count = counts.computeIfAbsent(type.get("code").getAsString(), code -> {
+                        JsonObject c = new JsonObject();
+                        c.addProperty("count", 0);
+                        c.add("content_type_id", type.get("id"));
+                        c.add("content_type_name", type.get("name"));
+                        c.addProperty("code", code);
+                        return c;
+                    });
+                    count.addProperty("count", count.get("count").getAsInt() + 1);
+                }
+            }
+        }
+        JsonArray out = new JsonArray();
+        counts.values().forEach(out::add);
+        return out;
     }
 
     /** A class's materials: those for the whole class and those by session (empty lists when it has none). */

@@ -301,7 +301,7 @@ final class PlaylistRoutes {
             if (keyword == null || keyword.trim().length() < 2) return b.error(400, "keyword is required.");
             return b.ok(CatalogueRoutes.suggestions(b, keyword, new JsonArray()));
         });
-        // Its results: the items that hold the keyword, 10 a page, each marked when the playlist has it.
+        // Its results: the items that hold the keyword, 10 a page, each marked when the playlist has it, counted per type as the catalogue search counts them.
         b.route("playlist-search-content", r -> {
             if (r.user == null) return Routes.unauthorized(b);
             JsonObject playlist = b.byId("playlists", r.id(0));
@@ -314,8 +314,7 @@ final class PlaylistRoutes {
                 item.addProperty("is_added_playlist", content(playlist, item.getAsJsonObject("content_type").get("id").getAsString(), item.get("id").getAsString()) != null);
             }
             JsonObject body = b.page(found, r, 10);
-            body.add("content_type_results", new JsonArray());
-            body.add("filter_list", new JsonArray());
+            CatalogueRoutes.counted(b, keyword, body);
             return b.ok(body);
         });
         // Asking a playlist's admins to add an item (request_type 1, its owner) or recommending one

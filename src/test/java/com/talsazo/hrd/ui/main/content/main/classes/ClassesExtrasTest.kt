@@ -219,6 +219,7 @@ class ClassesExtrasTest {
         row(enrolledScreen(detail).binding.rvItem, 5).itemView.performClick()   // the e-certificate row
         val certificate = follow(detail, EcertificateActivity::class.java)
         waitForText(certificate, "Coaching conversations workshop certificate")
+        waitForText(certificate, "Download period : No expiry")   // the class's period
         assertTrue(backend.requests().containsAll(listOf("GET /api/classes-ecertificate/1/", "GET /api/classes-ecertificate-image/1/")))
         // Not completed yet: no download.
         assertFalse(certificate.findViewById<View>(R.id.btnDownload).isShown)

@@ -90,6 +90,7 @@ class ExamContextsTest {
         tapText(classes, "Curriculum")
         val materials = follow(classes, MaterialActivity::class.java)
         waitForText(materials, "Coaching skills check")
+        waitForText(materials, "1 test")   // the materials counted by type
         tapText(materials, "Coaching skills check")
         return follow(materials, ExamDetailActivity::class.java)
     }

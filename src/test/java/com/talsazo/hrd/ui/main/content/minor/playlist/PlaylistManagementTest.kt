@@ -31,6 +31,7 @@ import com.talsazo.hrd.ui.main.content.minor.playlist.fragment.recommend.Playlis
 import com.talsazo.hrd.ui.main.content.minor.playlist.list.LearningPlaylistListFragment
 import com.talsazo.hrd.ui.main.content.minor.playlist.selectclass.SelectClassInClassProgramPlaylistActivity
 import com.talsazo.hrd.ui.main.content.minor.playlist.sharetolearn.ShareToLearnActivity
+import com.talsazo.hrd.ui.main.filter.NewFilterActivity
 import com.talsazo.hrd.ui.main.search.newsearch.SearchSuggestionActivity
 import com.talsazo.hrd.ui.main.search.viewpager.NewMultiContentItemFragment
 import com.talsazo.hrd.ui.main.tapText
@@ -331,6 +332,11 @@ class PlaylistManagementTest {
         waitUntil { playlist(0).getAsJsonArray("contents").size() == 2 }
         assertEquals(1, backend.requests().count { it == "POST /api/add-single-content-to-single-playlist/1/" })
         assertEquals(2, playlist(0).getAsJsonArray("contents")[1].asJsonObject.get("content_id").asInt)
+
+        // Its filter offers the content types found, with how many of each.
+        list.findViewById<View>(R.id.layoutFilter).performClick()
+        val filter = follow(search, NewFilterActivity::class.java)
+        assertTrue(visibleTexts(layOut(filter.binding.rvItem)).containsAll(listOf("Course (4)", "Class (1)")))
 
         tapText(search, "Cancel")
         shadowOf(manage).receiveResult(search.intent, shadowOf(search).resultCode, null)
