@@ -164,6 +164,9 @@ final class UgcRoutes {
             m.add("category", category);
             m.add("tag_list", tags);
             if (r.field("duration") != null) m.addProperty("duration", MaterialRoutes.intOf(r.field("duration")) * 60);
+            // The cover comes as a base64 JPEG and is kept as a data URL; none sent keeps the one it has.
+            String image = r.field("image");
+            if (image != null && !image.isEmpty()) m.addProperty("image", "data:image/jpeg;base64," + image);
             touch(m);
             return b.ok(shown(m));
         });

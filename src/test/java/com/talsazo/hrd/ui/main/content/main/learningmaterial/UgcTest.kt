@@ -2,6 +2,7 @@ package com.talsazo.hrd.ui.main.content.main.learningmaterial
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.net.Uri
 import android.view.View
@@ -11,6 +12,7 @@ import androidx.emoji2.text.MetadataRepo
 import backendstub.StubBackend
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.cropAsAUser
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.startBackend
@@ -197,7 +199,7 @@ class UgcTest {
         assertEquals("Waiting for approval", waiting.binding.requestStatusTextView.text.toString())
     }
     @Test
-    fun aDeckIsPostedFromItsCardGridWithItsMinutesAndSentForApproval() {
+    fun aDeckIsPostedFromItsCardGridWithItsMinutesAndCoverAndSentForApproval() {
         val choose = openCreate()
         waitForText(choose, "Flash card")
         tapText(choose, "Flash card")
@@ -215,6 +217,13 @@ class UgcTest {
         assertEquals("0", form.binding.tvEstimateTime.text.toString())
         form.binding.imgPlusTime.performClick()
         form.binding.imgPlusTime.performClick()
+        // A picture from the gallery, cropped, becomes its cover.
+        val picture = File(form.filesDir, "deck.png")
+        picture.outputStream().use { Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        assertTrue(form.binding.imgUpload.isShown)
+        form.binding.imgUpload.performClick()
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        cropAsAUser(form)
         form.binding.nameEditText.setText("Coaching cards")
         pause()
         form.binding.submitButton.performClick()
@@ -224,6 +233,7 @@ class UgcTest {
         assertTrue(backend.requests().contains("POST /api/content-request/${deck.get("id")}/"))
         assertEquals("Coaching cards", deck.get("name_content").asString)
         assertEquals(120, deck.get("duration").asInt)
+        assertTrue(deck.get("image").asString.startsWith("data:image/jpeg;base64,"))
         assertEquals("waiting_for_approve", deck.getAsJsonObject("content_request").get("status_label").asString)
         assertEquals("Waiting for approval", waiting.binding.requestStatusTextView.text.toString())
     }
