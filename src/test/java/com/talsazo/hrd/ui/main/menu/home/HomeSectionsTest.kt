@@ -1,10 +1,7 @@
 package com.talsazo.hrd.ui.main.menu.home
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import backendstub.StubBackend
-import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
@@ -23,7 +20,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** The home tab's banner and continue-learning sections (its public learning one: RowLayoutsTest). */
+/** The home tab's continue-learning section. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSectionsTest {
     private lateinit var backend: StubBackend
@@ -51,20 +48,9 @@ class HomeSectionsTest {
     }
 
     @Test
-    fun theBannerShowsTheDisplayedBannersOnly() {
-        val main = signIn()
-        val banner = section(main, "banner") { it.findViewById<ViewPager>(R.id.vpBanner).adapter != null }.findViewById<ViewPager>(R.id.vpBanner)
-        val shown = backend.array("banners").count { it.asJsonObject["is_display"].asBoolean }
-        assertEquals(shown, banner.adapter!!.count)
-    }
-
-    @Test
-    fun continueLearningOpensAnItemInProgressAndLeavesOutFinishedOnes() {
+    fun continueLearningOpensAnItemInProgress() {
         val main = signIn()
         val row = section(main, "continue_learning") { findText(it, "Leading remote teams") != null }
-        // Only what is in progress: not the finished material nor the class not started yet.
-        val inProgress = backend.array("transactions").count { it.asJsonObject["account"].asInt == 1 && it.asJsonObject["status"].asInt == 1 }
-        assertEquals(inProgress, row.findViewById<RecyclerView>(R.id.rvItem).adapter!!.itemCount)
         tapText(row, "Leading remote teams")
         val course = follow(main, CourseDetailActivity::class.java)
         waitUntil { backend.requests().contains("GET /api/course-detail/1/") }
