@@ -93,7 +93,7 @@ class ShownFieldsTest {
         val detail = follow(main, ClassesDetailActivity::class.java)
         waitForText(detail, "1 item")
         assertEquals(emptyList<String>(), nulls(detail.window.decorView))
-        (com.talsazo.hrd.ui.main.content.main.findText(detail.window.decorView, "Live Q&A with the coach")!!.parent as View).findViewById<View>(R.id.layoutCard).performClick()
+        com.talsazo.hrd.ui.main.content.main.tapText(detail, "Live Q&A with the coach")
         val session = follow(detail, SessionDetailActivity::class.java)
         val rows = session.findViewById<RecyclerView>(R.id.rvItem)
         waitUntil { (rows.adapter?.itemCount ?: 0) > 2 }

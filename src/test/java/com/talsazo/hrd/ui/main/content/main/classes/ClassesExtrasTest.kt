@@ -27,7 +27,6 @@ import com.talsazo.hrd.ui.main.content.main.classes.detail.type.location.list.Lo
 import com.talsazo.hrd.ui.main.content.main.classes.detail.unenroll.ClassesUnEnrollFragment
 import com.talsazo.hrd.ui.main.content.main.layOut
 import com.talsazo.hrd.ui.main.content.main.scrollPastHeader
-import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.minor.inbox.InboxActivity
 import com.talsazo.hrd.ui.main.content.minor.live.LiveActivity
@@ -106,8 +105,7 @@ class ClassesExtrasTest {
         val detail = openClass(signIn(), 0)
         enrolledScreen(detail)
         waitForText(detail, "Follow-up video call")
-        // The session's card (in the flat row layout, a sibling of its name) takes the tap.
-        (findText(detail.window.decorView, "Follow-up video call")!!.parent as View).findViewById<View>(R.id.layoutCard).performClick()
+        tapText(detail, "Follow-up video call")   // the session's card holds its name
         val session = follow(detail, SessionDetailActivity::class.java)
         val rows = session.findViewById<RecyclerView>(R.id.rvItem)
         fun join(): View {
@@ -229,7 +227,7 @@ class ClassesExtrasTest {
         val detail = openClass(signIn(), 0)
         enrolledScreen(detail)
         waitForText(detail, "Live Q&A with the coach")
-        (findText(detail.window.decorView, "Live Q&A with the coach")!!.parent as View).findViewById<View>(R.id.layoutCard).performClick()
+        tapText(detail, "Live Q&A with the coach")
         val session = follow(detail, SessionDetailActivity::class.java)
         val rows = session.findViewById<RecyclerView>(R.id.rvItem)
         waitUntil { (rows.adapter?.itemCount ?: 0) > 2 }
