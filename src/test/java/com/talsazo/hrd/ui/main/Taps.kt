@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
@@ -24,6 +25,22 @@ fun tapText(activity: Activity, text: String) = tapText(activity, text, activity
 fun tapText(activity: Activity, text: String, root: View) {
     var view: View = findText(root, text) ?: error("no \"$text\" in ${visibleTexts(activity)}")
     while (!view.isClickable) view = view.parent as? View ?: error("nothing clickable around \"$text\"")
+    view.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The shown icon under [root] drawn from [drawable], or null. */
+fun findIcon(root: View, drawable: Int): ImageView? {
+    if (!root.isShown) return null
+    if (root is ImageView && root.drawable?.let { shadowOf(it).createdFromResId } == drawable) return root
+    if (root is ViewGroup) for (i in 0 until root.childCount) findIcon(root.getChildAt(i), drawable)?.let { return it }
+    return null
+}
+
+/** Taps the icon drawn from [drawable] shown within [root]: the nearest clickable view around it takes the tap. */
+fun tapIcon(root: View, drawable: Int) {
+    var view: View = findIcon(root, drawable) ?: error("no icon $drawable shown")
+    while (!view.isClickable) view = view.parent as? View ?: error("nothing clickable around icon $drawable")
     view.performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }

@@ -17,10 +17,12 @@ import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.LearningMateri
 import com.talsazo.hrd.ui.main.content.main.pushOnMain
 import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.main.waitForText
+import com.talsazo.hrd.ui.main.tapIcon
 import jp.wasabeef.richeditor.RichEditor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,8 +50,8 @@ class DiscussionTest {
         stopKoin()
     }
 
-    @Test
-    fun boardTakesAPostALikeAReplyAnEditAndADeleteButNoEmptyPost() {
+    /** The discussion board of the material "Team retros that work", once it lists its post. */
+    private fun openBoard(): View {
         val main = signIn()
         val list = pushOnMain(main, LearningMaterialListFragment.newInstance("learning_content", isShowTotal = true))
         waitForText(list.requireView(), "Team retros that work")
@@ -58,6 +60,21 @@ class DiscussionTest {
         waitUntil { detail.supportFragmentManager.fragments.any { it is DiscussionFragment && it.view != null } }
         val board = detail.supportFragmentManager.fragments.first { it is DiscussionFragment }.requireView()
         waitForText(board, "Discussion (1)")
+        return board
+    }
+
+    @Test
+    fun editorsBoldIconLightsUpWhenTapped() {
+        val editor = layOut(openBoard().findViewById(R.id.rvItem)).findViewHolderForAdapterPosition(1)!!.itemView
+        val bold = editor.findViewById<View>(R.id.btnBold)
+        assertNull(bold.background)
+        tapIcon(editor, R.drawable.ic_editor_bold_text)
+        assertEquals(R.drawable.bg_rad_left_4, shadowOf(bold.background).createdFromResId)
+    }
+
+    @Test
+    fun boardTakesAPostALikeAReplyAnEditAndADeleteButNoEmptyPost() {
+        val board = openBoard()
         val rows = board.findViewById<RecyclerView>(R.id.rvItem)
         fun row(position: Int) = layOut(rows).findViewHolderForAdapterPosition(position)!!.itemView
         fun discussions() = backend.state.getAsJsonArray("discussions").map { it.asJsonObject }
