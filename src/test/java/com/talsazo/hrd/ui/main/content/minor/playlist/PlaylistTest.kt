@@ -26,6 +26,9 @@ import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.content.main.pushOnMain
 import com.talsazo.hrd.ui.main.content.main.tapText
+import com.talsazo.hrd.ui.main.layOut
+import com.talsazo.hrd.ui.main.menu.mylibrary.find
+import com.talsazo.hrd.ui.main.menu.mylibrary.openLibraryTab
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,6 +57,17 @@ class PlaylistTest {
     fun tearDown() {
         if (::backend.isInitialized) backend.stop()
         stopKoin()
+    }
+
+    @Test
+    fun myLibrarysPlaylistTabListsTheSeededPlaylistAndOpensItByItsName() {
+        val main = signIn()
+        openLibraryTab(main, "Learning playlist")
+        val list = find<LearningPlaylistListFragment>(main)
+        waitUntil { layOut(main.window.decorView); visibleTexts(list.requireView()).contains("My onboarding picks") }
+        tapText(list.requireView(), "My onboarding picks")
+        val page = follow(main, LearningPlaylistActivity::class.java)
+        waitUntil { visibleTexts(page).contains("My onboarding picks") }
     }
 
     @Test
