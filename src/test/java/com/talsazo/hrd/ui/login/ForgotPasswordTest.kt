@@ -18,6 +18,7 @@ import com.talsazo.hrd.ui.login.forgot.result.NewForgotPasswordResultActivity
 import com.talsazo.hrd.ui.login.reset.NewResetPasswordActivity
 import com.talsazo.hrd.ui.login.reset.ResetPasswordActivity
 import com.talsazo.hrd.ui.main.MainActivity
+import com.talsazo.hrd.ui.main.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -119,10 +120,15 @@ class ForgotPasswordTest {
         val choose = follow(forgot, NewForgotPasswordResultActivity::class.java)
         choose.binding.btnNext.performClick()
         val code = follow(choose, NewForgotPasswordOTPActivity::class.java)
+        assertFalse(visibleTexts(code).contains("The verification code is not correct"))
         val otp = lastReset().get("otp").asString
-        listOf(code.binding.edtOTP1, code.binding.edtOTP2, code.binding.edtOTP3, code.binding.edtOTP4,
-            code.binding.edtOTP5, code.binding.edtOTP6).forEachIndexed { i, box -> box.setText(otp[i].toString()) }
-        code.binding.btnNext.performClick()
+        val boxes = listOf(code.binding.edtOTP1, code.binding.edtOTP2, code.binding.edtOTP3, code.binding.edtOTP4,
+            code.binding.edtOTP5, code.binding.edtOTP6)
+        boxes.forEachIndexed { i, box -> box.setText(if (otp[i] == '0') "1" else "0") }
+        tapText(code, "Verify")
+        waitUntil { visibleTexts(code).contains("The verification code is not correct") }
+        boxes.forEachIndexed { i, box -> box.setText(otp[i].toString()) }
+        tapText(code, "Verify")
 
         val reset = follow(code, NewResetPasswordActivity::class.java)
         reset.binding.edtNewPassword.setText("short")
