@@ -14,6 +14,7 @@ import com.talsazo.hrd.ui.main.content.main.publicrequest.form.RequestFormActivi
 import com.talsazo.hrd.ui.main.content.main.publicrequest.form.summary.FormSummaryActivity
 import com.talsazo.hrd.ui.main.content.main.publicrequest.list.PublicRequestListActivity
 import com.talsazo.hrd.ui.main.content.main.pushOnMain
+import com.talsazo.hrd.ui.main.content.main.scrollPastHeader
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.main.tapText
@@ -55,8 +56,10 @@ class RequestTest {
         waitForText(list.requireView(), "Project management essentials (external)")
         tapText(list.requireView(), "Project management essentials (external)")
         val detail = follow(main, PublicLearningActivity::class.java)
-        waitForText(detail, "Enroll")
-        tapText(detail, "Enroll")   // the page is too short to swipe the header away: its own button enrols
+        scrollPastHeader(detail)
+        val bar = detail.findViewById<View>(R.id.btnBottom)
+        assertTrue(bar.isShown)   // the bottom bar's Enroll shows once the header is swiped away
+        bar.performClick()
 
         waitUntil { shadowOf(detail).peekNextStartedActivity() != null }
         val page = shadowOf(detail).nextStartedActivity

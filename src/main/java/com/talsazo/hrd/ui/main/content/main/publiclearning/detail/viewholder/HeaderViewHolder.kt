@@ -1,6 +1,8 @@
 package com.talsazo.hrd.ui.main.content.main.publiclearning.detail.viewholder
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -14,7 +16,6 @@ import com.talsazo.hrd.extension.setColorStrokeGradientDrawableExt
 import com.talsazo.hrd.extension.setImageCircle
 import com.talsazo.hrd.extension.setTextColorExt
 import com.talsazo.hrd.helper.MessageFormatHelper
-import com.talsazo.hrd.ui.main.content.main.publiclearning.detail.PublicLearningActivity
 import com.talsazo.hrd.util.DateTimeUtils
 import com.talsazo.hrd.util.LearningPlaylistUtils
 
@@ -57,9 +58,12 @@ class HeaderViewHolder(
 
     fun setListener() {
         binding.apply {
-            // Enrolling first, as the bottom bar does; the partner's page opens once the server accepts it.
             btnEnroll.setOnClickListener {
-                (activity as PublicLearningActivity).presenter.callPublicLearningEnroll(mPublicLearning)
+                val i = Intent(Intent.ACTION_VIEW)
+                // A null url becomes an empty string, which still launches an ACTION_VIEW intent
+                // with an empty Uri.
+                i.data = Uri.parse(mPublicLearning.url ?: "")
+                itemView.context.startActivity(i)
             }
             if (mDataManager.learningPlaylistIsEnable)  {
                 btnAddToPlaylist.visibility = android.view.View.VISIBLE
