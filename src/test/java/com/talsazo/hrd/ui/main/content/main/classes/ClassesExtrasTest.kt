@@ -19,17 +19,13 @@ import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.content.main.classes.detail.ClassesDetailActivity
 import com.talsazo.hrd.ui.main.content.main.classes.detail.enroll.ClassesEnrollFragment
-import com.talsazo.hrd.ui.main.content.main.classes.detail.enroll.checkin.CheckInActivity
 import com.talsazo.hrd.ui.main.content.main.classes.detail.enroll.ecertificate.EcertificateActivity
-import com.talsazo.hrd.ui.main.content.main.classes.detail.enroll.schedule.ScheduleActivity
 import com.talsazo.hrd.ui.main.content.main.classes.detail.type.curriculum.detail.SessionDetailActivity
 import com.talsazo.hrd.ui.main.content.main.classes.detail.type.location.list.LocationListActivity
 import com.talsazo.hrd.ui.main.content.main.classes.detail.unenroll.ClassesUnEnrollFragment
 import com.talsazo.hrd.ui.main.content.main.layOut
-import com.talsazo.hrd.ui.main.content.main.scrollPastHeader
 import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.ui.main.content.main.waitForText
-import com.talsazo.hrd.ui.main.content.minor.inbox.InboxActivity
 import com.talsazo.hrd.ui.main.content.minor.live.LiveActivity
 import com.talsazo.hrd.ui.main.content.minor.information.InformationActivity
 import com.talsazo.hrd.ui.main.content.minor.tap
@@ -52,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** A class's extras, from its detail screen: sessions (conference, live), QR check-in (also from More), check-in progress, locations and schedule, chat, inbox, certificate, a full class. */
+/** A class's extras, from its detail screen: sessions (conference, live), QR check-in (also from More), locations, chat, certificate, a full class. */
 @RunWith(RobolectricTestRunner::class)
 class ClassesExtrasTest {
 
@@ -148,7 +144,7 @@ class ClassesExtrasTest {
     }
 
     @Test
-    fun locationsAndScheduleListTheClassSessions() {
+    fun locationsListTheClassSessions() {
         val detail = openClass(signIn(), 0)
         row(enrolledScreen(detail).binding.rvItem, 4).itemView.performClick()   // the information row
         val info = follow(detail, InformationActivity::class.java)
@@ -159,14 +155,6 @@ class ClassesExtrasTest {
         waitForText(places, "Room 4A")
         waitForText(places, "Online")
         assertTrue(visibleTexts(places).contains("Room 4A"))
-
-        // The class's schedule row: its "see more" lists the whole schedule, day by day.
-        val enrolled = enrolledScreen(detail).binding.rvItem
-        row(enrolled, 2).itemView.findViewById<View>(R.id.btnSeeMore).performClick()
-        val schedule = follow(detail, ScheduleActivity::class.java)
-        waitForText(schedule, "Workshop morning")
-        waitForText(schedule, "Follow-up video call")
-        assertTrue(backend.requests().contains("GET /api/classes-schedule-list/1/"))
     }
 
     @Test
@@ -186,31 +174,6 @@ class ClassesExtrasTest {
         waitForText(chat, "See you on Monday")
         val room = backend.state.getAsJsonArray("messenger_rooms").map { it.asJsonObject }.first { it["id"].asInt == 2 }
         assertTrue(room.getAsJsonArray("members").map { it.asInt }.contains(1))
-    }
-
-    @Test
-    fun inboxShowsTheOrganisersMessagesToEnrolledLearners() {
-        val detail = openClass(signIn(), 0)
-        enrolledScreen(detail)
-        // Class 1 has no chat room: the toolbar's inbox is its organisers' messages.
-        assertTrue(menuItem(detail, R.id.menu_inbox).isVisible)
-        detail.findViewById<Toolbar>(R.id.toolBar).menu.performIdentifierAction(R.id.menu_inbox, 0)
-        val inbox = follow(detail, InboxActivity::class.java)
-        waitForText(inbox, "Lunch is served at noon.")
-        waitForText(inbox, "Please bring a notebook.")
-        assertTrue(backend.requests().contains("GET /api/classes-inbox/1/"))
-    }
-
-    @Test
-    fun checkInCountOpensTheCheckInOfEachSession() {
-        val detail = openClass(signIn(), 0)
-        enrolledScreen(detail)
-        // The check-in count shows in the bottom bar once the list is swiped past its header.
-        tapText(detail, scrollPastHeader(detail).single { it.startsWith("You have checked in") })
-        val checkIn = follow(detail, CheckInActivity::class.java)
-        waitForText(checkIn, "Workshop morning")
-        waitForText(checkIn, "Live Q&A with the coach")
-        assertTrue(backend.requests().contains("GET /api/classes-check-in-progress/1/"))
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.classes
 
 import android.view.View
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
 import com.talsazo.hrd.R
@@ -57,8 +56,6 @@ class ClassesTest {
         return adapter.createViewHolder(recycler, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
     }
 
-    private fun inbox(detail: ClassesDetailActivity) = detail.findViewById<Toolbar>(R.id.toolBar).menu.findItem(R.id.menu_inbox)
-
     private fun enrolledIn(classId: Int) = backend.state.getAsJsonArray("transactions").map { it.asJsonObject }
         .any { it["account"].asInt == 1 && it["content_type"].asString == "event.event" && it["content_id"].asInt == classId }
 
@@ -94,19 +91,16 @@ class ClassesTest {
         assertTrue(enrolledIn(2))
         assertTrue(backend.requests().containsAll(listOf("GET /api/classes-schedule-conflict-validation/2/", "GET /api/classes-enroll/2/")))
 
-        assertTrue(inbox(detail).isVisible)
-
         val cancel = row(enrolledScreen.binding.rvItem, 0).itemView.findViewById<View>(R.id.btnCancelClass)
         assertEquals(View.VISIBLE, cancel.visibility)
         cancel.performClick()
-        // The class shows again, to enrol in, and its inbox is gone with the enrolment.
+        // The class shows again, to enrol in.
         waitUntil { detail.supportFragmentManager.fragments.any { it is ClassesUnEnrollFragment && (it.binding.rvItem.adapter?.itemCount ?: 0) > 0 } }
         assertTrue(visibleTexts(detail).containsAll(listOf("Spreadsheet skills lab", "Enroll")))
         // The bottom bar stays hidden until the list scrolls past the header: no check-in count, no second name.
         assertFalse(visibleTexts(detail).any { it.startsWith("You have checked in") })
         assertEquals(1, visibleTexts(detail).count { it == "Spreadsheet skills lab" })
         assertFalse(visibleTexts(detail).contains("Cancel enrolment"))
-        assertFalse(inbox(detail).isVisible)
         assertTrue(!enrolledIn(2))
     }
 

@@ -33,7 +33,6 @@ import com.talsazo.hrd.ui.main.content.main.classes.detail.enroll.ClassesEnrollF
 import com.talsazo.hrd.ui.main.content.main.classes.detail.unenroll.ClassesUnEnrollFragment
 import com.talsazo.hrd.ui.main.content.main.classes.syncprogress.SyncProgressActivity
 import com.talsazo.hrd.ui.main.content.minor.form.enroll.EnrollFormActivity
-import com.talsazo.hrd.ui.main.content.minor.inbox.InboxActivity
 import com.talsazo.hrd.ui.main.content.minor.playlist.addtoplaylist.SelectPlaylistActivity
 import com.talsazo.hrd.ui.main.content.minor.playlist.tabbar.PlaylistTabBar
 import com.talsazo.hrd.ui.main.content.minor.schedule.ScheduleClickListener
@@ -154,7 +153,7 @@ class ClassesDetailActivity : BaseActivity<ViewFramelayoutToolbarBottomClickBind
         binding.viewBottomClick.layoutBottom.visibility = View.GONE
         binding.appBarLayout.setExpanded(true, true)
         supportFragmentManager.beginTransaction().replace(R.id.frameLayout, fragment).commitAllowingStateLoss()
-        isShowInbox = EnrollUtils.isEnrolled(mClasses.transaction)
+        isShowInbox = EnrollUtils.isEnrolled(mClasses.transaction) && mClasses.is_messenger
         invalidateOptionsMenu()
     }
 
@@ -302,8 +301,7 @@ class ClassesDetailActivity : BaseActivity<ViewFramelayoutToolbarBottomClickBind
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> onBackPressed()
-            // A class with messenger on opens its chat room; any other class its organisers' inbox.
-            R.id.menu_inbox -> if (mClasses?.is_messenger == true) presenter.callClassesMessenger(classesId) else InboxActivity.startActivity(this, classesId, "event.event")
+            R.id.menu_inbox -> presenter.callClassesMessenger(classesId)
         }
         return super.onOptionsItemSelected(item)
     }

@@ -1,7 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.classes.detail.enroll
 
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -30,7 +29,6 @@ import com.talsazo.hrd.databinding.ViewRecyclerviewBinding
 import com.talsazo.hrd.extension.setBackgroundColorExt
 import com.talsazo.hrd.extension.setBackgroundTintListExt
 import com.talsazo.hrd.extension.setScrollListenerBottomLayout
-import com.talsazo.hrd.ui.main.content.main.classes.detail.enroll.checkin.CheckInActivity
 import com.talsazo.hrd.ui.main.content.main.classes.detail.enroll.viewholder.header.HeaderViewHolder
 import com.talsazo.hrd.ui.main.content.minor.prerequisite.PrerequisiteActivity
 import com.talsazo.hrd.ui.main.content.minor.schedule.ScheduleClickListener
@@ -408,10 +406,6 @@ class ClassesEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ClassesEn
                 layoutBottom, tvNameBottom, btnBottom, mClasses, pref, mDataManager, isFromSchedule,
                 learningPathId, learningPathSectionId
             )
-            // The check-in count opens the check-in progress, session by session.
-            tvNameBottom.setOnClickListener {
-                context2.startActivityForResult(Intent(context2, CheckInActivity::class.java).putExtra(CheckInActivity.EXTRAS_CLASSES, mClasses), 999)
-            }
         }
     }
 

@@ -17,7 +17,6 @@ import com.talsazo.hrd.data.remote.ServiceResult
 import com.talsazo.hrd.databinding.ViewRecyclerviewToolbarBottomClickBinding
 import com.talsazo.hrd.extension.setBackgroundColorExt
 import com.talsazo.hrd.extension.setBackgroundTintListExt
-import com.talsazo.hrd.util.NetWorkUtils
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -127,9 +126,6 @@ class CheckInActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>(
     }
 
     override fun loadData() {
-        if (NetWorkUtils.isNetworkAvailable(this, true, mDataManager)) {
-            mClasses?.let { presenter.callClassesCheckInProgress(it.id) }
-        }
     }
 
     override fun onDestroy() {

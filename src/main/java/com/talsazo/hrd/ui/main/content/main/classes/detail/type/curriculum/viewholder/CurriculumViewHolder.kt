@@ -1,7 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.classes.detail.type.curriculum.viewholder
 
 import android.app.Activity
-import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +19,6 @@ import com.talsazo.hrd.extension.setImageTintListExt
 import com.talsazo.hrd.extension.setTextColorExt
 import com.talsazo.hrd.helper.spannable
 import com.talsazo.hrd.helper.underline
-import com.talsazo.hrd.ui.main.content.main.classes.detail.enroll.schedule.ScheduleActivity
 import com.talsazo.hrd.ui.main.content.main.classes.detail.type.curriculum.detail.SessionDetailActivity
 import com.talsazo.hrd.ui.main.content.minor.session.SessionAdapter
 import com.talsazo.hrd.ui.main.content.minor.session.SessionItemAdapter
@@ -116,12 +114,7 @@ class CurriculumViewHolder(
         // Only sets VISIBLE and has no else branch, so the link's layout default applies whenever
         // reservation is not allowed.
         if (mClasses.is_allow_reserve == true) binding.tvChangeSession.visibility = View.VISIBLE
-        binding.btnSeeMore.text = mDataManager.getDict("see_more")
-        binding.btnSeeMore.setTextColorExt(mDataManager.primaryColor)
-        // The whole schedule, day by day; its enroll button answers the class screen with 101.
-        binding.btnSeeMore.setOnClickListener {
-            activity.startActivityForResult(Intent(activity, ScheduleActivity::class.java).putExtra(ScheduleActivity.EXTRAS_CLASSES, mClasses), 999)
-        }
+        binding.btnSeeMore.visibility = View.GONE
     }
 
     companion object {
