@@ -52,7 +52,6 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>(), FilterView,
         val EXTRAS_FILTER_CONTENT_PAGE_NEXT = "EXTRAS_FILTER_CONTENT_PAGE_NEXT"
         val EXTRAS_FILTER_CONTENT_FILTER = "EXTRAS_FILTER_CONTENT_FILTER"
         val EXTRAS_FILTER_CONTENT_FILTER_TYPE = "EXTRAS_FILTER_CONTENT_FILTER_TYPE"
-        const val REQUEST_SUBCATEGORY = 2
 
         fun startActivity(
             activity: Activity, fragment: Fragment,
@@ -196,19 +195,6 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>(), FilterView,
             intent.putExtra("filter_data",filterData)
             intent.putExtra("filter_data_category",filterDataSubCategory)
             setResult(Activity.RESULT_OK, intent)
-            finish()
-        }
-    }
-
-    /**
-     * The sub-category screen's choice is applied at once, with the rest of this filter, as Apply
-     * does.
-     */
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == REQUEST_SUBCATEGORY && resultCode == Activity.RESULT_OK) {
-            filterDataSubCategory.putAll(data?.getSerializableExtra("filter_data_category") as HashMap<String, String>)
-            setResult(Activity.RESULT_OK, Intent().putExtra("filter_data", filterData).putExtra("filter_data_category", filterDataSubCategory))
             finish()
         }
     }

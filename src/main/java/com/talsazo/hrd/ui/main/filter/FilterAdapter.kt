@@ -12,7 +12,6 @@ import com.talsazo.hrd.data.model.response.base.BaseContentType
 import com.talsazo.hrd.data.model.response.success.category.SubCategory
 import com.talsazo.hrd.data.model.response.success.filter.Filter
 import com.talsazo.hrd.databinding.VhFilterOptionBinding
-import com.talsazo.hrd.ui.main.filter.subcategory.FilterSubcategoryActivity
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -165,10 +164,6 @@ class FilterAdapter : RecyclerView.Adapter<FilterAdapter.FilterItemViewHolder>()
             binding.layoutCategory.visibility = View.VISIBLE
             with(binding.filterSubCateOption) {
                 tvFilterSubcateTitle.text = filter.name
-                // The title opens the sub-category screen on the whole category tree.
-                tvFilterSubcateTitle.setOnClickListener {
-                    FilterSubcategoryActivity.startActivity(activity, 0, filterDataSubCategory, FilterActivity.REQUEST_SUBCATEGORY)
-                }
                 layoutSpinner2.visibility = View.GONE
                 layoutSpinner3.visibility = View.GONE
                 layoutSpinner4.visibility = View.GONE

@@ -15,7 +15,6 @@ import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.category.detail.NewCategoryDetailActivity
 import com.talsazo.hrd.ui.main.content.main.course.list.CourseListFragment
-import com.talsazo.hrd.ui.main.filter.subcategory.FilterSubcategoryActivity
 import com.talsazo.hrd.ui.main.findText
 import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.openExplore
@@ -32,7 +31,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The filter of a category's content, by content type; the course list's filter, by category on the filter or on its own screen. */
+/** The filter of a category's content, by content type; the course list's filter, by category. */
 @RunWith(RobolectricTestRunner::class)
 class FilterTest {
 
@@ -129,20 +128,5 @@ class FilterTest {
         pick(filter.binding.rvItem, "Digital skills")
         filter.binding.btnApply.performClick()
         showsOnly(main, list, filter, "Data literacy for everyone")
-    }
-
-    @Test
-    fun theCategoryIsAlsoChosenOnItsOwnScreen() {
-        val (main, list, filter) = openCourseFilter()
-        tapText(filter, "Category", filter.binding.rvItem)
-        val categories = follow(filter, FilterSubcategoryActivity::class.java)
-        waitUntil { categories.binding.rvItem.adapter?.itemCount == 1 }
-        layOut(categories.window.decorView)
-        pick(categories.binding.rvItem, "Compliance")
-        categories.binding.btnApply.performClick()
-        shadowOf(filter).receiveResult(categories.intent, shadowOf(categories).resultCode, shadowOf(categories).resultIntent)
-        // Every level below the chosen one comes back as "none", which the list reads.
-        assertEquals(mapOf("1" to "3", "2" to "0", "3" to "0", "4" to "0"), shadowOf(filter).resultIntent.getSerializableExtra("filter_data_category"))
-        showsOnly(main, list, filter, "Personal data protection basics")
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talsazo.hrd.ResourceIds
 import com.talsazo.hrd.base.mvp.BaseActivity
@@ -36,13 +37,13 @@ class FilterSubcategoryActivity : BaseActivity<ActivityFilterBinding>(), FilterS
         const val EXTRAS_FILTER_DATA_CATEGORY = "EXTRAS_FILTER_DATA_CATEGORY"
 
         fun startActivity(
-            activity: Activity, categoryId: Int,
+            activity: Activity, fragment: Fragment, categoryId: Int,
             filterDataSubCategory: HashMap<String, String>, responseCode: Int
         ) {
             val intent = Intent(activity, FilterSubcategoryActivity::class.java)
             intent.putExtra(EXTRAS_CATEGORY_ID, categoryId)
             intent.putExtra(EXTRAS_FILTER_DATA_CATEGORY, filterDataSubCategory)
-            activity.startActivityForResult(intent, responseCode)
+            fragment.startActivityForResult(intent, responseCode)
         }
     }
 
