@@ -249,7 +249,11 @@ final class ExamRoutes {
             body.add("full_score", last.get("full_score"));
             return b.ok(body);
         }
-        return b.handler(verb).apply(asExam);
+        StubBackend.Reply reply = b.handler(verb).apply(asExam);
+        // A class's and an onboarding section's check answer what is left unanswered with a 200, as
+        // their presenters read it.
+        boolean okCheck = verb.equals("exam-check") && (prefix.endsWith("classes-") || prefix.equals("onboard-section-"));
+        return okCheck && reply.status == 423 ? new StubBackend.Reply(200, reply.body) : reply;
     }
 
     /** The slot of a context (ids: the context's, then the slot, then the exam) that holds the exam, for a learner of the context; or null. */

@@ -120,17 +120,20 @@ class ExamContextsTest {
             "GET /api/classes-exam-check/1/711/4/", "GET /api/classes-exam-finish/1/711/4/", "GET /api/classes-exam-status/1/711/4/")))
     }
 
-    @Test
-    fun aClassExamLeftUnansweredWarnsInsteadOfFinishing() {
-        val testing = start(classExam())
+    /** Submits [testing]'s exam with its one question left open: the warning lists it, nothing is finished ([finish] is never called). */
+    private fun warnsOfTheOpenQuestion(testing: TestingActivity, finish: String) {
         waitUntil { testing.binding.bottomHint.btnSubmit.isShown }
         testing.binding.bottomHint.btnSubmit.performClick()
-        // The check answers 423 with the question left open: the warning lists it, nothing is finished.
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rvItem)?.isShown == true }
         val warning = ShadowDialog.getLatestDialog().window!!.decorView
         layOut(warning.findViewById(R.id.rvItem))
         assertTrue(visibleTexts(warning).any { it.endsWith("1 : 1") })   // section 1, question 1
-        assertFalse(backend.requests().any { it.contains("classes-exam-finish") })
+        assertFalse(backend.requests().any { it.contains(finish) })
+    }
+
+    @Test
+    fun aClassExamLeftUnansweredWarnsInsteadOfFinishing() {
+        warnsOfTheOpenQuestion(start(classExam()), "classes-exam-finish")
     }
 
     @Test
@@ -235,6 +238,14 @@ class ExamContextsTest {
         assertEquals(1, submission(7)["user_score"].asInt)
         assertTrue(backend.requests().containsAll(listOf("GET /api/onboard-section-exam-start/2/42/421/7/",
             "GET /api/onboard-section-exam-finish/2/42/421/7/", "GET /api/onboard-section-exam-status/2/42/421/7/")))
+    }
+
+    @Test
+    fun anOnboardingExamLeftUnansweredWarnsInsteadOfFinishing() {
+        val onboard = siteInduction()
+        waitForText(onboard, "Induction check")
+        tapText(onboard, "Induction check")
+        warnsOfTheOpenQuestion(start(follow(onboard, ExamDetailActivity::class.java)), "onboard-section-exam-finish")
     }
 
     /** The mark beside choice [index] of question [number] on the review screen (the drawable's resource id, or 0 when hidden). */

@@ -2236,8 +2236,6 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
 
                             mvpView?.showOnboardSectionRedirect()
                         }
-                        // 423: the body lists the questions left unanswered
-                        423 -> mvpView?.rsCallExamCheck(nextSectionId, type, TextUtils.getTextResponseJson(it))
                         in ServiceResult.error.first..ServiceResult.error.last -> {
 
                             mvpView?.showRequestNotSuccess(it.code())
@@ -3736,8 +3734,6 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                         { response ->
                             mvpView?.apply {
                                 when(response.code()){
-                                    // 423: the body lists the questions left unanswered
-                                    423 -> rsCallExamCheck(nextSectionId, type, TextUtils.getTextResponseJson(response))
                                     200 -> {
                                         hideDialogProgress()
                                         response.body()?.let{
