@@ -401,7 +401,7 @@ final class LibraryRoutes {
         return newestFirst(out);
     }
 
-    /** The history rows a report covers: finished between the dates (status 30: completed only, else every enrolment). */
+    /** The history rows a report covers: finished between the dates (status 30: completed only, else every enrolment), each with its status as the history list prints it. */
     static JsonArray transcript(StubBackend b, JsonObject user, String start, String end, String status) {
         JsonArray out = new JsonArray();
         for (JsonElement each : b.mine("transactions", user)) {
@@ -413,10 +413,17 @@ final class LibraryRoutes {
             if (day.compareTo(start) < 0 || day.compareTo(end) > 0) continue;
             JsonObject row = new JsonObject();
             row.add("content_name", item.get("name"));
-            row.add("status_label", t.get("status_label"));
+            row.addProperty("status_label", label(b, user, t.get("status_label").getAsString()));
             out.add(row);
         }
         return out;
+    }
+
+    /** A status as the app prints it for [user]: its dictionary label in their language (Thai, else English), or the status itself. */
+    static String label(StubBackend b, JsonObject user, String key) {
+        String locale = user.has("language") && user.get("language").getAsString().equals("th") ? "th" : "en";
+        JsonObject labels = b.state.getAsJsonObject("dict").getAsJsonObject(locale);
+        return labels != null && labels.has(key) ? labels.get(key).getAsString() : key;
     }
 
     static JsonArray newestFirst(JsonArray rows) {

@@ -136,10 +136,10 @@ class LibraryDashboardTest {
         assertEquals("Please select the dates", ShadowToast.getTextOfLatestToast())
         assertTrue(backend.requests().none { it.contains("learning-history-report") })
 
-        for ((field, day) in listOf(export.binding.layoutDateStart to 1, export.binding.layoutDateEnd to 30)) {
+        for ((field, month, day) in listOf(Triple(export.binding.layoutDateStart, 10, 1), Triple(export.binding.layoutDateEnd, 11, 30))) {
             field.performClick()
             val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-            picker.updateDate(2026, 10, day)
+            picker.updateDate(2026, month, day)
             picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
         pause()
@@ -147,6 +147,7 @@ class LibraryDashboardTest {
         val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Learning History.pdf")
         waitUntil { saved.exists() && saved.readText().contains("%%EOF") }
         assertTrue(saved.readText().contains("Spotting phishing emails: Completed"))
+        assertTrue(saved.readText().contains("Excel tips live: Not started"))   // its status as the history prints it
         val report = backend.array("history_reports")[0].asJsonObject
         assertEquals("2026-11-01", report["date_start"].asString)
         assertTrue(backend.requests().contains("GET /api/learning-history-report-status/1/"))
