@@ -503,8 +503,6 @@ final class CourseRoutes {
             JsonObject course = b.byId("courses", r.id(0));
             if (course == null) return b.error(404, "Not found.");
             JsonArray results = new JsonArray();
-            int[] counts = new int[6];
-            double sum = 0;
             for (JsonElement each : b.array("course_reviews")) {
                 JsonObject review = each.getAsJsonObject();
                 if (!review.get("content_id").equals(course.get("id"))) continue;
@@ -512,18 +510,9 @@ final class CourseRoutes {
                 shown.remove("content_id");
                 shown.add("account", Routes.profile(b.byId("users", review.get("account").getAsString())));
                 results.add(shown);
-                counts[review.get("score").getAsInt()]++;
-                sum += review.get("score").getAsInt();
             }
-            JsonObject score = new JsonObject();
-            score.add("id", course.get("id"));
-            score.addProperty("score", results.size() == 0 ? 0.0 : sum / results.size());
-            score.addProperty("count", results.size());
-            for (int i = 1; i <= 5; i++) score.addProperty("count_" + i, counts[i]);
-            score.addProperty("is_anonymouse", false);
-            score.addProperty("is_review", true);
             JsonObject body = b.page(results, r, 50);
-            body.add("review", score);
+            body.add("review", reviewScore(b, course));
             return b.ok(body);
         });
         b.route("course-review-post", r -> {
@@ -869,6 +858,28 @@ final class CourseRoutes {
         progress.addProperty("user_check_in", made);
         progress.addProperty("count_check_in", list.size());
         return progress;
+    }
+
+    /** A course's score summary from its reviews (seed "course_reviews"): the mean, how many, and how many of each star. */
+    static JsonObject reviewScore(StubBackend b, JsonObject course) {
+        int[] counts = new int[6];
+        int count = 0;
+        double sum = 0;
+        for (JsonElement each : b.array("course_reviews")) {
+            JsonObject review = each.getAsJsonObject();
+            if (!review.get("content_id").equals(course.get("id"))) continue;
+            count++;
+            counts[review.get("score").getAsInt()]++;
+            sum += review.get("score").getAsInt();
+        }
+        JsonObject score = new JsonObject();
+        score.add("id", course.get("id"));
+        score.addProperty("score", count == 0 ? 0.0 : sum / count);
+        score.addProperty("count", count);
+        for (int i = 1; i <= 5; i++) score.addProperty("count_" + i, counts[i]);
+        score.addProperty("is_anonymouse", false);
+        score.addProperty("is_review", true);
+        return score;
     }
 
     static boolean reviewed(StubBackend b, JsonObject user, JsonObject course) {

@@ -232,7 +232,7 @@ final class LibraryRoutes {
             row.add("status_label", t.get("status_label"));
             row.add("code", item.get("code"));
             row.add("content_type", item.get("content_type"));
-            row.add("content", item);
+            row.add("content", Routes.counted(b, item));
             row.add("progress", Routes.progress(b, user, t.get("content_type").getAsString(), t.get("content_id").getAsInt()));
             out.add(row);
         }

@@ -363,7 +363,7 @@ final class Routes {
         return item.has("is_coniclex") && item.get("is_coniclex").getAsBoolean();
     }
 
-    /** A copy of an item with how many learners have enrolled in it (count_transaction). */
+    /** A copy of an item with how many learners have enrolled in it (count_transaction), and a course its reviews' score when it has reviews on. */
     static JsonObject counted(StubBackend b, JsonObject item) {
         JsonObject copy = item.deepCopy();
         if (!copy.has("content_type") || !copy.get("content_type").isJsonObject()) return copy;
@@ -374,6 +374,8 @@ final class Routes {
             if (t.get("content_type").getAsString().equals(code) && t.get("content_id").getAsString().equals(copy.get("id").getAsString())) count++;
         }
         copy.addProperty("count_transaction", count);
+        // A course with reviews on carries their score summary, as its cards read it.
+        if (code.equals("course.course") && copy.has("is_review") && copy.get("is_review").getAsBoolean()) copy.add("review", CourseRoutes.reviewScore(b, copy));
         // A class programme counts its classes, and those still to come.
         if (code.equals("event_program.eventprogram")) {
             int upcoming = CourseRoutes.programClasses(b, item, true).size();

@@ -21,6 +21,7 @@ import com.talsazo.hrd.ui.main.content.main.classes.syncprogress.SyncProgressAct
 import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
 import com.talsazo.hrd.ui.main.content.main.course.detail.enroll.CourseEnrollFragment
 import com.talsazo.hrd.ui.main.content.main.course.detail.unenroll.CourseUnEnrollFragment
+import com.talsazo.hrd.ui.main.content.main.course.list.CourseListFragment
 import com.talsazo.hrd.ui.main.content.main.layOut
 import com.talsazo.hrd.ui.main.content.main.scrollPastHeader
 import com.talsazo.hrd.ui.main.content.main.tapText
@@ -35,6 +36,7 @@ import com.talsazo.hrd.ui.main.content.minor.survey.detail.SurveyDetailActivity
 import com.talsazo.hrd.ui.main.criteria.CriteriaDetailActivity
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import com.talsazo.hrd.ui.main.menu.notificationmessage.message.chat.MessageChatActivity
+import com.talsazo.hrd.ui.main.openExplore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -99,9 +101,13 @@ class CourseExtrasTest {
 
     @Test
     fun reviewsAreListedAndARatedReviewIsPosted() {
-        course(1).addProperty("is_review", true)
+        // Course 1 has reviews on: Explore's course list shows its count and opens it.
         val main = signIn()
-        tapCourseCard(main, 0)
+        com.talsazo.hrd.ui.main.tapText(main, "Course", openExplore(main).binding.rvItem)
+        lateinit var list: CourseListFragment
+        waitUntil { main.supportFragmentManager.fragments.filterIsInstance<CourseListFragment>().firstOrNull()?.also { list = it }?.view != null }
+        waitForText(list.requireView(), "3 reviews")
+        tapText(list.requireView(), "Leading remote teams")
         val detail = follow(main, CourseDetailActivity::class.java)
         row(enrolledScreen(detail).binding.rvItem, 4).itemView.performClick()   // the information row
         val info = follow(detail, InformationActivity::class.java)
