@@ -249,7 +249,24 @@ final class ExamRoutes {
             body.add("full_score", last.get("full_score"));
             return b.ok(body);
         }
-        return b.handler(verb).apply(asExam);
+        StubBackend.Reply reply = b.handler(verb).apply(asExam);
+        // The learner takes the exam through the context: its enrolment there is the exam's, as a
+        // standalone exam's detail sends its own.
+        if (verb.equals("exam-detail") && reply.status == 200) {
+            JsonObject detail = com.google.gson.JsonParser.parseString(reply.body).getAsJsonObject();
+            if (!detail.has("transaction")) detail.add("transaction", contextEnrolment(b, r, prefix));
+            return b.ok(detail);
+        }
+        return reply;
+    }
+
+    /** The caller's enrolment in the context of an exam (a class in a path section: in the class), as a detail sends it. */
+    static JsonObject contextEnrolment(StubBackend b, StubBackend.Request r, String prefix) {
+        if (prefix.endsWith("-classes-")) return contextEnrolment(b, inClass(r, r.name), "classes-");
+        String code = prefix.startsWith("classes") ? "event.event" : prefix.startsWith("course") ? "course.course"
+                : prefix.startsWith("onboard") ? "onboard.onboard" : "learning_path.learningpath";
+        JsonObject t = CourseRoutes.transaction(b, r.user, code, Integer.parseInt(r.id(0)));
+        return CourseRoutes.transactionBody(b, r.user, t, code);
     }
 
     /** The slot of a context (ids: the context's, then the slot, then the exam) that holds the exam, for a learner of the context; or null. */

@@ -124,7 +124,13 @@ final class RequestRoutes {
             if (!m.get("account").equals(r.user.get("id")) || !m.has("content_request") || !m.get("content_request").isJsonObject()) continue;
             if (types != null && !types.contains("," + m.getAsJsonObject("content_type").get("id").getAsString() + ",")) continue;
             JsonObject request = m.getAsJsonObject("content_request"), out = new JsonObject(), content = new JsonObject();
-            for (String key : new String[] {"id", "code", "status", "status_label"}) out.add(key, request.get(key));
+            for (String key : new String[] {"id", "code", "status", "status_label", "datetime_create"}) out.add(key, request.get(key));
+            // Its one approval step, from the request until the approver's time is up.
+            JsonObject step = new JsonObject();
+            for (String key : new String[] {"id", "status", "status_label"}) step.add(key, request.get(key));
+            step.add("datetime_start", request.get("datetime_create"));
+            step.add("datetime_end", request.get("datetime_end"));
+            out.add("progress_step", step);
             for (String key : new String[] {"id", "name", "name_content", "image", "content_type"}) content.add(key, m.get(key));
             out.add("content", content);
             out.add("content_type", m.get("content_type"));

@@ -183,6 +183,10 @@ final class UgcRoutes {
             cr.addProperty("status_label", "waiting_for_approve");
             cr.addProperty("status", 0);
             cr.addProperty("code", "KMS-" + cr.get("id"));
+            // Sent now; the approver has the KMS rule's days (seed "kms_rule") to answer.
+            LocalDateTime sent = LocalDateTime.now().withNano(0);
+            cr.addProperty("datetime_create", sent.toString());
+            cr.addProperty("datetime_end", sent.plusDays(b.state.getAsJsonObject("kms_rule").get("approve_days").getAsInt()).toString());
             m.add("content_request", cr);
             touch(m);
             return b.ok(new JsonObject());

@@ -103,7 +103,8 @@ class ClassesExtrasTest {
 
     @Test
     fun conferenceSessionChecksInThenOut() {
-        val detail = openClass(signIn(), 0)
+        val main = signIn()
+        val detail = openClass(main, 0)
         enrolledScreen(detail)
         waitForText(detail, "Follow-up video call")
         // The session's card (in the flat row layout, a sibling of its name) takes the tap.
@@ -127,6 +128,11 @@ class ClassesExtrasTest {
 
         tap(join())   // checked out: the button takes no more taps
         assertEquals(1, backend.requests().count { it == "GET /api/conference-checkout/1/502/" })
+
+        // Opened again, the class counts the session.
+        val again = openClass(main, 0)
+        enrolledScreen(again)
+        assertTrue(scrollPastHeader(again).contains("You have checked in 1 of 3"))
     }
 
     @Test

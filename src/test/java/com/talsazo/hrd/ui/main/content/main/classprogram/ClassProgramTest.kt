@@ -14,6 +14,7 @@ import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.content.main.classes.detail.ClassesDetailActivity
 import com.talsazo.hrd.ui.main.content.main.classprogram.detail.ClassesProgramDetailActivity
 import com.talsazo.hrd.ui.main.content.main.classprogram.detail.type.ClassesProgramTypeListFragment
+import com.talsazo.hrd.ui.main.content.main.layOut
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,6 +59,8 @@ class ClassProgramTest {
         val cards = row(home.binding.rvItem, programRow).itemView.findViewById<RecyclerView>(R.id.rvItem)
         val card = row(cards, 0).itemView
         assertEquals("2 classes", card.findViewById<TextView>(R.id.tvTotal).text.toString())   // the programme's classes, counted
+        val shown = visibleTexts(layOut(home.binding.rvItem))
+        assertEquals("2 classes", shown[shown.indexOf("Upcoming : ") + 1])
         card.performClick()
 
         val program = follow(main, ClassesProgramDetailActivity::class.java)

@@ -105,6 +105,8 @@ class CourseTest {
         // The enrolled screen: the course's header and its curriculum (two sections).
         val header = row(enrolledScreen.binding.rvItem, 0).itemView
         assertEquals("Coaching for growth", header.findViewById<TextView>(R.id.tvName).text.toString())
+        val shown = visibleTexts(holder(enrolledScreen.binding.rvItem, 0).itemView)
+        assertEquals("Enrolled", shown[shown.indexOf("1 / ") + 1])   // its one learner, and no seat limit
         val curriculum = row(enrolledScreen.binding.rvItem, 2) as MaterialViewHolder
         assertEquals(View.VISIBLE, curriculum.binding.btnSeeMore.visibility)   // shown for more than one section
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import backendstub.StubBackend
 import com.google.gson.JsonObject
 import com.talsazo.hrd.R
@@ -110,6 +111,8 @@ class ExamContextsTest {
         waitUntil { testing.isFinishing }
         shadowOf(detail).receiveResult(testing.intent, Activity.RESULT_OK, null)
         waitForText(detail, "Result : 1/1")
+        // The header goes on from the result, as the context's enrolment stands for the exam's.
+        assertEquals("Retest", detail.findViewById<TextView>(R.id.tvEnroll).text.toString())
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.talsazo.hrd.ui.main.content.main.learningpath.tab.LearningPathTabFrag
 import com.talsazo.hrd.ui.main.content.main.pushOnMain
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.content.main.waitForText
+import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.ui.main.content.main.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,6 +60,8 @@ class LearningPathTest {
         waitUntil { backend.requests().contains("GET /api/learning-path-schedule-section/1/") }
         waitForText(detail, "Week 2: Leading others")
         waitForText(detail, "Enroll")
+        val shown = visibleTexts(detail)
+        assertEquals("Enrolled", shown[shown.indexOf("0 / ") + 1])   // no seat limit: "0 / (unlimited) Enrolled"
         tapText(detail, "Enroll")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
         waitUntil { enrolledInPath() && detail.supportFragmentManager.fragments.any { it is LearningPathScheduleEnrollFragment } }

@@ -14,6 +14,7 @@ import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.content.main.live.detail.LiveDetailActivity
 import com.talsazo.hrd.ui.main.content.main.live.list.LiveListFragment
@@ -91,6 +92,10 @@ class LiveTest {
         assert(enrolledIn(1))
 
         assertTrue(scrollPastHeader(enrolled).contains("Start learning"))
+        waitForText(enrolled, "Status: ")
+        val shown = visibleTexts(enrolled)
+        assertEquals("Not started", shown[shown.indexOf("Status: ") + 1])
+        assertEquals("Leadership", shown[shown.indexOf("Category:") + 1])
         enrolled.findViewById<View>(R.id.btnBottom).performClick()
         // The chat screen joins as it is created (LiveChatTest brings the whole screen up).
         val chat = shadowOf(enrolled).nextStartedActivity

@@ -48,7 +48,9 @@ class OnboardTest {
         tapText(main, "Your onboarding: Welcome to Talsazo")
         val onboard = follow(main, OnboardActivity::class.java)
         waitForText(onboard, "Current 0 points")
-        assertTrue(visibleTexts(onboard).contains("Welcome to Talsazo"))
+        val shown = visibleTexts(onboard)
+        assertTrue(shown.contains("Welcome to Talsazo"))
+        assertEquals("In progress", shown[shown.indexOf("Status: ") + 1])
         assertTrue(backend.requests().containsAll(listOf("GET /api/onboard-ecertification/1/", "GET /api/onboard-criteria/1/")))
 
         // The check needs the course first: a tap lists what is missing and opens nothing.

@@ -17,6 +17,7 @@ import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.content.main.findText
@@ -236,6 +237,9 @@ class RequestExtrasTest {
         }
         val row = rowOf(kms!!, "One-on-one basics")
         assertEquals("Approved", row.findViewById<TextView>(R.id.tvAlready).text.toString())
+        val shown = visibleTexts(row)
+        assertEquals("2 Dec 2026, 09:00", shown[shown.indexOf("Request date : ") + 1])
+        assertEquals("9 Dec 2026, 09:00", shown[shown.indexOf("Expiry date : ") + 1])   // the KMS rule's week to answer
         assertFalse(row.findViewById<View>(R.id.layoutApprove).isShown)
         assertTrue(backend.requests().contains("POST /api/content-request-kms/"))
     }

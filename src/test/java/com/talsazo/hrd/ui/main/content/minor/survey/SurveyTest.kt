@@ -25,6 +25,7 @@ import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.content.main.pushOnMain
+import com.talsazo.hrd.ui.main.content.main.waitForText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,6 +89,10 @@ class SurveyTest {
         val answers = backend.state.getAsJsonArray("survey_answers")
         assertEquals(1, answers.size())
         assertEquals("Busy but fine", answers[0].asJsonObject.getAsJsonObject("answers").get("101").asString)
+
+        // Back on the detail, it counts the answer.
+        shadowOf(detail).receiveResult(form.intent, Activity.RESULT_OK, null)
+        waitForText(detail, "1 respondent")
     }
 
     @Test
