@@ -24,6 +24,7 @@ import com.talsazo.hrd.ui.main.content.main.classes.detail.type.curriculum.detai
 import com.talsazo.hrd.ui.main.content.main.classes.detail.type.location.list.LocationListActivity
 import com.talsazo.hrd.ui.main.content.main.classes.detail.unenroll.ClassesUnEnrollFragment
 import com.talsazo.hrd.ui.main.content.main.layOut
+import com.talsazo.hrd.ui.main.content.main.scrollPastHeader
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.minor.live.LiveActivity
 import com.talsazo.hrd.ui.main.content.minor.information.InformationActivity
