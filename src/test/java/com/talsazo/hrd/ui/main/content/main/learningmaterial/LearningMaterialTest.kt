@@ -1,6 +1,7 @@
 package com.talsazo.hrd.ui.main.content.main.learningmaterial
 
 import android.view.View
+import android.view.ViewGroup
 import backendstub.StubBackend
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
@@ -14,6 +15,7 @@ import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMate
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialDetailActivity
 import com.talsazo.hrd.ui.main.content.main.tapMaterial
 import android.widget.EditText
+import android.widget.ImageView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Learning material: from the list (as Explore opens it) to a material, enroll, read, review. */
@@ -70,7 +73,7 @@ class LearningMaterialTest {
         dialog.findViewById<View>(R.id.btnReview).performClick()
         waitUntil { true }
         assertFalse(backend.requests().any { it.startsWith("POST /api/article-review-post/") })
-        dialog.findViewById<View>(R.id.iconStar4).performClick()
+        shownStars(dialog.window!!.decorView)[3].performClick()
         dialog.findViewById<View>(R.id.btnReview).performClick()
         waitUntil { !dialog.isShowing }
         val review = backend.state.getAsJsonArray("material_reviews")[0].asJsonObject
@@ -94,6 +97,14 @@ class LearningMaterialTest {
         assertEquals(listOf("GET /api/audio-enroll/5/"), backend.requests().filter { it.contains("audio-enroll") })
         assertTrue(detail.findViewById<View>(R.id.playerView).isShown)
         assertEquals("in_progress", backend.state.getAsJsonArray("transactions").last().asJsonObject.get("status_label").asString)
+    }
+
+    /** The stars shown in [root], left to right. */
+    private fun shownStars(root: View): List<View> = when {
+        !root.isShown -> emptyList()
+        root is ImageView && root.drawable?.let { shadowOf(it).createdFromResId } == R.drawable.ic_star -> listOf(root)
+        root is ViewGroup -> (0 until root.childCount).flatMap { shownStars(root.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Taps [name] in the list, enrols from its screen and gives the screen once enrolled. */
