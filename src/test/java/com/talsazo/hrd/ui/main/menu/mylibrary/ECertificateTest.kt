@@ -18,6 +18,7 @@ import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.content.minor.clickRow
 import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.layOut
+import com.talsazo.hrd.ui.main.tapIcon
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.addecertificate.uploadfile.presenter.AddECertificateUploadFileActivity
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.detail.ECertificateDetailActivity
 import com.talsazo.hrd.ui.main.filter.NewFilterActivity
@@ -92,7 +93,7 @@ class ECertificateTest {
         pause()
         added.binding.addECertificateTextView.performClick()
         pause()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.uploadFile).performClick()
+        tapIcon(ShadowDialog.getLatestDialog().window!!.decorView, R.drawable.ic_upload_file)
 
         // The gallery hands back the picked file, which goes through the crop screen.
         val pick = shadowOf(main).nextStartedActivity

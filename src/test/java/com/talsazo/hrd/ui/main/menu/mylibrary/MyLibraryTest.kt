@@ -14,6 +14,7 @@ import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.layOut
+import com.talsazo.hrd.ui.main.tapIcon
 import com.talsazo.hrd.ui.main.menu.mylibrary.content.MyLibraryContentFragment
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.addecertificate.urllink.presenter.AddECertificateUrlActivity
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.presenter.ECertificateFragment
@@ -102,7 +103,7 @@ class MyLibraryTest {
         pause()
         external.binding.addECertificateTextView.performClick()
         pause()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.urlLink).performClick()
+        tapIcon(ShadowDialog.getLatestDialog().window!!.decorView, R.drawable.ic_url_link)
 
         val add = follow(main, AddECertificateUrlActivity::class.java)
         add.binding.urlLinkEditText.setText("https://example.com/cert/123")
@@ -127,7 +128,7 @@ class MyLibraryTest {
         pause()
         external.binding.addECertificateTextView.performClick()
         pause()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.urlLink).performClick()
+        tapIcon(ShadowDialog.getLatestDialog().window!!.decorView, R.drawable.ic_url_link)
 
         val add = follow(main, AddECertificateUrlActivity::class.java)
         add.binding.urlLinkEditText.setText("https://example.com/cert/123")
