@@ -1019,8 +1019,10 @@ final class CourseRoutes {
         progress.addProperty("user_score", last == null ? null : last.get("user_score").getAsString());
         progress.add("full_score", condition.get("full_score"));
         progress.add("pass_score", condition.get("pass_score"));
-        progress.addProperty("status", last == null ? 0 : 2);
-        progress.addProperty("status_label", last == null ? "start_testing" : "retest");
+        // A round is open until the rounds allowed (max_submit, 0 for no limit) are used; then the last round's result stands.
+        boolean open = condition.get("retest").getAsInt() == 0 || submits.size() < condition.get("retest").getAsInt();
+        progress.addProperty("status", open ? 0 : pass ? 30 : -5);
+        progress.addProperty("status_label", last == null ? "start_testing" : open ? "retest" : pass ? "pass" : "failed");
         progress.add("section_list", new JsonArray());
         progress.add("submit_list", submits);
         return progress;
@@ -1213,6 +1215,17 @@ final class CourseRoutes {
         if (type.equals("event.event")) item.addProperty("is_allow_cancel", t != null && item.get("is_allow_cancel").getAsBoolean());
         if (!item.has("is_certificate")) item.addProperty("is_certificate", false);
         if (type.equals("course.course")) item.add("section_list", PlayerRoutes.withProgress(b, user, found.get("id").getAsString(), sections(b, id)));
+        // "Start learning" opens the learner's next lesson: the first not done (30), in curriculum order.
+        if (t != null && type.equals("course.course")) {
+            for (JsonElement section : item.getAsJsonArray("section_list")) {
+                for (JsonElement each : section.getAsJsonObject().getAsJsonArray("slot_list")) {
+                    JsonObject slot = each.getAsJsonObject();
+                    if (condition.has("slot_id") || slot.has("progress") && slot.getAsJsonObject("progress").get("status").getAsInt() == 30) continue;
+                    condition.add("section_id", section.getAsJsonObject().get("id"));
+                    condition.add("slot_id", slot.get("id"));
+                }
+            }
+        }
         return item;
     }
 

@@ -1,6 +1,7 @@
 package com.talsazo.hrd.ui.main.content.main.course
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,11 +17,15 @@ import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
 import com.talsazo.hrd.ui.main.content.main.scrollPastHeader
+import com.talsazo.hrd.ui.main.content.main.tapText
+import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.main.course.detail.enroll.CourseEnrollFragment
 import com.talsazo.hrd.ui.main.content.main.course.detail.unenroll.CourseUnEnrollFragment
 import com.talsazo.hrd.ui.main.content.main.course.list.CourseListFragment
+import com.talsazo.hrd.ui.main.content.minor.material.activity.type.weblink.MaterialWeblinkActivity
 import com.talsazo.hrd.ui.main.content.minor.material.viewholder.course.MaterialViewHolder
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
+import com.talsazo.hrd.ui.main.openExplore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Courses: from Home's course row "see more" to the list, a course's detail, enrol and cancel. */
@@ -122,5 +128,21 @@ class CourseTest {
         assertEquals("Schedule clash", backend.state.getAsJsonArray("cancellations")[0].asJsonObject["cancel_remark"].asString)
         val reopened = follow(detail, CourseDetailActivity::class.java)
         waitUntil { fragment(reopened, CourseUnEnrollFragment::class.java) != null && reopened.findViewById<View>(R.id.btnBottom).isEnabled }
+    }
+
+    /** "Leading remote teams" (enrolled, its first section done): "Start learning" opens the first lesson not done yet. */
+    @Test
+    fun startLearningOpensTheNextLessonNotDone() {
+        val main = signIn()
+        com.talsazo.hrd.ui.main.tapText(main, "Course", openExplore(main).binding.rvItem)
+        waitForText(main, "Leading remote teams")
+        tapText(main, "Leading remote teams")
+        val detail = follow(main, CourseDetailActivity::class.java)
+        waitForText(detail, "Start learning")
+        tapText(detail, "Start learning")
+        val lesson = follow(detail, MaterialWeblinkActivity::class.java)
+        waitUntil { shadowOf(lesson.findViewById<WebView>(R.id.webView)).lastLoadedUrl != null }
+        assertEquals("https://intranet.example.com/remote/stand-ups", shadowOf(lesson.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        assertTrue(visibleTexts(lesson).contains("Running remote stand-ups"))
     }
 }

@@ -14,15 +14,19 @@ import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.content.main.layOut
+import com.talsazo.hrd.ui.main.content.main.tapText
+import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.main.exam.detail.ExamDetailActivity
 import com.talsazo.hrd.ui.main.content.main.exam.detail.post.ExamPostFragment
 import com.talsazo.hrd.ui.main.content.main.exam.detail.pre.ExamPreFragment
 import com.talsazo.hrd.ui.main.content.main.exam.list.ExamListFragment
 import com.talsazo.hrd.ui.main.content.main.exam.testing.TestingActivity
 import com.talsazo.hrd.ui.main.content.main.exam.testing.question.QuestionFragment
+import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -85,14 +89,19 @@ class ExamTest {
         dialog.findViewById<View>(R.id.submitButton).performClick()
     }
 
-    @Test
-    fun passcodeThenAnswersGiveTheScore() {
-        val main = signIn()
+    /** Taps "see more" on Home's exam row. */
+    private fun seeMoreExams(main: MainActivity) {
         lateinit var home: HomeFragment
         waitUntil { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.also { home = it } != null }
         val examRow = backend.state.getAsJsonArray("home").indexOfFirst { it.asJsonObject["content_type"].asString == "exam.exam" }
         waitUntil { (home.binding.rvItem.adapter?.itemCount ?: 0) > examRow }
         row(home.binding.rvItem, examRow).itemView.findViewById<View>(R.id.btnSeeMore).performClick()
+    }
+
+    @Test
+    fun passcodeThenAnswersGiveTheScore() {
+        val main = signIn()
+        seeMoreExams(main)
         lateinit var list: ExamListFragment
         waitUntil {
             main.supportFragmentManager.fragments.filterIsInstance<ExamListFragment>().firstOrNull()?.also { list = it }
@@ -130,5 +139,35 @@ class ExamTest {
             ?.takeIf { it.view != null }?.also { post = it }?.let { (it.binding.rvItem.adapter?.itemCount ?: 0) >= 5 } == true }
         val condition = row(post.binding.rvItem, 3).itemView   // the condition row, with the result
         assertEquals("Result : 1/2", condition.findViewById<android.widget.TextView>(R.id.tvResult).text.toString())
+    }
+
+    /** "First aid basics" (two rounds) was failed in its first round: its detail offers a retest, and the second round closes it with its result. */
+    @Test
+    fun aFailedExamIsTakenAgainFromItsDetail() {
+        val main = signIn()
+        seeMoreExams(main)
+        waitForText(main, "First aid basics")
+        tapText(main, "First aid basics")
+        val detail = follow(main, ExamDetailActivity::class.java)
+        waitForText(detail, "Result : 1/2")
+        assertEquals("Retest", detail.findViewById<android.widget.TextView>(R.id.tvEnroll).text.toString())
+        assertTrue(detail.findViewById<View>(R.id.btnTesting).isEnabled)
+
+        tapText(detail, "Retest")
+        val testing = follow(detail, TestingActivity::class.java)
+        choose(testing, 81)
+        testing.binding.bottomHint.btnNext.performClick()
+        choose(testing, 84)
+        testing.binding.bottomHint.btnSubmit.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnOk)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        waitUntil { testing.isFinishing }
+        assertEquals(listOf(1, 2), backend.state.getAsJsonArray("exam_submissions").map { it.asJsonObject }
+            .filter { it["exam"].asInt == 8 }.map { it["user_score"].asInt })
+
+        shadowOf(detail).receiveResult(testing.intent, Activity.RESULT_OK, null)
+        waitForText(detail, "Result : 2/2")
+        assertEquals("Pass", detail.findViewById<android.widget.TextView>(R.id.tvEnroll).text.toString())   // its last round
+        assertFalse(detail.findViewById<View>(R.id.btnTesting).isEnabled)
     }
 }

@@ -3742,7 +3742,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                                 // not one read from the check response; it is stored
                                                 // even though the server returns a status.
                                                 saveNextSectionId(nextSectionId)
-                                                saveExamStatusResponse(it)
+                                                saveExamStatusResponse(it.results)
                                             }
                                             rsCallExamCheck(nextSectionId, type, it)
                                         }
