@@ -5870,7 +5870,7 @@ constructor(
         return mServices.callOnboardSectionCourseSectionExamStart(onboardId,onboardSectionId,courseId,courseSectionId,slotId,examId)
     }
 
-    fun callOnboardSectionCourseSectionExamStatus(onboardId: Int, onboardSectionId: Int, courseId: Int, courseSectionId: Int, slotId: Int, examId: Int): Single<Response<ResponseBody>> {
+    fun callOnboardSectionCourseSectionExamStatus(onboardId: Int, onboardSectionId: Int, courseId: Int, courseSectionId: Int, slotId: Int, examId: Int): Single<Response<Check>> {
         return mServices.callOnboardSectionCourseSectionExamStatus(onboardId,onboardSectionId,courseId,courseSectionId,slotId,examId)
     }
 
@@ -6056,7 +6056,7 @@ constructor(
     fun callOnboardSectionExamStatus(onboardId: Int,
                                      onboardSectionId: Int,
                                      slotId: Int,
-                                     examId: Int): Single<Response<ResponseBody>> =
+                                     examId: Int): Single<Response<Check>> =
         mServices.callOnboardSectionExamStatus(onboardId,
             onboardSectionId,
             slotId,

@@ -5122,7 +5122,7 @@ interface Services {
         @Path("courseSectionId") courseSectionId: Int,
         @Path("slotId") slotId: Int,
         @Path("examId") examId: Int
-    ): Single<Response<ResponseBody>>
+    ): Single<Response<Check>>
 
     @GET("onboard-section-course-section-list/{onboardId}/{sectionId}/{courseId}/")
     fun callOnboardSectionCourseSectionList(
@@ -5343,7 +5343,7 @@ interface Services {
         @Path("onboardSectionId") onboardSectionId: Int,
         @Path("slotId") slotId: Int,
         @Path("examId") examId: Int
-    ): Single<Response<ResponseBody>>
+    ): Single<Response<Check>>
 
     @GET("onboard-survey-detail/{surveyId}/{slotId}/{onboardId}/")
     fun callOnboardSurveyDetail(

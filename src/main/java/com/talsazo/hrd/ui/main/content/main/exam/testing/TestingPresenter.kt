@@ -3668,7 +3668,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                                 // id so later course-scoped exam calls can read both
                                                 // back from preferences.
                                                 saveCourseId(newCourseId = courseId)
-                                                saveExamStatusResponse(it)
+                                                saveExamStatusResponse(it.results)
                                                 hideDialogProgress()
                                                 showDialogSuccess()
                                             }
@@ -3847,7 +3847,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                                 // The course id is not saved here, so any course id
                                                 // already in preferences stays as it was.
                                                 saveOnboardId(onboardId)
-                                                saveExamStatusResponse(it)
+                                                saveExamStatusResponse(it.results)
                                                 showDialogSuccess()
                                             }
                                         }

@@ -76,7 +76,7 @@ interface TestingView: BaseMvpView {
     fun onOnboardSectionExamFinishSuccess(response: ResponseBody?, slotId: Int) {}
     fun onOnboardSectionExamSectionDetailSuccess(response: Section?, sectionId: Int) {}
     fun onOnboardSectionExamSectionSubmitSuccess(response: ResponseBody?, nextSectionId: Int, slotId: Int, materialType: Int) {}
-    fun onOnboardSectionExamStatusSuccess(response: ResponseBody?, slotId: Int) {}
+    fun onOnboardSectionExamStatusSuccess(response: Check?, slotId: Int) {}
     fun onOnboardSectionExamStartSuccess(response: Section?) {}
     fun onClassesExamStartSuccess(response: Section?) {}
     fun rsCallCourseSectionExamStart(p0: Any?) {}
