@@ -18,6 +18,7 @@ import com.talsazo.hrd.ui.main.content.main.course.list.CourseListFragment
 import com.talsazo.hrd.ui.main.findText
 import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.openExplore
+import com.talsazo.hrd.ui.main.tapIcon
 import com.talsazo.hrd.ui.main.tapRow
 import com.talsazo.hrd.ui.main.tapText
 import org.junit.After
@@ -57,7 +58,7 @@ class FilterTest {
         val category = follow(main, NewCategoryDetailActivity::class.java)
         waitUntil { category.binding.rvItem.adapter != null }
         layOut(category.binding.rvItem)
-        category.binding.rvItem.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.btnFilter).performClick()
+        tapIcon(category.window.decorView, R.drawable.ic_filter)
         val filter = follow(category, NewFilterActivity::class.java)
         layOut(filter.window.decorView)
         return category to filter

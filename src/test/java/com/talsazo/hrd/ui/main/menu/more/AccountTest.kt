@@ -22,6 +22,7 @@ import com.talsazo.hrd.ui.main.content.minor.clickRow
 import com.talsazo.hrd.ui.main.content.minor.myprofile.MyProfileActivity
 import com.talsazo.hrd.ui.main.menu.home.SuperAdminActivity
 import com.talsazo.hrd.ui.main.openTab
+import com.talsazo.hrd.ui.main.tapIcon
 import com.talsazo.hrd.ui.main.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,7 +77,7 @@ class AccountTest {
         val profile = follow(main, MyProfileActivity::class.java)
         waitUntil { visibleTexts(profile).contains("Somchai Jaidee") }
 
-        profile.findViewById<View>(R.id.btnChangeProfileImage).performClick()
+        tapIcon(profile.window.decorView, R.drawable.ic_v2_change_profile_image)
         val dialog = shownDialogWith(R.id.rvItem)
         val choices = dialog.findViewById<RecyclerView>(R.id.rvItem)
         assertEquals(backend.array("avatars").size() + 1, choices.adapter!!.itemCount)

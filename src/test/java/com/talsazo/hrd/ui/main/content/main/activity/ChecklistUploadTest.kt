@@ -21,6 +21,7 @@ import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.ui.main.content.main.layOut
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
+import com.talsazo.hrd.ui.main.tapIcon
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -117,7 +118,7 @@ class ChecklistUploadTest {
             "GET /api/activity-checklist-upload-detail-resumable-check/2/42/1/", "POST /api/activity-checklist-upload-detail-resumable/2/42/1/")))
 
         // Delete one, then clear the rest.
-        (findText(checklist.window.decorView, "gauge-1.jpg")!!.parent as View).findViewById<View>(R.id.btnDelete).performClick()
+        tapIcon(findText(checklist.window.decorView, "gauge-1.jpg")!!.parent as View, R.drawable.ic_delete)
         waitUntil { findText(checklist.window.decorView, "gauge-1.jpg") == null }
         assertEquals(listOf("gauge-2.png"), uploads())
         uploadRow(checklist).findViewById<View>(R.id.btnClear).performClick()

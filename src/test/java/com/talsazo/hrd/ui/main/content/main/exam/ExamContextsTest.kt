@@ -32,6 +32,7 @@ import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.openExplore
 import com.talsazo.hrd.ui.main.openTab
+import com.talsazo.hrd.ui.main.tapIcon
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -285,7 +286,7 @@ class ExamContextsTest {
         detail.findViewById<View>(R.id.answerKeyTextView).performClick()
         val review = follow(detail, TestingActivity::class.java)
         assertEquals(R.drawable.ic_check_green, mark(review, 1, 0))
-        review.binding.bottomHint.btnNext.performClick()
+        tapIcon(review.binding.bottomHint.root, R.drawable.ic_arrow_right)
         assertEquals(R.drawable.ic_error, mark(review, 2, 1))
         assertEquals(R.drawable.ic_check_green, mark(review, 2, 0))
         assertTrue(backend.requests().contains("GET /api/exam-section-answer-detail/8/81/1/"))

@@ -28,6 +28,7 @@ import com.talsazo.hrd.ui.main.content.minor.material.activity.type.doc.Material
 import com.talsazo.hrd.ui.main.content.minor.material.activity.type.weblink.MaterialWeblinkActivity
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import com.talsazo.hrd.ui.main.photodisplay.PhotoDisplayActivity
+import com.talsazo.hrd.ui.main.tapIcon
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -109,11 +110,11 @@ class ExamQuestionTypesTest {
     fun fillInNumberDescriptionAndMatchingAreScored() {
         val testing = startExam(2, "Fire safety quiz")
         question<QuestionFragment>(testing, 1).findViewById<EditText>(R.id.edtAnswer).setText(" North ")
-        testing.binding.bottomHint.btnNext.performClick()
+        tapIcon(testing.binding.bottomHint.root, R.drawable.ic_arrow_right)
         question<QuestionFragment>(testing, 2).findViewById<EditText>(R.id.edtNumber).setText("5")   // wrong: six
-        testing.binding.bottomHint.btnNext.performClick()
+        tapIcon(testing.binding.bottomHint.root, R.drawable.ic_arrow_right)
         question<QuestionFragment>(testing, 3).findViewById<EditText>(R.id.edtDescription).setText("Leave by the stairs and go to the assembly point.")
-        testing.binding.bottomHint.btnNext.performClick()
+        tapIcon(testing.binding.bottomHint.root, R.drawable.ic_arrow_right)
         question<QuestionMatchingFragment>(testing, 4)
 
         // Submitting with the matching question still open: the stand-in lists it and the app warns.
@@ -155,28 +156,28 @@ class ExamQuestionTypesTest {
         testing.findViewById<View>(R.id.hintImage).performClick()
         val photo = follow(testing, PhotoDisplayActivity::class.java)
         assertEquals("http://127.0.0.1:8765/media/site-map.png", photo.imgUrl)
-        testing.binding.bottomHint.btnClose.performClick()
+        tapIcon(testing.binding.bottomHint.root, R.drawable.ic_close)
 
-        testing.binding.bottomHint.btnNext.performClick()
+        tapIcon(testing.binding.bottomHint.root, R.drawable.ic_arrow_right)
         question<QuestionFragment>(testing, 2)
         showHint.performClick()
         testing.findViewById<View>(R.id.btnHint).performClick()   // "Open document": the hint's slot is fetched first
         follow(testing, MaterialDocActivity::class.java)
         assertTrue(backend.requests().contains("GET /api/exam-slot-detail/2/202/"))
         waitUntil { backend.requests().contains("GET /api/download-pdf/") }   // the document screen fetches the file
-        testing.binding.bottomHint.btnClose.performClick()
+        tapIcon(testing.binding.bottomHint.root, R.drawable.ic_close)
 
-        testing.binding.bottomHint.btnNext.performClick()
+        tapIcon(testing.binding.bottomHint.root, R.drawable.ic_arrow_right)
         question<QuestionFragment>(testing, 3)
         showHint.performClick()
         testing.findViewById<View>(R.id.btnHint).performClick()
         val link = follow(testing, MaterialWeblinkActivity::class.java)
         assertEquals("https://intranet.talsazo.example/evacuation",
             link.intent.getParcelableExtra<com.talsazo.hrd.data.model.response.success.material.Content>(MaterialWeblinkActivity.EXTRAS_CONTENT)!!.url)
-        testing.binding.bottomHint.btnClose.performClick()
+        tapIcon(testing.binding.bottomHint.root, R.drawable.ic_close)
 
         // The matching question has no hint: its hint button is not offered.
-        testing.binding.bottomHint.btnNext.performClick()
+        tapIcon(testing.binding.bottomHint.root, R.drawable.ic_arrow_right)
         question<QuestionMatchingFragment>(testing, 4)
         assertFalse(showHint.isShown)
     }

@@ -21,6 +21,7 @@ import com.talsazo.hrd.ui.main.content.main.exam.list.ExamListFragment
 import com.talsazo.hrd.ui.main.content.main.exam.testing.TestingActivity
 import com.talsazo.hrd.ui.main.content.main.exam.testing.question.QuestionFragment
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
+import com.talsazo.hrd.ui.main.tapIcon
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -112,7 +113,7 @@ class ExamTest {
 
         val testing = follow(detail, TestingActivity::class.java)
         choose(testing, 2)                                  // right
-        testing.binding.bottomHint.btnNext.performClick()
+        tapIcon(testing.binding.bottomHint.root, R.drawable.ic_arrow_right)
         choose(testing, 5)                                  // wrong
         testing.binding.bottomHint.btnSubmit.performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnOk)?.isShown == true }

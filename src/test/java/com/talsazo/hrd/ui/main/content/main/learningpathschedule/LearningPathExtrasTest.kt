@@ -29,10 +29,13 @@ import com.talsazo.hrd.ui.main.content.minor.scheduleconflict.ScheduleConflictAc
 import com.talsazo.hrd.ui.main.content.minor.survey.detail.SurveyDetailActivity
 import com.talsazo.hrd.ui.main.content.minor.tap
 import com.talsazo.hrd.ui.main.criteria.CriteriaDetailActivity
+import com.talsazo.hrd.ui.main.findIcon
 import com.talsazo.hrd.ui.main.progresslog.ProgressLogDetailActivity
+import com.talsazo.hrd.ui.main.tapIcon
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -237,14 +240,14 @@ class LearningPathExtrasTest {
         val onboard = follow(main, OnboardActivity::class.java)
         waitForText(onboard, "Current 0 points")
         val curriculum = row(onboard.binding.rvItem, 2)
-        assertTrue(curriculum.findViewById<View>(R.id.iconDisableWelcome).isShown)
-        curriculum.findViewById<View>(R.id.iconDisableWelcome).performClick()
-        assertFalse(curriculum.findViewById<View>(R.id.iconDisableWelcome).isShown)
+        assertNotNull(findIcon(curriculum, R.drawable.ic_close))
+        tapIcon(curriculum, R.drawable.ic_close)
+        assertNull(findIcon(curriculum, R.drawable.ic_close))
         assertTrue(backend.requests().contains("GET /api/onboard-detail/1/"))
 
         // Opened again, the program no longer shows it.
         val again = Robolectric.buildActivity(OnboardActivity::class.java, start).setup().get()
         waitForText(again, "Current 0 points")
-        assertFalse(row(again.binding.rvItem, 2).findViewById<View>(R.id.iconDisableWelcome).isShown)
+        assertNull(findIcon(row(again.binding.rvItem, 2), R.drawable.ic_close))
     }
 }

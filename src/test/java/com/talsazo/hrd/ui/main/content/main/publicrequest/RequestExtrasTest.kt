@@ -30,6 +30,7 @@ import com.talsazo.hrd.ui.main.content.main.publicrequest.list.inquiry.InquiryLi
 import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.openTab
+import com.talsazo.hrd.ui.main.tapIcon
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -147,7 +148,7 @@ class RequestExtrasTest {
         assertEquals(file.name, backend.state.getAsJsonArray("request_form_uploads")[0].asJsonObject.get("file").asString)
         waitUntil { form.findViewById<View>(R.id.layoutUpload).isShown }
         waitForText(form, file.name)
-        form.findViewById<View>(R.id.btnDelete).performClick()
+        tapIcon(findText(form.window.decorView, file.name)!!.parent as View, R.drawable.ic_delete)
         waitUntil { backend.state.getAsJsonArray("request_form_uploads").size() == 0 }
         waitUntil { !form.findViewById<View>(R.id.layoutUpload).isShown }
     }
@@ -210,7 +211,7 @@ class RequestExtrasTest {
         tapText(main, "Request update 90")
         val result = follow(main, ApprovalResultActivity::class.java)
         waitForText(result, "Waiting for approval")
-        result.findViewById<View>(R.id.btnInfo).performClick()
+        tapIcon(result.window.decorView, R.drawable.ic_info)
         // A loading dialog may show first: wait for the one that lists the approvers.
         waitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && findText(it.window!!.decorView, "1. Manee Meesuk") != null } == true }
         assertTrue(backend.requests().contains("GET /api/content-request-progress-step-account/3/3/"))

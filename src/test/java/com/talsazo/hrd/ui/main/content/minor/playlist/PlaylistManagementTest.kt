@@ -32,8 +32,10 @@ import com.talsazo.hrd.ui.main.content.minor.playlist.list.LearningPlaylistListF
 import com.talsazo.hrd.ui.main.content.minor.playlist.selectclass.SelectClassInClassProgramPlaylistActivity
 import com.talsazo.hrd.ui.main.content.minor.playlist.sharetolearn.ShareToLearnActivity
 import com.talsazo.hrd.ui.main.filter.NewFilterActivity
+import com.talsazo.hrd.ui.main.findIcon
 import com.talsazo.hrd.ui.main.search.newsearch.SearchSuggestionActivity
 import com.talsazo.hrd.ui.main.search.viewpager.NewMultiContentItemFragment
+import com.talsazo.hrd.ui.main.tapIcon
 import com.talsazo.hrd.ui.main.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,9 +72,9 @@ class PlaylistManagementTest {
     @Test
     fun playlistIsRenamedFromItsManagementPage() {
         val (manage, management) = openManagement(backend, signIn())
-        waitUntil { management.binding.btnEditName.visibility == View.VISIBLE && management.binding.btnEditName.hasOnClickListeners() }
+        waitUntil { findIcon(management.requireView(), R.drawable.ic_v2_edit)?.hasOnClickListeners() == true }
         pause()   // the button ignores a tap that follows another within its debounce time
-        management.binding.btnEditName.performClick()
+        tapIcon(management.requireView(), R.drawable.ic_v2_edit)
         val edit = follow(manage, CreatePlaylistActivity::class.java)
         assertEquals("My onboarding picks", edit.binding.edtName.text.toString())
 

@@ -104,7 +104,7 @@ class PlaylistTest {
         SurveyDetailActivity.startActivity(main, 1, "survey.survey")
         val detail = follow(main, SurveyDetailActivity::class.java)
         waitUntil { detail.binding.rvItem.adapter != null }
-        clickRow(detail.binding.rvItem, 0, R.id.btnAddToPlaylist)
+        tapText(detail, "Add to playlist")
         val select = follow(detail, SelectPlaylistActivity::class.java)
         waitUntil { select.binding.rvItemAddToPlaylist.adapter?.itemCount == 2 }
         clickRow(select.binding.rvItemAddToPlaylist, 1)
@@ -116,7 +116,7 @@ class PlaylistTest {
         assertEquals(1, contents.last().asJsonObject.get("content_id").asInt)
 
         // Asked again, the playlist already holds the survey: it is ticked and cannot be picked.
-        clickRow(detail.binding.rvItem, 0, R.id.btnAddToPlaylist)
+        tapText(detail, "Add to playlist")
         val again = follow(detail, SelectPlaylistActivity::class.java)
         waitUntil { again.binding.rvItemAddToPlaylist.adapter?.itemCount == 2 }
         clickRow(again.binding.rvItemAddToPlaylist, 1)
