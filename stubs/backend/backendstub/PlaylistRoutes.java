@@ -208,6 +208,28 @@ final class PlaylistRoutes {
             playlist.addProperty("datetime_last_update", java.time.LocalDateTime.now().withNano(0).toString());
             return b.ok(playlist(b, playlist, r.user));
         });
+        // A playlist's picture, admins only: mixed from its first four items, or the body's image (none clears it).
+        b.route("update-image-learning-play-list", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject playlist = b.byId("playlists", r.id(0));
+            if (playlist == null) return b.error(404, "Not found.");
+            if (!groups(playlist, r.user.get("id").getAsInt()).contains("admin")) return b.error(403, "Not allowed.");
+            JsonArray contents = playlist.getAsJsonArray("contents");
+            boolean mixed = "true".equals(r.field("is_mixed_image")) && !contents.isEmpty();
+            String image = r.field("image") == null ? "" : r.field("image");
+            if (mixed) {
+                image = "http://127.0.0.1:8765/api/media/playlist-" + playlist.get("id").getAsString() + "-mixed";
+                for (int i = 0; i < Math.min(4, contents.size()); i++) {
+                    JsonObject content = contents.get(i).getAsJsonObject();
+                    image += "-" + content.get("content_type").getAsString() + "_" + content.get("content_id").getAsString();
+                }
+                image += ".png";
+            }
+            playlist.addProperty("image", image);
+            playlist.addProperty("is_mixed_image", mixed);
+            playlist.addProperty("datetime_last_update", java.time.LocalDateTime.now().withNano(0).toString());
+            return b.ok(playlist(b, playlist, r.user));
+        });
         // Moves an item (body id) to a 1-based position; admins only.
         b.route("learning-playlist-content-sort", r -> {
             if (r.user == null) return Routes.unauthorized(b);
@@ -916,6 +938,7 @@ final class PlaylistRoutes {
         JsonObject out = new JsonObject();
         for (String key : new String[]{"id", "name", "desc", "image", "playlist_type", "tag_list", "is_create_from",
                 "is_followable", "is_duplicable", "datetime_last_update"}) out.add(key, playlist.get(key));
+        out.addProperty("is_mixed_image", playlist.has("is_mixed_image") && playlist.get("is_mixed_image").getAsBoolean());
         out.add("owner", account(b, playlist.get("account").getAsInt()));
         out.add("created_by", account(b, playlist.get("created_by").getAsInt()));
         out.addProperty("total_content", playlist.getAsJsonArray("contents").size());

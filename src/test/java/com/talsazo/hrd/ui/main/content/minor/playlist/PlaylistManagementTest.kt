@@ -94,6 +94,27 @@ class PlaylistManagementTest {
     }
 
     @Test
+    fun playlistPictureIsMixedFromItsItemsThenRemoved() {
+        val (manage, management) = openManagement(backend, signIn())
+        waitUntil { management.binding.btnEditPicture.hasOnClickListeners() }
+        pause()
+        tapText(manage, "Edit", management.requireView())
+        val sheet = management.childFragmentManager.findFragmentByTag(DialogBottomPlaylist::class.java.name) as DialogBottomPlaylist
+        pause()
+        tapText(manage, "Mixed", sheet.dialog!!.window!!.decorView)
+        // The picture mixed from its one item (course 1) is recorded and shown.
+        waitUntil { backend.requests().contains("GET /api/media/playlist-1-mixed-1_1.png") }
+        assertEquals("http://127.0.0.1:8765/api/media/playlist-1-mixed-1_1.png", playlist(0).get("image").asString)
+        assertTrue(playlist(0).get("is_mixed_image").asBoolean)
+
+        pause()
+        tapText(manage, "Remove", management.requireView())
+        waitUntil { !management.binding.btnRemovePicture.isShown }
+        assertEquals("", playlist(0).get("image").asString)
+        assertFalse(playlist(0).get("is_mixed_image").asBoolean)
+    }
+
+    @Test
     fun publicPlaylistIsDuplicatedUnderANewName() {
         val main = signIn()
         val explore = pushOnMain(main, LearningPlaylistListFragment.newInstancePlaylistExplore())
@@ -336,7 +357,7 @@ class PlaylistManagementTest {
         // Its filter offers the content types found, with how many of each.
         list.findViewById<View>(R.id.layoutFilter).performClick()
         val filter = follow(search, NewFilterActivity::class.java)
-        assertTrue(visibleTexts(layOut(filter.binding.rvItem)).containsAll(listOf("Course (4)", "Class (1)")))
+        assertTrue(visibleTexts(layOut(filter.binding.rvItem)).containsAll(listOf("Course (4)", "Class (1)", "Learning material (1)")))
 
         tapText(search, "Cancel")
         shadowOf(manage).receiveResult(search.intent, shadowOf(search).resultCode, null)
