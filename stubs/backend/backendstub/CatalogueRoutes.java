@@ -410,7 +410,11 @@ final class CatalogueRoutes {
         for (JsonElement each : b.array("content_types")) {
             JsonObject type = each.getAsJsonObject().deepCopy();
             int count = 0;
-            for (JsonElement item : search(b, keyword, null)) if (code(item).equals(type.get("code").getAsString())) count++;
+            for (JsonElement item : search(b, keyword, null)) {
+                // A learning material's own code (video.video, material.article ...) is no content type: it counts under the materials'.
+                String listed = Routes.SOURCES.containsKey(code(item)) ? code(item) : "learning_content.learningcontent";
+                if (listed.equals(type.get("code").getAsString())) count++;
+            }
             type.addProperty("count", count);
             if (count > 0) types.add(type);
         }

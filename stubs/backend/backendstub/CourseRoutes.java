@@ -561,11 +561,11 @@ final class CourseRoutes {
             JsonObject session = c == null ? null : session(b, c, r.id(1));
             if (session == null) return b.error(404, "Not found.");
             session.addProperty("desc", "");
-            session.add("material_count_list", new JsonArray());
             session.add("instructor_list", new JsonArray());
             JsonObject materials = new JsonObject();
             materials.add("session_all", new JsonArray());
             materials.add("session_list", new JsonArray());
+            session.add("material_count_list", ExamRoutes.materialCounts(materials));
             session.add("material_data2", materials);
             if (session.get("type").getAsInt() == 5) {
                 JsonObject visit = attendance(b, r.user, session, false);
@@ -1212,7 +1212,14 @@ final class CourseRoutes {
         // Only an enrolment can be cancelled.
         if (type.equals("event.event")) item.addProperty("is_allow_cancel", t != null && item.get("is_allow_cancel").getAsBoolean());
         if (!item.has("is_certificate")) item.addProperty("is_certificate", false);
-        if (type.equals("course.course")) item.add("section_list", PlayerRoutes.withProgress(b, user, found.get("id").getAsString(), sections(b, id)));
+        if (type.equals("course.course")) {
+            item.add("section_list", PlayerRoutes.withProgress(b, user, found.get("id").getAsString(), sections(b, id)));
+            // Its materials counted per type, as a class's are over its sessions.
+            JsonObject materials = new JsonObject();
+            materials.add("session_all", new JsonArray());
+            materials.add("session_list", item.get("section_list"));
+            item.add("material_count_list", ExamRoutes.materialCounts(materials));
+        }
         return item;
     }
 

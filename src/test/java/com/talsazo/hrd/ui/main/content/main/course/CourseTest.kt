@@ -16,9 +16,11 @@ import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
 import com.talsazo.hrd.ui.main.content.main.scrollPastHeader
+import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.main.course.detail.enroll.CourseEnrollFragment
 import com.talsazo.hrd.ui.main.content.main.course.detail.unenroll.CourseUnEnrollFragment
 import com.talsazo.hrd.ui.main.content.main.course.list.CourseListFragment
+import com.talsazo.hrd.ui.main.content.minor.material.activity.list.MaterialActivity
 import com.talsazo.hrd.ui.main.content.minor.material.viewholder.course.MaterialViewHolder
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import org.junit.After
@@ -109,6 +111,9 @@ class CourseTest {
         assertEquals("Enrolled", shown[shown.indexOf("1 / ") + 1])   // its one learner, and no seat limit
         val curriculum = row(enrolledScreen.binding.rvItem, 2) as MaterialViewHolder
         assertEquals(View.VISIBLE, curriculum.binding.btnSeeMore.visibility)   // shown for more than one section
+        // Its materials screen heads the sections with the materials counted by type.
+        curriculum.binding.btnSeeMore.performClick()
+        waitForText(follow(detail, MaterialActivity::class.java), "1 audio")
 
         // Cancel: the reason is required before the confirm button works.
         header.findViewById<View>(R.id.btnCancelContent).performClick()

@@ -98,6 +98,8 @@ class ExamTest {
             main.supportFragmentManager.fragments.filterIsInstance<ExamListFragment>().firstOrNull()?.also { list = it }
                 ?.let { (it.binding.rvItem.adapter?.itemCount ?: 0) > 1 } == true
         }
+        // Its card's testing period: "always", so none to count.
+        assertTrue(visibleTexts(holder(list.binding.rvItem, 1).itemView).contains("No expiry"))
         holder(list.binding.rvItem, 1).itemView.performClick()   // row 0 is the total
 
         val detail = follow(main, ExamDetailActivity::class.java)

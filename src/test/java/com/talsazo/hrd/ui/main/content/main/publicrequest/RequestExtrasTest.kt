@@ -239,7 +239,7 @@ class RequestExtrasTest {
         assertEquals("Approved", row.findViewById<TextView>(R.id.tvAlready).text.toString())
         val shown = visibleTexts(row)
         assertEquals("2 Dec 2026, 09:00", shown[shown.indexOf("Request date : ") + 1])
-        assertEquals("9 Dec 2026, 09:00", shown[shown.indexOf("Expiry date : ") + 1])   // the KMS rule's week to answer
+        assertEquals("9 Dec 2026, 09:00", shown[shown.indexOf("Expiry date : ") + 1])   // the seeded request's datetime_end (ugc.json)
         assertFalse(row.findViewById<View>(R.id.layoutApprove).isShown)
         assertTrue(backend.requests().contains("POST /api/content-request-kms/"))
     }
