@@ -58,7 +58,7 @@ final class CatalogueRoutes {
                 JsonObject type = each.getAsJsonObject().deepCopy();
                 if (!Routes.SOURCES.containsKey(type.get("code").getAsString())) continue;
                 int count = 0;
-                for (JsonElement item : items(b, id, null)) if (type.get("code").getAsString().equals(code(item))) count++;
+                for (JsonElement item : items(b, id, null)) if (type.get("code").getAsString().equals(listedCode(item))) count++;
                 type.addProperty("count", count);
                 types.add(type);
             }
@@ -411,15 +411,18 @@ final class CatalogueRoutes {
             JsonObject type = each.getAsJsonObject().deepCopy();
             int count = 0;
             for (JsonElement item : search(b, keyword, null)) {
-                // A learning material's own code (video.video, material.article ...) is no content type: it counts under the materials'.
-                String listed = Routes.SOURCES.containsKey(code(item)) ? code(item) : "learning_content.learningcontent";
-                if (listed.equals(type.get("code").getAsString())) count++;
+                if (listedCode(item).equals(type.get("code").getAsString())) count++;
             }
             type.addProperty("count", count);
             if (count > 0) types.add(type);
         }
         body.add("content_type_results", types);
         body.add("filter_list", new JsonArray());
+    }
+
+    /** The content type an item is listed under: a learning material's own code (video.video, material.article ...) is no content type, so the materials'. */
+    static String listedCode(JsonElement item) {
+        return Routes.SOURCES.containsKey(code(item)) ? code(item) : "learning_content.learningcontent";
     }
 
     /** Items of every content type whose name or description holds the keyword. */
@@ -433,7 +436,7 @@ final class CatalogueRoutes {
                 JsonObject o = item.getAsJsonObject();
                 String text = (o.get("name").getAsString() + " " + (o.has("desc") ? o.get("desc").getAsString() : "")).toLowerCase();
                 if (text.contains(k) && (typeIds == null || typeIds.isEmpty()
-                        || ("," + typeIds + ",").contains("," + o.getAsJsonObject("content_type").get("id").getAsString() + ","))) {
+                        || ("," + typeIds + ",").contains("," + each.getAsJsonObject().get("id").getAsString() + ","))) {
                     out.add(listed(b, o));
                 }
             }
@@ -487,7 +490,7 @@ final class CatalogueRoutes {
                 boolean in = sub == null ? item.getAsJsonObject("category").get("id").getAsInt() == categoryId
                         : filed(sub, code, item.get("id").getAsInt());
                 if (in && (typeIds == null || typeIds.isEmpty()
-                        || ("," + typeIds + ",").contains("," + item.getAsJsonObject("content_type").get("id").getAsString() + ","))) {
+                        || ("," + typeIds + ",").contains("," + type.getAsJsonObject().get("id").getAsString() + ","))) {
                     out.add(listed(b, item));
                 }
             }
