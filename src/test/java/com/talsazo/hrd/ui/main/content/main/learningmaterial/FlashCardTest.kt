@@ -120,7 +120,7 @@ class FlashCardTest {
         deck.binding.layoutInformation.performClick()
         waitUntil { deck.supportFragmentManager.fragments.any { it is InformationBottomSheetTools && it.view != null } }
         val sheet = deck.supportFragmentManager.fragments.first { it is InformationBottomSheetTools } as InformationBottomSheetTools
-        sheet.requireView().findViewById<View>(R.id.tvQuiz).performClick()
+        tapText(sheet.requireView(), "Quiz")
         val answers = sheet.requireView().findViewById<View>(R.id.rvAnswer).also { layOut(it) }
         val learners = sheet.requireView().findViewById<View>(R.id.rvUsers).also { layOut(it) }
         val texts = visibleTexts(answers) + visibleTexts(learners)
@@ -186,7 +186,7 @@ class FlashCardTest {
         assertEquals(1, drawn(rows.findViewHolderForAdapterPosition(0)!!.itemView, "sticker"))
         assertEquals(1, drawn(rows.findViewHolderForAdapterPosition(0)!!.itemView, "shape"))
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutCard).performClick()
-        list.binding.layoutDuplicate.performClick()
+        tapText(list, "Duplicate")
         rows = cardsOf(list, 24)
         assertEquals(24, deck.getAsJsonArray("cards").size())
         assertEquals(2, deck.getAsJsonArray("cards").first { it.asJsonObject.get("sort").asInt == 2 }.asJsonObject.getAsJsonObject("data").getAsJsonArray("component").size())
@@ -194,7 +194,7 @@ class FlashCardTest {
 
         // A 25th card is refused on screen, and nothing is sent.
         rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.layoutCard).performClick()
-        list.binding.layoutDuplicate.performClick()
+        tapText(list, "Duplicate")
         assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("A deck holds at most 24 cards."))
         assertEquals(1, backend.requests().count { it.startsWith("POST /api/card-duplicate/") })
         assertEquals(24, deck.getAsJsonArray("cards").size())
@@ -210,7 +210,7 @@ class FlashCardTest {
         assertEquals("First page", deck.getAsJsonArray("cards")[0].asJsonObject.getAsJsonObject("data").getAsJsonArray("component")[0].asJsonObject.get("text").asString)
 
         // The trailing tile adds a card at the end of the deck.
-        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.layoutAddCard).performClick()
+        tapText(rows.findViewHolderForAdapterPosition(1)!!.itemView, "Add card")
         rows = cardsOf(list, 2)
         assertEquals(2, deck.getAsJsonArray("cards").size())
 

@@ -31,6 +31,7 @@ import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
+import com.talsazo.hrd.ui.main.tapIcon
 import com.talsazo.hrd.ui.main.videopreview.PreviewMaterialActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -220,8 +221,7 @@ class UgcTest {
         // A picture from the gallery, cropped, becomes its cover.
         val picture = File(form.filesDir, "deck.png")
         picture.outputStream().use { Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        assertTrue(form.binding.imgUpload.isShown)
-        form.binding.imgUpload.performClick()
+        tapIcon(form.window.decorView, R.drawable.ic_upload_image)
         shadowOf(form).receiveResult(shadowOf(form).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         cropAsAUser(form)
         form.binding.nameEditText.setText("Coaching cards")
