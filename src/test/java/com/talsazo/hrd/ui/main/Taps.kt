@@ -37,9 +37,16 @@ fun findIcon(root: View, drawable: Int): ImageView? {
     return null
 }
 
-/** Taps the icon drawn from [drawable] shown within [root]: the nearest clickable view around it takes the tap. */
-fun tapIcon(root: View, drawable: Int) {
-    var view: View = findIcon(root, drawable) ?: error("no icon $drawable shown")
+/** The shown icons under [root] drawn from [drawable], in layout order. */
+fun findIcons(root: View, drawable: Int): List<ImageView> {
+    if (!root.isShown) return emptyList()
+    if (root is ImageView && root.drawable?.let { shadowOf(it).createdFromResId } == drawable) return listOf(root)
+    return if (root is ViewGroup) (0 until root.childCount).flatMap { findIcons(root.getChildAt(it), drawable) } else emptyList()
+}
+
+/** Taps the [nth] icon drawn from [drawable] shown within [root]: the nearest clickable view around it takes the tap. */
+fun tapIcon(root: View, drawable: Int, nth: Int = 0) {
+    var view: View = findIcons(root, drawable).getOrNull(nth) ?: error("no icon $drawable shown")
     while (!view.isClickable) view = view.parent as? View ?: error("nothing clickable around icon $drawable")
     view.performClick()
     shadowOf(Looper.getMainLooper()).idle()

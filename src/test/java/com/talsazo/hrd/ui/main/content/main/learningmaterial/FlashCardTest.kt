@@ -21,6 +21,7 @@ import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.ChooseMaterial
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.LearningMaterialListFragment
 import com.talsazo.hrd.ui.main.content.main.pushOnMain
 import com.talsazo.hrd.ui.main.content.main.tapText
+import com.talsazo.hrd.ui.main.tapIcon
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.content.main.layOut as layOutRows
@@ -72,13 +73,13 @@ class FlashCardTest {
         val deck = backend.array("ugc_materials").last().asJsonObject
         waitUntil { editor.binding.tvpageIndicator.text.toString() == "1 / 1" }
         editor.binding.tvDescription.setText("Listen before you answer")
-        editor.binding.imgAddPageRight.performClick()
+        tapIcon(editor.window.decorView, R.drawable.ic_v2_add, nth = 1)   // the second adds after this page
         waitUntil { editor.binding.tvpageIndicator.text.toString() == "2 / 2" }
         assertEquals("", editor.binding.tvDescription.text.toString())
         assertEquals(2, deck.getAsJsonArray("cards").size())
 
         // Deleting the new page brings the first back, with the text it was left with.
-        editor.binding.imgDeletePage.performClick()
+        tapIcon(editor.window.decorView, R.drawable.ic_delete)
         waitUntil { editor.binding.tvpageIndicator.text.toString() == "1 / 1" }
         assertEquals("Listen before you answer", editor.binding.tvDescription.text.toString())
         val cards = deck.getAsJsonArray("cards")
@@ -180,7 +181,7 @@ class FlashCardTest {
         val cards = deck.getAsJsonArray("cards")
         repeat(22) { cards.add(cards[0].deepCopy().asJsonObject.apply { addProperty("id", 900 + it); addProperty("sort", it + 2) }) }
         tools.dismiss()
-        editor.binding.icGridView.performClick()
+        tapIcon(editor.window.decorView, R.drawable.ic_grid)
         val list = follow(editor, FlashCardListActivity::class.java)
         var rows = cardsOf(list, 23)
         assertEquals(1, drawn(rows.findViewHolderForAdapterPosition(0)!!.itemView, "sticker"))
@@ -204,7 +205,7 @@ class FlashCardTest {
         val editor = newDeck()
         val deck = backend.array("ugc_materials").last().asJsonObject
         editor.binding.tvDescription.setText("First page")
-        editor.binding.icGridView.performClick()
+        tapIcon(editor.window.decorView, R.drawable.ic_grid)
         val list = follow(editor, FlashCardListActivity::class.java)
         var rows = cardsOf(list, 1)
         assertEquals("First page", deck.getAsJsonArray("cards")[0].asJsonObject.getAsJsonObject("data").getAsJsonArray("component")[0].asJsonObject.get("text").asString)

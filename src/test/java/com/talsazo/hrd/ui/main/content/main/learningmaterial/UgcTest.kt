@@ -208,16 +208,16 @@ class UgcTest {
         val deck = backend.array("ugc_materials").last().asJsonObject
         waitUntil { editor.binding.tvpageIndicator.text.toString() == "1 / 1" }
         editor.binding.tvDescription.setText("Ask before you tell")
-        editor.binding.icGridView.performClick()
+        tapIcon(editor.window.decorView, R.drawable.ic_grid)
         val grid = follow(editor, FlashCardListActivity::class.java)
         grid.onOptionsItemSelected(RoboMenuItem(R.id.menu_text))
         val form = follow(grid, RequestApprovalActivity::class.java)
 
         // The minutes do not go below zero; two taps up make two.
-        form.binding.imgMinusTime.performClick()
+        tapIcon(form.window.decorView, R.drawable.ic_v2_minus)
         assertEquals("0", form.binding.tvEstimateTime.text.toString())
-        form.binding.imgPlusTime.performClick()
-        form.binding.imgPlusTime.performClick()
+        tapIcon(form.window.decorView, R.drawable.ic_v2_plus)
+        tapIcon(form.window.decorView, R.drawable.ic_v2_plus)
         // A picture from the gallery, cropped, becomes its cover.
         val picture = File(form.filesDir, "deck.png")
         picture.outputStream().use { Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
