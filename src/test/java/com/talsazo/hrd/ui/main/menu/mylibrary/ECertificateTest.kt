@@ -15,8 +15,8 @@ import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.MainActivity
-import com.talsazo.hrd.ui.main.content.minor.clickRow
 import com.talsazo.hrd.ui.main.content.minor.pause
+import com.talsazo.hrd.ui.main.content.minor.row
 import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.addecertificate.uploadfile.presenter.AddECertificateUploadFileActivity
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.detail.ECertificateDetailActivity
@@ -24,6 +24,7 @@ import com.talsazo.hrd.ui.main.filter.NewFilterActivity
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.presenter.viewpager.external.presenter.ECertificateExternalFragment
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.presenter.viewpager.internal.presenter.ECertificateInternalFragment
 import com.talsazo.hrd.ui.main.findText
+import com.talsazo.hrd.ui.main.tapIcon
 import com.talsazo.hrd.ui.main.webview.WebviewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -129,11 +130,11 @@ class ECertificateTest {
 
         // A link certificate is shown as its web page, not as a detail.
         pause()
-        clickRow(rows, 1, R.id.eCertificateSeeDetail)
+        tapIcon(row(rows, 1), R.drawable.ic_new_see_more)
         assertEquals(WebviewActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
         pause()
-        clickRow(rows, 0, R.id.eCertificateSeeDetail)
+        tapIcon(row(rows, 0), R.drawable.ic_new_see_more)
         val detail = follow(main, ECertificateDetailActivity::class.java)
         val seeded = backend.byId("certificates", "3")
         waitUntil { visibleTexts(detail).containsAll(listOf(seeded["name"].asString, seeded["content_name"].asString, seeded["desc"].asString)) }

@@ -28,6 +28,7 @@ import com.talsazo.hrd.ui.main.menu.mylibrary.content.MyLibraryContentFragment
 import com.talsazo.hrd.ui.main.menu.mylibrary.dashboard.MyLibraryDashboardFragment
 import com.talsazo.hrd.ui.main.menu.mylibrary.history.MyLibraryHistoryFragment
 import com.talsazo.hrd.ui.main.progresslog.ProgressLogDetailActivity
+import com.talsazo.hrd.ui.main.tapIcon
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -128,7 +129,7 @@ class LibraryDashboardTest {
         val main = signIn()
         val view = dashboard(main)
         waitForText(view, "Completed (1)")
-        view.findViewById<View>(R.id.btnDownloadHistory).performClick()
+        tapIcon(view, R.drawable.ic_download_history)
         val export = follow(main, LearningHistoryExportActivity::class.java)
 
         pause()
@@ -178,7 +179,7 @@ class LibraryDashboardTest {
         waitForText(log, "In progress 40%")
         assertTrue(backend.requests().contains("GET /api/course-progress-log/1/"))
 
-        course.requireView().findViewById<View>(R.id.iconMoreInfo).performClick()
+        tapIcon(course.requireView(), R.drawable.ic_info)
         val criteria = follow(detail, CriteriaDetailActivity::class.java)
         waitForText(criteria, "Finish the course")
         assertTrue(visibleTexts(criteria).containsAll(listOf("Start the course", "First steps", "20")))

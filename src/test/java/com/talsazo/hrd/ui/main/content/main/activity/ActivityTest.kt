@@ -18,6 +18,7 @@ import com.talsazo.hrd.ui.main.content.main.activity.enroll.ActivityEnrollFragme
 import com.talsazo.hrd.ui.main.content.main.activity.list.ActivityListFragment
 import com.talsazo.hrd.ui.main.content.main.activity.unenroll.ActivityUnEnrollFragment
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
+import com.talsazo.hrd.ui.main.tapIcon
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -110,7 +111,7 @@ class ActivityTest {
 
         // The checklist is checked at the assembly point: its QR icon shows the learner's code.
         val item = layOut(checklist.binding.rvItem).findViewHolderForAdapterPosition(0)!!.itemView
-        item.findViewById<View>(R.id.imgQRcode).performClick()
+        tapIcon(item, R.drawable.ic_qrcode)
         waitUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.imgQrcode) != null }
         val qr = backend.state.getAsJsonArray("checklist_qrcodes").single().asJsonObject
         assertEquals(listOf(1, 43), listOf(qr["account"].asInt, qr["checklist"].asInt))

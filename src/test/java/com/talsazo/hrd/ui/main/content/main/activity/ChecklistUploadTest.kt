@@ -21,6 +21,7 @@ import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.ui.main.content.main.layOut
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
+import com.talsazo.hrd.ui.main.tapIcon
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -140,7 +141,7 @@ class ChecklistUploadTest {
     fun criteriaOfTheActivity() {
         val detail = openActivity()
         waitForText(detail, "Current 0 points")   // nothing handed in yet
-        detail.findViewById<View>(R.id.iconMoreInfo).performClick()
+        tapIcon(detail.window.decorView, R.drawable.ic_info)
         val criteria = follow(detail, com.talsazo.hrd.ui.main.criteria.CriteriaDetailActivity::class.java)
         waitForText(criteria, "Photograph the gauges")
         assertTrue(visibleTexts(criteria).containsAll(listOf("Criteria 1", "Hand in the checklist", "10")))

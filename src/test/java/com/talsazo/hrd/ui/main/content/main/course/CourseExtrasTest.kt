@@ -37,6 +37,7 @@ import com.talsazo.hrd.ui.main.criteria.CriteriaDetailActivity
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import com.talsazo.hrd.ui.main.menu.notificationmessage.message.chat.MessageChatActivity
 import com.talsazo.hrd.ui.main.openExplore
+import com.talsazo.hrd.ui.main.tapIcon
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -284,7 +285,7 @@ class CourseExtrasTest {
         val detail = follow(main, CourseDetailActivity::class.java)
         val screen = enrolledScreen(detail)
 
-        row(screen.binding.rvItem, 0).itemView.findViewById<View>(R.id.iconMoreInfo).performClick()
+        tapIcon(layOut(screen.binding.rvItem).findViewHolderForAdapterPosition(0)!!.itemView, R.drawable.ic_info)
         val criteria = follow(detail, CriteriaDetailActivity::class.java)
         waitForText(criteria, "Finish Handling a data breach")
         assertTrue(backend.requests().contains("GET /api/course-criteria/3/"))

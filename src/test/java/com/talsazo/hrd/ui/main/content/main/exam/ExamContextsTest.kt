@@ -32,6 +32,7 @@ import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.openExplore
 import com.talsazo.hrd.ui.main.openTab
+import com.talsazo.hrd.ui.main.tapIcon
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -274,7 +275,7 @@ class ExamContextsTest {
         waitForText(detail, "Result : 1/2")
 
         // The attempt's scores by section.
-        detail.findViewById<View>(R.id.imgArrowRight).performClick()
+        tapIcon(detail.window.decorView, R.drawable.ic_arrow_right)
         // Home's news pop-up may open over it meanwhile, so the scores dialog is looked for among those shown.
         var scores: View? = null
         waitUntil { backend.requests().contains("GET /api/pass-score-status/8/1/")

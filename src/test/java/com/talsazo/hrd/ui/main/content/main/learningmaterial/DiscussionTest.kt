@@ -81,17 +81,17 @@ class DiscussionTest {
 
         // An empty post is not sent; a written one is, and heads the list.
         row(1).findViewById<RichEditor>(R.id.edtComment).html = ""
-        row(1).findViewById<View>(R.id.btnPost).performClick()
+        tapText(row(1), "Post")
         waitUntil { true }
         assertFalse(backend.requests().any { it.contains("discussion-post") })
         row(1).findViewById<RichEditor>(R.id.edtComment).html = "<p>Ours run on Fridays too.</p>"
-        row(1).findViewById<View>(R.id.btnPost).performClick()
+        tapText(row(1), "Post")
         waitForText(board, "Discussion (2)")
         assertEquals(1, discussions().last().get("account").asInt)
         assertTrue(shadowOf(row(2).findViewById<WebView>(R.id.tvBody)).lastLoadDataWithBaseURL.data.contains("Ours run on Fridays too."))
 
         // Liking Manee's post, then replying to it.
-        row(3).findViewById<View>(R.id.iconLike).performClick()
+        tapIcon(row(3), R.drawable.ic_heart)
         waitForText(board, "1 like")
         assertEquals(1, discussions().first().getAsJsonArray("likes")[0].asInt)
         row(3).findViewById<View>(R.id.tvReply).performClick()
@@ -104,7 +104,7 @@ class DiscussionTest {
         row(2).performLongClick()
         tapText(ShadowDialog.getLatestDialog().window!!.decorView, "Edit")
         row(2).findViewById<RichEditor>(R.id.edtComment).html = "<p>Ours run on Friday mornings.</p>"
-        row(2).findViewById<View>(R.id.btnPost).performClick()
+        tapText(row(2), "Save")
         waitUntil { discussions().any { it.get("body").asString == "<p>Ours run on Friday mornings.</p>" } }
         row(2).performLongClick()
         tapText(ShadowDialog.getLatestDialog().window!!.decorView, "Delete")

@@ -30,6 +30,7 @@ import com.talsazo.hrd.ui.main.content.minor.survey.detail.SurveyDetailActivity
 import com.talsazo.hrd.ui.main.content.minor.tap
 import com.talsazo.hrd.ui.main.criteria.CriteriaDetailActivity
 import com.talsazo.hrd.ui.main.progresslog.ProgressLogDetailActivity
+import com.talsazo.hrd.ui.main.tapIcon
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -155,7 +156,7 @@ class LearningPathExtrasTest {
         openTab(detail, "Information")
         waitForText(detail, "Current 0")
         assertTrue(backend.requests().contains("GET /api/learning-path-criteria-detail/3/"))
-        detail.findViewById<View>(R.id.iconMoreInfo).performClick()
+        tapIcon(detail.window.decorView, R.drawable.ic_info)
         val criteria = follow(detail, CriteriaDetailActivity::class.java)
         waitForText(criteria, "Path finisher")
     }

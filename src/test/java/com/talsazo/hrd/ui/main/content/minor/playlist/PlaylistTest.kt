@@ -29,6 +29,7 @@ import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.menu.mylibrary.find
 import com.talsazo.hrd.ui.main.menu.mylibrary.openLibraryTab
+import com.talsazo.hrd.ui.main.tapIcon
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -149,7 +150,7 @@ class PlaylistTest {
         val (_, management) = openManagement(backend, signIn())
         val items = management.binding.layoutSessionExpandAllPlayList.rvItemExpandableLayout
         waitUntil { items.adapter?.itemCount == 1 }
-        clickRow(items, 0, R.id.imgMore)
+        tapIcon(row(items, 0), R.drawable.ic_more)
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = management.childFragmentManager.findFragmentByTag(DialogBottomPlaylist::class.java.name) as DialogBottomPlaylist
         val options = sheet.dialog!!.findViewById<ViewGroup>(R.id.layoutItemList)
