@@ -158,7 +158,7 @@ class LearningPathExtrasTest {
         openTab(detail, "Information")
         waitForText(detail, "Current 0")
         assertTrue(backend.requests().contains("GET /api/learning-path-criteria-detail/3/"))
-        detail.findViewById<View>(R.id.iconMoreInfo).performClick()
+        tapIcon(detail.window.decorView, R.drawable.ic_info)
         val criteria = follow(detail, CriteriaDetailActivity::class.java)
         waitForText(criteria, "Path finisher")
     }
