@@ -343,7 +343,7 @@ final class CatalogueRoutes {
         for (JsonElement each : b.array("content_types")) {
             JsonObject type = each.getAsJsonObject().deepCopy();
             int count = 0;
-            for (JsonElement item : owned(b, key, owner)) if (code(item).equals(type.get("code").getAsString())) count++;
+            for (JsonElement item : owned(b, key, owner)) if (filedCode(item).equals(type.get("code").getAsString())) count++;
             type.addProperty("count", count);
             if (Routes.SOURCES.containsKey(type.get("code").getAsString())) types.add(type);
         }
@@ -353,11 +353,11 @@ final class CatalogueRoutes {
     /** One page of an owner's items of one content type (the second id). */
     static StubBackend.Reply ofType(StubBackend b, StubBackend.Request r, String key) {
         if (r.user == null) return Routes.unauthorized(b);
-        JsonObject owner = b.byId(key, r.id(0));
-        if (owner == null || r.id(1) == null) return b.error(404, "Not found.");
+        JsonObject owner = b.byId(key, r.id(0)), type = r.id(1) == null ? null : b.byId("content_types", r.id(1));
+        if (owner == null || type == null) return b.error(404, "Not found.");
         JsonArray found = new JsonArray();
         for (JsonElement item : owned(b, key, owner)) {
-            if (item.getAsJsonObject().getAsJsonObject("content_type").get("id").getAsString().equals(r.id(1))) found.add(item);
+            if (filedCode(item).equals(type.get("code").getAsString())) found.add(item);
         }
         return b.ok(b.page(found, r, 10));
     }
@@ -514,5 +514,10 @@ final class CatalogueRoutes {
 
     static String code(JsonElement item) {
         return item.getAsJsonObject().getAsJsonObject("content_type").get("code").getAsString();
+    }
+
+    /** The content type an item is filed under: a material, of whatever kind, under the learning material type. */
+    static String filedCode(JsonElement item) {
+        return Routes.SOURCES.containsKey(code(item)) ? code(item) : "learning_content.learningcontent";
     }
 }

@@ -116,8 +116,9 @@ class OtpTest {
         waitUntil { invalid.visibility == View.VISIBLE }
         assertEquals("The code is wrong", invalid.text.toString())
 
+        // Each next code waits for the screen to show the refusal of the one before.
         enter(screen, wrong)
-        waitUntil { lastCode().get("attempt_count").asInt == 2 }
+        waitUntil { invalid.visibility == View.VISIBLE }
         enter(screen, wrong)
         waitUntil { current(screen) is AccountLockedFragment }
         val again = current(screen)!!.requireView().findViewById<TextView>(R.id.btnNext)

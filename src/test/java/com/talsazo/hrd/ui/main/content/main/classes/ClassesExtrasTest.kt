@@ -131,6 +131,17 @@ class ClassesExtrasTest {
     }
 
     @Test
+    fun aClassroomSessionShowsItsDate() {
+        val detail = openClass(signIn(), 0)
+        enrolledScreen(detail)
+        waitForText(detail, "Workshop morning")
+        tapText(detail, "Workshop morning")
+        val session = follow(detail, SessionDetailActivity::class.java)
+        waitForText(session, "Session: 21 Dec 2026")
+        waitForText(session, "Classroom")
+    }
+
+    @Test
     fun scannedCodeChecksTheLearnerIn() {
         val detail = openClass(signIn(), 0)
         row(enrolledScreen(detail).binding.rvItem, 0).itemView.findViewById<View>(R.id.btnCheckIn).performClick()
@@ -200,6 +211,7 @@ class ClassesExtrasTest {
         waitForText(detail, "Live Q&A with the coach")
         tapText(detail, "Live Q&A with the coach")
         val session = follow(detail, SessionDetailActivity::class.java)
+        waitForText(session, "Session: 21 Dec 2026")   // a live session's date, from its live stream
         val rows = session.findViewById<RecyclerView>(R.id.rvItem)
         waitUntil { (rows.adapter?.itemCount ?: 0) > 2 }
         tap(layOut(rows).findViewHolderForAdapterPosition(2)!!.itemView.findViewById(R.id.btnJoin))

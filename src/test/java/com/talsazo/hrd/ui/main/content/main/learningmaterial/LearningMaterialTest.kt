@@ -12,7 +12,11 @@ import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialArticleDetailActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialDetailActivity
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.LearningMaterialListFragment
 import com.talsazo.hrd.ui.main.content.main.tapMaterial
+import com.talsazo.hrd.ui.main.content.main.tapText
+import com.talsazo.hrd.ui.main.exploreTiles
+import com.talsazo.hrd.ui.main.tapText
 import android.widget.EditText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -113,6 +117,21 @@ class LearningMaterialTest {
         waitUntil { backend.state.getAsJsonArray("slot_stamps").any { it.asJsonObject.get("content_type").asString == "video.video" } }
         assertTrue(backend.requests().containsAll(listOf("GET /api/video-detail/21/", "GET /api/video-enroll/21/")))
         assertTrue(detail.findViewById<View>(R.id.playerView).isShown)
+    }
+
+    @Test
+    fun eachVideoOfExploresMaterialListOpensItsScreen() {
+        val main = signIn()
+        tapText(main, "Learning material", exploreTiles(main, 2))
+        lateinit var list: LearningMaterialListFragment
+        waitUntil { main.supportFragmentManager.fragments.filterIsInstance<LearningMaterialListFragment>().firstOrNull()?.also { list = it }?.view != null }
+        for ((id, name) in listOf(1 to "Giving feedback that lands", 2 to "Spotting phishing emails")) {
+            waitForText(list.requireView(), name)
+            tapText(list.requireView(), name)
+            val detail = follow(main, LearningMaterialDetailActivity::class.java)
+            waitForText(detail, name)
+            assertTrue(backend.requests().contains("GET /api/video-detail/$id/"))
+        }
     }
 
     @Test

@@ -130,7 +130,7 @@ class PlaylistManagementTest {
     @Test
     fun itemIsMovedUpOnTheManagementPage() {
         playlist(0).getAsJsonArray("contents").add(JsonParser.parseString(
-            """{"id": 9, "content_type": 3, "content_id": 2, "sort": 2, "is_removable": true}"""))
+            """{"id": 9, "content_type": 10, "content_id": 2, "sort": 2, "is_removable": true}"""))
         val (_, management) = openManagement(backend, signIn())
         val items = management.binding.layoutSessionExpandAllPlayList.rvItemExpandableLayout
         waitUntil { items.adapter?.itemCount == 2 }
@@ -161,7 +161,7 @@ class PlaylistManagementTest {
         assertEquals(30, requests[0].asJsonObject.get("status").asInt)
         assertEquals(-3, requests[1].asJsonObject.get("status").asInt)
         val added = playlist(0).getAsJsonArray("contents").map { it.asJsonObject.get("content_type").asInt to it.asJsonObject.get("content_id").asInt }
-        assertEquals(listOf(1 to 1, 3 to 1), added)
+        assertEquals(listOf(1 to 1, 10 to 1), added)
     }
 
     @Test
