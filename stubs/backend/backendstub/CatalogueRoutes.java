@@ -58,7 +58,7 @@ final class CatalogueRoutes {
                 JsonObject type = each.getAsJsonObject().deepCopy();
                 if (!Routes.SOURCES.containsKey(type.get("code").getAsString())) continue;
                 int count = 0;
-                for (JsonElement item : items(b, id, null)) if (type.get("code").getAsString().equals(listedCode(item))) count++;
+                for (JsonElement item : items(b, id, null)) if (type.get("code").getAsString().equals(filedCode(item))) count++;
                 type.addProperty("count", count);
                 types.add(type);
             }
@@ -411,18 +411,13 @@ final class CatalogueRoutes {
             JsonObject type = each.getAsJsonObject().deepCopy();
             int count = 0;
             for (JsonElement item : search(b, keyword, null)) {
-                if (listedCode(item).equals(type.get("code").getAsString())) count++;
+                if (filedCode(item).equals(type.get("code").getAsString())) count++;
             }
             type.addProperty("count", count);
             if (count > 0) types.add(type);
         }
         body.add("content_type_results", types);
         body.add("filter_list", new JsonArray());
-    }
-
-    /** The content type an item is listed under: a learning material's own code (video.video, material.article ...) is no content type, so the materials'. */
-    static String listedCode(JsonElement item) {
-        return Routes.SOURCES.containsKey(code(item)) ? code(item) : "learning_content.learningcontent";
     }
 
     /** Items of every content type whose name or description holds the keyword. */
