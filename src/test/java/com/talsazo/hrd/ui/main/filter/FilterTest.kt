@@ -88,10 +88,10 @@ class FilterTest {
 
     @Test
     fun aContentTypeTheCategoryLacksCannotBeTicked() {
-        // Digital skills has a course and a class but no learning material.
-        val (_, filter) = openFilter(1)
-        val material = box(filter.binding.rvItem, "Learning material (0)")!!
-        assertFalse(material.isClickable)
+        // Compliance has courses and learning material but no class.
+        val (_, filter) = openFilter(2)
+        val classes = box(filter.binding.rvItem, "Class (0)")!!
+        assertFalse(classes.isClickable)
     }
 
     /** The course list from explore, then the filter its menu opens, showing its category row. */

@@ -80,9 +80,9 @@ class ECertificateTest {
         filter.binding.btnApply.performClick()
         shadowOf(main).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
 
+        // The list is reloaded with the class certificate only.
         waitUntil { layOut(main.window.decorView); backend.requests().count { it == "GET /api/certificate/" } >= 2
-            && !visibleTexts(earned.requireView()).contains("Leading remote teams") }
-        assertTrue(visibleTexts(earned.requireView()).contains("Coaching conversations workshop"))
+            && visibleTexts(earned.requireView()).contains("Coaching conversations workshop") && !visibleTexts(earned.requireView()).contains("Leading remote teams") }
     }
 
     @Test

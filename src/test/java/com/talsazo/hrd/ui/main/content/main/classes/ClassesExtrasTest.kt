@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.talsazo.hrd.ui.main.tapIcon
 
 /** A class's extras, from its detail screen: sessions (conference, live), QR check-in (also from More), locations, chat, certificate, a full class. */
 @RunWith(RobolectricTestRunner::class)
@@ -220,14 +221,14 @@ class ClassesExtrasTest {
         assertTrue(backend.requests().contains("GET /api/classes-session-status/1/503/"))
 
         // A blank comment is not sent.
-        tap(live.findViewById(R.id.iconSend))
+        tapIcon(live.window.decorView, R.drawable.ic_send)
         assertFalse(backend.requests().any { it.startsWith("POST /api/classes-session-messenger-comment/") })
         live.findViewById<EditText>(R.id.edtComment).setText("Yes please")
-        tap(live.findViewById(R.id.iconSend))
+        tapIcon(live.window.decorView, R.drawable.ic_send)
         waitForText(live, "Yes please")
         assertEquals(1, backend.state.getAsJsonArray("class_session_messages").count { it.asJsonObject["account"].asInt == 1 })
 
-        tap(live.findViewById(R.id.btnLove))
+        tapIcon(live.window.decorView, R.drawable.ic_heart)
         waitUntil { backend.state.getAsJsonArray("class_session_reactions").size() == 1 }
     }
 

@@ -127,7 +127,8 @@ class ExamContextsTest {
 
     /** Submits [testing]'s exam with its one question left open: the warning lists it, nothing is finished ([finish] is never called). */
     private fun warnsOfTheOpenQuestion(testing: TestingActivity, finish: String) {
-        waitUntil { testing.binding.bottomHint.btnSubmit.isShown }
+        // The question is in before the exam is submitted.
+        waitUntil { testing.supportFragmentManager.fragments.any { it is QuestionFragment && it.view != null } && testing.binding.bottomHint.btnSubmit.isShown }
         testing.binding.bottomHint.btnSubmit.performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rvItem)?.isShown == true }
         val warning = ShadowDialog.getLatestDialog().window!!.decorView

@@ -159,7 +159,7 @@ class ExamTest {
         tapText(detail, "Retest")
         val testing = follow(detail, TestingActivity::class.java)
         choose(testing, 81)
-        testing.binding.bottomHint.btnNext.performClick()
+        tapIcon(testing.binding.bottomHint.root, R.drawable.ic_arrow_right)
         choose(testing, 84)
         testing.binding.bottomHint.btnSubmit.performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnOk)?.isShown == true }

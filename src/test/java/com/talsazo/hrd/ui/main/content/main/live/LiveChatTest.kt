@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
+import com.talsazo.hrd.ui.main.tapIcon
 
 /** The chat screen of an on-air live session somchai holds a seat in. */
 @RunWith(RobolectricTestRunner::class)
@@ -111,7 +112,7 @@ class LiveChatTest {
         // A message sent shows in the chat, as the server gives it back to everyone in the live.
         val field = chat.findViewById<EditText>(R.id.edtChat)
         field.setText("How big is the training budget?")
-        chat.findViewById<View>(R.id.iconSend).performClick()
+        tapIcon(chat.window.decorView, R.drawable.ic_send)
         waitUntil { rows.adapter!!.itemCount == 26 }
         assertNotNull(findText(rowsOf(chat), "How big is the training budget?"))
         val kept = backend.state.getAsJsonArray("live_messages").last().asJsonObject
@@ -120,7 +121,7 @@ class LiveChatTest {
 
         // A blank message is not sent: the field keeps it.
         field.setText("   ")
-        chat.findViewById<View>(R.id.iconSend).performClick()
+        tapIcon(chat.window.decorView, R.drawable.ic_send)
         assertEquals("   ", field.text.toString())
         assertEquals(26, backend.state.getAsJsonArray("live_messages").size())
     }

@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.RandomAccessFile
 import java.time.Duration
+import com.talsazo.hrd.ui.main.tapIcon
 
 /**
  * Identity verification. At login: with identification on, Home asks a user who has not consented
@@ -91,7 +92,7 @@ class IdentificationTest {
     /** Taps "upload file" and hands [file] back from the gallery, as the picker would. */
     private fun pick(camera: ActivityController<IdentificationPhotoCameraActivity>, file: File) {
         pause()
-        tap(camera.get().binding.ivUploadPhoto)
+        tapIcon(camera.get().window.decorView, R.drawable.ic_upload_image)
         val picker = shadowOf(camera.get()).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         shadowOf(camera.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
