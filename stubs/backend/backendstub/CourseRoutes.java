@@ -562,9 +562,11 @@ final class CourseRoutes {
             if (session == null) return b.error(404, "Not found.");
             session.addProperty("desc", "");
             session.add("instructor_list", new JsonArray());
-            JsonObject materials = new JsonObject();
-            materials.add("session_all", new JsonArray());
-            materials.add("session_list", new JsonArray());
+            // Its materials: the class's for every session, and those of this session.
+            JsonObject materials = ExamRoutes.classMaterials(b, c.get("id").getAsString());
+            JsonArray own = new JsonArray();
+            for (JsonElement each : materials.getAsJsonArray("session_list")) if (each.getAsJsonObject().get("id").getAsString().equals(r.id(1))) own.add(each);
+            materials.add("session_list", own);
             session.add("material_count_list", ExamRoutes.materialCounts(materials));
             session.add("material_data2", materials);
             if (session.get("type").getAsInt() == 5) {
