@@ -30,12 +30,7 @@ fun tapText(activity: Activity, text: String, root: View) {
 }
 
 /** The shown icon under [root] drawn from [drawable], or null. */
-fun findIcon(root: View, drawable: Int): ImageView? {
-    if (!root.isShown) return null
-    if (root is ImageView && root.drawable?.let { shadowOf(it).createdFromResId } == drawable) return root
-    if (root is ViewGroup) for (i in 0 until root.childCount) findIcon(root.getChildAt(i), drawable)?.let { return it }
-    return null
-}
+fun findIcon(root: View, drawable: Int): ImageView? = findIcons(root, drawable).firstOrNull()
 
 /** The shown icons under [root] drawn from [drawable], in layout order. */
 fun findIcons(root: View, drawable: Int): List<ImageView> {

@@ -1,7 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.learningmaterial
 
 import android.view.View
-import android.view.ViewGroup
 import backendstub.StubBackend
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
@@ -19,7 +18,6 @@ import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.exploreTiles
 import com.talsazo.hrd.ui.main.tapText
 import android.widget.EditText
-import android.widget.ImageView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,8 +27,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.talsazo.hrd.ui.main.tapIcon
 
 /** Learning material: from the list (as Explore opens it) to a material, enroll, read, review. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,7 +75,7 @@ class LearningMaterialTest {
         dialog.findViewById<View>(R.id.btnReview).performClick()
         waitUntil { true }
         assertFalse(backend.requests().any { it.startsWith("POST /api/article-review-post/") })
-        shownStars(dialog.window!!.decorView)[3].performClick()
+        tapIcon(dialog.window!!.decorView, R.drawable.ic_star, nth = 3)   // the fourth star
         dialog.findViewById<View>(R.id.btnReview).performClick()
         waitUntil { !dialog.isShowing }
         val review = backend.state.getAsJsonArray("material_reviews")[0].asJsonObject
@@ -101,14 +99,6 @@ class LearningMaterialTest {
         assertEquals(listOf("GET /api/audio-enroll/5/"), backend.requests().filter { it.contains("audio-enroll") })
         assertTrue(detail.findViewById<View>(R.id.playerView).isShown)
         assertEquals("in_progress", backend.state.getAsJsonArray("transactions").last().asJsonObject.get("status_label").asString)
-    }
-
-    /** The stars shown in [root], left to right. */
-    private fun shownStars(root: View): List<View> = when {
-        !root.isShown -> emptyList()
-        root is ImageView && root.drawable?.let { shadowOf(it).createdFromResId } == R.drawable.ic_star -> listOf(root)
-        root is ViewGroup -> (0 until root.childCount).flatMap { shownStars(root.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Taps [name] in the list, enrols from its screen and gives the screen once enrolled. */

@@ -1,9 +1,7 @@
 package com.talsazo.hrd.ui.main.content.minor.information
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
 import com.google.gson.JsonParser
@@ -34,8 +32,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.talsazo.hrd.ui.main.tapIcon
 
 /** Content information, reviews and related content, from a class's and a material's detail. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,14 +51,6 @@ class InformationTest {
     fun tearDown() {
         if (::backend.isInitialized) backend.stop()
         stopKoin()
-    }
-
-    /** The stars shown in [root], left to right. */
-    private fun shownStars(root: View): List<View> = when {
-        !root.isShown -> emptyList()
-        root is ImageView && root.drawable?.let { shadowOf(it).createdFromResId } == R.drawable.ic_star -> listOf(root)
-        root is ViewGroup -> (0 until root.childCount).flatMap { shownStars(root.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Row [position] of [recycler], scrolled into view. */
@@ -149,7 +139,7 @@ class InformationTest {
         dialog.findViewById<View>(R.id.btnReview).performClick()
         waitUntil { true }
         assertFalse(backend.requests().any { it.startsWith("POST /api/article-review-post/") })
-        shownStars(dialog.window!!.decorView)[3].performClick()
+        tapIcon(dialog.window!!.decorView, R.drawable.ic_star, nth = 3)   // the fourth star
         dialog.findViewById<View>(R.id.btnReview).performClick()
         waitUntil { !dialog.isShowing }
         val mine = backend.state.getAsJsonArray("material_reviews").map { it.asJsonObject }.single { it["account"].asInt == 1 }
