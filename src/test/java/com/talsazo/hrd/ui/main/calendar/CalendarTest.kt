@@ -13,6 +13,7 @@ import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.openExplore
+import com.talsazo.hrd.ui.main.tapIcon
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,7 +45,7 @@ class CalendarTest {
     private fun openCalendar(): CalendarActivity {
         val main = signIn()
         val rows = openExplore(main).binding.rvItem
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutCalendar).performClick()
+        tapIcon(rows, R.drawable.ic_calendar)
         return follow(main, CalendarActivity::class.java)
     }
 

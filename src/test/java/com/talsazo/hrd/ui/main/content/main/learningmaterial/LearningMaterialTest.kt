@@ -16,6 +16,8 @@ import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.LearningMateri
 import com.talsazo.hrd.ui.main.content.main.tapMaterial
 import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.exploreTiles
+import com.talsazo.hrd.ui.main.findIcon
+import com.talsazo.hrd.ui.main.tapIcon
 import com.talsazo.hrd.ui.main.tapText
 import android.widget.EditText
 import org.junit.After
@@ -28,7 +30,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import com.talsazo.hrd.ui.main.tapIcon
 
 /** Learning material: from the list (as Explore opens it) to a material, enroll, read, review. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,8 +69,8 @@ class LearningMaterialTest {
         waitUntil { enrolment.get("status").asInt == 2 }
 
         // Reviewing: no star picked sends nothing; four stars and a comment are posted.
-        waitUntil { rowsOf(enrolled).findViewById<View>(R.id.layoutIconPen)?.visibility == View.VISIBLE }
-        rowsOf(enrolled).findViewById<View>(R.id.layoutIconPen).performClick()
+        waitUntil { findIcon(rowsOf(enrolled), R.drawable.ic_pen) != null }
+        tapIcon(rowsOf(enrolled), R.drawable.ic_pen)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.edtComment).setText("Clear and short")
         dialog.findViewById<View>(R.id.btnReview).performClick()

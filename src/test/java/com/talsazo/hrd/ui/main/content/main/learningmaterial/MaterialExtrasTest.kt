@@ -2,7 +2,6 @@ package com.talsazo.hrd.ui.main.content.main.learningmaterial
 
 import android.app.Activity
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
@@ -19,6 +18,7 @@ import com.talsazo.hrd.ui.main.content.main.rowsOf
 import com.talsazo.hrd.ui.main.content.main.tapMaterial
 import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.main.waitForText
+import com.talsazo.hrd.ui.main.tapIcon
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -161,9 +161,7 @@ class MaterialExtrasTest {
         tapText(lists, "Request: Public speaking workshop")
         val steps = follow(lists, ApprovalResultActivity::class.java)
         waitForText(steps, "Download the approved request (PDF)")
-        var row = findText(steps.window.decorView, "Download the approved request (PDF)")!!
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.findViewById<View>(R.id.layoutDownload).performClick()
+        tapIcon(steps.window.decorView, R.drawable.ic_file_download)
         val report = follow(steps, MaterialDocActivity::class.java)
         waitUntil { backend.requests().contains("GET /api/content-request-report/61/") }
         val menu = report.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolBar).menu

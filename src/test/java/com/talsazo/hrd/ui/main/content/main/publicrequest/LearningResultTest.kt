@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
@@ -13,7 +12,6 @@ import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.testing.waitUntil
-import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.ui.main.content.main.publicrequest.approvalresult.ApprovalResultActivity
 import com.talsazo.hrd.ui.main.content.main.publicrequest.list.PublicRequestListActivity
 import com.talsazo.hrd.ui.main.content.main.tapText
@@ -57,9 +55,7 @@ class LearningResultTest {
         tapText(lists, "Project management essentials (external)")
         val steps = follow(lists, ApprovalResultActivity::class.java)
         waitForText(steps, "Go to learning result")
-        var row = findText(steps.window.decorView, "Go to learning result")!!
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.findViewById<View>(R.id.layoutDownload).performClick()
+        tapText(steps, "Go to learning result")
         val form = follow(steps, PublicRequestActivity::class.java)
         waitForText(form, "Submit")
         waitForText(form, "Partner school")   // the school the learning is from

@@ -22,6 +22,7 @@ import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.minor.review.NewReviewActivity
 import com.talsazo.hrd.ui.main.content.minor.row
+import com.talsazo.hrd.ui.main.findIcon
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -132,8 +133,8 @@ class InformationTest {
         assertTrue(visibleTexts(rowAt(reviews.binding.rvItem, 1)).contains("Short and useful"))
 
         // Without a star the review is not sent; with four it is, and the list shows it.
-        waitUntil { rowAt(reviews.binding.rvItem, 0).findViewById<View>(R.id.layoutIconPen).visibility == View.VISIBLE }
-        rowAt(reviews.binding.rvItem, 0).findViewById<View>(R.id.layoutIconPen).performClick()
+        waitUntil { findIcon(rowAt(reviews.binding.rvItem, 0), R.drawable.ic_pen) != null }
+        tapIcon(rowAt(reviews.binding.rvItem, 0), R.drawable.ic_pen)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.edtComment).setText("Good examples")
         dialog.findViewById<View>(R.id.btnReview).performClick()
