@@ -1120,10 +1120,14 @@ final class MaterialRoutes {
         return m != null && m.getAsJsonObject("content_type").get("code").getAsString().equals(code) ? m : null;
     }
 
+    /** The caller's enrolment in an item; a material's may be filed under its kind's code or under learning material (CatalogueRoutes.filedCode). */
     static JsonObject enrolment(StubBackend b, JsonObject user, String code, int id) {
+        JsonObject material = find(b, code, String.valueOf(id));
+        String filed = material == null ? code : CatalogueRoutes.filedCode(material);
         for (JsonElement each : b.mine("transactions", user)) {
             JsonObject t = each.getAsJsonObject();
-            if (t.get("content_type").getAsString().equals(code) && t.get("content_id").getAsInt() == id) return t;
+            String type = t.get("content_type").getAsString();
+            if ((type.equals(code) || type.equals(filed)) && t.get("content_id").getAsInt() == id) return t;
         }
         return null;
     }

@@ -216,7 +216,7 @@ final class PlaylistRoutes {
             if (!groups(playlist, r.user.get("id").getAsInt()).contains("admin")) return b.error(403, "Not allowed.");
             JsonArray contents = playlist.getAsJsonArray("contents");
             boolean mixed = "true".equals(r.field("is_mixed_image")) && !contents.isEmpty();
-            String image = r.field("image") == null ? "" : r.field("image");
+            String image = r.field("image");
             if (mixed) {
                 image = "http://127.0.0.1:8765/api/media/playlist-" + playlist.get("id").getAsString() + "-mixed";
                 for (int i = 0; i < Math.min(4, contents.size()); i++) {
@@ -225,7 +225,8 @@ final class PlaylistRoutes {
                 }
                 image += ".png";
             }
-            playlist.addProperty("image", image);
+            // No picture is null, as the app reads a playlist without one.
+            playlist.addProperty("image", image == null || image.isEmpty() ? null : image);
             playlist.addProperty("is_mixed_image", mixed);
             playlist.addProperty("datetime_last_update", java.time.LocalDateTime.now().withNano(0).toString());
             return b.ok(playlist(b, playlist, r.user));
@@ -846,7 +847,7 @@ final class PlaylistRoutes {
         playlist.addProperty("id", id + 1);
         playlist.addProperty("name", r.field("name").trim());
         playlist.addProperty("desc", r.field("desc") == null ? "" : r.field("desc"));
-        playlist.addProperty("image", "");
+        playlist.addProperty("image", (String) null);
         playlist.addProperty("playlist_type", type);
         playlist.addProperty("account", owner);
         playlist.add("created_by", r.user.get("id"));
