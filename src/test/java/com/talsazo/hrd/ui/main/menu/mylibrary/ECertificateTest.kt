@@ -18,7 +18,6 @@ import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.content.minor.row
 import com.talsazo.hrd.ui.main.layOut
-import com.talsazo.hrd.ui.main.tapIcon
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.addecertificate.uploadfile.presenter.AddECertificateUploadFileActivity
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.detail.ECertificateDetailActivity
 import com.talsazo.hrd.ui.main.filter.NewFilterActivity
@@ -61,7 +60,7 @@ class ECertificateTest {
     private fun openAdded(main: MainActivity): ECertificateExternalFragment {
         val certificates = openCertificates(main)
         pause()
-        certificates.binding.topicLayout.externalCertificateView.performClick()
+        tapIcon(certificates.requireView(), R.drawable.ic_upload_file)
         return find(main)
     }
 

@@ -98,7 +98,7 @@ class MyLibraryTest {
         assertTrue(visibleTexts(internal.requireView()).none { it == "Data literacy for everyone" })
 
         pause()
-        certificates.binding.topicLayout.externalCertificateView.performClick()
+        tapIcon(certificates.requireView(), R.drawable.ic_upload_file)
         val external = find<ECertificateExternalFragment>(main)
         pause()
         external.binding.addECertificateTextView.performClick()
@@ -123,7 +123,7 @@ class MyLibraryTest {
         val main = signIn()
         val certificates = openCertificates(main)
         pause()
-        certificates.binding.topicLayout.externalCertificateView.performClick()
+        tapIcon(certificates.requireView(), R.drawable.ic_upload_file)
         val external = find<ECertificateExternalFragment>(main)
         pause()
         external.binding.addECertificateTextView.performClick()

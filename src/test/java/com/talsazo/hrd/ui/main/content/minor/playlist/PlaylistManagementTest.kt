@@ -40,6 +40,8 @@ import com.talsazo.hrd.ui.main.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -104,7 +106,8 @@ class PlaylistManagementTest {
         val sheet = management.childFragmentManager.findFragmentByTag(DialogBottomPlaylist::class.java.name) as DialogBottomPlaylist
         pause()
         tapText(manage, "Mixed", sheet.dialog!!.window!!.decorView)
-        // The picture mixed from its one item (course 1) is recorded and shown.
+        // The playlist records the address of a picture mixed from its one item (course 1), and the
+        // screen asks for it there (the stand-in serves no picture at that address).
         waitUntil { backend.requests().contains("GET /api/media/playlist-1-mixed-1_1.png") }
         assertEquals("http://127.0.0.1:8765/api/media/playlist-1-mixed-1_1.png", playlist(0).get("image").asString)
         assertTrue(playlist(0).get("is_mixed_image").asBoolean)
@@ -344,14 +347,15 @@ class PlaylistManagementTest {
             val page = search.supportFragmentManager.fragments.firstOrNull { it is NewMultiContentItemFragment && it.view != null } as NewMultiContentItemFragment?
             page?.binding?.rvItem?.let { list = it; findText(layOut(it), "Data literacy for everyone") } != null
         }
-        fun button(name: String): View {
+        fun card(name: String): View {
             var row = findText(list, name)!!
             while (row.parent !== list) row = row.parent as View
-            return row.findViewById(R.id.BtnAddNewPlaylist)
+            return row
         }
-        // The course the playlist holds already cannot be added twice.
-        button("Leading remote teams").performClick()
-        button("Data literacy for everyone").performClick()
+        // The course the playlist holds already shows as added and offers no add button.
+        assertNull(findIcon(card("Leading remote teams"), R.drawable.ic_v2_add))
+        assertNotNull(findIcon(card("Leading remote teams"), R.drawable.ic_check_black))
+        tapIcon(card("Data literacy for everyone"), R.drawable.ic_v2_add)
         waitUntil { playlist(0).getAsJsonArray("contents").size() == 2 }
         assertEquals(1, backend.requests().count { it == "POST /api/add-single-content-to-single-playlist/1/" })
         assertEquals(2, playlist(0).getAsJsonArray("contents")[1].asJsonObject.get("content_id").asInt)
