@@ -67,7 +67,7 @@ class RequestExtrasTest {
         PublicRequestListActivity.startActivity(main)
         val list = follow(main, PublicRequestListActivity::class.java)
         waitUntil { backend.requests().contains("GET /api/content-request-request-list/") }
-        list.findViewById<View>(R.id.floatForm).performClick()
+        tapIcon(list.window.decorView, R.drawable.ic_form_create)
         waitUntil { ShadowDialog.getLatestDialog() is BottomSheetDialog }
         tapText(ShadowDialog.getLatestDialog().window!!.decorView, name)
         return follow(list, RequestFormActivity::class.java)
@@ -188,7 +188,7 @@ class RequestExtrasTest {
         waitUntil { true }
         assertFalse(backend.requests().any { it.contains("content-request-step-action") })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancel).performClick()
-        rowOf(inquiry, "Request: Excel advanced course").findViewById<View>(R.id.btnApprove).performClick()
+        tapText(rowOf(inquiry, "Request: Excel advanced course"), "Approve")
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edtTextField).setText("Fits the team plan")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit).performClick()
         waitForText(inquiry, "Already approved")
@@ -252,7 +252,7 @@ class RequestExtrasTest {
         val lists = follow(main, PublicRequestListActivity::class.java)
         waitForText(lists, "Request: Data visualisation")
         val inquiry = lists.supportFragmentManager.fragments.filterIsInstance<InquiryListFragment>().single().requireView()
-        rowOf(inquiry, "Request: Data visualisation").findViewById<View>(R.id.layoutForm).performClick()
+        tapIcon(rowOf(inquiry, "Request: Data visualisation"), R.drawable.ic_form_answer)
 
         // The requester's answers show, and the approver cannot change them.
         val form = follow(lists, RequestFormActivity::class.java)

@@ -67,7 +67,7 @@ class RequestListTest {
         waitUntil { true }
         assertFalse(backend.requests().any { it.contains("content-request-step-action") })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancel).performClick()
-        steps.findViewById<View>(R.id.btnApprove).performClick()
+        tapText(steps, "Approve")
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edtTextField).setText("Budget is fine")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit).performClick()
         waitForText(steps, "Budget is fine")

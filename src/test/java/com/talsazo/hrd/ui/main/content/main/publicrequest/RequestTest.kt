@@ -18,6 +18,7 @@ import com.talsazo.hrd.ui.main.content.main.scrollPastHeader
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.main.tapText
+import com.talsazo.hrd.ui.main.tapIcon
 import com.talsazo.hrd.ui.main.webview.WebviewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -75,7 +76,7 @@ class RequestTest {
         PublicRequestListActivity.startActivity(main)
         val list = follow(main, PublicRequestListActivity::class.java)
         waitUntil { backend.requests().contains("GET /api/content-request-request-list/") }
-        list.findViewById<View>(R.id.floatForm).performClick()
+        tapIcon(list.window.decorView, R.drawable.ic_form_create)
         // Two forms are offered: the one asked for is picked from the sheet.
         waitUntil { ShadowDialog.getLatestDialog() is com.google.android.material.bottomsheet.BottomSheetDialog }
         tapText(ShadowDialog.getLatestDialog().window!!.decorView, "External training request")

@@ -7,6 +7,7 @@ import com.talsazo.hrd.ui.main.content.minor.row
 import com.talsazo.hrd.ui.main.content.minor.scheduleconflict.ScheduleConflictActivity
 import com.talsazo.hrd.ui.main.content.minor.session.enroll.EnrollSessionActivity
 import com.talsazo.hrd.ui.main.content.minor.tap
+import com.talsazo.hrd.ui.main.findIcon
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
@@ -15,6 +16,7 @@ import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.testing.startBackend
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,6 +42,12 @@ class EnrollSessionTest {
         stopKoin()
     }
 
+    /** The picker's first session (first date, first time), laid out afresh: a pick redraws the lists. */
+    private fun firstSession(picker: EnrollSessionActivity): android.view.View {
+        val times = row(picker.binding.rvItem, 0).findViewById<RecyclerView>(R.id.rvItem)
+        return row(row(times, 0).findViewById<RecyclerView>(R.id.rvItem), 0)
+    }
+
     @Test
     fun reservingASessionThatClashesOpensTheScheduleConflict() {
         // The class's first session moved onto the time of the workshop session somchai holds.
@@ -56,9 +64,11 @@ class EnrollSessionTest {
         tap(picker.binding.btnConfirm)
         assertFalse(backend.requests().contains("GET /api/classes-schedule-conflict-validation/2/"))
 
-        val times = row(picker.binding.rvItem, 0).findViewById<RecyclerView>(R.id.rvItem)
-        val sessions = row(times, 0).findViewById<RecyclerView>(R.id.rvItem)
-        row(sessions, 0).findViewById<android.view.View>(R.id.layoutCheck).performClick()
+        // The first session's check box shows, still empty; a finger's tap checks it.
+        val box = firstSession(picker).findViewById<android.view.View>(R.id.layoutCheck)
+        assertTrue(box.isShown && box.width > 0 && box.height > 0)
+        tap(box)
+        assertNotNull(findIcon(firstSession(picker), R.drawable.ic_check))
         tap(picker.binding.btnConfirm)
 
         val conflict = follow(picker, ScheduleConflictActivity::class.java)
