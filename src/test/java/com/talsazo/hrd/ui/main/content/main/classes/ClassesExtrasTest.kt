@@ -32,6 +32,7 @@ import com.talsazo.hrd.ui.main.content.minor.tap
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import com.talsazo.hrd.ui.main.menu.notificationmessage.message.chat.MessageChatActivity
 import com.talsazo.hrd.ui.main.openTab
+import com.talsazo.hrd.ui.main.tapIcon
 import com.talsazo.hrd.ui.main.tapText
 import com.talsazo.hrd.ui.main.qrcode.QRCodeActivity
 import org.junit.After
@@ -47,7 +48,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import com.talsazo.hrd.ui.main.tapIcon
 
 /** A class's extras, from its detail screen: sessions (conference, live), QR check-in (also from More), locations, chat, certificate, a full class. */
 @RunWith(RobolectricTestRunner::class)
