@@ -62,7 +62,7 @@ class RequestListTest {
         // Its approval step: a reject without a reason is refused, an approve with a note is sent.
         val steps = follow(lists, ApprovalResultActivity::class.java)
         waitForText(steps, "Waiting for approval")
-        steps.findViewById<View>(R.id.btnReject).performClick()
+        tapText(steps, "Reject")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit).performClick()
         waitUntil { true }
         assertFalse(backend.requests().any { it.contains("content-request-step-action") })

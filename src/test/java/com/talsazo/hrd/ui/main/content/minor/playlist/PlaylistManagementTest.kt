@@ -101,6 +101,8 @@ class PlaylistManagementTest {
     fun playlistPictureIsMixedFromItsItemsThenRemoved() {
         val (manage, management) = openManagement(backend, signIn())
         waitUntil { management.binding.btnEditPicture.hasOnClickListeners() }
+        // A playlist with no picture offers none to remove.
+        assertFalse(management.binding.btnRemovePicture.isShown)
         pause()
         tapText(manage, "Edit", management.requireView())
         val sheet = management.childFragmentManager.findFragmentByTag(DialogBottomPlaylist::class.java.name) as DialogBottomPlaylist
@@ -115,7 +117,7 @@ class PlaylistManagementTest {
         pause()
         tapText(manage, "Remove", management.requireView())
         waitUntil { !management.binding.btnRemovePicture.isShown }
-        assertEquals("", playlist(0).get("image").asString)
+        assertTrue(playlist(0).get("image").isJsonNull)
         assertFalse(playlist(0).get("is_mixed_image").asBoolean)
     }
 
