@@ -37,6 +37,7 @@ final class PlayerRoutes {
                 p.addProperty("percent", 100.0);
             }
             if (code.equals("scorm.scorm") || code.equals("material.weblink")) stamp(b, r.user, r.id(0), slot, 0, 0);
+            if (found[1] != null) followLessons(b, r.user, r.id(0), found[1]);
             JsonObject body = content.deepCopy();
             body.add("slot_id", slot.get("id"));
             body.add("progress", view(p));
@@ -58,6 +59,7 @@ final class PlayerRoutes {
             p.addProperty("percent", Math.max(percent, p.get("percent").getAsDouble()));
             p.addProperty("duration_resume", duration);
             p.addProperty("status", p.get("percent").getAsDouble() >= 100.0 ? 30 : 21);
+            followLessons(b, r.user, r.id(0), found[1]);
             return b.ok(view(p));
         });
         // Media files: a silent clip of MPEG audio frames (30 s), which the player reads whatever
@@ -110,6 +112,22 @@ final class PlayerRoutes {
         p.addProperty("datetime_create", LocalDateTime.now().withNano(0).toString());
         b.array("slot_progress").add(p);
         return p;
+    }
+
+    /** The course enrolment [t] follows its lessons: its percent is the share done (30), all done completes it. */
+    static void followLessons(StubBackend b, JsonObject user, String course, JsonObject t) {
+        int total = 0, done = 0;
+        for (JsonElement section : CourseRoutes.sections(b, Integer.parseInt(course))) {
+            for (JsonElement each : section.getAsJsonObject().getAsJsonArray("slot_list")) {
+                JsonObject p = find(b, user, course, each.getAsJsonObject().get("id").getAsInt());
+                total++;
+                if (p != null && p.get("status").getAsInt() == 30) done++;
+            }
+        }
+        if (done == 0) return;
+        t.addProperty("status", done == total ? 2 : 1);
+        t.addProperty("status_label", done == total ? "Completed" : "In progress");
+        t.addProperty("percent", 100.0 * done / total);
     }
 
     static JsonObject find(StubBackend b, JsonObject user, String course, int slot) {

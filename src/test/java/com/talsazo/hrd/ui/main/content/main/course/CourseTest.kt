@@ -1,5 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.course
 
+import android.app.Activity
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -148,5 +149,28 @@ class CourseTest {
         waitUntil { shadowOf(lesson.findViewById<WebView>(R.id.webView)).lastLoadedUrl != null }
         assertEquals("https://intranet.example.com/remote/stand-ups", shadowOf(lesson.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
         assertTrue(visibleTexts(lesson).contains("Running remote stand-ups"))
+    }
+
+    /** "Leading remote teams" (two of its four lessons done): each lesson done moves its progress, the last completes it. */
+    @Test
+    fun aCourseProgressFollowsItsLessons() {
+        val main = signIn()
+        com.talsazo.hrd.ui.main.tapText(main, "Course", openExplore(main).binding.rvItem)
+        waitForText(main, "Leading remote teams")
+        tapText(main, "Leading remote teams")
+        val detail = follow(main, CourseDetailActivity::class.java)
+        // The progress as the course shows it after "Status: ": its status, percent and lessons done.
+        fun progress() = visibleTexts(detail).let { it.drop(it.indexOf("Status: ") + 1).take(3) }
+        waitForText(detail, "50%")
+        assertEquals(listOf("In progress", "50%", "(2 of 4)"), progress())
+        for (next in listOf(listOf("In progress", "75%", "(3 of 4)"), listOf("Completed", "100%", "(4 of 4)"))) {
+            tapText(detail, "Start learning")
+            val lesson = follow(detail, MaterialWeblinkActivity::class.java)
+            waitUntil { shadowOf(lesson.findViewById<WebView>(R.id.webView)).lastLoadedUrl != null }
+            lesson.onBackPressed()
+            shadowOf(detail).receiveResult(lesson.intent, Activity.RESULT_OK, null)
+            waitForText(detail, next[1])
+            assertEquals(next, progress())
+        }
     }
 }
