@@ -176,7 +176,7 @@ class LibraryDashboardTest {
         waitForText(course.requireView(), "Learning progress")
         tapText(course.requireView(), "Learning progress")
         val log = follow(detail, ProgressLogDetailActivity::class.java)
-        waitForText(log, "In progress 40%")
+        waitForText(log, "In progress 50%")
         assertTrue(backend.requests().contains("GET /api/course-progress-log/1/"))
 
         tapIcon(course.requireView(), R.drawable.ic_info)

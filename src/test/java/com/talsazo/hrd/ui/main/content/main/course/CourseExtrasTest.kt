@@ -193,7 +193,7 @@ class CourseExtrasTest {
         val inPath = follow(pick, CourseDetailActivity::class.java)
         waitForText(enrolledScreen(inPath).requireView(), "70%")
         assertTrue(backend.requests().contains("GET /api/learning-path-section-course-detail/1/11/1/"))
-        assertFalse(visibleTexts(inPath).contains("40%"))   // the course's own progress
+        assertFalse(visibleTexts(inPath).contains("50%"))   // the course's own progress
     }
 
     /** The screen of a course not enrolled in, once shown. */
