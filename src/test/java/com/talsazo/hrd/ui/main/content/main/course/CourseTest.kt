@@ -138,11 +138,7 @@ class CourseTest {
     /** "Leading remote teams" (enrolled, its first section done): "Start learning" opens the first lesson not done yet. */
     @Test
     fun startLearningOpensTheNextLessonNotDone() {
-        val main = signIn()
-        com.talsazo.hrd.ui.main.tapText(main, "Course", openExplore(main).binding.rvItem)
-        waitForText(main, "Leading remote teams")
-        tapText(main, "Leading remote teams")
-        val detail = follow(main, CourseDetailActivity::class.java)
+        val detail = openLeadingRemoteTeams()
         waitForText(detail, "Start learning")
         tapText(detail, "Start learning")
         val lesson = follow(detail, MaterialWeblinkActivity::class.java)
@@ -151,14 +147,19 @@ class CourseTest {
         assertTrue(visibleTexts(lesson).contains("Running remote stand-ups"))
     }
 
-    /** "Leading remote teams" (two of its four lessons done): each lesson done moves its progress, the last completes it. */
-    @Test
-    fun aCourseProgressFollowsItsLessons() {
+    /** "Leading remote teams" as a signed-in user opens it from Explore's course list. */
+    private fun openLeadingRemoteTeams(): CourseDetailActivity {
         val main = signIn()
         com.talsazo.hrd.ui.main.tapText(main, "Course", openExplore(main).binding.rvItem)
         waitForText(main, "Leading remote teams")
         tapText(main, "Leading remote teams")
-        val detail = follow(main, CourseDetailActivity::class.java)
+        return follow(main, CourseDetailActivity::class.java)
+    }
+
+    /** "Leading remote teams" (two of its four lessons done): each lesson done moves its progress, the last completes it. */
+    @Test
+    fun aCourseProgressFollowsItsLessons() {
+        val detail = openLeadingRemoteTeams()
         // The progress as the course shows it after "Status: ": its status, percent and lessons done.
         fun progress() = visibleTexts(detail).let { it.drop(it.indexOf("Status: ") + 1).take(3) }
         waitForText(detail, "50%")

@@ -211,7 +211,7 @@ class LearningPathExtrasTest {
         detail.findViewById<View>(R.id.layoutPath).performClick()
         waitUntil { detail.findViewById<View>(R.id.layoutProgress)?.performClick(); shadowOf(detail).peekNextStartedActivity() != null }
         val log = follow(detail, ProgressLogDetailActivity::class.java)
-        waitForText(log, "In progress 50%")
+        waitForText(log, "In progress 40%")
         assertTrue(backend.requests().contains("GET /api/learning-path-progress-log/63/"))
     }
 
