@@ -114,7 +114,7 @@ final class PlayerRoutes {
         return p;
     }
 
-    /** The course enrolment [t] follows its lessons: its percent is the share done (30), all done completes it. */
+    /** The course enrolment [t] follows its lessons: its percent is the share done (status 30), all done completes it. */
     static void followLessons(StubBackend b, JsonObject user, String course, JsonObject t) {
         int total = 0, done = 0;
         for (JsonElement section : CourseRoutes.sections(b, Integer.parseInt(course))) {
