@@ -14,6 +14,8 @@ import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.MainActivity
+import com.talsazo.hrd.ui.main.content.main.classes.detail.ClassesDetailActivity
+import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
 import com.talsazo.hrd.ui.main.content.main.onboard.OnboardActivity
 import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.ui.main.content.main.learningpath.tab.LearningPathTabFragment
@@ -228,6 +230,27 @@ class LearningPathExtrasTest {
         // The clash keeps the learner out until it is resolved.
         assertFalse(backend.requests().contains("GET /api/learning-path-enroll/3/"))
         assertFalse(backend.state.getAsJsonArray("transactions").any { it.asJsonObject["content_id"].asInt == 3 && it.asJsonObject["content_type"].asString == "learning_path.learningpath" })
+    }
+
+    /** An enrolled path's items, walked with the arrows of their bottom bar. */
+    @Test
+    fun thePathBarStepsToTheNextItemAndBack() {
+        val detail = openPath(signIn(), "Site supervisor path")
+        waitForText(detail, "Enroll")
+        tapText(detail, "Enroll")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        waitForText(detail, "Home office safety")
+        tapText(detail, "Home office safety")
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, "Home office safety")
+        val course = follow(detail, CourseDetailActivity::class.java)
+        waitForText(course, "1 / 2")
+        tapIcon(course.window.decorView, R.drawable.ic_arrow_right)
+        val workshop = follow(course, ClassesDetailActivity::class.java)
+        waitForText(workshop, "2 / 2")
+        assertTrue(visibleTexts(workshop).contains("Coaching conversations workshop"))
+        // The toolbar's up arrow is drawn from the same icon: the bar's back arrow is the one in the bar.
+        tapIcon(workshop.findViewById(R.id.view_bottom_click_schedule), R.drawable.ic_arrow_left)
+        waitForText(follow(workshop, CourseDetailActivity::class.java), "1 / 2")
     }
 
     /** Onboarding (opened from its notification) greets the learner above its curriculum until dismissed. */
