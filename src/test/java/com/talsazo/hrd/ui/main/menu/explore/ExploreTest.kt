@@ -1,6 +1,5 @@
 package com.talsazo.hrd.ui.main.menu.explore
 
-import android.view.View
 import backendstub.StubBackend
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
@@ -16,6 +15,7 @@ import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.exploreTiles
 import com.talsazo.hrd.ui.main.menu.explore.viewholder.calendar.CalendarViewHolder
 import com.talsazo.hrd.ui.main.openExplore
+import com.talsazo.hrd.ui.main.tapIcon
 import com.talsazo.hrd.ui.main.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -95,9 +95,7 @@ class ExploreTest {
         }
         assertEquals(awaiting.toString(), entry.ivTabRed.text.toString())
 
-        var icon: View = entry.iconPublicRequest
-        while (!icon.hasOnClickListeners()) icon = icon.parent as View
-        icon.performClick()
+        tapIcon(entry.root, R.drawable.ic_public_request)
         val requests = follow(main, PublicRequestListActivity::class.java)
         waitForText(requests, "Request: Negotiation skills")
     }

@@ -8,6 +8,7 @@ import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialArticleDetailActivity
@@ -71,6 +72,7 @@ class RequestListTest {
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edtTextField).setText("Budget is fine")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit).performClick()
         waitForText(steps, "Budget is fine")
+        assertFalse(visibleTexts(steps).any { it == "Approve" || it == "Reject" })   // an answered step offers neither
         assertEquals("approved", request(1)["status"].asString)
 
         // Own waiting request: cancelled from its steps, after which cancelling is no longer offered.
