@@ -237,9 +237,13 @@ final class CatalogueRoutes {
                 row.add("status_label", t.get("status_label"));
                 row.add("code", item.get("code"));
                 row.add("content_type", item.get("content_type"));
-                row.add("content", listed(b, item));
                 // Progress in materials: of the item's materials, the share the percent stands for.
-                row.add("progress", Routes.progress(b, r.user, type.get("code").getAsString(), item.get("id").getAsInt()));
+                JsonObject progress = Routes.progress(b, r.user, type.get("code").getAsString(), item.get("id").getAsInt());
+                JsonObject content = listed(b, item);
+                // A material's row reads its progress under its content (LearningMaterialProgressListViewHolder).
+                if (type.get("code").getAsString().equals("learning_content.learningcontent")) content.add("progress", progress);
+                row.add("content", content);
+                row.add("progress", progress);
                 row.addProperty("is_allow_start", true);
                 found.add(row);
             }

@@ -3,6 +3,7 @@ package com.talsazo.hrd.ui.main.menu.mylibrary
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
@@ -13,6 +14,7 @@ import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.content.minor.pause
+import com.talsazo.hrd.ui.main.findText
 import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.tapIcon
 import com.talsazo.hrd.ui.main.menu.mylibrary.content.MyLibraryContentFragment
@@ -86,6 +88,17 @@ class MyLibraryTest {
         layOut(main.window.decorView)
         assertTrue(backend.requests().contains("POST /api/transaction-content-type-detail/1/"))
         assertTrue(visibleTexts(courses.binding.rvItem).toString(), visibleTexts(courses.binding.rvItem).contains("Leading remote teams"))
+    }
+
+    @Test
+    fun myMaterialsShowTheirProgress() {
+        val main = signIn()
+        openLibraryTab(main, "Learning material")
+        waitUntil { layOut(main.window.decorView); visibleTexts(main).contains("Spotting phishing emails") }
+        // The material's row (the first to show it; the learning history lists it too).
+        var row: View = findText(main.window.decorView, "Spotting phishing emails")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        assertTrue(visibleTexts(row).toString(), visibleTexts(row).containsAll(listOf("Completed", "100%")))
     }
 
     @Test
