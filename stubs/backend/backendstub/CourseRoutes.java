@@ -242,6 +242,7 @@ final class CourseRoutes {
                 t.addProperty("status", pass ? 2 : 3);
                 t.addProperty("status_label", pass ? "Completed" : "Failed");
                 t.addProperty("percent", 100.0);
+                if (pass && !t.has("datetime_end")) t.addProperty("datetime_end", java.time.LocalDateTime.now().withNano(0).toString());
             }
             return b.ok(new JsonObject());
         });
@@ -1363,6 +1364,7 @@ final class CourseRoutes {
             t.addProperty("status", 0);
             t.addProperty("status_label", "Not started");
             t.addProperty("percent", 0.0);
+            t.addProperty("datetime_create", java.time.LocalDateTime.now().withNano(0).toString());
             // An item with an enrolment form waits for its answers (PlaylistRoutes form-*-submit).
             for (JsonElement each : b.array("enroll_forms")) {
                 JsonObject form = each.getAsJsonObject();

@@ -916,6 +916,7 @@ final class MaterialRoutes {
             boolean done = t.get("percent").getAsDouble() >= 100.0;
             t.addProperty("status", done ? 2 : 1);
             t.addProperty("status_label", done ? "completed" : "in_progress");
+            if (done && !t.has("datetime_end")) t.addProperty("datetime_end", LocalDateTime.now().withNano(0).toString());
             return b.ok(progress(t));
         });
         // The questions asked in a live session so far.
@@ -1070,6 +1071,7 @@ final class MaterialRoutes {
             if (done && t.get("status").getAsInt() != 2) award(b, r.user, code, m.get("id").getAsInt());
             t.addProperty("status", done ? 2 : 1);
             t.addProperty("status_label", done ? "completed" : "in_progress");
+            if (done && !t.has("datetime_end")) t.addProperty("datetime_end", LocalDateTime.now().withNano(0).toString());
             return b.ok(progress(t));
         });
     }

@@ -114,7 +114,7 @@ final class PlayerRoutes {
         return p;
     }
 
-    /** The course enrolment [t] follows its lessons: its percent is the share done (status 30), all done completes it. */
+    /** The course enrolment [t] follows its lessons: its percent is the share done (status 30), all done completes it (dated then, the first time). */
     static void followLessons(StubBackend b, JsonObject user, String course, JsonObject t) {
         int total = 0, done = 0;
         for (JsonElement section : CourseRoutes.sections(b, Integer.parseInt(course))) {
@@ -128,6 +128,7 @@ final class PlayerRoutes {
         t.addProperty("status", done == total ? 2 : 1);
         t.addProperty("status_label", done == total ? "Completed" : "In progress");
         t.addProperty("percent", 100.0 * done / total);
+        if (done == total && !t.has("datetime_end")) t.addProperty("datetime_end", LocalDateTime.now().withNano(0).toString());
     }
 
     static JsonObject find(StubBackend b, JsonObject user, String course, int slot) {

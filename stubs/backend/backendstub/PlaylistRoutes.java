@@ -440,6 +440,7 @@ final class PlaylistRoutes {
                     enrolment.addProperty("status", 0);
                     enrolment.addProperty("status_label", "Not started");
                     enrolment.addProperty("percent", 0.0);
+                    enrolment.addProperty("datetime_create", java.time.LocalDateTime.now().withNano(0).toString());
                     b.array("transactions").add(enrolment);
                 }
                 return b.ok(new JsonObject());

@@ -26,7 +26,9 @@ import com.talsazo.hrd.ui.main.content.main.course.list.CourseListFragment
 import com.talsazo.hrd.ui.main.content.minor.material.activity.list.MaterialActivity
 import com.talsazo.hrd.ui.main.content.minor.material.activity.type.weblink.MaterialWeblinkActivity
 import com.talsazo.hrd.ui.main.content.minor.material.viewholder.course.MaterialViewHolder
+import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
+import com.talsazo.hrd.ui.main.menu.mylibrary.openLibraryTab
 import com.talsazo.hrd.ui.main.openExplore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,6 +41,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** Courses: from Home's course row "see more" to the list, a course's detail, enrol and cancel. */
 @RunWith(RobolectricTestRunner::class)
@@ -148,18 +153,18 @@ class CourseTest {
     }
 
     /** "Leading remote teams" as a signed-in user opens it from Explore's course list. */
-    private fun openLeadingRemoteTeams(): CourseDetailActivity {
-        val main = signIn()
+    private fun openLeadingRemoteTeams(main: MainActivity = signIn()): CourseDetailActivity {
         com.talsazo.hrd.ui.main.tapText(main, "Course", openExplore(main).binding.rvItem)
         waitForText(main, "Leading remote teams")
         tapText(main, "Leading remote teams")
         return follow(main, CourseDetailActivity::class.java)
     }
 
-    /** "Leading remote teams" (two of its four lessons done): each lesson done moves its progress, the last completes it. */
+    /** "Leading remote teams" (two of its four lessons done): each lesson done moves its progress, the last completes it, today as the learning history dates it. */
     @Test
     fun aCourseProgressFollowsItsLessons() {
-        val detail = openLeadingRemoteTeams()
+        val main = signIn()
+        val detail = openLeadingRemoteTeams(main)
         // The progress as the course shows it after "Status: ": its status, percent and lessons done.
         fun progress() = visibleTexts(detail).let { it.drop(it.indexOf("Status: ") + 1).take(3) }
         waitForText(detail, "50%")
@@ -173,5 +178,8 @@ class CourseTest {
             waitForText(detail, next[1])
             assertEquals(next, progress())
         }
+        openLibraryTab(main, "Learning history")
+        val today = "End : " + SimpleDateFormat("d MMM yyyy", Locale.US).format(Date())
+        waitUntil { layOut(main.window.decorView); visibleTexts(main).contains(today) }
     }
 }
