@@ -1203,6 +1203,17 @@ final class CourseRoutes {
         if (!item.has("is_review")) item.addProperty("is_review", false);
         if (type.equals("course.course")) item.addProperty("is_review_submit", reviewed(b, user, item));
         if (type.equals("event.event")) item.addProperty("is_allow_check_in", t != null);
+        // A class lets learners pick its sessions when seeded "is_allow_reserve"; the caller has
+        // reserved one when a session of it (classes-reserve) holds the caller.
+        if (type.equals("event.event")) {
+            if (!item.has("is_allow_reserve")) item.addProperty("is_allow_reserve", false);
+            boolean reserved = false;
+            for (JsonElement each : b.array("class_sessions")) {
+                JsonObject session = each.getAsJsonObject();
+                if (session.get("event").getAsInt() == id && session.getAsJsonArray("reserved_by").contains(user.get("id"))) reserved = true;
+            }
+            item.addProperty("is_session_reserved", reserved);
+        }
         // A class counts the materials of its sessions.
         if (type.equals("event.event")) {
             JsonObject materials = ExamRoutes.classMaterials(b, item.get("id").getAsString());

@@ -84,6 +84,8 @@ class ClassesTest {
 
     @Test
     fun enrollThenCancel() {
+        // The class as one that leaves its sessions to the trainer: enrolling opens it, no session picker.
+        backend.state.getAsJsonArray("classes")[1].asJsonObject.addProperty("is_allow_reserve", false)
         val (_, detail) = openSecondClassAndEnroll()
         lateinit var enrolledScreen: ClassesEnrollFragment
         waitUntil { detail.supportFragmentManager.fragments.filterIsInstance<ClassesEnrollFragment>().firstOrNull()

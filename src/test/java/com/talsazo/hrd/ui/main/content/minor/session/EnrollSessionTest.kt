@@ -3,19 +3,23 @@ package com.talsazo.hrd.ui.main.content.minor.session
 import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
 import com.talsazo.hrd.R
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.testing.visibleTexts
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.content.main.classes.detail.ClassesDetailActivity
+import com.talsazo.hrd.ui.main.content.main.classes.enrollFromHeader
+import com.talsazo.hrd.ui.main.content.main.tapText
+import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.minor.row
 import com.talsazo.hrd.ui.main.content.minor.scheduleconflict.ScheduleConflictActivity
 import com.talsazo.hrd.ui.main.content.minor.session.enroll.EnrollSessionActivity
 import com.talsazo.hrd.ui.main.content.minor.tap
 import com.talsazo.hrd.ui.main.findIcon
-import com.talsazo.hrd.testing.FakeAndroidKeyStore
-import com.talsazo.hrd.testing.follow
-import com.talsazo.hrd.testing.signIn
-import com.talsazo.hrd.testing.visibleTexts
-import com.talsazo.hrd.testing.waitUntil
-import com.talsazo.hrd.testing.startBackend
 import org.junit.After
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** A class's sessions: picking sessions to reserve, and the schedule conflict it runs into. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,20 +54,27 @@ class EnrollSessionTest {
     }
 
     @Test
-    fun reservingASessionThatClashesOpensTheScheduleConflict() {
-        // The class's first session moved onto the time of the workshop session somchai holds.
+    fun enrollingOpensThePickerWhoseClashingSessionOpensTheScheduleConflict() {
+        val main = signIn()
+        waitForText(main, "Spreadsheet skills lab")   // Home's class row
+        tapText(main, "Spreadsheet skills lab")
+        val detail = follow(main, ClassesDetailActivity::class.java)
+        waitForText(detail, "Enroll")
+        enrollFromHeader(detail)
+        // Enrolled, the class (it lets learners pick sessions) asks for them. Meanwhile its first
+        // session moved onto the time of the workshop session somchai holds.
+        waitUntil { shadowOf(detail).peekNextStartedActivity() != null }
         val first = backend.state.getAsJsonArray("class_sessions").map { it.asJsonObject }.first { it["id"].asInt == 511 }
         first.addProperty("datetime_start", "2026-12-21T10:00:00")
         first.addProperty("datetime_end", "2026-12-21T11:30:00")
-        val main = signIn()
-        // As a class's curriculum opens its session picker.
-        EnrollSessionActivity.startActivity(main, classesId = 2, titleName = "Spreadsheet skills lab", isFromChangeReserve = false, isFromLeaningPath = false)
-        val picker = follow(main, EnrollSessionActivity::class.java)
+        val picker = follow(detail, EnrollSessionActivity::class.java)
         waitUntil { picker.binding.rvItem.adapter?.itemCount == 2 }
+        fun checks() = backend.requests().count { it == "GET /api/classes-schedule-conflict-validation/2/" }
+        val checked = checks()   // the one made at enrolling
 
         // No session picked yet: Reserve ignores the tap.
         tap(picker.binding.btnConfirm)
-        assertFalse(backend.requests().contains("GET /api/classes-schedule-conflict-validation/2/"))
+        assertEquals(checked, checks())
 
         // The first session's check box shows, still empty; a finger's tap checks it.
         val box = firstSession(picker).findViewById<android.view.View>(R.id.layoutCheck)
@@ -73,6 +85,6 @@ class EnrollSessionTest {
 
         val conflict = follow(picker, ScheduleConflictActivity::class.java)
         waitUntil { visibleTexts(conflict).any { it.contains("Coaching conversations workshop") } }
-        assertTrue(backend.requests().contains("GET /api/classes-schedule-conflict-validation/2/"))
+        assertEquals(checked + 1, checks())
     }
 }
