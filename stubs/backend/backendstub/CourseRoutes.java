@@ -255,6 +255,7 @@ final class CourseRoutes {
             JsonObject t = transaction(b, r.user, "event.event", r.id(0) == null ? 0 : Integer.parseInt(r.id(0)));
             if (t == null) return b.error(404, "Not enrolled.");
             b.array("transactions").remove(t);
+            freeSessions(b, r.user, r.id(0));
             return b.ok(new JsonObject());
         });
         // The class's sessions by day and start time, from its sessions (seed "class_sessions") or its own time.
@@ -1132,6 +1133,13 @@ final class CourseRoutes {
             items.add(item);
         }
         return b.ok(b.page(items, r, 10));
+    }
+
+    /** Takes the caller off every session of class [classId] they had reserved. */
+    static void freeSessions(StubBackend b, JsonObject user, String classId) {
+        for (JsonElement each : b.array("class_sessions")) {
+            if (each.getAsJsonObject().get("event").getAsString().equals(classId)) each.getAsJsonObject().getAsJsonArray("reserved_by").remove(user.get("id"));
+        }
     }
 
     /** The caller's enrolment in an item, or null. */

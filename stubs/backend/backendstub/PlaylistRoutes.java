@@ -513,7 +513,8 @@ final class PlaylistRoutes {
             body.addProperty("minimum_session_enrollment", minimum.has(r.id(0)) ? minimum.get(r.id(0)).getAsInt() : 1);
             return b.ok(body);
         });
-        // Reserving sessions of a class: known sessions of it with room left.
+        // Reserving sessions of a class: known sessions of it with room left. The list sent is all the
+        // caller's picks (the picker sends the kept ones too): the caller leaves the class's other sessions.
         b.route("classes-reserve", r -> {
             if (r.user == null) return Routes.unauthorized(b);
             JsonElement ids = r.body != null && r.body.isJsonObject() ? r.body.getAsJsonObject().get("session_list") : null;
@@ -521,8 +522,10 @@ final class PlaylistRoutes {
             for (JsonElement id : ids.getAsJsonArray()) {
                 JsonObject session = b.byId("class_sessions", id.getAsString());
                 if (session == null || !session.get("event").getAsString().equals(r.id(0))) return b.error(400, "Unknown session.");
-                if (session.getAsJsonArray("reserved_by").size() >= session.get("capacity").getAsInt()) return b.error(400, "session_full");
+                if (session.getAsJsonArray("reserved_by").size() >= session.get("capacity").getAsInt()
+                        && !session.getAsJsonArray("reserved_by").contains(r.user.get("id"))) return b.error(400, "session_full");
             }
+            CourseRoutes.freeSessions(b, r.user, r.id(0));
             for (JsonElement id : ids.getAsJsonArray()) {
                 JsonArray reserved = b.byId("class_sessions", id.getAsString()).getAsJsonArray("reserved_by");
                 if (!reserved.contains(r.user.get("id"))) reserved.add(r.user.get("id"));

@@ -20,6 +20,7 @@ import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.minor.scheduleconflict.ScheduleConflictActivity
 import com.talsazo.hrd.ui.main.content.minor.scheduleconflict.fragment.ScheduleConflictCancelContentFragment
+import com.talsazo.hrd.ui.main.content.minor.session.enroll.EnrollSessionActivity
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Classes: from Home's class row "see more" to the list, a class's detail, enrol, cancel, a clash resolved. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,9 +86,15 @@ class ClassesTest {
 
     @Test
     fun enrollThenCancel() {
-        // The class as one that leaves its sessions to the trainer: enrolling opens it, no session picker.
-        backend.state.getAsJsonArray("classes")[1].asJsonObject.addProperty("is_allow_reserve", false)
-        val (_, detail) = openSecondClassAndEnroll()
+        // The class lets learners pick its sessions: enrolled, the user reserves one and sees the class.
+        val (_, enrolling) = openSecondClassAndEnroll()
+        val picker = follow(enrolling, EnrollSessionActivity::class.java)
+        waitForText(picker, "Formulas and lookups")
+        tapText(picker, "Formulas and lookups")
+        tapText(picker, "Reserve")
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnSubmit)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit).performClick()
+        val detail = follow(picker, ClassesDetailActivity::class.java)
         lateinit var enrolledScreen: ClassesEnrollFragment
         waitUntil { detail.supportFragmentManager.fragments.filterIsInstance<ClassesEnrollFragment>().firstOrNull()
             ?.takeIf { it.view != null }?.also { enrolledScreen = it }?.let { (it.binding.rvItem.adapter?.itemCount ?: 0) > 0 } == true }
