@@ -47,6 +47,7 @@ final class ConflictRoutes {
             for (JsonElement each : found) {
                 JsonObject t = each.getAsJsonObject(), chosen = logOf(b, r.user, t);
                 b.array("transactions").remove(t);
+                if (t.get("content_type").getAsString().equals("event.event")) CourseRoutes.freeSessions(b, r.user, t.get("content_id").getAsString());
                 JsonObject c = new JsonObject();
                 c.add("account", r.user.get("id"));
                 c.add("content_type", t.get("content_type"));

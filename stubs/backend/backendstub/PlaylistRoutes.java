@@ -519,11 +519,23 @@ final class PlaylistRoutes {
             if (r.user == null) return Routes.unauthorized(b);
             JsonElement ids = r.body != null && r.body.isJsonObject() ? r.body.getAsJsonObject().get("session_list") : null;
             if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) return b.error(400, "session_list is required.");
+            // Full sessions are answered 406 with their ids and names, as the picker lists them.
+            JsonArray full = new JsonArray();
             for (JsonElement id : ids.getAsJsonArray()) {
                 JsonObject session = b.byId("class_sessions", id.getAsString());
                 if (session == null || !session.get("event").getAsString().equals(r.id(0))) return b.error(400, "Unknown session.");
                 if (session.getAsJsonArray("reserved_by").size() >= session.get("capacity").getAsInt()
-                        && !session.getAsJsonArray("reserved_by").contains(r.user.get("id"))) return b.error(400, "session_full");
+                        && !session.getAsJsonArray("reserved_by").contains(r.user.get("id"))) {
+                    JsonObject named = new JsonObject();
+                    named.add("id", session.get("id"));
+                    named.add("name", session.get("name"));
+                    full.add(named);
+                }
+            }
+            if (full.size() > 0) {
+                JsonObject body = new JsonObject();
+                body.add("session_fully_reserved_list", full);
+                return new StubBackend.Reply(406, body.toString());
             }
             CourseRoutes.freeSessions(b, r.user, r.id(0));
             for (JsonElement id : ids.getAsJsonArray()) {
