@@ -211,10 +211,10 @@ final class ExamRoutes {
         // A class in a scheduled learning path's section ({learningPathId}/{sectionId}/{classesId}/...): the
         // class's own answers, for a learner of the path whose section holds the class.
         for (String verb : new String[]{"detail", "survey-list", "ecertificate"}) {
-            b.route("learning-path-schedule-section-event-" + verb, r -> inPathSection(b, r, "classes-" + verb));
+            b.route("learning-path-schedule-section-event-" + verb, r -> inPathSection(b, r, "event.event", "classes-" + verb));
         }
         for (String verb : new String[]{"curriculum-list", "slot-list"}) {
-            b.route("learning-path-schedule-section-classes-" + verb, r -> inPathSection(b, r, "classes-" + verb));
+            b.route("learning-path-schedule-section-classes-" + verb, r -> inPathSection(b, r, "event.event", "classes-" + verb));
         }
         // A class's materials (seed "class_materials", each naming its class), for its learners.
         b.route("classes-slot-list", r -> {
@@ -275,7 +275,7 @@ final class ExamRoutes {
 
     /** The slot of a context (ids: the context's, then the slot, then the exam) that holds the exam, for a learner of the context; or null. */
     static JsonObject contextSlot(StubBackend b, StubBackend.Request r, String prefix, int n) {
-        if (prefix.endsWith("-classes-")) return pathClass(b, r) == null ? null : contextSlot(b, inClass(r, r.name), "classes-", 1);
+        if (prefix.endsWith("-classes-")) return pathSlot(b, r, "event.event") == null ? null : contextSlot(b, inClass(r, r.name), "classes-", 1);
         String code = prefix.startsWith("classes") ? "event.event" : prefix.startsWith("course") ? "course.course"
                 : prefix.startsWith("onboard") ? "onboard.onboard" : "learning_path.learningpath";
         JsonObject owner = b.byId(code.equals("event.event") ? "classes" : code.equals("course.course") ? "courses"
@@ -305,22 +305,22 @@ final class ExamRoutes {
         return null;
     }
 
-    /** A class route's answer for a class in a learning path section (ids: the path, its section, then the class's own). */
-    static StubBackend.Reply inPathSection(StubBackend b, StubBackend.Request r, String verb) {
+    /** An item's own route's answer (a class's, a material's: [code]) for the item in a learning path section (ids: the path, its section, then the item's own). */
+    static StubBackend.Reply inPathSection(StubBackend b, StubBackend.Request r, String code, String verb) {
         if (r.user == null) return Routes.unauthorized(b);
-        if (pathClass(b, r) == null) return b.error(404, "Not found.");
+        if (pathSlot(b, r, code) == null) return b.error(404, "Not found.");
         return b.handler(verb).apply(inClass(r, verb));
     }
 
-    /** The slot of the learning path section (ids: path, section, class) that holds the class, for a learner of the path; or null. */
-    static JsonObject pathClass(StubBackend b, StubBackend.Request r) {
+    /** The slot of the learning path section (ids: path, section, item) that holds the item of [code], for a learner of the path; or null. */
+    static JsonObject pathSlot(StubBackend b, StubBackend.Request r, String code) {
         JsonObject path = b.byId("learning_paths", r.id(0));
         if (path == null || CourseRoutes.transaction(b, r.user, "learning_path.learningpath", path.get("id").getAsInt()) == null) return null;
         for (JsonElement s : path.getAsJsonArray("sections")) {
             if (!s.getAsJsonObject().get("id").getAsString().equals(r.id(1))) continue;
             for (JsonElement each : s.getAsJsonObject().getAsJsonArray("slot_list")) {
                 JsonObject content = each.getAsJsonObject().getAsJsonObject("content");
-                if (content.get("id").getAsString().equals(r.id(2)) && content.getAsJsonObject("content_type").get("code").getAsString().equals("event.event")) {
+                if (content.get("id").getAsString().equals(r.id(2)) && content.getAsJsonObject("content_type").get("code").getAsString().equals(code)) {
                     return each.getAsJsonObject();
                 }
             }
@@ -328,7 +328,7 @@ final class ExamRoutes {
         return null;
     }
 
-    /** The request as the class's own route [verb] takes it: the ids from the class on. */
+    /** The request as the item's own route [verb] takes it: the ids from the item (a class, a material) on. */
     static StubBackend.Request inClass(StubBackend.Request r, String verb) {
         return new StubBackend.Request(r.method, verb, r.ids.subList(2, r.ids.size()), r.query, r.raw, r.user, r.session);
     }

@@ -809,6 +809,17 @@ final class MaterialRoutes {
             JsonObject path = b.byId("learning_paths", r.id(0));
             return path == null ? b.error(404, "Not found.") : b.ok(conflicts(b, r.user, path, "learning_path.learningpath"));
         });
+        // A material in a path's section ({learningPathId}/{sectionId}/{contentId}/): its own detail and
+        // progress stamp, for a learner of the path whose section holds it (a plain path stamps a flash card as "online").
+        for (Map.Entry<String, String> kind : KINDS.entrySet()) {
+            String detail = kind.getKey() + "-detail", stamp = stamp(kind.getKey());
+            for (String prefix : new String[] {"learning-path-section-", "learning-path-schedule-section-"}) {
+                b.route(prefix + detail, r -> ExamRoutes.inPathSection(b, r, kind.getValue(), detail));
+            }
+            for (String prefix : new String[] {kind.getKey().equals("flash-card") ? "learning-path-online-" : "learning-path-", "learning-path-schedule-"}) {
+                b.route(prefix + stamp, r -> ExamRoutes.inPathSection(b, r, kind.getValue(), stamp));
+            }
+        }
     }
 
     static JsonObject learningPathOf(StubBackend b, int type, String id) {
@@ -1046,7 +1057,7 @@ final class MaterialRoutes {
         b.route(prefix + "-review-edit-post", r -> review(b, r, code, true));
         // Progress stamp: the caller's position (seconds, or page for documents); reaching the
         // material's length (or its last page, or an article read: action 10) completes it.
-        b.route(prefix.equals("document") || prefix.equals("flash-card") ? prefix + "-stamp" : prefix + "-slot-stamp", r -> {
+        b.route(stamp(prefix), r -> {
             if (r.user == null) return Routes.unauthorized(b);
             JsonObject m = find(b, code, r.id(0));
             if (m == null) return b.error(404, "Not found.");
@@ -1074,6 +1085,11 @@ final class MaterialRoutes {
             if (done && !t.has("datetime_end")) t.addProperty("datetime_end", LocalDateTime.now().withNano(0).toString());
             return b.ok(progress(t));
         });
+    }
+
+    /** The progress stamp route of a material kind. */
+    static String stamp(String prefix) {
+        return prefix.equals("document") || prefix.equals("flash-card") ? prefix + "-stamp" : prefix + "-slot-stamp";
     }
 
     static StubBackend.Reply report(StubBackend b, JsonObject user, String id) {

@@ -18,6 +18,7 @@ import com.talsazo.hrd.ui.main.content.main.classes.detail.ClassesDetailActivity
 import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
 import com.talsazo.hrd.ui.main.content.main.onboard.OnboardActivity
 import com.talsazo.hrd.ui.main.content.main.findText
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialArticleDetailActivity
 import com.talsazo.hrd.ui.main.content.main.learningpath.tab.LearningPathTabFragment
 import com.talsazo.hrd.ui.main.content.main.learningpathschedule.enroll.LearningPathScheduleEnrollFragment
 import com.talsazo.hrd.ui.main.content.main.pushOnMain
@@ -251,6 +252,21 @@ class LearningPathExtrasTest {
         // The toolbar's up arrow is drawn from the same icon: the bar's back arrow is the one in the bar.
         tapIcon(workshop.findViewById(R.id.view_bottom_click_schedule), R.drawable.ic_arrow_left)
         waitForText(follow(workshop, CourseDetailActivity::class.java), "1 / 2")
+    }
+
+    /** A material of a path's section opens through the path's own route for it. */
+    @Test
+    fun aPathArticleOpensFromItsSection() {
+        val detail = openPath(signIn(), "Sales team lead path")
+        waitForText(detail, "Enroll")
+        tapText(detail, "Enroll")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        waitForText(detail, "Writing clear status reports")
+        tapText(detail, "Writing clear status reports")
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, "Writing clear status reports")
+        val article = follow(detail, LearningMaterialArticleDetailActivity::class.java)
+        waitForText(article, "How to write a weekly status report your manager reads.")
+        assertTrue(backend.requests().contains("GET /api/learning-path-schedule-section-article-detail/3/31/3/"))
     }
 
     /** Onboarding (opened from its notification) greets the learner above its curriculum until dismissed. */
