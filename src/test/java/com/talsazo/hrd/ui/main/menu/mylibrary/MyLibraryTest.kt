@@ -94,11 +94,16 @@ class MyLibraryTest {
     fun myMaterialsShowTheirProgress() {
         val main = signIn()
         openLibraryTab(main, "Learning material")
-        waitUntil { layOut(main.window.decorView); visibleTexts(main).contains("Spotting phishing emails") }
-        // The material's row (the first to show it; the learning history lists it too).
-        var row: View = findText(main.window.decorView, "Spotting phishing emails")!!
-        while (row.parent !is RecyclerView) row = row.parent as View
-        assertTrue(visibleTexts(row).toString(), visibleTexts(row).containsAll(listOf("Completed", "100%")))
+        // The material's row in the tab's list (the dashboard's learning history lists it too).
+        var row: View? = null
+        waitUntil {
+            layOut(main.window.decorView)
+            row = all(main.supportFragmentManager).filterIsInstance<MyLibraryContentFragment>()
+                .firstNotNullOfOrNull { tab -> tab.view?.let { findText(it, "Spotting phishing emails") } }
+            row != null
+        }
+        while (row!!.parent !is RecyclerView) row = row!!.parent as View
+        assertTrue(visibleTexts(row!!).toString(), visibleTexts(row!!).containsAll(listOf("Completed", "100%")))
     }
 
     @Test
