@@ -1,5 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.learningpathschedule
 
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -236,14 +237,7 @@ class LearningPathExtrasTest {
     /** An enrolled path's items, walked with the arrows of their bottom bar. */
     @Test
     fun thePathBarStepsToTheNextItemAndBack() {
-        val detail = openPath(signIn(), "Site supervisor path")
-        waitForText(detail, "Enroll")
-        tapText(detail, "Enroll")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
-        waitForText(detail, "Home office safety")
-        tapText(detail, "Home office safety")
-        tapText(ShadowDialog.getLatestDialog().window!!.decorView, "Home office safety")
-        val course = follow(detail, CourseDetailActivity::class.java)
+        val course = enrolAndOpen("Site supervisor path", "Home office safety", CourseDetailActivity::class.java)
         waitForText(course, "1 / 2")
         tapIcon(course.window.decorView, R.drawable.ic_arrow_right)
         val workshop = follow(course, ClassesDetailActivity::class.java)
@@ -257,16 +251,21 @@ class LearningPathExtrasTest {
     /** A material of a path's section opens through the path's own route for it. */
     @Test
     fun aPathArticleOpensFromItsSection() {
-        val detail = openPath(signIn(), "Sales team lead path")
+        val article = enrolAndOpen("Sales team lead path", "Writing clear status reports", LearningMaterialArticleDetailActivity::class.java)
+        waitForText(article, "How to write a weekly status report your manager reads.")
+        assertTrue(backend.requests().contains("GET /api/learning-path-schedule-section-article-detail/3/31/3/"))
+    }
+
+    /** Enrols in a path from its detail, then opens one of its items from the schedule's dialog. */
+    private fun <T : Activity> enrolAndOpen(path: String, item: String, screen: Class<T>): T {
+        val detail = openPath(signIn(), path)
         waitForText(detail, "Enroll")
         tapText(detail, "Enroll")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
-        waitForText(detail, "Writing clear status reports")
-        tapText(detail, "Writing clear status reports")
-        tapText(ShadowDialog.getLatestDialog().window!!.decorView, "Writing clear status reports")
-        val article = follow(detail, LearningMaterialArticleDetailActivity::class.java)
-        waitForText(article, "How to write a weekly status report your manager reads.")
-        assertTrue(backend.requests().contains("GET /api/learning-path-schedule-section-article-detail/3/31/3/"))
+        waitForText(detail, item)
+        tapText(detail, item)
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, item)
+        return follow(detail, screen)
     }
 
     /** Onboarding (opened from its notification) greets the learner above its curriculum until dismissed. */
