@@ -47,12 +47,13 @@ final class CourseRoutes {
             return PlaylistRoutes.submitSurvey(b, r, survey.get("id").getAsString());
         });
         // A course taken inside a learning path or onboarding section: the caller's copy of it there (seed
-        // "course_path_progress") is the enrolment, with its own progress. {learningPathId}/{sectionId}/{courseId}/.
+        // "course_path_progress", or made for a path's learner on first opening) is the enrolment, with its own
+        // progress. {learningPathId}/{sectionId}/{courseId}/.
         for (String prefix : new String[] {"learning-path-section-course", "learning-path-schedule-section-course", "onboard-section-course"}) {
             String parent = prefix.startsWith("onboard") ? "onboard.onboard" : "learning_path.learningpath";
             b.route(prefix + "-detail", r -> {
                 if (r.user == null) return Routes.unauthorized(b);
-                JsonObject copy = pathCopy(b, r.user, parent, r.id(0), r.id(1), r.id(2));
+                JsonObject copy = pathCopy(b, r, parent);
                 if (copy == null) return b.error(404, "Not found.");
                 JsonObject item = detailOf(b, r.user, b.byId("courses", r.id(2)), "course.course");
                 JsonObject progress = new JsonObject();
@@ -76,11 +77,11 @@ final class CourseRoutes {
             });
             b.route(prefix + "-survey-list", r -> {
                 if (r.user == null) return Routes.unauthorized(b);
-                return pathCopy(b, r.user, parent, r.id(0), r.id(1), r.id(2)) == null ? b.error(404, "Not found.") : surveyList(b, r, r.id(2));
+                return pathCopy(b, r, parent) == null ? b.error(404, "Not found.") : surveyList(b, r, r.id(2));
             });
             b.route(prefix + "-ecertificate", r -> {
                 if (r.user == null) return Routes.unauthorized(b);
-                JsonObject copy = pathCopy(b, r.user, parent, r.id(0), r.id(1), r.id(2));
+                JsonObject copy = pathCopy(b, r, parent);
                 JsonObject course = b.byId("courses", r.id(2));
                 if (copy == null || !course.get("is_certificate").getAsBoolean()) return b.error(404, "Not found.");
                 return b.ok(certificate(course, copy));
@@ -1302,16 +1303,36 @@ final class CourseRoutes {
         return b.ok(body);
     }
 
-    /** The caller's copy of a course in a learning path or onboarding ([type]) section (seed "course_path_progress"), or null. */
-    static JsonObject pathCopy(StubBackend b, JsonObject user, String type, String pathId, String sectionId, String courseId) {
-        for (JsonElement each : b.mine("course_path_progress", user)) {
+    /**
+     * The caller's copy of a course in a learning path or onboarding ([type]) section (seed "course_path_progress";
+     * ids: the path, its section, the course), or null. A learner of a path whose section holds the course gets
+     * their copy on first opening it there.
+     */
+    static JsonObject pathCopy(StubBackend b, StubBackend.Request r, String type) {
+        for (JsonElement each : b.mine("course_path_progress", r.user)) {
             JsonObject copy = each.getAsJsonObject();
             JsonObject path = copy.getAsJsonObject("parent_content");
-            if (copy.get("course").getAsString().equals(courseId) && path.getAsJsonObject("content_type").get("code").getAsString().equals(type)
-                    && path.get("id").getAsString().equals(pathId)
-                    && path.get("section_id").getAsString().equals(sectionId)) return copy;
+            if (copy.get("course").getAsString().equals(r.id(2)) && path.getAsJsonObject("content_type").get("code").getAsString().equals(type)
+                    && path.get("id").getAsString().equals(r.id(0))
+                    && path.get("section_id").getAsString().equals(r.id(1))) return copy;
         }
-        return null;
+        if (!type.equals("learning_path.learningpath") || ExamRoutes.pathSlot(b, r, "course.course") == null) return null;
+        JsonObject path = b.byId("learning_paths", r.id(0));
+        JsonObject parent = new JsonObject();
+        parent.add("id", path.get("id"));
+        parent.add("name", path.get("name"));
+        parent.addProperty("section_id", Integer.parseInt(r.id(1)));
+        parent.add("content_type", path.get("content_type"));
+        JsonObject copy = new JsonObject();
+        copy.add("account", r.user.get("id"));
+        copy.addProperty("course", Integer.parseInt(r.id(2)));
+        copy.addProperty("id", MaterialRoutes.nextId(b.array("course_path_progress")));
+        copy.add("parent_content", parent);
+        copy.addProperty("status", 0);
+        copy.addProperty("status_label", "Not started");
+        copy.addProperty("percent", 0.0);
+        b.array("course_path_progress").add(copy);
+        return copy;
     }
 
     /** The certificate a course gives on completion (its template; approved once [t], the progress, is complete). */

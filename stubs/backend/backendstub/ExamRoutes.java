@@ -309,6 +309,9 @@ final class ExamRoutes {
     static StubBackend.Reply inPathSection(StubBackend b, StubBackend.Request r, String code, String verb) {
         if (r.user == null) return Routes.unauthorized(b);
         if (pathSlot(b, r, code) == null) return b.error(404, "Not found.");
+        // A material there is taken through the path (the app has no route to enrol in it there): the path's
+        // learner is enrolled in it on first use, so its detail reads enrolled and its stamps record progress.
+        if (MaterialRoutes.KINDS.containsValue(code)) MaterialRoutes.enroll(b, r.user, code, Integer.parseInt(r.id(2)));
         return b.handler(verb).apply(inClass(r, verb));
     }
 

@@ -234,11 +234,12 @@ class LearningPathExtrasTest {
         assertFalse(backend.state.getAsJsonArray("transactions").any { it.asJsonObject["content_id"].asInt == 3 && it.asJsonObject["content_type"].asString == "learning_path.learningpath" })
     }
 
-    /** An enrolled path's items, walked with the arrows of their bottom bar. */
+    /** An enrolled path's items, walked with the arrows of their bottom bar; a learner enrolled through the app takes its course. */
     @Test
     fun thePathBarStepsToTheNextItemAndBack() {
-        val course = enrolAndOpen("Site supervisor path", "Home office safety", CourseDetailActivity::class.java)
+        val course = enrolAndOpen("Site supervisor path", "Home office safety", CourseDetailActivity::class.java, signIn("manee", "manee2024"))
         waitForText(course, "1 / 2")
+        waitForText(course, "Start learning")
         tapIcon(course.window.decorView, R.drawable.ic_arrow_right)
         val workshop = follow(course, ClassesDetailActivity::class.java)
         waitForText(workshop, "2 / 2")
@@ -253,12 +254,14 @@ class LearningPathExtrasTest {
     fun aPathArticleOpensFromItsSection() {
         val article = enrolAndOpen("Sales team lead path", "Writing clear status reports", LearningMaterialArticleDetailActivity::class.java)
         waitForText(article, "How to write a weekly status report your manager reads.")
+        // The path's learner takes it through the path: it does not ask to enrol.
+        assertNull(findText(article.window.decorView, "Enroll"))
         assertTrue(backend.requests().contains("GET /api/learning-path-schedule-section-article-detail/3/31/3/"))
     }
 
     /** Enrols in a path from its detail, then opens one of its items from the schedule's dialog. */
-    private fun <T : Activity> enrolAndOpen(path: String, item: String, screen: Class<T>): T {
-        val detail = openPath(signIn(), path)
+    private fun <T : Activity> enrolAndOpen(path: String, item: String, screen: Class<T>, main: MainActivity = signIn()): T {
+        val detail = openPath(main, path)
         waitForText(detail, "Enroll")
         tapText(detail, "Enroll")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
