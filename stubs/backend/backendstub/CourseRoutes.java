@@ -1107,6 +1107,35 @@ final class CourseRoutes {
         return b.ok(b.page(items, r, 10));
     }
 
+    /** The classes of the programme [programId] as a learning path's slot lists them (its event_list), each labelled enrolled for [user] or open to enrol. */
+    static JsonArray programEvents(StubBackend b, JsonObject user, String programId) {
+        JsonArray out = new JsonArray();
+        JsonObject program = b.byId("class_programs", programId);
+        if (program == null) return out;
+        JsonObject owner = new JsonObject();
+        for (String key : new String[]{"id", "name", "code"}) owner.add(key, program.get(key));
+        for (JsonElement id : program.getAsJsonArray("class_ids")) {
+            JsonObject c = b.byId("classes", id.getAsString());
+            if (c == null) continue;
+            JsonObject counted = Routes.counted(b, c), event = new JsonObject();
+            for (String key : new String[]{"id", "name", "code", "capacity", "content_type", "count_transaction", "datetime_start", "datetime_end"}) event.add(key, counted.get(key));
+            boolean enrolled = transaction(b, user, "event.event", c.get("id").getAsInt()) != null;
+            event.addProperty("label", enrolled ? "content_label_enrolled" : "content_label_open_to_enroll");
+            event.add("event_program", owner);
+            event.addProperty("is_display", !c.has("is_display") || c.get("is_display").getAsBoolean());
+            out.add(event);
+        }
+        return out;
+    }
+
+    /** Whether the programme [programId] holds the class [classId]. */
+    static boolean inProgram(StubBackend b, String programId, String classId) {
+        JsonObject program = b.byId("class_programs", programId);
+        if (program == null) return false;
+        for (JsonElement id : program.getAsJsonArray("class_ids")) if (id.getAsString().equals(classId)) return true;
+        return false;
+    }
+
     /** A page of criteria and the points: 100 for completing, the caller's share of them so far. */
     static JsonObject criteria(StubBackend b, StubBackend.Request r, JsonArray results, long current) {
         JsonObject body = b.page(results, r, 10);

@@ -213,8 +213,17 @@ final class ExamRoutes {
         for (String verb : new String[]{"detail", "survey-list", "ecertificate"}) {
             b.route("learning-path-schedule-section-event-" + verb, r -> inPathSection(b, r, "event.event", "classes-" + verb));
         }
-        for (String verb : new String[]{"curriculum-list", "slot-list"}) {
+        for (String verb : new String[]{"curriculum-list", "slot-list", "survey-list"}) {
             b.route("learning-path-schedule-section-classes-" + verb, r -> inPathSection(b, r, "event.event", "classes-" + verb));
+        }
+        // A class of a class programme in a learning path's section ({learningPathId}/{sectionId}/{programId}/{classesId}/):
+        // the class's own detail, for a learner of the path whose section holds the programme.
+        for (String prefix : new String[]{"learning-path-section-", "learning-path-schedule-section-"}) {
+            b.route(prefix + "event-program-event-detail", r -> {
+                if (r.user == null) return Routes.unauthorized(b);
+                if (pathSlot(b, r, "event_program.eventprogram") == null || !CourseRoutes.inProgram(b, r.id(2), r.id(3))) return b.error(404, "Not found.");
+                return b.handler("classes-detail").apply(new StubBackend.Request(r.method, "classes-detail", r.ids.subList(3, r.ids.size()), r.query, r.raw, r.user, r.session));
+            });
         }
         // A class's materials (seed "class_materials", each naming its class), for its learners.
         b.route("classes-slot-list", r -> {
@@ -321,6 +330,11 @@ final class ExamRoutes {
             for (JsonElement each : s.getAsJsonObject().getAsJsonArray("slot_list")) {
                 JsonObject content = each.getAsJsonObject().getAsJsonObject("content");
                 if (content.get("id").getAsString().equals(r.id(2)) && content.getAsJsonObject("content_type").get("code").getAsString().equals(code)) {
+                    return each.getAsJsonObject();
+                }
+                // A class is also in the section through a class programme there.
+                if (code.equals("event.event") && content.getAsJsonObject("content_type").get("code").getAsString().equals("event_program.eventprogram")
+                        && CourseRoutes.inProgram(b, content.get("id").getAsString(), r.id(2))) {
                     return each.getAsJsonObject();
                 }
             }

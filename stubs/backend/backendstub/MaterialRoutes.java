@@ -769,6 +769,10 @@ final class MaterialRoutes {
                         JsonObject content = slot.getAsJsonObject().getAsJsonObject("content");
                         JsonObject t = enrolment(b, r.user, content.getAsJsonObject("content_type").get("code").getAsString(), content.get("id").getAsInt());
                         if (t != null) slot.getAsJsonObject().add("progress", progress(t));
+                        // A class programme's slot lists its classes to pick from.
+                        if (content.getAsJsonObject("content_type").get("code").getAsString().equals("event_program.eventprogram")) {
+                            content.add("event_list", CourseRoutes.programEvents(b, r.user, content.get("id").getAsString()));
+                        }
                     }
                 }
                 return b.ok(sections);

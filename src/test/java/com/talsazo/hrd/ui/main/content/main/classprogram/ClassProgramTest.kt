@@ -12,9 +12,15 @@ import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.content.main.classes.detail.ClassesDetailActivity
+import com.talsazo.hrd.ui.main.content.main.classes.syncprogress.SyncProgressActivity
 import com.talsazo.hrd.ui.main.content.main.classprogram.detail.ClassesProgramDetailActivity
 import com.talsazo.hrd.ui.main.content.main.classprogram.detail.type.ClassesProgramTypeListFragment
 import com.talsazo.hrd.ui.main.content.main.layOut
+import com.talsazo.hrd.ui.main.content.main.learningpath.tab.LearningPathTabFragment
+import com.talsazo.hrd.ui.main.content.main.learningpathschedule.LearningPathScheduleDetailActivity
+import com.talsazo.hrd.ui.main.content.main.pushOnMain
+import com.talsazo.hrd.ui.main.content.main.tapText
+import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,8 +30,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
-/** Class programmes: a programme's card on Home opens it with its upcoming classes; a class opens from there. */
+/** Class programmes: a programme's card on Home opens it with its upcoming classes; a class opens from there, and from a learning path's programme. */
 @RunWith(RobolectricTestRunner::class)
 class ClassProgramTest {
 
@@ -75,5 +82,29 @@ class ClassProgramTest {
 
         row(upcoming.binding.rvItem, 1).itemView.performClick()
         follow(program, ClassesDetailActivity::class.java)
+    }
+
+    /** manee enrols in "Compliance refresher", taps its programme on the schedule, then a class of it. */
+    @Test
+    fun aClassPickedFromAPathsProgrammeOpensWithItsDetail() {
+        val main = signIn("manee", "manee2024")
+        val list = pushOnMain(main, LearningPathTabFragment.newInstance())
+        waitForText(list.requireView(), "Compliance refresher")
+        tapText(list.requireView(), "Compliance refresher")
+        val path = follow(main, LearningPathScheduleDetailActivity::class.java)
+        waitForText(path, "Enroll")
+        tapText(path, "Enroll")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        waitForText(path, "New managers programme")
+        tapText(path, "New managers programme")
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, "New managers programme")
+
+        val pick = follow(path, SyncProgressActivity::class.java)
+        waitForText(pick, "Spreadsheet skills lab")
+        tapText(pick, "Spreadsheet skills lab")
+        val picked = follow(pick, ClassesDetailActivity::class.java)
+        waitForText(picked, "Formulas and lookups")   // a session of the class
+        assertTrue(visibleTexts(picked).contains("Spreadsheet skills lab"))
+        assertTrue(backend.requests().contains("GET /api/learning-path-schedule-section-event-program-event-detail/2/22/1/2/"))
     }
 }
