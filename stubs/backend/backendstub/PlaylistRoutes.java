@@ -67,8 +67,8 @@ final class PlaylistRoutes {
             b.array("uploads").remove(upload);
             return b.ok(new JsonObject());
         });
-        // Learning playlists. "My playlists": those the caller owns, administers or follows;
-        // "for others" (playlist_for_others): those the caller created for someone else.
+        // Learning playlists. "My playlists": those the caller owns, administers or follows, but
+        // not those the caller created for someone else, which are "for others" (playlist_for_others).
         b.route("learning-playlist-list", r -> {
             if (r.user == null) return Routes.unauthorized(b);
             boolean forOthers = "true".equals(r.field("playlist_for_others"));
@@ -79,7 +79,7 @@ final class PlaylistRoutes {
                 JsonObject playlist = each.getAsJsonObject();
                 boolean mine = !groups(playlist, me).isEmpty() || playlist.getAsJsonArray("followers").contains(r.user.get("id"));
                 boolean other = playlist.get("created_by").getAsInt() == me && playlist.get("account").getAsInt() != me;
-                if (forOthers ? !other : !mine) continue;
+                if (forOthers ? !other : !mine || other) continue;
                 if (keyword != null && !playlist.get("name").getAsString().toLowerCase().contains(keyword.toLowerCase())) continue;
                 items.add(playlist(b, playlist, r.user));
             }
@@ -165,6 +165,7 @@ final class PlaylistRoutes {
             if (r.user == null) return Routes.unauthorized(b);
             String name = r.field("name");
             if (name == null || name.trim().isEmpty()) return b.error(400, "name is required.");
+            if (!ownerAllowed(b, r)) return b.error(400, "Unknown owner.");
             return b.ok(playlist(b, newPlaylist(b, r), r.user));
         });
         // A copy of a duplicable playlist the caller may see: its items, under the given name.
@@ -172,6 +173,7 @@ final class PlaylistRoutes {
             if (r.user == null) return Routes.unauthorized(b);
             String name = r.field("name");
             if (name == null || name.trim().isEmpty()) return b.error(400, "name is required.");
+            if (!ownerAllowed(b, r)) return b.error(400, "Unknown owner.");
             JsonObject template = b.byId("playlists", r.field("template_playlist_id"));
             if (template == null || !template.get("is_duplicable").getAsBoolean() || visible(b, template, r.user) == null) return b.error(400, "playlist_not_duplicable");
             JsonObject playlist = newPlaylist(b, r);
@@ -181,6 +183,20 @@ final class PlaylistRoutes {
                 playlist.getAsJsonArray("contents").add(content);
             }
             return b.ok(playlist(b, playlist, r.user));
+        });
+        // Accounts the caller can make a personal playlist for (its owner): every active account but the caller's, by name.
+        b.route("playlist-account-list", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            String keyword = r.query.get("keyword");
+            JsonArray items = new JsonArray();
+            for (JsonElement each : b.array("users")) {
+                JsonObject user = each.getAsJsonObject();
+                String name = user.get("first_name").getAsString() + " " + user.get("last_name").getAsString();
+                if (!ownerChoice(user, r.user)) continue;
+                if (keyword != null && !name.toLowerCase().contains(keyword.toLowerCase())) continue;
+                items.add(account(b, user.get("id").getAsInt()));
+            }
+            return b.ok(b.page(items, r, 10));
         });
         // Public or duplicable playlists the caller may copy, by name.
         b.route("playlist-template-list", r -> {
@@ -853,7 +869,20 @@ final class PlaylistRoutes {
         return out;
     }
 
-    /** A new playlist from the request body: the owner (personal) or no one (public) gets it, the caller made it. */
+    /** Whether the caller may make a personal playlist for this account: any active account but their own. */
+    static boolean ownerChoice(JsonObject user, JsonObject caller) {
+        return !user.get("id").equals(caller.get("id")) && !(user.has("is_active") && !user.get("is_active").getAsBoolean());
+    }
+
+    /** A new playlist's owner, if the body names one: the caller or an account they may pick. */
+    static boolean ownerAllowed(StubBackend b, StubBackend.Request r) {
+        String owner = r.field("owner");
+        if (owner == null || owner.equals(r.user.get("id").getAsString())) return true;
+        JsonObject user = b.byId("users", owner);
+        return user != null && ownerChoice(user, r.user);
+    }
+
+    /** A new playlist from the request body: the owner (personal) or no one (public) gets it, the caller made it and administers it. */
     static JsonObject newPlaylist(StubBackend b, StubBackend.Request r) {
         int type = r.field("playlist_type") == null ? 0 : Integer.parseInt(r.field("playlist_type"));
         int owner = r.field("owner") == null ? r.user.get("id").getAsInt() : Integer.parseInt(r.field("owner"));
@@ -875,7 +904,8 @@ final class PlaylistRoutes {
         JsonArray members = new JsonArray();
         for (String group : new String[]{"owner", "admin"}) {
             JsonObject member = new JsonObject();
-            member.addProperty("account", owner);
+            // A playlist made for someone else is theirs; its maker administers it.
+            member.addProperty("account", group.equals("owner") ? owner : r.user.get("id").getAsInt());
             member.addProperty("group", group);
             members.add(member);
         }

@@ -99,6 +99,43 @@ class PlaylistTest {
     }
 
     @Test
+    fun playlistForOthersIsMadeForTheOwnerPickedFromTheList() {
+        val main = signIn()
+        val list = openMyPlaylists(backend, main)
+        pause()
+        tapText(list.requireView(), "Playlists for others")
+        waitUntil { visibleTexts(list.requireView()).contains("Start creating a playlist for others") }
+        pause()
+        tapText(list.requireView(), "NEW PLAYLIST")
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = list.parentFragmentManager.findFragmentByTag(DialogBottomPlaylist::class.java.name) as DialogBottomPlaylist
+        pause()
+        tapText(sheet.dialog!!.window!!.decorView, "Create new playlist")
+        val create = follow(main, CreatePlaylistActivity::class.java)
+
+        // A personal playlist, its owner picked by name from the accounts offered.
+        tapText(create, "Personal")
+        waitUntil { visibleTexts(create).contains("Manee Meesuk") }
+        tapText(create, "Manee Meesuk")
+        tap(create.binding.btnNext)
+        create.binding.edtName.setText("Manee's first week")
+        tap(create.binding.btnNext)
+        val page = follow(create, LearningPlaylistActivity::class.java)
+        waitUntil { visibleTexts(page).contains("Manee's first week") }
+        val created = backend.state.getAsJsonArray("playlists").last().asJsonObject
+        assertEquals(2, created.get("account").asInt)
+
+        // It is listed among the playlists made for others, not among the maker's own.
+        pause()
+        tapText(list.requireView(), "My playlists")
+        waitUntil { layOut(main.window.decorView); visibleTexts(list.requireView()).contains("My onboarding picks") }
+        assertFalse(visibleTexts(list.requireView()).contains("Manee's first week"))
+        pause()
+        tapText(list.requireView(), "Playlists for others")
+        waitUntil { layOut(main.window.decorView); visibleTexts(list.requireView()).let { it.contains("Manee's first week") && !it.contains("My onboarding picks") } }
+    }
+
+    @Test
     fun contentIsAddedFromItsDetailOncePerPlaylist() {
         val main = signIn()
         // The standalone survey list opens a survey this way.
