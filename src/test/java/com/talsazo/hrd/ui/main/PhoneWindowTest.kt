@@ -1,0 +1,93 @@
+package com.talsazo.hrd.ui.main
+
+import android.graphics.Typeface
+import android.view.View
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.text.MetadataRepo
+import backendstub.StubBackend
+import com.talsazo.hrd.R
+import com.talsazo.hrd.testing.FakeAndroidKeyStore
+import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.signIn
+import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.ChooseMaterialTypeActivity
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialDetailActivity
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.RequestApprovalActivity
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.FlashCardListActivity
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialFlashCardDetailActivity
+import com.talsazo.hrd.ui.main.content.main.waitForText
+import com.talsazo.hrd.ui.main.content.minor.pause
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** On a phone-sized window, what a screen shows at once lies inside the window. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class PhoneWindowTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        backend = startBackend()
+        // The request form checks names with EmojiCompat; the JVM has no emoji font, so an empty table stands in.
+        EmojiCompat.init(object : EmojiCompat.Config(EmojiCompat.MetadataRepoLoader { it.onLoaded(MetadataRepo.create(Typeface.DEFAULT)) }) {})
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    private fun assertInWindow(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val window = view.rootView.height
+        assertTrue("\"${(view as? android.widget.TextView)?.text}\" at ${at[1]}..${at[1] + view.height} of $window", view.isShown && view.height > 0 && at[1] >= 0 && at[1] + view.height <= window)
+    }
+
+    @Test
+    fun aMaterialsTitleAndARequestsCancelShowInsideTheWindow() {
+        val main = signIn("manee", "manee2024")
+        tapText(main, "Learning material", exploreTiles(main, 2))
+        waitForText(main, "Giving feedback that lands")
+        tapText(main, "Giving feedback that lands")
+        val material = follow(main, LearningMaterialDetailActivity::class.java)
+        waitForText(material, "Giving feedback that lands")
+        assertInWindow(findText(material.window.decorView, "Giving feedback that lands")!!)
+
+        // A creator's deck, posted from its card grid and sent for approval, reopens waiting.
+        material.finish()
+        waitUntil {
+            main.binding.bottomNavigation.selectedItemId = R.id.action_home
+            main.window.decorView.findViewById<View>(R.id.menu_create_material)?.isShown == true
+        }
+        main.window.decorView.findViewById<View>(R.id.menu_create_material).performClick()
+        val choose = follow(main, ChooseMaterialTypeActivity::class.java)
+        waitForText(choose, "Flash card")
+        tapText(choose, "Flash card")
+        val editor = follow(choose, LearningMaterialFlashCardDetailActivity::class.java)
+        waitUntil { editor.binding.tvpageIndicator.text.toString() == "1 / 1" }
+        tapIcon(editor.window.decorView, R.drawable.ic_grid)
+        val grid = follow(editor, FlashCardListActivity::class.java)
+        grid.window.decorView.findViewById<View>(R.id.menu_text).performClick()
+        val form = follow(grid, RequestApprovalActivity::class.java)
+        form.binding.nameEditText.setText("Coaching cards")
+        pause()
+        tapText(form, "Submit for approval")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        waitUntil { pause(); form.isFinishing }   // it reopens itself after a moment
+        val waiting = follow(form, RequestApprovalActivity::class.java)
+        waitForText(waiting, "Cancel request")
+        assertInWindow(findText(waiting.window.decorView, "Cancel request")!!)
+    }
+}
