@@ -225,7 +225,7 @@ final class CatalogueRoutes {
             JsonArray found = new JsonArray();
             for (JsonElement each : b.mine("transactions", r.user)) {
                 JsonObject t = each.getAsJsonObject();
-                if (!t.get("content_type").equals(type.get("code"))) continue;
+                if (!filedCode(b, t).equals(type.get("code").getAsString())) continue;
                 int status = Math.min(2, Math.max(0, t.get("status").getAsInt()));
                 counts[status]++;
                 if (!group.isEmpty() && !("," + group + ",").contains("," + groups[status] + ",")) continue;
@@ -238,7 +238,7 @@ final class CatalogueRoutes {
                 row.add("code", item.get("code"));
                 row.add("content_type", item.get("content_type"));
                 // Progress in materials: of the item's materials, the share the percent stands for.
-                JsonObject progress = Routes.progress(b, r.user, type.get("code").getAsString(), item.get("id").getAsInt());
+                JsonObject progress = Routes.progress(b, r.user, t.get("content_type").getAsString(), item.get("id").getAsInt());
                 JsonObject content = listed(b, item);
                 // A material's row reads its progress under its content (LearningMaterialProgressListViewHolder).
                 if (type.get("code").getAsString().equals("learning_content.learningcontent")) content.add("progress", progress);
@@ -525,5 +525,11 @@ final class CatalogueRoutes {
     /** The content type an item is filed under: a material, of whatever kind, under the learning material type. */
     static String filedCode(JsonElement item) {
         return Routes.SOURCES.containsKey(code(item)) ? code(item) : "learning_content.learningcontent";
+    }
+
+    /** The content type an enrolment is filed under in My library: a material's, whatever its kind's code, as its material's (above). */
+    static String filedCode(StubBackend b, JsonObject t) {
+        JsonObject material = MaterialRoutes.find(b, t.get("content_type").getAsString(), t.get("content_id").getAsString());
+        return material == null ? t.get("content_type").getAsString() : filedCode(material);
     }
 }

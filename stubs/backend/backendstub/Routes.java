@@ -256,7 +256,7 @@ final class Routes {
                 JsonObject type = each.getAsJsonObject().deepCopy();
                 int count = 0;
                 for (JsonElement t : b.mine("transactions", r.user)) {
-                    if (t.getAsJsonObject().get("content_type").equals(type.get("code"))) count++;
+                    if (CatalogueRoutes.filedCode(b, t.getAsJsonObject()).equals(type.get("code").getAsString())) count++;
                 }
                 // The learning history tab counts the caller's finished items.
                 if (type.get("code").getAsString().equals(LibraryRoutes.HISTORY)) count = LibraryRoutes.history(b, r.user).size();

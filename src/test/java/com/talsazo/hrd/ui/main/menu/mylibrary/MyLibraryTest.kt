@@ -13,10 +13,14 @@ import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.MainActivity
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialArticleDetailActivity
+import com.talsazo.hrd.ui.main.content.main.rowsOf
+import com.talsazo.hrd.ui.main.content.main.tapMaterial
 import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.findText
 import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.tapIcon
+import com.talsazo.hrd.ui.main.tapText
 import com.talsazo.hrd.ui.main.menu.mylibrary.content.MyLibraryContentFragment
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.addecertificate.urllink.presenter.AddECertificateUrlActivity
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.presenter.ECertificateFragment
@@ -93,17 +97,32 @@ class MyLibraryTest {
     @Test
     fun myMaterialsShowTheirProgress() {
         val main = signIn()
+        // An article enrolled in and read through the app (filed under its kind, material.article).
+        tapMaterial(main, "Writing clear status reports")
+        val detail = follow(main, LearningMaterialArticleDetailActivity::class.java)
+        waitUntil { rowsOf(detail).findViewById<View>(R.id.layoutEnrolled) != null }
+        rowsOf(detail).findViewById<View>(R.id.layoutEnrolled).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        follow(detail, LearningMaterialArticleDetailActivity::class.java)
+        waitUntil { backend.state.getAsJsonArray("transactions").any { it.asJsonObject["content_type"].asString == "material.article" && it.asJsonObject["status"].asInt == 2 } }
+
         openLibraryTab(main, "Learning material")
-        // The material's row in the tab's list (the dashboard's learning history lists it too).
-        var row: View? = null
+        // The tab opens on the materials in progress; the finished ones are under Done.
+        var tab: View? = null
         waitUntil {
             layOut(main.window.decorView)
-            row = all(main.supportFragmentManager).filterIsInstance<MyLibraryContentFragment>()
-                .firstNotNullOfOrNull { tab -> tab.view?.let { findText(it, "Spotting phishing emails") } }
-            row != null
+            tab = all(main.supportFragmentManager).filterIsInstance<MyLibraryContentFragment>().mapNotNull { it.view }
+                .firstOrNull { view -> visibleTexts(view).any { it.startsWith("Total") && it.contains("learning material") } }
+            tab != null
         }
-        while (row!!.parent !is RecyclerView) row = row!!.parent as View
-        assertTrue(visibleTexts(row!!).toString(), visibleTexts(row!!).containsAll(listOf("Completed", "100%")))
+        tapText(main, "Done", tab!!)
+        // Each material's row in the tab's list (the dashboard's learning history lists them too).
+        for (name in listOf("Spotting phishing emails", "Writing clear status reports")) {
+            var row: View? = null
+            waitUntil { layOut(main.window.decorView); row = findText(tab!!, name); row != null }
+            while (row!!.parent !is RecyclerView) row = row!!.parent as View
+            assertTrue(visibleTexts(row!!).toString(), visibleTexts(row!!).containsAll(listOf("Completed", "100%")))
+        }
     }
 
     @Test
