@@ -47,7 +47,8 @@ class MainTabsTest {
         waitUntil { visibleTexts(main).contains(unread.toString()) }
         assertTrue(backend.requests().containsAll(listOf("GET /api/account/profile/", "GET /api/home/")))
 
-        openTab(main, R.id.action_explore, "Course")
+        // In the default window Explore's content type tiles lie below its calendar row: its list is scrolled to them.
+        assertTrue(visibleTexts(exploreTiles(main, 0)).contains("Course"))
         openTab(main, R.id.action_notification, "News: New learning year starts")
         openTab(main, R.id.action_more, "How to book a class")
         assertFalse(visibleTexts(main).contains("Old help page"))

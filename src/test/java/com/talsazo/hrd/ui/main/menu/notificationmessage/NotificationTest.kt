@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The notification tab: opening it marks all seen, tapping one marks it read and opens its target. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +63,7 @@ class NotificationTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's window: the message list has rows above the bottom menu
     fun aChatRoomFromTheMessageTabTakesANewMessageButNotAnEmptyOne() {
         val main = signIn()
         openTab(main, R.id.action_notification, "News: New learning year starts")
