@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see StubBackend): exam question types and hints, a finished exam's
  * answers and section scores, exams inside a class, a course section, a learning path or an
- * onboarding section (and a class's materials, also of a class inside a scheduled learning path),
+ * onboarding section (and a class's materials, also of a class inside a scheduled learning path, and
+ * such a class's enrolment, prerequisites and sessions, also of a class of a programme in a path),
  * activity checklist evidence uploads (record, resumable upload, delete, clear all) and inspectors.
  * Paths follow the rule at the top of com.talsazo.hrd.data.remote.Services.
  */
@@ -209,21 +210,21 @@ final class ExamRoutes {
             }
         }
         // A class in a scheduled learning path's section ({learningPathId}/{sectionId}/{classesId}/...): the
-        // class's own answers, for a learner of the path whose section holds the class.
-        for (String verb : new String[]{"detail", "survey-list", "ecertificate"}) {
+        // class's own answers (enrolling in it is the class's own enrolment, its sessions reserved as its
+        // own are), for a learner of the path whose section holds the class.
+        for (String verb : new String[]{"detail", "survey-list", "ecertificate", "enroll", "dependency"}) {
             b.route("learning-path-schedule-section-event-" + verb, r -> inPathSection(b, r, "event.event", "classes-" + verb));
         }
-        for (String verb : new String[]{"curriculum-list", "slot-list", "survey-list"}) {
+        for (String verb : new String[]{"curriculum-list", "slot-list", "survey-list", "reserve-list", "reserve"}) {
             b.route("learning-path-schedule-section-classes-" + verb, r -> inPathSection(b, r, "event.event", "classes-" + verb));
         }
+        b.route("classes-slp-schedule-conflict-validation", r -> inPathSection(b, r, "event.event", "classes-schedule-conflict-validation"));
         // A class of a class programme in a learning path's section ({learningPathId}/{sectionId}/{programId}/{classesId}/):
-        // the class's own detail, for a learner of the path whose section holds the programme.
+        // the class's own detail, enrolment and prerequisites, for a learner of the path whose section holds the programme.
         for (String prefix : new String[]{"learning-path-section-", "learning-path-schedule-section-"}) {
-            b.route(prefix + "event-program-event-detail", r -> {
-                if (r.user == null) return Routes.unauthorized(b);
-                if (pathSlot(b, r, "event_program.eventprogram") == null || !CourseRoutes.inProgram(b, r.id(2), r.id(3))) return b.error(404, "Not found.");
-                return b.handler("classes-detail").apply(new StubBackend.Request(r.method, "classes-detail", r.ids.subList(3, r.ids.size()), r.query, r.raw, r.user, r.session));
-            });
+            for (String verb : new String[]{"detail", "enroll", "dependency"}) {
+                b.route(prefix + "event-program-event-" + verb, r -> inPathProgram(b, r, "classes-" + verb));
+            }
         }
         // A class's materials (seed "class_materials", each naming its class), for its learners.
         b.route("classes-slot-list", r -> {
@@ -322,6 +323,13 @@ final class ExamRoutes {
         // learner is enrolled in it on first use, so its detail reads enrolled and its stamps record progress.
         if (MaterialRoutes.KINDS.containsValue(code)) MaterialRoutes.enroll(b, r.user, code, Integer.parseInt(r.id(2)));
         return b.handler(verb).apply(inClass(r, verb));
+    }
+
+    /** A class's own route's answer [verb] for a class of the programme in a learning path section (ids: path, section, programme, class). */
+    static StubBackend.Reply inPathProgram(StubBackend b, StubBackend.Request r, String verb) {
+        if (r.user == null) return Routes.unauthorized(b);
+        if (pathSlot(b, r, "event_program.eventprogram") == null || !CourseRoutes.inProgram(b, r.id(2), r.id(3))) return b.error(404, "Not found.");
+        return b.handler(verb).apply(new StubBackend.Request(r.method, verb, r.ids.subList(3, r.ids.size()), r.query, r.raw, r.user, r.session));
     }
 
     /** The slot of the learning path section (ids: path, section, item) that holds the item of [code], for a learner of the path; or null. */

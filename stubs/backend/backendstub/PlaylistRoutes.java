@@ -551,12 +551,15 @@ final class PlaylistRoutes {
             if (target == null) return b.error(404, "Not found.");
             JsonArray conflicts = new JsonArray();
             java.util.Set<String> seen = new java.util.HashSet<>();
+            // The session picker names its picks ("511,512,"); without them every session of the class counts.
+            String picked = r.field("session_id");
             for (JsonElement a : b.array("class_sessions")) {
                 JsonObject mine = a.getAsJsonObject();
                 if (mine.get("event").getAsString().equals(r.id(0)) || !mine.getAsJsonArray("reserved_by").contains(r.user.get("id"))) continue;
                 for (JsonElement c : b.array("class_sessions")) {
                     JsonObject wanted = c.getAsJsonObject();
                     if (!wanted.get("event").getAsString().equals(r.id(0))) continue;
+                    if (picked != null && !java.util.Arrays.asList(picked.split(",")).contains(wanted.get("id").getAsString())) continue;
                     boolean overlap = mine.get("datetime_start").getAsString().compareTo(wanted.get("datetime_end").getAsString()) < 0
                             && wanted.get("datetime_start").getAsString().compareTo(mine.get("datetime_end").getAsString()) < 0;
                     if (overlap && seen.add(mine.get("event").getAsString())) {

@@ -12,6 +12,7 @@ import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.content.main.classes.detail.ClassesDetailActivity
+import com.talsazo.hrd.ui.main.content.main.classes.enrollFromHeader
 import com.talsazo.hrd.ui.main.content.main.classes.syncprogress.SyncProgressActivity
 import com.talsazo.hrd.ui.main.content.main.classprogram.detail.ClassesProgramDetailActivity
 import com.talsazo.hrd.ui.main.content.main.classprogram.detail.type.ClassesProgramTypeListFragment
@@ -21,6 +22,7 @@ import com.talsazo.hrd.ui.main.content.main.learningpathschedule.LearningPathSch
 import com.talsazo.hrd.ui.main.content.main.pushOnMain
 import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.main.waitForText
+import com.talsazo.hrd.ui.main.content.minor.session.enroll.EnrollSessionActivity
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -84,7 +86,7 @@ class ClassProgramTest {
         follow(program, ClassesDetailActivity::class.java)
     }
 
-    /** manee enrols in "Compliance refresher", taps its programme on the schedule, then a class of it. */
+    /** manee enrols in "Compliance refresher", taps its programme on the schedule, then a class of it, and enrols in the class. */
     @Test
     fun aClassPickedFromAPathsProgrammeOpensWithItsDetail() {
         val main = signIn("manee", "manee2024")
@@ -106,5 +108,12 @@ class ClassProgramTest {
         waitForText(picked, "Formulas and lookups")   // a session of the class
         assertTrue(visibleTexts(picked).contains("Spreadsheet skills lab"))
         assertTrue(backend.requests().contains("GET /api/learning-path-schedule-section-event-program-event-detail/2/22/1/2/"))
+
+        // Enrolled there, the class (it lets learners pick sessions) asks for its sessions.
+        enrollFromHeader(picked)
+        val sessions = follow(picked, EnrollSessionActivity::class.java)
+        waitForText(sessions, "Pivot tables")
+        assertTrue(visibleTexts(sessions).containsAll(listOf("Spreadsheet skills lab", "Formulas and lookups")))
+        assertTrue(backend.requests().contains("GET /api/learning-path-schedule-section-event-program-event-enroll/2/22/1/2/"))
     }
 }

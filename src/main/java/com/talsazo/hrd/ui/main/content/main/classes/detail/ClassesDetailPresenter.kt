@@ -199,7 +199,8 @@ class ClassesDetailPresenter(val mDataManager: DataManager) : BaseContract<Class
         addDisposable(
             when (isFromSchedule) {
                 true -> {
-                    mDataManager.callClassesSLPScheduleConflictValidation(learningPathId, learningPathSectionId, classesId, null)
+                    // No sessions picked yet: an empty body (Retrofit refuses a null one), so every session counts.
+                    mDataManager.callClassesSLPScheduleConflictValidation(learningPathId, learningPathSectionId, classesId, hashMapOf())
                 }
                 else -> {
                     mDataManager.callClassesScheduleConflictValidation(classesId, null)
