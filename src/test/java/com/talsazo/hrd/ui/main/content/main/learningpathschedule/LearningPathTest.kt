@@ -15,6 +15,7 @@ import com.talsazo.hrd.ui.main.content.main.learningpath.tab.LearningPathTabFrag
 import com.talsazo.hrd.ui.main.content.main.pushOnMain
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.content.main.waitForText
+import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.ui.main.content.main.tapText
 import org.junit.After
@@ -54,6 +55,9 @@ class LearningPathTest {
         val list = pushOnMain(main, LearningPathTabFragment.newInstance())
         waitForText(list.requireView(), "New manager program")
         assert(backend.requests().contains("POST /api/learning-path-schedule-list/"))
+        // The path's card spans its row, whatever its picture (a card sized by its picture is 0 wide until that loads).
+        val card = generateSequence(findText(list.requireView(), "New manager program")) { it.parent as? View }.first { it.id == R.id.layoutCard }
+        assertEquals((card.parent as View).width, card.width)
         tapText(list.requireView(), "New manager program")
 
         val detail = follow(main, LearningPathScheduleDetailActivity::class.java)
