@@ -112,6 +112,10 @@ class ClassesTest {
         assertEquals(1, visibleTexts(detail).count { it == "Spreadsheet skills lab" })
         assertFalse(visibleTexts(detail).contains("Cancel enrolment"))
         assertTrue(!enrolledIn(2))
+        // Enroll there works again: the confirm dialog, then the enrolment and the session picker.
+        enrollFromHeader(detail)
+        follow(detail, EnrollSessionActivity::class.java)
+        assertTrue(enrolledIn(2))
     }
 
     @Test

@@ -76,6 +76,7 @@ class ClassesDetailActivity : BaseActivity<ViewFramelayoutToolbarBottomClickBind
     private var playlistContentId = 0
     private var isSelectedFromClassProgramInPlaylist = false
     private var isShowInbox = false
+    private var isCancelling = false             // a cancel is out: its success reloads the class
 
     override fun getViewBinding(): ViewFramelayoutToolbarBottomClickBinding =
         ViewFramelayoutToolbarBottomClickBinding.inflate(layoutInflater)
@@ -163,6 +164,8 @@ class ClassesDetailActivity : BaseActivity<ViewFramelayoutToolbarBottomClickBind
     }
 
     override fun startClassesUnEnrollFragment(mClasses: Classes) {
+        // After a cancel the class is loaded again, to show it (and enrol in it) as it now stands.
+        if (isCancelling) { isCancelling = false; return callDetail(true) }
         showFragment(mClasses, ClassesUnEnrollFragment.newInstance(mClasses.id, contentId, contentSectionId, eventProgramId,
             learningPathType, courseType, isFromSchedule, schedulePathList, isSelectedFromClassProgramInPlaylist))
     }
@@ -228,8 +231,10 @@ class ClassesDetailActivity : BaseActivity<ViewFramelayoutToolbarBottomClickBind
 
     override fun onClassCancelClicked() {
         val classes = mClasses ?: return
-        // Cancelled, the class is shown without its enrolment (no inbox).
-        if (NetWorkUtils.isNetworkAvailable(this, true, mDataManager)) presenter.callClassesCancel(classes.copy(transaction = null))
+        if (NetWorkUtils.isNetworkAvailable(this, true, mDataManager)) {
+            isCancelling = true
+            presenter.callClassesCancel(classes)
+        }
     }
 
     // ---------------------------------------------------------------- QR codes
