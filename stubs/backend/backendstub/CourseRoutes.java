@@ -73,6 +73,7 @@ final class CourseRoutes {
                 item.add("progress", progress);
                 item.getAsJsonObject("enroll_condition").addProperty("case", 2);
                 item.getAsJsonObject("enroll_condition").addProperty("code", "start_learning");
+                nextLesson(item);
                 return b.ok(item);
             });
             b.route(prefix + "-survey-list", r -> {
@@ -1274,18 +1275,21 @@ final class CourseRoutes {
             materials.add("session_list", item.get("section_list"));
             item.add("material_count_list", ExamRoutes.materialCounts(materials));
         }
-        // "Start learning" opens the learner's next lesson: the first not done (30), in curriculum order.
-        if (t != null && type.equals("course.course")) {
-            for (JsonElement section : item.getAsJsonArray("section_list")) {
-                for (JsonElement each : section.getAsJsonObject().getAsJsonArray("slot_list")) {
-                    JsonObject slot = each.getAsJsonObject();
-                    if (condition.has("slot_id") || slot.has("progress") && slot.getAsJsonObject("progress").get("status").getAsInt() == 30) continue;
-                    condition.add("section_id", section.getAsJsonObject().get("id"));
-                    condition.add("slot_id", slot.get("id"));
-                }
+        if (t != null && type.equals("course.course")) nextLesson(item);
+        return item;
+    }
+
+    /** "Start learning" on an enrolled course's detail [item] opens the learner's next lesson: the first not done (30), in curriculum order. */
+    static void nextLesson(JsonObject item) {
+        JsonObject condition = item.getAsJsonObject("enroll_condition");
+        for (JsonElement section : item.getAsJsonArray("section_list")) {
+            for (JsonElement each : section.getAsJsonObject().getAsJsonArray("slot_list")) {
+                JsonObject slot = each.getAsJsonObject();
+                if (condition.has("slot_id") || slot.has("progress") && slot.getAsJsonObject("progress").get("status").getAsInt() == 30) continue;
+                condition.add("section_id", section.getAsJsonObject().get("id"));
+                condition.add("slot_id", slot.get("id"));
             }
         }
-        return item;
     }
 
     /** Whether [user] has completed every prerequisite of an item (seed "dependencies"). */

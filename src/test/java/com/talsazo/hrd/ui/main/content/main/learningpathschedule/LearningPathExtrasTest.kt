@@ -17,9 +17,11 @@ import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.content.main.classes.detail.ClassesDetailActivity
 import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
+import com.talsazo.hrd.ui.main.content.main.exam.detail.ExamDetailActivity
 import com.talsazo.hrd.ui.main.content.main.onboard.OnboardActivity
 import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialArticleDetailActivity
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialDetailActivity
 import com.talsazo.hrd.ui.main.content.main.learningpath.tab.LearningPathTabFragment
 import com.talsazo.hrd.ui.main.content.main.learningpathschedule.enroll.LearningPathScheduleEnrollFragment
 import com.talsazo.hrd.ui.main.content.main.pushOnMain
@@ -257,6 +259,24 @@ class LearningPathExtrasTest {
         // The path's learner takes it through the path: it does not ask to enrol.
         assertNull(findText(article.window.decorView, "Enroll"))
         assertTrue(backend.requests().contains("GET /api/learning-path-schedule-section-article-detail/3/31/3/"))
+    }
+
+    /** A learner who takes the path's course only there starts its first lesson, the course's exam. */
+    @Test
+    fun startLearningOnAPathCourseOpensItsLesson() {
+        val course = enrolAndOpen("Site supervisor path", "Home office safety", CourseDetailActivity::class.java, signIn("manee", "manee2024"))
+        waitForText(course, "Start learning")
+        tapText(course, "Start learning")
+        waitForText(follow(course, ExamDetailActivity::class.java), "Remote tools check")
+    }
+
+    /** A path's audio item has the path bar too: the last of two, whose back arrow opens the article before it. */
+    @Test
+    fun aPathAudioShowsItsPlaceAndStepsBack() {
+        val audio = enrolAndOpen("New manager program", "Running a good one-on-one", LearningMaterialDetailActivity::class.java, signIn("manee", "manee2024"))
+        waitForText(audio, "2 / 2")
+        tapIcon(audio.findViewById(R.id.view_bottom_schedule_navigation), R.drawable.ic_arrow_left)
+        waitForText(follow(audio, LearningMaterialArticleDetailActivity::class.java), "1 / 2")
     }
 
     /** Enrols in a path from its detail, then opens one of its items from the schedule's dialog. */

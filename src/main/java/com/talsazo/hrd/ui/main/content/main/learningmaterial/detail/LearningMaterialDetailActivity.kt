@@ -28,6 +28,7 @@ import com.talsazo.hrd.data.model.response.success.learningmaterial.LearningMate
 import com.talsazo.hrd.data.model.response.success.material.SchedulePath
 import com.talsazo.hrd.data.remote.ServiceResult
 import com.talsazo.hrd.databinding.ActivityLearningMaterialDetailBinding
+import com.talsazo.hrd.extension.setBackgroundColorExt
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.discussion.DiscussionFragment
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.viewholder.HeaderViewHolder
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.viewholder.TagMaterialViewHolder
@@ -35,11 +36,13 @@ import com.talsazo.hrd.ui.main.content.minor.attachment.DownloadFileListener
 import com.talsazo.hrd.ui.main.content.minor.form.enroll.EnrollFormActivity
 import com.talsazo.hrd.ui.main.content.minor.playlist.addtoplaylist.SelectPlaylistActivity
 import com.talsazo.hrd.ui.main.content.minor.playlist.tabbar.PlaylistTabBar
+import com.talsazo.hrd.ui.main.content.minor.schedule.ScheduleClickListener
 import com.talsazo.hrd.ui.main.relatematerial.RelatedMaterialActivity
 import com.talsazo.hrd.util.ContentUtils
 import com.talsazo.hrd.util.EnrollUtils
 import com.talsazo.hrd.util.LearningPlaylistUtils
 import com.talsazo.hrd.util.ListenerUtils
+import com.talsazo.hrd.util.MaterialUtils
 import com.talsazo.hrd.util.NetWorkUtils
 import com.talsazo.hrd.util.TagUtils
 import java.io.InputStream
@@ -56,7 +59,8 @@ import timber.log.Timber
 class LearningMaterialDetailActivity : BaseActivity<ActivityLearningMaterialDetailBinding>(), LearningMaterialDetailView,
     HeaderViewHolder.ClickListener, ListenerUtils.MultiContentListener, TagUtils.TagClickListener,
     DialogReviewNewCustom.ClickListener, TagMaterialViewHolder.ClickListener, ListenerUtils.Enroll,
-    LearningPlaylistUtils.AddContentToPlaylist, ListenerUtils.MaterialPlayer, DialogConfirmCustom.ClickListener {
+    LearningPlaylistUtils.AddContentToPlaylist, ListenerUtils.MaterialPlayer, DialogConfirmCustom.ClickListener,
+    ScheduleClickListener {
 
     @Inject
     lateinit var presenter: LearningMaterialDetailPresenter
@@ -182,6 +186,50 @@ class LearningMaterialDetailActivity : BaseActivity<ActivityLearningMaterialDeta
         binding.btnBottom.setOnClickListener { onEnrollButtonClicked() }
         binding.btnBottom.visibility = if (isEnrolled) View.GONE else View.VISIBLE
         if (isEnrolled) setViewEnrolled(material)
+        if (isFromSchedule) setScheduleNavigation(material)
+    }
+
+    /**
+     * Opened from a path's schedule of two or more items: the bar reads the material's place ("i / n",
+     * i its 1-based indexSlot) and its arrows open the item before or after it. There is no arrow past
+     * either end, and a Talsazo X course the learner has no permission for stays shut: its arrow is
+     * greyed out and does nothing.
+     */
+    private fun setScheduleNavigation(material: LearningMaterial) {
+        if (schedulePathList.size < 2) return
+        val bar = binding.viewBottomScheduleNavigation
+        binding.layoutBottom.visibility = View.VISIBLE
+        bar.root.visibility = View.VISIBLE
+        ContentUtils.setLearningPathBottomColor(mDataManager, bar.iconBackSchedule, bar.iconNextSchedule)
+        val i = schedulePathList.firstOrNull { it.slot?.content?.code == material.code }?.indexSlot ?: 0
+        bar.tvNameBottomSchedule.text = String.format("%d / %d", i, schedulePathList.size)
+        if (i == 1) bar.iconBackSchedule.visibility = View.INVISIBLE
+        else if (i == schedulePathList.size) bar.iconNextSchedule.visibility = View.INVISIBLE
+        fun isLocked(k: Int) = schedulePathList.getOrNull(k)?.slot?.content?.let { it.content_type?.code_sub == "course.coniclex" && it.has_permission == false } == true
+        if (isLocked(i)) bar.iconNextSchedule.setBackgroundColorExt(mDataManager.buttonDisableColor)
+        if (isLocked(i - 2)) bar.iconBackSchedule.setBackgroundColorExt(mDataManager.buttonDisableColor)
+        bar.iconBackSchedule.setOnClickListener { if (!isLocked(i - 2)) onScheduleClickedBackButton(i) }
+        bar.iconNextSchedule.setOnClickListener { if (!isLocked(i)) onScheduleClickedNextButton(i) }
+    }
+
+    /** index is the material's 1-based indexSlot, so schedulePathList[index - 2] is the item before it. */
+    override fun onScheduleClickedBackButton(index: Int) {
+        val item = schedulePathList[index - 2]
+        MaterialUtils.startLearningPathScheduleMaterial(
+            activity = this, mSlot = item.slot!!, materialId = item.materialId,
+            learningPathId = learningPathId, learningPathType = learningPathType,
+            schedulePathList = schedulePathList, animType = "BACK_ANIM"
+        )
+    }
+
+    /** schedulePathList[index] is the item after the material at 1-based indexSlot index. */
+    override fun onScheduleClickedNextButton(index: Int) {
+        val item = schedulePathList[index]
+        MaterialUtils.startLearningPathScheduleMaterial(
+            activity = this, mSlot = item.slot!!, materialId = item.materialId,
+            learningPathId = learningPathId, learningPathType = learningPathType,
+            schedulePathList = schedulePathList, animType = "NEXT_ANIM"
+        )
     }
 
     /**
