@@ -26,21 +26,21 @@ fun scrollPastHeader(activity: Activity): List<String> {
     return com.talsazo.hrd.testing.visibleTexts(activity)
 }
 
-/** The first shown view under [root] whose text is (or starts with) [text], after laying out every list under it. */
-fun findText(root: View, text: String): View? {
+/** The first shown view under [root] whose text is (or, unless [exact], starts with) [text], after laying out every list under it. */
+fun findText(root: View, text: String, exact: Boolean = false): View? {
     if (!root.isShown) return null
     if (root is RecyclerView) layOut(root)
-    if (root is android.widget.TextView && root.text.toString().startsWith(text)) return root
-    if (root is android.view.ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+    if (root is android.widget.TextView && root.text.toString().let { if (exact) it == text else it.startsWith(text) }) return root
+    if (root is android.view.ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text, exact)?.let { return it }
     return null
 }
 
 /** Taps the text [text] on [activity]: the click goes to the nearest view under it that listens. */
 fun tapText(activity: Activity, text: String) = tapText(activity.window.decorView, text)
 
-/** Taps the text [text] under [root] (a screen or a fragment's view). */
+/** Taps the text [text] under [root] (a screen or a fragment's view): the text itself, else the first text starting with it. */
 fun tapText(root: View, text: String) {
-    var view: View = checkNotNull(findText(root, text)) { "no \"$text\" on screen" }
+    var view: View = checkNotNull(findText(root, text, exact = true) ?: findText(root, text)) { "no \"$text\" on screen" }
     while (!view.hasOnClickListeners() && !view.isClickable) view = view.parent as View
     view.performClick()
 }
