@@ -10,7 +10,9 @@ import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.content.main.classes.detail.ClassesDetailActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.ChooseMaterialTypeActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialDetailActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.RequestApprovalActivity
@@ -89,5 +91,32 @@ class PhoneWindowTest {
         val waiting = follow(form, RequestApprovalActivity::class.java)
         waitForText(waiting, "Cancel request")
         assertInWindow(findText(waiting.window.decorView, "Cancel request")!!)
+    }
+
+    /** Where [view] starts down the screen, in px. */
+    private fun top(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
+
+    @Test
+    fun aSectionsTitleStandsAboveItsCarouselAndTheEnrolDialogsMessageAboveItsConfirm() {
+        val main = signIn()
+        // Home's first section: its heading, then the courses it heads.
+        waitUntil { findText(main.window.decorView, "COURSE")?.let { it.height > 0 } == true }
+        val title = findText(main.window.decorView, "COURSE")!!
+        val carousel = (title.parent as View).findViewById<View>(R.id.rvItem)
+        assertTrue("\"COURSE\" at ${top(title)}..${top(title) + title.height}, its carousel from ${top(carousel)}",
+            carousel.isShown && top(title) + title.height <= top(carousel))
+
+        // A class from Home's class row: its Enroll asks first, the question above the answer.
+        waitUntil { findText(main.window.decorView, "Spreadsheet skills lab") != null }
+        tapText(main, "Spreadsheet skills lab")
+        val detail = follow(main, ClassesDetailActivity::class.java)
+        waitUntil { visibleTexts(detail).contains("Enroll") }
+        tapText(detail, "Enroll")
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        waitUntil { findText(dialog, "Confirm")?.let { it.height > 0 } == true }
+        val message = findText(dialog, "Do you confirm to enroll in Spreadsheet skills lab?")!!
+        val confirm = findText(dialog, "Confirm")!!
+        assertTrue("the message at ${top(message)}..${top(message) + message.height}, \"Confirm\" from ${top(confirm)}",
+            message.height > 0 && top(message) + message.height <= top(confirm))
     }
 }
