@@ -23,7 +23,8 @@ fun waitUntil(timeoutMillis: Long = 15_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMillis
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
-        if (done()) return
+        // The stand-in changes its state on its own threads: a read that meets a change counts as not yet.
+        if (try { done() } catch (e: ConcurrentModificationException) { false }) return
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(20)
     }
