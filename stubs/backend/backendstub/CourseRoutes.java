@@ -1342,13 +1342,8 @@ final class CourseRoutes {
      * their copy on first opening it there.
      */
     static JsonObject pathCopy(StubBackend b, StubBackend.Request r, String type) {
-        for (JsonElement each : b.mine("course_path_progress", r.user)) {
-            JsonObject copy = each.getAsJsonObject();
-            JsonObject path = copy.getAsJsonObject("parent_content");
-            if (copy.get("course").getAsString().equals(r.id(2)) && path.getAsJsonObject("content_type").get("code").getAsString().equals(type)
-                    && path.get("id").getAsString().equals(r.id(0))
-                    && path.get("section_id").getAsString().equals(r.id(1))) return copy;
-        }
+        JsonObject found = copyOf(b, r.user, type, r.id(0), r.id(1), r.id(2));
+        if (found != null) return found;
         if (!type.equals("learning_path.learningpath") || ExamRoutes.pathSlot(b, r, "course.course") == null) return null;
         JsonObject path = b.byId("learning_paths", r.id(0));
         JsonObject parent = new JsonObject();
@@ -1366,6 +1361,18 @@ final class CourseRoutes {
         copy.addProperty("percent", 0.0);
         b.array("course_path_progress").add(copy);
         return copy;
+    }
+
+    /** [user]'s copy of course [courseId] in section [sectionId] of the learning path or onboarding ([type]) [parentId], or null. */
+    static JsonObject copyOf(StubBackend b, JsonObject user, String type, String parentId, String sectionId, String courseId) {
+        for (JsonElement each : b.mine("course_path_progress", user)) {
+            JsonObject copy = each.getAsJsonObject();
+            JsonObject path = copy.getAsJsonObject("parent_content");
+            if (copy.get("course").getAsString().equals(courseId) && path.getAsJsonObject("content_type").get("code").getAsString().equals(type)
+                    && path.get("id").getAsString().equals(parentId)
+                    && path.get("section_id").getAsString().equals(sectionId)) return copy;
+        }
+        return null;
     }
 
     /** The certificate a course gives on completion (its template; approved once [t], the progress, is complete). */

@@ -210,12 +210,12 @@ final class ExamRoutes {
             }
         }
         // A class in a scheduled learning path's section ({learningPathId}/{sectionId}/{classesId}/...): the
-        // class's own answers (enrolling in it is the class's own enrolment, its sessions reserved as its
-        // own are), for a learner of the path whose section holds the class.
+        // class's own answers (enrolling in it is the class's own enrolment, its sessions reserved and
+        // checked in as its own are), for a learner of the path whose section holds the class.
         for (String verb : new String[]{"detail", "survey-list", "ecertificate", "enroll", "dependency"}) {
             b.route("learning-path-schedule-section-event-" + verb, r -> inPathSection(b, r, "event.event", "classes-" + verb));
         }
-        for (String verb : new String[]{"curriculum-list", "slot-list", "survey-list", "reserve-list", "reserve"}) {
+        for (String verb : new String[]{"curriculum-list", "slot-list", "survey-list", "reserve-list", "reserve", "session-detail", "check-in"}) {
             b.route("learning-path-schedule-section-classes-" + verb, r -> inPathSection(b, r, "event.event", "classes-" + verb));
         }
         b.route("classes-slp-schedule-conflict-validation", r -> inPathSection(b, r, "event.event", "classes-schedule-conflict-validation"));

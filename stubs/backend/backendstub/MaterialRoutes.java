@@ -143,7 +143,7 @@ final class MaterialRoutes {
             JsonObject out = onboard.deepCopy();
             out.remove("messenger_room");
             out.add("transaction", transaction(t));
-            countMaterials(b, r.user, out.getAsJsonArray("section_list"), out.getAsJsonObject("transaction").getAsJsonObject("progress"));
+            countMaterials(b, r.user, null, out.getAsJsonArray("section_list"), out.getAsJsonObject("transaction").getAsJsonObject("progress"));
             // Sections are numbered in order.
             int number = 0;
             for (JsonElement section : out.getAsJsonArray("section_list")) {
@@ -837,22 +837,32 @@ final class MaterialRoutes {
         JsonObject t = enrolment(b, user, "learning_path.learningpath", path.get("id").getAsInt());
         out.add("enroll_condition", condition(t));
         if (t != null) {
+            // The path's enrolment follows its items done.
+            JsonObject counts = new JsonObject();
+            countMaterials(b, user, path, path.has("sections") ? path.getAsJsonArray("sections") : new JsonArray(), counts);
+            PlayerRoutes.follow(t, counts.get("count_material_complete").getAsInt(), counts.get("count_material").getAsInt());
             out.add("transaction", transaction(t));
             out.add("progress", progress(t));
             // The path's progress opens its log once the enrolment has one.
             out.getAsJsonObject("transaction").getAsJsonObject("progress").addProperty("has_action_log", LibraryRoutes.logs(b, t).size() > 0);
-            countMaterials(b, user, path.has("sections") ? path.getAsJsonArray("sections") : new JsonArray(), out.getAsJsonObject("transaction").getAsJsonObject("progress"));
+            for (String key : counts.keySet()) out.getAsJsonObject("transaction").getAsJsonObject("progress").add(key, counts.get(key));
         }
         return out;
     }
 
-    /** Puts into [progress] the materials (slots) of [sections] and how many of them [user] has completed. */
-    static void countMaterials(StubBackend b, JsonObject user, JsonArray sections, JsonObject progress) {
+    /**
+     * Puts into [progress] the materials (slots) of [sections] and how many of them [user] has completed; a
+     * course of a learning path's ([path]) section counts by the learner's copy of it there (CourseRoutes.pathCopy).
+     */
+    static void countMaterials(StubBackend b, JsonObject user, JsonObject path, JsonArray sections, JsonObject progress) {
         int materials = 0, done = 0;
         for (JsonElement section : sections) {
             for (JsonElement slot : section.getAsJsonObject().getAsJsonArray("slot_list")) {
                 JsonObject content = slot.getAsJsonObject().getAsJsonObject("content");
-                JsonObject s = enrolment(b, user, content.getAsJsonObject("content_type").get("code").getAsString(), content.get("id").getAsInt());
+                String code = content.getAsJsonObject("content_type").get("code").getAsString();
+                JsonObject s = path != null && code.equals("course.course")
+                        ? CourseRoutes.copyOf(b, user, "learning_path.learningpath", path.get("id").getAsString(), section.getAsJsonObject().get("id").getAsString(), content.get("id").getAsString())
+                        : enrolment(b, user, code, content.get("id").getAsInt());
                 materials++;
                 if (s != null && s.get("status").getAsInt() == 2) done++;
             }

@@ -124,6 +124,11 @@ final class PlayerRoutes {
                 if (p != null && p.get("status").getAsInt() == 30) done++;
             }
         }
+        follow(t, done, total);
+    }
+
+    /** An enrolment [t] that follows its [total] parts: [done] of them give its percent; all done completes it (dated then, the first time). */
+    static void follow(JsonObject t, int done, int total) {
         if (done == 0) return;
         t.addProperty("status", done == total ? 2 : 1);
         t.addProperty("status_label", done == total ? "Completed" : "In progress");

@@ -24,6 +24,10 @@ import com.talsazo.hrd.ui.main.content.main.classes.detail.type.curriculum.detai
 import com.talsazo.hrd.ui.main.content.main.classes.detail.type.location.list.LocationListActivity
 import com.talsazo.hrd.ui.main.content.main.classes.detail.unenroll.ClassesUnEnrollFragment
 import com.talsazo.hrd.ui.main.content.main.layOut
+import com.talsazo.hrd.ui.main.content.main.learningpath.tab.LearningPathTabFragment
+import com.talsazo.hrd.ui.main.content.main.learningpathschedule.LearningPathScheduleDetailActivity
+import com.talsazo.hrd.ui.main.content.main.learningpathschedule.enroll.LearningPathScheduleEnrollFragment
+import com.talsazo.hrd.ui.main.content.main.pushOnMain
 import com.talsazo.hrd.ui.main.content.main.scrollPastHeader
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.minor.live.LiveActivity
@@ -230,6 +234,29 @@ class ClassesExtrasTest {
 
         tapIcon(live.window.decorView, R.drawable.ic_heart)
         waitUntil { backend.state.getAsJsonArray("class_session_reactions").size() == 1 }
+    }
+
+    /** A session of a class taken in a learning path opens through the path's route for it. */
+    @Test
+    fun aPathClassSessionShowsItsDetail() {
+        val main = signIn()
+        val list = pushOnMain(main, LearningPathTabFragment.newInstance())
+        waitForText(list.requireView(), "Site supervisor path")
+        tapText(main, "Site supervisor path", list.requireView())
+        val path = follow(main, LearningPathScheduleDetailActivity::class.java)
+        waitForText(path, "Enroll")
+        tapText(path, "Enroll")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        waitUntil { path.supportFragmentManager.fragments.any { it is LearningPathScheduleEnrollFragment && it.view != null } }
+        waitForText(path, "Coaching conversations workshop")
+        tapText(path, "Coaching conversations workshop")
+        tapText(path, "Coaching conversations workshop", ShadowDialog.getLatestDialog().window!!.decorView)
+        val detail = follow(path, ClassesDetailActivity::class.java)
+        waitForText(detail, "Live Q&A with the coach")
+        tapText(detail, "Live Q&A with the coach")
+        val session = follow(detail, SessionDetailActivity::class.java)
+        waitForText(session, "Session: 21 Dec 2026")
+        assertTrue(backend.requests().contains("GET /api/learning-path-schedule-section-classes-session-detail/5/56/1/503/"))
     }
 
     @Test

@@ -270,6 +270,20 @@ class LearningPathExtrasTest {
         waitForText(follow(course, ExamDetailActivity::class.java), "Remote tools check")
     }
 
+    /** Reading the path's article, one of its two items, moves the path's own progress. */
+    @Test
+    fun readingAPathArticleMovesThePathProgress() {
+        val detail = enrolIn("New manager program", signIn())
+        val article = openItem(detail, "Writing clear status reports", LearningMaterialArticleDetailActivity::class.java)
+        waitUntil { backend.requests().contains("GET /api/learning-path-schedule-article-slot-stamp/1/11/3/") }
+        article.onBackPressedDispatcher.onBackPressed()
+        // The Schedule view reloads the path.
+        waitUntil { detail.findViewById<View>(R.id.layoutPath)?.isShown == true }
+        detail.findViewById<View>(R.id.layoutPath).performClick()
+        waitForText(detail, "50%")
+        assertTrue(visibleTexts(detail).containsAll(listOf("1 of 2", "In progress")))
+    }
+
     /** A path's audio item has the path bar too: the last of two, whose back arrow opens the article before it. */
     @Test
     fun aPathAudioShowsItsPlaceAndStepsBack() {
@@ -280,11 +294,21 @@ class LearningPathExtrasTest {
     }
 
     /** Enrols in a path from its detail, then opens one of its items from the schedule's dialog. */
-    private fun <T : Activity> enrolAndOpen(path: String, item: String, screen: Class<T>, main: MainActivity = signIn()): T {
+    private fun <T : Activity> enrolAndOpen(path: String, item: String, screen: Class<T>, main: MainActivity = signIn()): T =
+        openItem(enrolIn(path, main), item, screen)
+
+    /** The path's detail, once enrolled in from its button. */
+    private fun enrolIn(path: String, main: MainActivity): LearningPathScheduleDetailActivity {
         val detail = openPath(main, path)
         waitForText(detail, "Enroll")
         tapText(detail, "Enroll")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        waitUntil { detail.supportFragmentManager.fragments.any { it is LearningPathScheduleEnrollFragment && it.view != null } }
+        return detail
+    }
+
+    /** Opens the path's item from the schedule's dialog. */
+    private fun <T : Activity> openItem(detail: LearningPathScheduleDetailActivity, item: String, screen: Class<T>): T {
         waitForText(detail, item)
         tapText(detail, item)
         tapText(ShadowDialog.getLatestDialog().window!!.decorView, item)
