@@ -47,7 +47,7 @@ final class CourseRoutes {
             return PlaylistRoutes.submitSurvey(b, r, survey.get("id").getAsString());
         });
         // A course taken inside a learning path or onboarding section: the caller's copy of it there (seed
-        // "course_path_progress", or made for a path's learner on first opening) is the enrolment, with its own
+        // "course_path_progress", or made for its learner on first opening) is the enrolment, with its own
         // progress. {learningPathId}/{sectionId}/{courseId}/.
         for (String prefix : new String[] {"learning-path-section-course", "learning-path-schedule-section-course", "onboard-section-course"}) {
             String parent = prefix.startsWith("onboard") ? "onboard.onboard" : "learning_path.learningpath";
@@ -1338,8 +1338,8 @@ final class CourseRoutes {
 
     /**
      * The caller's copy of a course in a learning path or onboarding ([type]) section (seed "course_path_progress";
-     * ids: the path, its section, the course), or null. A learner of a path whose section holds the course gets
-     * their copy on first opening it there.
+     * ids: the path, its section, the course), or null. A learner of a path or onboarding whose section holds the
+     * course gets their copy on first opening it there.
      */
     static JsonObject pathCopy(StubBackend b, StubBackend.Request r, String type) {
         for (JsonElement each : b.mine("course_path_progress", r.user)) {
@@ -1349,8 +1349,8 @@ final class CourseRoutes {
                     && path.get("id").getAsString().equals(r.id(0))
                     && path.get("section_id").getAsString().equals(r.id(1))) return copy;
         }
-        if (!type.equals("learning_path.learningpath") || ExamRoutes.pathSlot(b, r, "course.course") == null) return null;
-        JsonObject path = b.byId("learning_paths", r.id(0));
+        if (ExamRoutes.pathSlot(b, r, type, "course.course") == null) return null;
+        JsonObject path = b.byId(type.equals("onboard.onboard") ? "onboards" : "learning_paths", r.id(0));
         JsonObject parent = new JsonObject();
         parent.add("id", path.get("id"));
         parent.add("name", path.get("name"));
@@ -1364,6 +1364,8 @@ final class CourseRoutes {
         copy.addProperty("status", 0);
         copy.addProperty("status_label", "Not started");
         copy.addProperty("percent", 0.0);
+        // It follows the learner's lessons of the course done before.
+        PlayerRoutes.followLessons(b, r.user, r.id(2), copy);
         b.array("course_path_progress").add(copy);
         return copy;
     }

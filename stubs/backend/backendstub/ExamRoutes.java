@@ -243,16 +243,13 @@ final class ExamRoutes {
 
     static StubBackend.Reply inContext(StubBackend b, StubBackend.Request r, String prefix, int n, String verb) {
         if (r.user == null) return Routes.unauthorized(b);
-        if (contextSlot(b, r, prefix, n) == null) return b.error(404, "Not found.");
+        JsonObject slot = contextSlot(b, r, prefix, n);
+        if (slot == null) return b.error(404, "Not found.");
         StubBackend.Request asExam = new StubBackend.Request(r.method, verb, r.ids.subList(n + 1, r.ids.size()), r.query, r.raw, r.user, r.session);
         JsonObject exam = b.byId("exams", asExam.id(0));
         if (verb.equals("exam-start")) return CourseRoutes.start(b, CourseRoutes.attempt(b, r.user, exam), exam);
         if (verb.equals("exam-status")) {
-            JsonObject last = null;
-            for (JsonElement each : b.array("exam_submissions")) {
-                JsonObject s = each.getAsJsonObject();
-                if (s.get("account").equals(r.user.get("id")) && s.get("exam").equals(exam.get("id"))) last = s;
-            }
+            JsonObject last = lastSubmission(b, r.user, exam);
             if (last == null) return b.error(400, "not_finished");
             JsonObject body = new JsonObject();
             body.add("user_score", last.get("user_score"));
@@ -260,6 +257,20 @@ final class ExamRoutes {
             return b.ok(body);
         }
         StubBackend.Reply reply = b.handler(verb).apply(asExam);
+        // A passed exam in a course completes its lesson there (30); the learner's enrolment in the course (its own,
+        // or their copy of it in the path or onboarding: ids path, section, course) follows the course's lessons.
+        if (verb.equals("exam-finish") && reply.status == 200 && prefix.endsWith("course-section-")) {
+            JsonObject last = lastSubmission(b, r.user, exam);
+            if (last.get("user_score").getAsDouble() >= exam.getAsJsonObject("condition").get("pass_score").getAsDouble()) {
+                String course = r.id(n - 2);
+                JsonObject p = PlayerRoutes.progress(b, r.user, course, slot);
+                p.addProperty("status", 30);
+                p.addProperty("percent", 100.0);
+                JsonObject t = n == 2 ? CourseRoutes.transaction(b, r.user, "course.course", Integer.parseInt(course))
+                        : CourseRoutes.pathCopy(b, r, prefix.startsWith("onboard") ? "onboard.onboard" : "learning_path.learningpath");
+                if (t != null) PlayerRoutes.followLessons(b, r.user, course, t);
+            }
+        }
         // A class's and an onboarding section's check answer what is left unanswered with a 200, as
         // their presenters read it.
         boolean okCheck = verb.equals("exam-check") && (prefix.endsWith("classes-") || prefix.equals("onboard-section-"));
@@ -272,6 +283,16 @@ final class ExamRoutes {
             return b.ok(detail);
         }
         return reply;
+    }
+
+    /** The caller's last finished attempt at [exam] (seed "exam_submissions"), or null. */
+    static JsonObject lastSubmission(StubBackend b, JsonObject user, JsonObject exam) {
+        JsonObject last = null;
+        for (JsonElement each : b.array("exam_submissions")) {
+            JsonObject s = each.getAsJsonObject();
+            if (s.get("account").equals(user.get("id")) && s.get("exam").equals(exam.get("id"))) last = s;
+        }
+        return last;
     }
 
     /** The caller's enrolment in the context of an exam (a class in a path section: in the class), as a detail sends it. */
@@ -334,9 +355,15 @@ final class ExamRoutes {
 
     /** The slot of the learning path section (ids: path, section, item) that holds the item of [code], for a learner of the path; or null. */
     static JsonObject pathSlot(StubBackend b, StubBackend.Request r, String code) {
-        JsonObject path = b.byId("learning_paths", r.id(0));
-        if (path == null || CourseRoutes.transaction(b, r.user, "learning_path.learningpath", path.get("id").getAsInt()) == null) return null;
-        for (JsonElement s : path.getAsJsonArray("sections")) {
+        return pathSlot(b, r, "learning_path.learningpath", code);
+    }
+
+    /** The same in a learning path's or an onboarding's ([parent]) section. */
+    static JsonObject pathSlot(StubBackend b, StubBackend.Request r, String parent, String code) {
+        boolean onboard = parent.equals("onboard.onboard");
+        JsonObject path = b.byId(onboard ? "onboards" : "learning_paths", r.id(0));
+        if (path == null || CourseRoutes.transaction(b, r.user, parent, path.get("id").getAsInt()) == null) return null;
+        for (JsonElement s : path.getAsJsonArray(onboard ? "section_list" : "sections")) {
             if (!s.getAsJsonObject().get("id").getAsString().equals(r.id(1))) continue;
             for (JsonElement each : s.getAsJsonObject().getAsJsonArray("slot_list")) {
                 JsonObject content = each.getAsJsonObject().getAsJsonObject("content");

@@ -17,51 +17,12 @@ final class PlayerRoutes {
     }
 
     static void install(StubBackend b) {
-        // A slot's content for its player. Opening a web link completes it; opening a SCORM package
-        // counts an attempt, refused once the slot's attempts (0 = no limit) are used up.
-        b.route("course-slot-detail", r -> {
-            if (r.user == null) return Routes.unauthorized(b);
-            JsonObject[] found = slot(b, r);
-            if (found == null) return b.error(404, "Not found.");
-            JsonObject slot = found[0], content = slot.getAsJsonObject("content");
-            if (found[1] == null && !(slot.has("is_preview") && slot.get("is_preview").getAsBoolean())) return b.error(403, "not_enrolled");
-            String code = content.getAsJsonObject("content_type").get("code").getAsString();
-            JsonObject p = progress(b, r.user, r.id(0), slot);
-            if (code.equals("scorm.scorm")) {
-                int limit = slot.has("attempt") ? slot.get("attempt").getAsInt() : 0;
-                if (limit > 0 && p.get("count_attempt").getAsInt() >= limit) return b.error(400, "attempt_limit_reached");
-                p.addProperty("count_attempt", p.get("count_attempt").getAsInt() + 1);
-                if (p.get("status").getAsInt() < 21) p.addProperty("status", 21);
-            } else if (code.equals("material.weblink")) {
-                p.addProperty("status", 30);
-                p.addProperty("percent", 100.0);
-            }
-            if (code.equals("scorm.scorm") || code.equals("material.weblink")) stamp(b, r.user, r.id(0), slot, 0, 0);
-            if (found[1] != null) followLessons(b, r.user, r.id(0), found[1]);
-            JsonObject body = content.deepCopy();
-            body.add("slot_id", slot.get("id"));
-            body.add("progress", view(p));
-            body.add("next", found[2]);
-            return b.ok(body);
-        });
-        // Watching progress: the position reached (seconds); reaching the content's length completes it.
-        b.route("course-slot-stamp", r -> {
-            if (r.user == null) return Routes.unauthorized(b);
-            JsonObject[] found = slot(b, r);
-            if (found == null) return b.error(404, "Not found.");
-            if (found[1] == null) return b.error(400, "Not enrolled.");
-            JsonObject slot = found[0];
-            int duration = MaterialRoutes.intOf(r.field("duration")), max = Math.max(duration, MaterialRoutes.intOf(r.field("duration_max")));
-            stamp(b, r.user, r.id(0), slot, MaterialRoutes.intOf(r.field("action")), duration);
-            JsonObject p = progress(b, r.user, r.id(0), slot);
-            int length = slot.getAsJsonObject("content").has("duration") ? slot.getAsJsonObject("content").get("duration").getAsInt() : 0;
-            double percent = length > 0 ? Math.min(100.0, 100.0 * max / length) : 100.0;
-            p.addProperty("percent", Math.max(percent, p.get("percent").getAsDouble()));
-            p.addProperty("duration_resume", duration);
-            p.addProperty("status", p.get("percent").getAsDouble() >= 100.0 ? 30 : 21);
-            followLessons(b, r.user, r.id(0), found[1]);
-            return b.ok(view(p));
-        });
+        // A course's slots are also taken inside a learning path's or an onboarding's section (ids: the path, its
+        // section, then the course's), for a learner there: the same answers, with the learner's copy of the course
+        // there (CourseRoutes.pathCopy) as the enrolment that follows its lessons.
+        for (String prefix : new String[]{"course-", "learning-path-section-course-", "learning-path-schedule-section-course-", "onboard-section-course-"}) {
+            install(b, prefix);
+        }
         // Media files: a silent clip of MPEG audio frames (30 s), which the player reads whatever
         // the file's name; the JVM has no video decoder to show pictures anyway.
         b.route("media", r -> {
@@ -79,20 +40,82 @@ final class PlayerRoutes {
         });
     }
 
-    /** The slot named by the request's ids (course, slot), the caller's course enrolment (or null) and what comes next. */
+    static void install(StubBackend b, String prefix) {
+        // A slot's content for its player. Opening a web link completes it; opening a SCORM package
+        // counts an attempt, refused once the slot's attempts (0 = no limit) are used up.
+        b.route(prefix + "slot-detail", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject[] found = slot(b, r);
+            if (found == null) return b.error(404, "Not found.");
+            JsonObject slot = found[0], content = slot.getAsJsonObject("content");
+            if (found[1] == null && !(slot.has("is_preview") && slot.get("is_preview").getAsBoolean())) return b.error(403, "not_enrolled");
+            String code = content.getAsJsonObject("content_type").get("code").getAsString();
+            String course = r.id(at(r));
+            JsonObject p = progress(b, r.user, course, slot);
+            if (code.equals("scorm.scorm")) {
+                int limit = slot.has("attempt") ? slot.get("attempt").getAsInt() : 0;
+                if (limit > 0 && p.get("count_attempt").getAsInt() >= limit) return b.error(400, "attempt_limit_reached");
+                p.addProperty("count_attempt", p.get("count_attempt").getAsInt() + 1);
+                if (p.get("status").getAsInt() < 21) p.addProperty("status", 21);
+            } else if (code.equals("material.weblink")) {
+                p.addProperty("status", 30);
+                p.addProperty("percent", 100.0);
+            }
+            if (code.equals("scorm.scorm") || code.equals("material.weblink")) stamp(b, r.user, course, slot, 0, 0);
+            if (found[1] != null) followLessons(b, r.user, course, found[1]);
+            JsonObject body = content.deepCopy();
+            body.add("slot_id", slot.get("id"));
+            body.add("progress", view(p));
+            body.add("next", found[2]);
+            return b.ok(body);
+        });
+        // Watching progress: the position reached (seconds); reaching the content's length completes it.
+        b.route(prefix + "slot-stamp", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject[] found = slot(b, r);
+            if (found == null) return b.error(404, "Not found.");
+            if (found[1] == null) return b.error(400, "Not enrolled.");
+            JsonObject slot = found[0];
+            String course = r.id(at(r));
+            int duration = MaterialRoutes.intOf(r.field("duration")), max = Math.max(duration, MaterialRoutes.intOf(r.field("duration_max")));
+            stamp(b, r.user, course, slot, MaterialRoutes.intOf(r.field("action")), duration);
+            JsonObject p = progress(b, r.user, course, slot);
+            int length = slot.getAsJsonObject("content").has("duration") ? slot.getAsJsonObject("content").get("duration").getAsInt() : 0;
+            double percent = length > 0 ? Math.min(100.0, 100.0 * max / length) : 100.0;
+            p.addProperty("percent", Math.max(percent, p.get("percent").getAsDouble()));
+            p.addProperty("duration_resume", duration);
+            p.addProperty("status", p.get("percent").getAsDouble() >= 100.0 ? 30 : 21);
+            followLessons(b, r.user, course, found[1]);
+            return b.ok(view(p));
+        });
+    }
+
+    /** Where the course's ids (course, slot) start among the request's: after the path's or onboarding's and its section's there. */
+    static int at(StubBackend.Request r) {
+        return r.name.startsWith("course-") ? 0 : 2;
+    }
+
+    /**
+     * The slot named by the request's ids (course, slot), the caller's course enrolment (or null; in a path's or
+     * onboarding's section, their copy of the course there) and what comes next; null too for a caller who is not
+     * a learner of that path or onboarding.
+     */
     static JsonObject[] slot(StubBackend b, StubBackend.Request r) {
-        if (r.id(0) == null || b.byId("courses", r.id(0)) == null) return null;
+        String course = r.id(at(r));
+        if (course == null || b.byId("courses", course) == null) return null;
+        JsonObject t = at(r) == 0 ? CourseRoutes.transaction(b, r.user, "course.course", Integer.parseInt(course))
+                : CourseRoutes.pathCopy(b, r, r.name.startsWith("onboard") ? "onboard.onboard" : "learning_path.learningpath");
+        if (t == null && at(r) == 2) return null;
         JsonArray slots = new JsonArray();
-        for (JsonElement section : CourseRoutes.sections(b, Integer.parseInt(r.id(0)))) {
+        for (JsonElement section : CourseRoutes.sections(b, Integer.parseInt(course))) {
             slots.addAll(section.getAsJsonObject().getAsJsonArray("slot_list"));
         }
         for (int i = 0; i < slots.size(); i++) {
-            if (!slots.get(i).getAsJsonObject().get("id").getAsString().equals(r.id(1))) continue;
+            if (!slots.get(i).getAsJsonObject().get("id").getAsString().equals(r.id(at(r) + 1))) continue;
             JsonObject next = new JsonObject();
             next.addProperty("slot_id", i + 1 < slots.size() ? slots.get(i + 1).getAsJsonObject().get("id").getAsInt() : -1);
             next.addProperty("is_display", true);
-            return new JsonObject[]{slots.get(i).getAsJsonObject(),
-                    CourseRoutes.transaction(b, r.user, "course.course", Integer.parseInt(r.id(0))), next};
+            return new JsonObject[]{slots.get(i).getAsJsonObject(), t, next};
         }
         return null;
     }

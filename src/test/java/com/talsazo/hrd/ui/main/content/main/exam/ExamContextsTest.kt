@@ -173,12 +173,14 @@ class ExamContextsTest {
         tapText(ShadowDialog.getLatestDialog().window!!.decorView, name)
     }
 
-    /** Takes the exam "Remote tools check" in the course "Home office safety" on [course]. */
-    private fun takeCourseExam(course: CourseDetailActivity) {
+    /** Takes the exam "Remote tools check" in the course "Home office safety" on [course]; gives the exam's screen. */
+    private fun takeCourseExam(course: CourseDetailActivity): ExamDetailActivity {
         waitForText(course, "Remote tools check")
         tapText(course, "Remote tools check")
-        takeExam(follow(course, ExamDetailActivity::class.java), 52)
+        val exam = follow(course, ExamDetailActivity::class.java)
+        takeExam(exam, 52)
         assertEquals(1, submission(5)["user_score"].asInt)
+        return exam
     }
 
     @Test
@@ -192,10 +194,16 @@ class ExamContextsTest {
     }
 
     @Test
-    fun aCourseExamInsideALearningPathGivesItsScore() {
+    fun aCourseExamInsideALearningPathGivesItsScoreAndCompletesTheCourse() {
         val path = enrolledPath("Site supervisor path")
         openSlot(path, "Home office safety")
-        takeCourseExam(follow(path, CourseDetailActivity::class.java))
+        val course = follow(path, CourseDetailActivity::class.java)
+        val exam = takeCourseExam(course)
+        // Back on the course, the passed exam's lesson is done, and with it the course (its one lesson).
+        exam.onBackPressed()
+        shadowOf(course).receiveResult(exam.intent, Activity.RESULT_OK, null)
+        waitForText(course, "100%")
+        assertEquals(listOf("Completed", "100%", "(1 of 1)"), visibleTexts(course).let { it.drop(it.indexOf("Status: ") + 1).take(3) })
         assertTrue(backend.requests().containsAll(listOf("GET /api/learning-path-schedule-section-course-detail/5/55/62/",
             "GET /api/learning-path-schedule-section-course-section-exam-start/5/55/62/621/6211/5/",
             "POST /api/learning-path-schedule-section-course-exam-section-submit/5/55/62/621/6211/5/51/",

@@ -1,5 +1,7 @@
 package com.talsazo.hrd.ui.main.content.main.onboard
 
+import android.app.Activity
+import android.webkit.WebView
 import backendstub.StubBackend
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
@@ -7,9 +9,11 @@ import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.testing.visibleTexts
+import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
 import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.main.waitForText
+import com.talsazo.hrd.ui.main.content.minor.material.activity.type.weblink.MaterialWeblinkActivity
 import com.talsazo.hrd.ui.main.menu.notificationmessage.message.chat.MessageChatActivity
 import com.talsazo.hrd.ui.main.openTab
 import org.junit.After
@@ -23,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** An onboarding program, opened from its notification: detail, points, certificate, locked slot, chat room. */
+/** An onboarding program, opened from its notification: detail, points, certificate, locked slot, chat room, its course and lessons. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardTest {
 
@@ -66,5 +70,29 @@ class OnboardTest {
         val chat = follow(onboard, MessageChatActivity::class.java)
         waitForText(chat, "Welcome to Talsazo")
         assertTrue(backend.requests().contains("GET /api/onboard-messenger/1/"))
+    }
+
+    /** "Leading remote teams" in "Welcome to Talsazo" (two of its four lessons done before): it opens, and a lesson opened there counts. */
+    @Test
+    fun aCourseOfTheProgramOpensAndCountsItsLessons() {
+        val main = signIn()
+        openTab(main, R.id.action_notification, "News: New learning year starts")
+        tapText(main, "Your onboarding: Welcome to Talsazo")
+        val onboard = follow(main, OnboardActivity::class.java)
+        waitForText(onboard, "Leading remote teams")
+        tapText(onboard, "Leading remote teams")
+        val course = follow(onboard, CourseDetailActivity::class.java)
+        fun progress() = visibleTexts(course).let { it.drop(it.indexOf("Status: ") + 1).take(3) }
+        waitForText(course, "Start learning")
+        assertEquals(listOf("In progress", "50%", "(2 of 4)"), progress())
+        tapText(course, "Start learning")
+        val lesson = follow(course, MaterialWeblinkActivity::class.java)
+        waitUntil { shadowOf(lesson.findViewById<WebView>(R.id.webView)).lastLoadedUrl != null }
+        assertTrue(visibleTexts(lesson).contains("Running remote stand-ups"))
+        lesson.onBackPressed()
+        shadowOf(course).receiveResult(lesson.intent, Activity.RESULT_OK, null)
+        waitForText(course, "75%")
+        assertEquals(listOf("In progress", "75%", "(3 of 4)"), progress())
+        assertTrue(backend.requests().containsAll(listOf("GET /api/onboard-section-course-detail/1/41/1/", "GET /api/onboard-section-course-slot-detail/1/41/1/121/")))
     }
 }
