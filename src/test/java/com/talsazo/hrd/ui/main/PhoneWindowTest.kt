@@ -13,6 +13,7 @@ import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.content.main.classes.detail.ClassesDetailActivity
+import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.ChooseMaterialTypeActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialDetailActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.RequestApprovalActivity
@@ -118,5 +119,20 @@ class PhoneWindowTest {
         val confirm = findText(dialog, "Confirm")!!
         assertTrue("the message at ${top(message)}..${top(message) + message.height}, \"Confirm\" from ${top(confirm)}",
             message.height > 0 && top(message) + message.height <= top(confirm))
+    }
+
+    @Test
+    fun anEnrolledCoursesNameStandsAboveItsStartLearning() {
+        // An enrolled course's header: its name, then the button that acts on it.
+        val main = signIn()
+        tapText(main, "Course", openExplore(main).binding.rvItem)
+        waitForText(main, "Leading remote teams")
+        tapText(main, "Leading remote teams")
+        val detail = follow(main, CourseDetailActivity::class.java)
+        waitForText(detail, "Start learning")
+        val name = findText(detail.window.decorView, "Leading remote teams")!!
+        val start = findText(detail.window.decorView, "Start learning")!!
+        assertTrue("the name at ${top(name)}..${top(name) + name.height}, \"Start learning\" from ${top(start)}",
+            name.height > 0 && top(name) + name.height <= top(start))
     }
 }
