@@ -19,6 +19,8 @@ import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.RequestAppro
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.FlashCardListActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialFlashCardDetailActivity
 import com.talsazo.hrd.ui.main.content.main.waitForText
+import com.talsazo.hrd.ui.main.content.minor.form.survey.SurveyFormActivity
+import com.talsazo.hrd.ui.main.content.minor.survey.detail.SurveyDetailActivity
 import com.talsazo.hrd.ui.main.content.minor.pause
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -118,5 +120,32 @@ class PhoneWindowTest {
         val confirm = findText(dialog, "Confirm")!!
         assertTrue("the message at ${top(message)}..${top(message) + message.height}, \"Confirm\" from ${top(confirm)}",
             message.height > 0 && top(message) + message.height <= top(confirm))
+    }
+
+    @Test
+    fun aCertificateLiesInsideTheMainFrameAndASurveysSubmitBelowItsLastQuestion() {
+        val main = signIn()
+        // My library's "E-certificates": the earned course's card lies above the bottom menu.
+        openTab(main, R.id.action_my_library, "E-CERTIFICATES")
+        tapText(main, "E-CERTIFICATES")
+        waitUntil { findText(main.window.decorView, "CERT0001")?.let { it.height > 0 } == true }
+        val code = findText(main.window.decorView, "CERT0001")!!
+        val frame = main.binding.mainFrameLayout
+        assertTrue("\"CERT0001\" at ${top(code)}..${top(code) + code.height}, the main frame ${top(frame)}..${top(frame) + frame.height}",
+            top(code) >= top(frame) && top(code) + code.height <= top(frame) + frame.height)
+
+        // Explore's survey tile, a survey's detail, its form: the questions, then "Submit".
+        tapText(main, "Survey", exploreTiles(main, 5))
+        waitForText(main, "Workplace wellbeing check")
+        tapText(main, "Workplace wellbeing check")
+        val detail = follow(main, SurveyDetailActivity::class.java)
+        waitForText(detail, "Take this survey")
+        tapText(detail, "Take this survey")
+        val form = follow(detail, SurveyFormActivity::class.java)
+        waitUntil { findText(form.window.decorView, "Anything else to tell us?")?.let { it.height > 0 } == true && findText(form.window.decorView, "Submit") != null }
+        val last = findText(form.window.decorView, "Anything else to tell us?")!!
+        val submit = findText(form.window.decorView, "Submit")!!
+        assertTrue("the last question at ${top(last)}..${top(last) + last.height}, \"Submit\" from ${top(submit)}",
+            top(last) + last.height <= top(submit))
     }
 }
