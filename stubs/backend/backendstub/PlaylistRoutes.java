@@ -121,6 +121,24 @@ final class PlaylistRoutes {
             for (JsonElement each : playlist.getAsJsonArray("contents")) items.add(setting(b, each.getAsJsonObject()));
             return b.ok(b.page(items, r, 10));
         });
+        // An item's place in a playlist the caller may see (page of total), with its neighbours for the arrows.
+        b.route("playlist-breadcrumbs", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject playlist = visible(b, r);
+            if (playlist == null) return b.error(404, "Not found.");
+            JsonArray contents = playlist.getAsJsonArray("contents");
+            for (int i = 0; i < contents.size(); i++) {
+                if (!contents.get(i).getAsJsonObject().get("id").getAsString().equals(r.id(1))) continue;
+                JsonObject body = new JsonObject();
+                body.add("previous", i == 0 ? null : crumb(b, contents.get(i - 1).getAsJsonObject()));
+                body.add("next", i == contents.size() - 1 ? null : crumb(b, contents.get(i + 1).getAsJsonObject()));
+                body.add("name", playlist.get("name"));
+                body.addProperty("page", i + 1);
+                body.addProperty("total", contents.size());
+                return b.ok(body);
+            }
+            return b.error(404, "Not found.");
+        });
         // A learner's progress through a playlist: its items, and how many the learner has completed.
         b.route("learning-playlist-progress", r -> {
             if (r.user == null) return Routes.unauthorized(b);
@@ -246,6 +264,20 @@ final class PlaylistRoutes {
             playlist.addProperty("is_mixed_image", mixed);
             playlist.addProperty("datetime_last_update", java.time.LocalDateTime.now().withNano(0).toString());
             return b.ok(playlist(b, playlist, r.user));
+        });
+        // Deleting a playlist: its owner or an admin; the requests sent to it go with it.
+        b.route("delete-learning-play-list", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject playlist = b.byId("playlists", r.id(0));
+            if (playlist == null) return b.error(404, "Not found.");
+            java.util.List<String> mine = groups(playlist, r.user.get("id").getAsInt());
+            if (!mine.contains("owner") && !mine.contains("admin")) return b.error(403, "Not allowed.");
+            b.array("playlists").remove(playlist);
+            JsonArray requests = b.array("playlist_requests");
+            for (int i = requests.size() - 1; i >= 0; i--) {
+                if (requests.get(i).getAsJsonObject().get("playlist").equals(playlist.get("id"))) requests.remove(i);
+            }
+            return b.ok(new JsonObject());
         });
         // Moves an item (body id) to a 1-based position; admins only.
         b.route("learning-playlist-content-sort", r -> {
@@ -401,6 +433,22 @@ final class PlaylistRoutes {
                 if (!item.get("is_removable").getAsBoolean()) return b.error(400, "content_not_removable");
                 contents.remove(i);
                 return b.ok(new JsonObject());
+            }
+            return b.error(404, "Not found.");
+        });
+        // An item's setting (is_removable as posted); admins only. Answers the item as the list reads it.
+        b.route("learning-play-list-content-update", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject playlist = b.byId("playlists", r.id(0));
+            if (playlist == null) return b.error(404, "Not found.");
+            if (!groups(playlist, r.user.get("id").getAsInt()).contains("admin")) return b.error(403, "Not allowed.");
+            String removable = r.field("is_removable");
+            if (removable == null) return b.error(400, "is_removable is required.");
+            for (JsonElement each : playlist.getAsJsonArray("contents")) {
+                JsonObject item = each.getAsJsonObject();
+                if (!item.get("id").getAsString().equals(r.id(1))) continue;
+                item.addProperty("is_removable", Boolean.parseBoolean(removable));
+                return b.ok(setting(b, item));
             }
             return b.error(404, "Not found.");
         });
@@ -628,6 +676,29 @@ final class PlaylistRoutes {
             }
             body.add("results", results);
             return b.ok(body);
+        });
+        // A playlist's roles, each with its accounts; an account is listed under its first role (the owner under owner).
+        b.route("collaborate-group-list", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject playlist = visible(b, r);
+            if (playlist == null) return b.error(404, "Not found.");
+            JsonArray out = new JsonArray();
+            java.util.Set<Integer> listed = new java.util.HashSet<>();
+            for (String code : GROUPS) {
+                JsonArray accounts = new JsonArray();
+                for (JsonElement each : playlist.getAsJsonArray("members")) {
+                    JsonObject member = each.getAsJsonObject();
+                    int account = member.get("account").getAsInt();
+                    if (member.get("group").getAsString().equals(code) && listed.add(account)) accounts.add(account(b, account));
+                }
+                if (accounts.isEmpty()) continue;
+                JsonObject group = new JsonObject();
+                group.addProperty("id", GROUPS.indexOf(code) + 1);
+                group.addProperty("code", code);
+                group.add("account", accounts);
+                out.add(group);
+            }
+            return b.ok(out);
         });
         // Accounts that could collaborate on a playlist: everyone not in it yet, by name.
         b.route("account-suggestion-list", r -> {
@@ -1030,6 +1101,8 @@ final class PlaylistRoutes {
         type.add("id", item.getAsJsonObject("content_type").get("id"));
         type.add("code", item.getAsJsonObject("content_type").get("code"));
         card.add("content_type", type);
+        // Its provider and last update, which the rows print ("by ...", "... ago").
+        for (String key : new String[]{"provider", "datetime_update"}) if (item.has(key)) card.add(key, item.get(key));
         JsonObject setting = new JsonObject();
         setting.add("id", content.get("id"));
         setting.addProperty("is_display", true);
@@ -1044,6 +1117,16 @@ final class PlaylistRoutes {
         }
         setting.add("content", card);
         return setting;
+    }
+
+    /** A playlist item as PlaylistContentBreadcrumbs: its id and its content's card. */
+    static JsonObject crumb(StubBackend b, JsonObject content) {
+        JsonObject card = setting(b, content).getAsJsonObject("content");
+        JsonObject crumb = new JsonObject();
+        crumb.add("id", content.get("id"));
+        crumb.add("content", card);
+        crumb.addProperty("is_event_program", card.getAsJsonObject("content_type").get("code").getAsString().equals("event_program.eventprogram"));
+        return crumb;
     }
 
     /** Adds the body's content to a playlist the caller administers; null when done, else the error to give. */

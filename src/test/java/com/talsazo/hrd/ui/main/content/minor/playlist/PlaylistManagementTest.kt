@@ -331,6 +331,45 @@ class PlaylistManagementTest {
     }
 
     @Test
+    fun itemMadeUnremovableStaysSo() {
+        val (manage, management) = openManagement(backend, signIn())
+        val items = management.binding.layoutSessionExpandAllPlayList.rvItemExpandableLayout
+        waitUntil { items.adapter?.itemCount == 1 }
+        fun menu(): View {
+            tapIcon(row(items, 0), R.drawable.ic_more)
+            val sheet = management.childFragmentManager.findFragmentByTag(DialogBottomPlaylist::class.java.name) as DialogBottomPlaylist
+            pause()
+            return sheet.dialog!!.window!!.decorView
+        }
+        tapText(manage, "Make unremovable", menu())
+        waitUntil { visibleTexts(row(items, 0)).contains("Unremovable") }
+        assertFalse(playlist(0).getAsJsonArray("contents")[0].asJsonObject.get("is_removable").asBoolean)
+
+        // Its menu now offers only to make it removable again (cancel_unremovable).
+        assertEquals(listOf("Make removable"), visibleTexts(menu()))
+    }
+
+    @Test
+    fun playlistIsDeletedFromItsManagementPage() {
+        val main = signIn()
+        val (manage, _) = openManagement(backend, main)
+        shadowOf(manage).clickMenuItem(R.id.btnMore)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = manage.supportFragmentManager.findFragmentByTag(DialogBottomPlaylist::class.java.name) as DialogBottomPlaylist
+        pause()
+        tapText(manage, "Delete Playlist", sheet.dialog!!.window!!.decorView)
+        tapText(manage, "Confirm", ShadowDialog.getLatestDialog().window!!.decorView)
+
+        waitUntil { manage.isFinishing }
+        assertEquals(16, shadowOf(manage).resultCode)
+        assertTrue(backend.state.getAsJsonArray("playlists").none { it.asJsonObject.get("name").asString == "My onboarding picks" })
+        // My library's playlists no longer show it: the list is empty.
+        val list = pushOnMain(main, LearningPlaylistListFragment.newInstance(1, isTeamDashboard = false, playlistListListener = null))
+        waitUntil { list.binding.layoutEmptyPlaylist.isShown }
+        assertFalse(visibleTexts(list.requireView()).contains("My onboarding picks"))
+    }
+
+    @Test
     fun contentFoundBySearchIsAddedFromTheCurriculum() {
         val (manage, management) = openManagement(backend, signIn())
         val add = management.binding.layoutSessionExpandAllPlayList.icBtnAddNewPlaylistSection

@@ -18,6 +18,8 @@ import com.talsazo.hrd.ui.main.content.minor.playlist.fragment.progresscurriculu
 import com.talsazo.hrd.ui.main.content.minor.playlist.list.LearningPlaylistListFragment
 import com.talsazo.hrd.ui.main.content.minor.playlist.share.LearningPlaylistShareActivity
 import com.talsazo.hrd.ui.main.content.minor.survey.detail.SurveyDetailActivity
+import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialDetailActivity
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
@@ -180,6 +182,27 @@ class PlaylistTest {
 
         waitUntil { backend.requests().contains("POST /api/follow-playlist/2/") }
         waitUntil { backend.state.getAsJsonArray("playlists")[1].asJsonObject.getAsJsonArray("followers").contains(JsonPrimitive(1)) }
+    }
+
+    @Test
+    fun itemOpenedFromAPlaylistShowsItsPlaceAndGoesOnToTheNext() {
+        val main = signIn()
+        val explore = pushOnMain(main, LearningPlaylistListFragment.newInstancePlaylistExplore())
+        waitUntil { explore.binding.rvItemPlaylistList.adapter?.itemCount == 2 }
+        clickRow(explore.binding.rvItemPlaylistList, 1)
+        val page = follow(main, LearningPlaylistActivity::class.java)
+        waitUntil { layOut(page.window.decorView); visibleTexts(page).contains("Giving feedback that lands") }
+        tapText(page.window.decorView, "Leading remote teams")
+
+        // The course shows its place in manee's two-item list, and its arrow leads to the next item.
+        val course = follow(page, CourseDetailActivity::class.java)
+        waitUntil { visibleTexts(course).contains("1 / 2") }
+        val next = course.findViewById<View>(R.id.iconNextContent)
+        assertTrue(next.isShown && next.hasOnClickListeners())
+        assertFalse(course.findViewById<View>(R.id.iconBackContent).hasOnClickListeners())
+        next.performClick()
+        val material = follow(course, LearningMaterialDetailActivity::class.java)
+        waitUntil { visibleTexts(material).contains("2 / 2") }
     }
 
     @Test

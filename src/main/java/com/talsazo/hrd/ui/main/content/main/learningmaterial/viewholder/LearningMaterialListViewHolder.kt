@@ -107,7 +107,10 @@ class LearningMaterialListViewHolder(
             mLearningMaterial.name_content ?: mLearningMaterial.name
 
 //        set card provider
-        if (mLearningMaterial.created_from == null || mLearningMaterial.created_from != 0) {
+        // Only a learner's own material (created_from 1) names its maker. A playlist's card reaches
+        // here through BaseContentCardDetail, which has no created_from, so a missing one is the
+        // platform's and shows the provider.
+        if (mLearningMaterial.created_from != null && mLearningMaterial.created_from != 0) {
             binding.tvProviderName.text = LabelUtils().formatByProvider(mLearningMaterial.created_by?.name, mDataManager)
         }  else {
             if (mLearningMaterial.provider?.name.isNullOrEmpty()) {

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import com.talsazo.core.utils.view.TextViewCustom
+import com.talsazo.hrd.custom.view.TextViewCustom
 import com.talsazo.hrd.R
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.response.success.learningplaylist.PlaylistBreadcrumbs
