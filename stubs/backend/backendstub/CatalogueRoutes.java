@@ -66,6 +66,29 @@ final class CatalogueRoutes {
             body.add("filter_list", new JsonArray());
             return b.ok(body);
         });
+        // A (sub-)category's items, as its detail lists them, whose name or description holds the keyword.
+        b.route("new-sub-category-search", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            if (category(b, r.id(0)) == null) return b.error(404, "Not found.");
+            String keyword = r.field("keyWord");
+            if (keyword == null) return b.error(400, "keyWord is required.");
+            JsonArray found = new JsonArray();
+            for (JsonElement item : items(b, Integer.parseInt(r.id(0)), r.field("category-content-type"))) {
+                if (holds(item.getAsJsonObject(), keyword)) found.add(item);
+            }
+            return b.ok(b.page(found, r, 10));
+        });
+        // The categories, each with the number of items filed under it.
+        b.route("sub-category-list", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonArray found = new JsonArray();
+            for (JsonElement each : b.array("categories")) {
+                JsonObject category = category(b, each.getAsJsonObject().get("id").getAsString());
+                category.addProperty("count", items(b, category.get("id").getAsInt(), null).size());
+                found.add(category);
+            }
+            return b.ok(b.page(found, r, 20));
+        });
         // Type-ahead: names of items and providers that contain the keyword (two letters at least).
         b.route("new-search-suggestions", r -> {
             if (r.user == null) return Routes.unauthorized(b);
@@ -251,9 +274,16 @@ final class CatalogueRoutes {
             JsonObject progress = new JsonObject();
             progress.addProperty("total", counts[0] + counts[1] + counts[2]);
             for (int i = 0; i < 3; i++) progress.addProperty(groups[i], counts[i]);
-            progress.addProperty("suggestion", 0);
+            progress.addProperty("suggestion", suggested(b, r.user, type).size());
             body.add("progress_group", progress);
             return b.ok(body);
+        });
+        // My library, one content type: the items suggested to the caller (seed "suggestions"), 10 a page.
+        b.route("suggestion-content-type-detail", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject type = b.byId("content_types", r.id(0));
+            if (type == null || !Routes.SOURCES.containsKey(type.get("code").getAsString())) return b.error(404, "Not found.");
+            return b.ok(b.page(suggested(b, r.user, type), r, 10));
         });
     }
 
@@ -433,14 +463,34 @@ final class CatalogueRoutes {
             if (source == null) continue;
             for (JsonElement item : b.array(source)) {
                 JsonObject o = item.getAsJsonObject();
-                String text = (o.get("name").getAsString() + " " + (o.has("desc") ? o.get("desc").getAsString() : "")).toLowerCase();
-                if (text.contains(k) && (typeIds == null || typeIds.isEmpty()
+                if (holds(o, k) && (typeIds == null || typeIds.isEmpty()
                         || ("," + typeIds + ",").contains("," + each.getAsJsonObject().get("id").getAsString() + ","))) {
                     out.add(listed(b, o));
                 }
             }
         }
         return out;
+    }
+
+    /** The items of [type] suggested to [user], each as a row whose content is the item's card. */
+    static JsonArray suggested(StubBackend b, JsonObject user, JsonObject type) {
+        JsonArray out = new JsonArray();
+        for (JsonElement each : b.mine("suggestions", user)) {
+            JsonObject s = each.getAsJsonObject();
+            JsonObject item = b.byId(Routes.SOURCES.get(type.get("code").getAsString()), s.get("content_id").getAsString());
+            if (!s.get("content_type").getAsString().equals(type.get("code").getAsString()) || item == null) continue;
+            JsonObject row = new JsonObject();
+            row.add("content_type", type);
+            row.add("content", listed(b, item));
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** Whether an item's name or description holds [keyword], in any case. */
+    static boolean holds(JsonObject item, String keyword) {
+        return (item.get("name").getAsString() + " " + (item.has("desc") ? item.get("desc").getAsString() : "")).toLowerCase()
+                .contains(keyword.toLowerCase());
     }
 
     /** The names of items that hold [keyword], with the given provider suggestions. */

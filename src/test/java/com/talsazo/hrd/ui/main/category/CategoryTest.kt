@@ -1,5 +1,6 @@
 package com.talsazo.hrd.ui.main.category
 
+import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
 import com.talsazo.hrd.R
@@ -12,7 +13,10 @@ import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.category.detail.NewCategoryDetailActivity
 import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.openExplore
+import com.talsazo.hrd.ui.main.search.newsearch.SearchSuggestionActivity
+import com.talsazo.hrd.ui.main.search.viewpager.NewMultiContentItemFragment
 import com.talsazo.hrd.ui.main.tapRow
+import com.talsazo.hrd.ui.main.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,6 +61,28 @@ class CategoryTest {
         assertEquals("Leadership", detail.binding.tvCategoryName.text.toString())
         val texts = visibleTexts(detail)
         assertTrue(texts.toString(), texts.containsAll(listOf("Coaching", "Leading remote teams", "Coaching conversations workshop")))
+    }
+
+    @Test
+    fun aSearchInACategoryFindsItsItemsThatHoldTheWords() {
+        val main = signIn()
+        tapFirstCategoryCard(openExplore(main).binding.rvItem)
+        val detail = follow(main, NewCategoryDetailActivity::class.java)
+        waitUntil { layOut(detail.binding.rvItem); visibleTexts(detail).contains("Search") }
+        tapText(detail, "Search")
+
+        val search = follow(detail, SearchSuggestionActivity::class.java)
+        search.binding.edtSearch.setText("coach")
+        search.binding.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        var results: List<String> = emptyList()
+        waitUntil {
+            layOut(search.window.decorView)
+            val page = search.supportFragmentManager.fragments.firstOrNull { it is NewMultiContentItemFragment && it.view != null }
+            results = page?.let { visibleTexts((it as NewMultiContentItemFragment).binding.rvItem) } ?: emptyList()
+            results.contains("Coaching for growth")
+        }
+        assertTrue(backend.requests().contains("POST /api/new-sub-category-search/1/"))
+        assertTrue(results.toString(), results.contains("Coaching conversations workshop") && !results.contains("Leading remote teams"))
     }
 
     @Test

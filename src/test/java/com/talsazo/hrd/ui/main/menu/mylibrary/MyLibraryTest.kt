@@ -95,6 +95,18 @@ class MyLibraryTest {
     }
 
     @Test
+    fun suggestionListsTheItemsSuggestedToTheLearner() {
+        val main = signIn()
+        openLibraryTab(main, "Course")
+        val courses = find<MyLibraryContentFragment>(main)
+        waitUntil { layOut(main.window.decorView); visibleTexts(courses.binding.btnSuggestion).contains("(2)") }
+        tapText(main, "Suggestions", courses.requireView())
+        waitUntil { layOut(main.window.decorView); visibleTexts(courses.binding.rvItem).contains("Coaching for growth") }
+        assertTrue(backend.requests().contains("GET /api/suggestion-content-type-detail/1/"))
+        assertTrue(visibleTexts(courses.binding.rvItem).toString(), visibleTexts(courses.binding.rvItem).contains("Data literacy for everyone"))
+    }
+
+    @Test
     fun myMaterialsShowTheirProgress() {
         val main = signIn()
         // An article enrolled in and read through the app (filed under its kind, material.article).
