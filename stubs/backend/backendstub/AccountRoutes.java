@@ -150,22 +150,38 @@ final class AccountRoutes {
             body.add("pin_list", pinned);
             return b.ok(body);
         });
-        // Messenger: the caller's rooms (search by name, newest first, up to limit), a room's
-        // instructors and messages, and posting a message to a room the caller is in.
+        // Messenger: the caller's rooms (search by name, the filter's type by the room's kind, newest
+        // first, up to limit), the filter's choices, a room's instructors and messages, and posting a
+        // message to a room the caller is in.
         b.route("messenger-member", r -> {
             if (r.user == null) return Routes.unauthorized(b);
             if (r.method.equals("POST")) return directRoom(b, r);
             String search = r.query.getOrDefault("search", "").toLowerCase();
+            String type = r.query.get("type");
             int limit = Integer.parseInt(r.query.getOrDefault("limit", "30"));
             java.util.List<JsonObject> rooms = new java.util.ArrayList<>();
             for (JsonElement each : b.array("messenger_rooms")) {
                 JsonObject room = each.getAsJsonObject();
-                if (member(room, r.user) && room.get("name").getAsString().toLowerCase().contains(search)) rooms.add(room);
+                if (member(room, r.user) && room.get("name").getAsString().toLowerCase().contains(search)
+                        && (type == null || room.get("type_label").getAsString().equals(type))) rooms.add(room);
             }
             rooms.sort((x, y) -> y.get("datetime_update").getAsString().compareTo(x.get("datetime_update").getAsString()));
             JsonArray body = new JsonArray();
             for (JsonObject room : rooms.subList(0, Math.min(limit, rooms.size()))) body.add(entry(b, room));
             return b.ok(body);
+        });
+        // All rooms, then one choice per kind of room the caller is in (its type_label, as the app's
+        // dictionary key), in the rooms' order.
+        b.route("messenger-filter", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonArray filters = new JsonArray();
+            filters.add(messengerFilter("all", ""));
+            java.util.Set<String> kinds = new java.util.LinkedHashSet<>();
+            for (JsonElement each : b.array("messenger_rooms")) {
+                if (member(each.getAsJsonObject(), r.user)) kinds.add(each.getAsJsonObject().get("type_label").getAsString());
+            }
+            for (String kind : kinds) filters.add(messengerFilter(kind, kind));
+            return b.ok(filters);
         });
         b.route("messenger-instructor", r -> {
             if (r.user == null) return Routes.unauthorized(b);
@@ -207,6 +223,19 @@ final class AccountRoutes {
             room.addProperty("datetime_update", m.get("datetime_create").getAsString());
             return b.ok(message(b, room, m, r.user));
         });
+    }
+
+    /** A choice of the messenger's filter (messenger.Filter): its name and the type it sends ("" for all). */
+    static JsonObject messengerFilter(String name, String type) {
+        JsonObject params = new JsonObject();
+        params.addProperty("type", type);
+        params.addProperty("content_type_id", "");
+        params.addProperty("content_id", "");
+        params.addProperty("content_type_code", "");
+        JsonObject filter = new JsonObject();
+        filter.addProperty("name", name);
+        filter.add("params", params);
+        return filter;
     }
 
     /** A room in the caller's room list. */

@@ -85,15 +85,18 @@ final class LibraryRoutes {
                 return b.ok(body);
             });
         }
-        // Team dashboard: a manager's team members with their learning, and each member's dashboard.
+        // Team dashboard: a manager's team members with their learning (narrowed by the keyword and
+        // the filter's position and department ids), and each member's dashboard.
         b.route("team-dash-board-account-list", r -> {
             if (r.user == null) return Routes.unauthorized(b);
             String keyword = r.query.get("keyword");
+            java.util.List<JsonObject> team = team(b, r.user);
             JsonArray rows = new JsonArray();
-            for (JsonObject member : team(b, r.user)) {
+            for (JsonObject member : team) {
                 JsonObject account = b.byId("users", member.get("account").getAsString());
                 String name = account.get("first_name").getAsString() + " " + account.get("last_name").getAsString();
                 if (keyword != null && !name.toLowerCase().contains(keyword.toLowerCase())) continue;
+                if (!matches(team, member, "position", r.field("position")) || !matches(team, member, "department", r.field("department"))) continue;
                 JsonObject profile = Routes.profile(account);
                 profile.add("position", member.get("position"));
                 profile.add("department", member.get("department"));
@@ -108,6 +111,33 @@ final class LibraryRoutes {
                 rows.add(row);
             }
             return b.ok(b.page(rows, r, 10));
+        });
+        // The filter's choices: the positions (Filter.Option) and departments (Department) held in
+        // the caller's team, each numbered by its first appearance in the team.
+        b.route("filter-team-dash-board-position", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonArray options = new JsonArray();
+            java.util.List<String> positions = kinds(team(b, r.user), "position");
+            for (int i = 0; i < positions.size(); i++) {
+                JsonObject option = new JsonObject();
+                option.addProperty("id", i + 1);
+                option.addProperty("value", i + 1);
+                option.addProperty("name", positions.get(i));
+                options.add(option);
+            }
+            return b.ok(options);
+        });
+        b.route("filter-team-dash-board-department", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonArray departments = new JsonArray();
+            java.util.List<String> names = kinds(team(b, r.user), "department");
+            for (int i = 0; i < names.size(); i++) {
+                JsonObject department = new JsonObject();
+                department.addProperty("id", i + 1);
+                department.addProperty("name", names.get(i));
+                departments.add(department);
+            }
+            return b.ok(departments);
         });
         b.route("team-dash-board-account-competency", r -> member(b, r, m -> b.ok(competencies(b, m, r))));
         b.route("team-dash-board-account-transaction", r -> member(b, r, m -> b.ok(lastAdded(b, m, r))));
@@ -136,6 +166,22 @@ final class LibraryRoutes {
             if (each.getAsJsonObject().get("manager").equals(manager.get("id"))) out.add(each.getAsJsonObject());
         }
         return out;
+    }
+
+    /** The distinct values of [key] (position, department) among the team's members, in team order. */
+    static java.util.List<String> kinds(java.util.List<JsonObject> team, String key) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (JsonObject member : team) {
+            String value = member.has(key) ? member.get(key).getAsString() : null;
+            if (value != null && !out.contains(value)) out.add(value);
+        }
+        return out;
+    }
+
+    /** Whether [member]'s [key] is the one the filter's id names (numbered as kinds lists them); no id matches all. */
+    static boolean matches(java.util.List<JsonObject> team, JsonObject member, String key, String id) {
+        if (id == null || id.isEmpty()) return true;
+        return member.has(key) && String.valueOf(kinds(team, key).indexOf(member.get(key).getAsString()) + 1).equals(id);
     }
 
     /** The collection that holds the items of an enrolment's content type. */

@@ -112,7 +112,7 @@ final class LiveSocket extends WebSocketListener {
                     record.addProperty("duration", seconds());
                     record.addProperty("datetime_create", LocalDateTime.now().withNano(0).toString());
                     b.array("live_messages").add(record);
-                    broadcast("message", shape(record));
+                    broadcast("message", shape(b, record));
                     break;
                 }
                 // A reaction of a kind on offer is counted and shown to everyone (the app drops its own).
@@ -205,7 +205,7 @@ final class LiveSocket extends WebSocketListener {
         int end = Math.max(0, all.size() - (index - 1) * PAGE);
         int start = Math.max(0, end - PAGE);
         JsonArray results = new JsonArray();
-        for (int i = start; i < end; i++) results.add(shape(all.get(i).getAsJsonObject()));
+        for (int i = start; i < end; i++) results.add(shape(b, all.get(i).getAsJsonObject()));
         JsonObject body = new JsonObject();
         body.addProperty("next", start > 0 ? index + 1 : null);
         body.addProperty("previous", index > 1 ? index - 1 : null);
@@ -215,8 +215,8 @@ final class LiveSocket extends WebSocketListener {
         return body;
     }
 
-    /** A message as the app's NewMessage reads it: the sender's profile in place of the id. */
-    private JsonObject shape(JsonObject record) {
+    /** A message as the app's NewMessage reads it: the sender's profile in place of the id (also a replay's, MaterialRoutes). */
+    static JsonObject shape(StubBackend b, JsonObject record) {
         JsonObject out = record.deepCopy();
         out.remove("live");
         JsonObject sender = null;

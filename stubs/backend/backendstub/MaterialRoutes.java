@@ -576,17 +576,39 @@ final class MaterialRoutes {
             }
             return b.ok(b.page(items, r, 10));
         });
-        // Requests the caller is asked to answer.
+        // Requests the caller is asked to answer; content_type (ids joined by ", ") keeps those of the filter's types.
         b.route("content-request-inquiry-list", r -> {
             if (r.user == null) return Routes.unauthorized(b);
+            String types = r.field("content_type") == null ? null : "," + r.field("content_type").replace(" ", "") + ",";
             JsonArray items = new JsonArray();
-            for (JsonElement each : b.array("content_requests")) {
-                JsonObject request = each.getAsJsonObject();
-                String status = request.get("status").getAsString();
-                // Also those the caller has answered: they stay listed as already approved/rejected.
-                if (request.get("assignee").equals(r.user.get("id")) && (status.equals("inquiry") || status.equals("approved") || status.equals("rejected"))) items.add(publicRequest(b, request, r.user));
+            for (JsonObject request : inquiries(b, r.user)) {
+                JsonObject type = filedType(b, request);
+                if (types == null || type != null && types.contains("," + type.get("id").getAsString() + ",")) items.add(publicRequest(b, request, r.user));
             }
             return b.ok(b.page(items, r, 10));
+        });
+        // The request lists' filter: each content type the caller's requests to answer are filed under,
+        // with their count, and the learning material type holding the kinds of the caller's own
+        // materials sent for approval (the KMS list filters by those).
+        b.route("content-request-content-type-list", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonArray kms = new JsonArray();
+            for (JsonElement each : b.array("ugc_materials")) {
+                JsonObject m = each.getAsJsonObject();
+                if (m.get("account").equals(r.user.get("id")) && m.has("content_request") && m.get("content_request").isJsonObject() && !kms.contains(m.get("content_type"))) kms.add(m.get("content_type"));
+            }
+            JsonArray types = new JsonArray();
+            for (JsonElement each : b.array("content_types")) {
+                JsonObject type = each.getAsJsonObject().deepCopy();
+                int count = 0;
+                for (JsonObject request : inquiries(b, r.user)) if (type.equals(filedType(b, request))) count++;
+                JsonArray kinds = type.get("code").getAsString().equals("learning_content.learningcontent") ? kms.deepCopy() : new JsonArray();
+                if (count == 0 && kinds.size() == 0) continue;
+                type.addProperty("count", count);
+                type.add("learning_content_list", kinds);
+                types.add(type);
+            }
+            return b.ok(types);
         });
         b.route("content-request-detail", r -> {
             if (r.user == null) return Routes.unauthorized(b);
@@ -677,6 +699,29 @@ final class MaterialRoutes {
 
     /** A request as the app's PublicRequest reads it; its status word becomes the status number. */
     static final Map<String, Integer> REQUEST_STATUS = Map.of("waiting", 0, "inquiry", 21, "approved", 30, "rejected", -3, "cancelled", -2);
+
+    /** The requests the caller is asked to answer, also those answered: they stay listed as already approved/rejected. */
+    static java.util.List<JsonObject> inquiries(StubBackend b, JsonObject user) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonElement each : b.array("content_requests")) {
+            JsonObject request = each.getAsJsonObject();
+            String status = request.get("status").getAsString();
+            if (request.get("assignee").equals(user.get("id")) && (status.equals("inquiry") || status.equals("approved") || status.equals("rejected"))) out.add(request);
+        }
+        return out;
+    }
+
+    /** The content type (of content_types) a request's content is of, a material's the learning material type; null without content. */
+    static JsonObject filedType(StubBackend b, JsonObject request) {
+        if (!request.has("content")) return null;
+        JsonObject filed = null;
+        for (JsonElement each : b.array("content_types")) {
+            String code = each.getAsJsonObject().get("code").getAsString();
+            if (code.equals(CatalogueRoutes.code(request.get("content")))) return each.getAsJsonObject();
+            if (code.equals(CatalogueRoutes.filedCode(request.get("content")))) filed = each.getAsJsonObject();
+        }
+        return filed;
+    }
 
     static JsonObject publicRequest(StubBackend b, JsonObject request, JsonObject viewer) {
         JsonObject out = new JsonObject();
@@ -942,6 +987,27 @@ final class MaterialRoutes {
                 if (each.getAsJsonObject().get("live").getAsString().equals(r.id(0))) asked.add(each);
             }
             return b.ok(asked);
+        });
+        // A replay's chat: the live's messages (LiveSocket's store) sent between durationStart and
+        // durationEnd seconds into it, in time order.
+        b.route("live-action-messenger", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject live = b.byId("lives", r.id(0));
+            if (live == null) return b.error(404, "Not found.");
+            double start = Double.parseDouble(r.query.getOrDefault("durationStart", "0"));
+            double end = Double.parseDouble(r.query.getOrDefault("durationEnd", "0"));
+            JsonArray results = new JsonArray();
+            for (JsonElement each : b.array("live_messages")) {
+                JsonObject m = each.getAsJsonObject();
+                double at = m.get("duration").getAsDouble();
+                if (m.get("live").equals(live.get("id")) && at >= start && at < end) results.add(LiveSocket.shape(b, m));
+            }
+            JsonObject body = new JsonObject();
+            body.addProperty("duration_start", start);
+            body.addProperty("duration_end", end);
+            body.addProperty("count", results.size());
+            body.add("results", results);
+            return b.ok(body);
         });
     }
 

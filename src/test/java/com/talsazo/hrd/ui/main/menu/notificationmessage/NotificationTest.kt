@@ -13,10 +13,12 @@ import com.talsazo.hrd.ui.main.menu.notificationmessage.message.MessageFragment
 import com.talsazo.hrd.ui.main.menu.notificationmessage.message.chat.MessageChatActivity
 import com.talsazo.hrd.ui.main.openTab
 import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.ui.main.tapIcon
 import com.talsazo.hrd.ui.main.tapText
 import com.talsazo.hrd.ui.main.menu.home.viewholder.newsupdate.detail.NewsUpdateDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The notification tab: opening it marks all seen, tapping one marks it read and opens its target. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,5 +87,28 @@ class NotificationTest {
         val mine = backend.array("messenger_messages").map { it.asJsonObject }.filter { it["account"].asInt == 1 }
         assertEquals(listOf("Yes, last week"), mine.map { it["message"].asString })
         assertEquals(1, backend.requests().count { it.startsWith("POST /api/messenger-message-comment/") })
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun theMessageFilterOffersTheKindsOfTheUsersRoomsAndOneNarrowsThem() {
+        val main = signIn()
+        openTab(main, R.id.action_notification, "News: New learning year starts")
+        val tabs = main.supportFragmentManager.fragments.first { it is NotificationMessageFragment } as NotificationMessageFragment
+        tabs.binding.tabLayout.getTabAt(1)!!.select()
+        val messages = tabs.childFragmentManager.fragments.first { it is MessageFragment }.requireView()
+        waitUntil { findText(messages, "Welcome to Talsazo") != null && findText(messages, "Leading remote teams") != null }
+
+        tapIcon(messages, R.drawable.ic_filter)
+        lateinit var filter: View
+        waitUntil {
+            ShadowDialog.getShownDialogs().map { it.window!!.decorView }
+                .firstOrNull { com.talsazo.hrd.ui.main.content.main.findText(it, "Course") != null }?.also { filter = it } != null
+        }
+        assertEquals(listOf("All", "Course", "Onboard"), visibleTexts(filter).filter { it in listOf("All", "Course", "Onboard", "Class") })
+        com.talsazo.hrd.ui.main.content.main.tapText(filter, "Onboard")
+        waitUntil { findText(messages, "Leading remote teams") == null }
+        assertTrue(visibleTexts(messages).contains("Welcome to Talsazo"))
+        assertFalse(filter.isShown)
     }
 }

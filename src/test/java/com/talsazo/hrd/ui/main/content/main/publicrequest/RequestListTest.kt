@@ -2,6 +2,8 @@ package com.talsazo.hrd.ui.main.content.main.publicrequest
 
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import com.google.android.material.tabs.TabLayout
 import backendstub.StubBackend
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
@@ -15,6 +17,11 @@ import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMate
 import com.talsazo.hrd.ui.main.content.main.publicrequest.approvalresult.ApprovalResultActivity
 import com.talsazo.hrd.ui.main.content.main.rowsOf
 import com.talsazo.hrd.ui.main.content.minor.approveflow.ApproveFlowActivity
+import com.talsazo.hrd.ui.main.content.main.publicrequest.list.inquiry.InquiryListFragment
+import com.talsazo.hrd.ui.main.filter.NewFilterActivity
+import com.talsazo.hrd.ui.main.menu.explore.viewholder.calendar.CalendarViewHolder
+import com.talsazo.hrd.ui.main.openExplore
+import com.talsazo.hrd.ui.main.tapIcon
 import com.talsazo.hrd.ui.main.content.main.publicrequest.list.PublicRequestListActivity
 import com.talsazo.hrd.ui.main.content.main.tapMaterial
 import com.talsazo.hrd.ui.main.content.main.tapText
@@ -29,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The request and waiting-for-approval lists, a request's approval steps, answering and cancelling. */
@@ -105,5 +113,32 @@ class RequestListTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
         waitUntil { flow.isFinishing }
         assertEquals("cancelled", request(5)["status"].asString)
+    }
+
+    @Test
+    fun theWaitingListsFilterOffersTheRequestsContentTypesAndOneNarrowsTheList() {
+        val main = signIn()
+        val explore = openExplore(main)
+        tapIcon((explore.binding.rvItem.findViewHolderForAdapterPosition(0) as CalendarViewHolder).binding.root, R.drawable.ic_public_request)
+        val lists = follow(main, PublicRequestListActivity::class.java)
+        val tabs = lists.findViewById<TabLayout>(R.id.tabLayout)
+        waitForText(tabs, "WAITING FOR APPROVAL")
+        tapText(tabs, "WAITING FOR APPROVAL")
+        val inquiry = lists.supportFragmentManager.fragments.filterIsInstance<InquiryListFragment>().single().requireView()
+        waitForText(inquiry, "Request: Excel advanced course")
+        val menu = lists.findViewById<Toolbar>(R.id.toolBar).menu
+        waitUntil { menu.findItem(R.id.menu_filter).isVisible }
+        menu.performIdentifierAction(R.id.menu_filter, 0)
+
+        // The content types of the requests waiting on somchai, each with its count: his one course request.
+        val filter = follow(lists, NewFilterActivity::class.java)
+        waitForText(filter, "Course (1)")
+        tapText(filter, "Course (1)")
+        tapText(filter, "Apply")
+        assertTrue(filter.isFinishing)
+        shadowOf(lists).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        waitUntil { findText(inquiry, "Request: Excel advanced course") == null }
+        waitForText(inquiry, "Coaching for growth")
+        assertFalse(visibleTexts(inquiry).contains("Request: Data visualisation"))
     }
 }

@@ -1,8 +1,11 @@
 package com.talsazo.hrd.ui.main.menu.more.teamdashboard
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.Spinner
 import backendstub.StubBackend
 import com.talsazo.hrd.R
+import com.talsazo.hrd.data.model.response.success.filter.Department
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
@@ -10,18 +13,24 @@ import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.MainActivity
+import com.talsazo.hrd.ui.main.content.main.findText
+import com.talsazo.hrd.ui.main.content.main.layOut
 import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.main.waitForText
+import com.talsazo.hrd.ui.main.filter.NewFilterActivity
 import com.talsazo.hrd.ui.main.menu.more.teamdashboard.teamlist.TeamDashboardListFragment
 import com.talsazo.hrd.ui.main.menu.mylibrary.TeamDashboardLibraryActivity
 import com.talsazo.hrd.ui.main.openTab
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The team dashboard of a manager (manee): her team list, its leaderboard tab and a member's library. */
@@ -79,5 +88,34 @@ class TeamDashboardTest {
         list.binding.editTextSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitForText(list.requireView(), "No one matches")
         waitUntil { list.binding.tvTotal.text.toString() == "Total 0 users" }   // the total follows the list
+    }
+
+    /** The drop-down of the filter row titled [title]. */
+    private fun spinner(filter: NewFilterActivity, title: String): Spinner =
+        (findText(filter.binding.rvItem, title, exact = true)!!.parent as View).findViewById(R.id.spinnerItem)
+
+    private fun choices(spinner: Spinner) = (0 until spinner.adapter.count).map { (spinner.adapter.getItem(it) as? Department)?.name ?: spinner.adapter.getItem(it).toString() }
+
+    @Test
+    fun theFilterOffersTheTeamsPositionsAndDepartmentsAndADepartmentNarrowsTheTeam() {
+        val (main, list) = teamList()
+        waitForText(list.requireView(), "Somchai Jaidee")
+        tapText(list.requireView(), "Filter")
+        val filter = follow(main, NewFilterActivity::class.java)
+        layOut(filter.binding.rvItem)
+        assertEquals(listOf("Select all", "Analyst", "Designer"), choices(spinner(filter, "Position")))
+        val departments = spinner(filter, "Department")
+        assertEquals(listOf("Select all", "Finance", "Marketing"), choices(departments))
+
+        // Marketing, as a finger on the drop-down would pick it, then Apply.
+        departments.setSelection(2)
+        layOut(filter.binding.rvItem)
+        waitUntil { true }
+        filter.binding.btnApply.performClick()
+        assertTrue(filter.isFinishing)
+        shadowOf(main).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        waitUntil { list.binding.tvTotal.text.toString().startsWith("Total 1 ") }
+        waitForText(list.requireView(), "Kanya Suksan")
+        assertFalse(visibleTexts(list.requireView()).contains("Somchai Jaidee"))
     }
 }

@@ -113,6 +113,9 @@ class TeamDashboardListFragment : BaseFragment<LayoutTeamDashboardListBinding>()
         // Later pages show their own loading row, so the full-screen loading view is only toggled
         // before the first page arrives.
         if (!isCallApiSuccess) binding.loadingView.showContent()
+        // The filter's calls end here on an error answer, so the dialog the filter button opened
+        // goes with them.
+        hideLoadingDialog()
     }
 
 
