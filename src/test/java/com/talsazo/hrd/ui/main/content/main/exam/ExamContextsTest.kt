@@ -194,7 +194,7 @@ class ExamContextsTest {
     }
 
     @Test
-    fun aCourseExamInsideALearningPathGivesItsScoreAndCompletesTheCourse() {
+    fun aCourseExamInsideALearningPathGivesItsScoreAndCompletesTheCourseAndMovesThePath() {
         val path = enrolledPath("Site supervisor path")
         openSlot(path, "Home office safety")
         val course = follow(path, CourseDetailActivity::class.java)
@@ -208,6 +208,12 @@ class ExamContextsTest {
             "GET /api/learning-path-schedule-section-course-section-exam-start/5/55/62/621/6211/5/",
             "POST /api/learning-path-schedule-section-course-exam-section-submit/5/55/62/621/6211/5/51/",
             "GET /api/learning-path-schedule-section-course-section-exam-status/5/55/62/621/6211/5/")))
+        // The path's own progress follows: one of its two items is done.
+        course.onBackPressedDispatcher.onBackPressed()
+        waitUntil { path.findViewById<View>(R.id.layoutPath)?.isShown == true }
+        path.findViewById<View>(R.id.layoutPath).performClick()
+        waitForText(path, "50%")
+        assertTrue(visibleTexts(path).toString(), visibleTexts(path).contains("In progress"))
     }
 
     @Test
