@@ -45,12 +45,17 @@ class OnboardTest {
         stopKoin()
     }
 
-    @Test
-    fun programShowsItsSlotsKeepsTheLockedOneShutAndOpensItsChatRoom() {
+    /** The onboarding "Welcome to Talsazo", opened from its notification. */
+    private fun welcome(): OnboardActivity {
         val main = signIn()
         openTab(main, R.id.action_notification, "News: New learning year starts")
         tapText(main, "Your onboarding: Welcome to Talsazo")
-        val onboard = follow(main, OnboardActivity::class.java)
+        return follow(main, OnboardActivity::class.java)
+    }
+
+    @Test
+    fun programShowsItsSlotsKeepsTheLockedOneShutAndOpensItsChatRoom() {
+        val onboard = welcome()
         waitForText(onboard, "Current 0 points")
         val shown = visibleTexts(onboard)
         assertTrue(shown.contains("Welcome to Talsazo"))
@@ -75,10 +80,7 @@ class OnboardTest {
     /** "Leading remote teams" in "Welcome to Talsazo" (two of its four lessons done before): it opens, and a lesson opened there counts. */
     @Test
     fun aCourseOfTheProgramOpensAndCountsItsLessons() {
-        val main = signIn()
-        openTab(main, R.id.action_notification, "News: New learning year starts")
-        tapText(main, "Your onboarding: Welcome to Talsazo")
-        val onboard = follow(main, OnboardActivity::class.java)
+        val onboard = welcome()
         waitForText(onboard, "Leading remote teams")
         tapText(onboard, "Leading remote teams")
         val course = follow(onboard, CourseDetailActivity::class.java)
