@@ -163,7 +163,7 @@ final class AccountRoutes {
             for (JsonElement each : b.array("messenger_rooms")) {
                 JsonObject room = each.getAsJsonObject();
                 if (member(room, r.user) && room.get("name").getAsString().toLowerCase().contains(search)
-                        && (type == null || room.get("type_label").getAsString().equals(type))) rooms.add(room);
+                        && (type == null || type.isEmpty() || room.get("type_label").getAsString().equals(type))) rooms.add(room);
             }
             rooms.sort((x, y) -> y.get("datetime_update").getAsString().compareTo(x.get("datetime_update").getAsString()));
             JsonArray body = new JsonArray();

@@ -579,7 +579,7 @@ final class MaterialRoutes {
         // Requests the caller is asked to answer; content_type (ids joined by ", ") keeps those of the filter's types.
         b.route("content-request-inquiry-list", r -> {
             if (r.user == null) return Routes.unauthorized(b);
-            String types = r.field("content_type") == null ? null : "," + r.field("content_type").replace(" ", "") + ",";
+            String types = r.field("content_type") == null || r.field("content_type").isEmpty() ? null : "," + r.field("content_type").replace(" ", "") + ",";
             JsonArray items = new JsonArray();
             for (JsonObject request : inquiries(b, r.user)) {
                 JsonObject type = filedType(b, request);
