@@ -3,6 +3,7 @@ package com.talsazo.hrd.ui.main.menu.notificationmessage
 import android.view.View
 import backendstub.StubBackend
 import com.talsazo.hrd.R
+import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
@@ -65,14 +66,19 @@ class NotificationTest {
         assertTrue(backend.byId("news", "1")["read_by"].asJsonArray.any { it.asInt == 1 })
     }
 
+    /** The notifications tab's "Message" page. */
+    private fun messagesPage(main: MainActivity): View {
+        openTab(main, R.id.action_notification, "News: New learning year starts")
+        val tabs = main.supportFragmentManager.fragments.first { it is NotificationMessageFragment } as NotificationMessageFragment
+        tabs.binding.tabLayout.getTabAt(1)!!.select()
+        return tabs.childFragmentManager.fragments.first { it is MessageFragment }.requireView()
+    }
+
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's window: the message list has rows above the bottom menu
     fun aChatRoomFromTheMessageTabTakesANewMessageButNotAnEmptyOne() {
         val main = signIn()
-        openTab(main, R.id.action_notification, "News: New learning year starts")
-        val tabs = main.supportFragmentManager.fragments.first { it is NotificationMessageFragment } as NotificationMessageFragment
-        tabs.binding.tabLayout.getTabAt(1)!!.select()
-        val messages = tabs.childFragmentManager.fragments.first { it is MessageFragment }.requireView()
+        val messages = messagesPage(main)
         waitUntil { findText(messages, "Has anyone finished module 2?") != null }
         assertNull(findText(messages, "Coaching conversations workshop"))
 
@@ -93,10 +99,7 @@ class NotificationTest {
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun theMessageFilterOffersTheKindsOfTheUsersRoomsAndOneNarrowsThem() {
         val main = signIn()
-        openTab(main, R.id.action_notification, "News: New learning year starts")
-        val tabs = main.supportFragmentManager.fragments.first { it is NotificationMessageFragment } as NotificationMessageFragment
-        tabs.binding.tabLayout.getTabAt(1)!!.select()
-        val messages = tabs.childFragmentManager.fragments.first { it is MessageFragment }.requireView()
+        val messages = messagesPage(main)
         waitUntil { findText(messages, "Welcome to Talsazo") != null && findText(messages, "Leading remote teams") != null }
 
         tapIcon(messages, R.drawable.ic_filter)

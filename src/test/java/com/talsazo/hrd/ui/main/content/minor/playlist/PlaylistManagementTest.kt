@@ -124,10 +124,7 @@ class PlaylistManagementTest {
     @Test
     fun publicPlaylistIsDuplicatedUnderANewName() {
         val main = signIn()
-        val explore = pushOnMain(main, LearningPlaylistListFragment.newInstancePlaylistExplore())
-        waitUntil { explore.binding.rvItemPlaylistList.adapter?.itemCount == 2 }
-        clickRow(explore.binding.rvItemPlaylistList, 1)
-        val page = follow(main, LearningPlaylistActivity::class.java)
+        val page = openPublicPlaylist(main)
         waitUntil { page.supportFragmentManager.fragments.any { it is PlaylistProgressCurriculumFragment && it.view != null } }
         val curriculum = page.supportFragmentManager.fragments.first { it is PlaylistProgressCurriculumFragment }
         val more = curriculum.requireView().findViewById<View>(R.id.btnBottomMore)

@@ -39,3 +39,11 @@ fun openManagement(backend: StubBackend, main: MainActivity, position: Int = 0):
     waitUntil { manage.supportFragmentManager.fragments.any { it is PlaylistManagementFragment && it.view != null } }
     return manage to manage.supportFragmentManager.fragments.first { it is PlaylistManagementFragment } as PlaylistManagementFragment
 }
+
+/** Explore's public playlists, then the second of them (manee's): its page. */
+fun openPublicPlaylist(main: MainActivity): LearningPlaylistActivity {
+    val explore = pushOnMain(main, LearningPlaylistListFragment.newInstancePlaylistExplore())
+    waitUntil { explore.binding.rvItemPlaylistList.adapter?.itemCount == 2 }
+    clickRow(explore.binding.rvItemPlaylistList, 1)
+    return follow(main, LearningPlaylistActivity::class.java)
+}

@@ -169,10 +169,7 @@ class PlaylistTest {
     fun publicPlaylistIsFollowedFromItsPage() {
         val main = signIn()
         // Explore's playlist row opens the public playlists.
-        val explore = pushOnMain(main, LearningPlaylistListFragment.newInstancePlaylistExplore())
-        waitUntil { explore.binding.rvItemPlaylistList.adapter?.itemCount == 2 }
-        clickRow(explore.binding.rvItemPlaylistList, 1)
-        val page = follow(main, LearningPlaylistActivity::class.java)
+        val page = openPublicPlaylist(main)
         waitUntil { page.supportFragmentManager.fragments.any { it is PlaylistProgressCurriculumFragment && it.view != null } }
         val curriculum = page.supportFragmentManager.fragments.first { it is PlaylistProgressCurriculumFragment }
         waitUntil { backend.requests().contains("GET /api/learning-playlist-progress/2/") }
@@ -187,10 +184,7 @@ class PlaylistTest {
     @Test
     fun itemOpenedFromAPlaylistShowsItsPlaceAndGoesOnToTheNext() {
         val main = signIn()
-        val explore = pushOnMain(main, LearningPlaylistListFragment.newInstancePlaylistExplore())
-        waitUntil { explore.binding.rvItemPlaylistList.adapter?.itemCount == 2 }
-        clickRow(explore.binding.rvItemPlaylistList, 1)
-        val page = follow(main, LearningPlaylistActivity::class.java)
+        val page = openPublicPlaylist(main)
         waitUntil { layOut(page.window.decorView); visibleTexts(page).contains("Giving feedback that lands") }
         tapText(page.window.decorView, "Leading remote teams")
 
