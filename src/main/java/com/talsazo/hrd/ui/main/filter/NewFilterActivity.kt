@@ -424,13 +424,13 @@ class NewFilterActivity : BaseActivity<ActivityNewFilterBinding>(), NewFilterVie
     value: Int,
     selectedDepartmentIdList: ArrayList<Int>
   ) {
-    // 0 means no department; otherwise only the single id is kept and the list argument is
-    // ignored.
+    // 0 means no department; the id path is kept for the filter row to restore the choice.
     if (value == 0) {
       mFilterData.remove("department")
     } else {
       mFilterData["department"] = value
     }
+    mFilterData["department-selected-list"] = selectedDepartmentIdList
   }
 
   override fun onUpdateSelectedCate(key: String, value: Any?, isAdd: Boolean) {

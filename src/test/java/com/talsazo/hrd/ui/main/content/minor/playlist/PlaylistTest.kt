@@ -232,4 +232,16 @@ class PlaylistTest {
         val members = backend.state.getAsJsonArray("playlists")[0].asJsonObject.getAsJsonArray("members")
         assertTrue(members.any { it.asJsonObject.get("account").asInt == 2 && it.asJsonObject.get("group").asString == "admin" })
     }
+
+    @Test
+    fun collaboratorSuggestionsShowTheTypedAccountsName() {
+        val (manage, _) = openManagement(backend, signIn())
+        shadowOf(manage).clickMenuItem(R.id.btnShareToCollab)
+        val share = follow(manage, LearningPlaylistShareActivity::class.java)
+        share.binding.edtSearchSuggestionAccount.setText("Pre")
+        val rows = share.binding.rvAccountSuggestionList
+        waitUntil { rows.adapter?.itemCount == 1 }
+        waitUntil { true }
+        assertEquals(listOf("Preecha Boonma"), visibleTexts(row(rows, 0)))
+    }
 }

@@ -117,5 +117,17 @@ class TeamDashboardTest {
         waitUntil { list.binding.tvTotal.text.toString().startsWith("Total 1 ") }
         waitForText(list.requireView(), "Kanya Suksan")
         assertFalse(visibleTexts(list.requireView()).contains("Somchai Jaidee"))
+
+        // Reopened, the filter still reads Marketing, and a position added narrows within it.
+        tapText(list.requireView(), "Filter")
+        val again = follow(main, NewFilterActivity::class.java)
+        layOut(again.binding.rvItem)
+        assertEquals("Marketing", (spinner(again, "Department").selectedItem as Department).name)
+        spinner(again, "Position").setSelection(1)   // Analyst
+        layOut(again.binding.rvItem)
+        waitUntil { true }
+        again.binding.btnApply.performClick()
+        shadowOf(main).receiveResult(again.intent, shadowOf(again).resultCode, shadowOf(again).resultIntent)
+        waitForText(list.requireView(), "No one matches")
     }
 }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talsazo.hrd.base.BaseProgressViewHolder
 import com.talsazo.hrd.data.model.response.success.learningplaylist.Collaborate
 import com.talsazo.hrd.databinding.ItemAccountFilterListBinding
-import com.talsazo.hrd.extension.setImageProfile
 
 class SuggestionAccountAdapter : ListAdapter<Collaborate, RecyclerView.ViewHolder>(DiffCallback()) {
     companion object {
@@ -42,8 +41,8 @@ class SuggestionAccountAdapter : ListAdapter<Collaborate, RecyclerView.ViewHolde
 
     open inner class AccountSuggestionItemViewHolder(private val binding: ItemAccountFilterListBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(collaborate: Collaborate) {
-            binding.avatarImageView.setImageProfile(collaborate.account.image)
-            binding.nameTextView.text = String.format("%s %s", collaborate.account.firstName, collaborate.account.lastName)
+            binding.image = collaborate.account.image
+            binding.name = String.format("%s %s", collaborate.account.firstName, collaborate.account.lastName)
             // onItemClick is read at click time, so assigning a new handler later also affects
             // rows already on screen.
             itemView.setOnClickListener { onItemClick?.invoke(collaborate) }
