@@ -799,7 +799,7 @@ final class MaterialRoutes {
                 JsonObject path = learningPathOf(b, type, r.id(0));
                 return path == null ? b.error(404, "Not found.") : b.ok(learningPath(b, r.user, path));
             });
-            // Sections with their slots; each slot carries the caller's progress in its material.
+            // Sections with their slots; each slot carries the caller's progress in its material (a course's: their copy of it in that path and section).
             b.route(prefix + "-section", r -> {
                 if (r.user == null) return Routes.unauthorized(b);
                 JsonObject path = learningPathOf(b, type, r.id(0));
@@ -812,7 +812,9 @@ final class MaterialRoutes {
                     if (!section.getAsJsonObject().has("sort")) section.getAsJsonObject().addProperty("sort", number);
                     for (JsonElement slot : section.getAsJsonObject().getAsJsonArray("slot_list")) {
                         JsonObject content = slot.getAsJsonObject().getAsJsonObject("content");
-                        JsonObject t = enrolment(b, r.user, content.getAsJsonObject("content_type").get("code").getAsString(), content.get("id").getAsInt());
+                        JsonObject t = content.getAsJsonObject("content_type").get("code").getAsString().equals("course.course")
+                                ? CourseRoutes.copyOf(b, r.user, "learning_path.learningpath", path.get("id").getAsString(), section.getAsJsonObject().get("id").getAsString(), content.get("id").getAsString())
+                                : enrolment(b, r.user, content.getAsJsonObject("content_type").get("code").getAsString(), content.get("id").getAsInt());
                         if (t != null) slot.getAsJsonObject().add("progress", progress(t));
                         // A class programme's slot lists its classes to pick from.
                         if (content.getAsJsonObject("content_type").get("code").getAsString().equals("event_program.eventprogram")) {
@@ -897,7 +899,8 @@ final class MaterialRoutes {
 
     /**
      * Puts into [progress] the materials (slots) of [sections] and how many of them [user] has completed; a
-     * course of a learning path's ([path]) section counts by the learner's copy of it there (CourseRoutes.pathCopy).
+     * course of a learning path's ([path]) section counts by the learner's copy of it there (CourseRoutes.pathCopy); an
+     * exam also counts once the learner's last attempt at it (taken there or on its own) passed.
      */
     static void countMaterials(StubBackend b, JsonObject user, JsonObject path, JsonArray sections, JsonObject progress) {
         int materials = 0, done = 0;
@@ -909,7 +912,8 @@ final class MaterialRoutes {
                         ? CourseRoutes.copyOf(b, user, "learning_path.learningpath", path.get("id").getAsString(), section.getAsJsonObject().get("id").getAsString(), content.get("id").getAsString())
                         : enrolment(b, user, code, content.get("id").getAsInt());
                 materials++;
-                if (s != null && s.get("status").getAsInt() == 2) done++;
+                JsonObject exam = code.equals("exam.exam") ? b.byId("exams", content.get("id").getAsString()) : null, last = exam == null ? null : ExamRoutes.lastSubmission(b, user, exam);
+                if (s != null && s.get("status").getAsInt() == 2 || last != null && last.get("user_score").getAsDouble() >= exam.getAsJsonObject("condition").get("pass_score").getAsDouble()) done++;
             }
         }
         progress.addProperty("count_material", materials);

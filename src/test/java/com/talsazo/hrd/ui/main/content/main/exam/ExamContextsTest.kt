@@ -184,11 +184,18 @@ class ExamContextsTest {
     }
 
     @Test
-    fun aLearningPathExamFromThePathGivesItsScore() {
+    fun aLearningPathExamFromThePathGivesItsScoreAndCompletesThePath() {
         val path = enrolledPath("Site safety lead path")
         openSlot(path, "Site safety check")
-        takeExam(follow(path, ExamDetailActivity::class.java), 61)
+        val exam = follow(path, ExamDetailActivity::class.java)
+        takeExam(exam, 61)
         assertEquals(1, submission(6)["user_score"].asInt)
+        exam.onBackPressed()
+        waitUntil { path.findViewById<View>(R.id.layoutPath)?.isShown == true }
+        path.findViewById<View>(R.id.layoutPath).performClick()
+        // The path's own progress follows: its one item, the exam, is passed.
+        waitForText(path, "100%")
+        assertTrue(visibleTexts(path).toString(), visibleTexts(path).containsAll(listOf("Completed", "1 of 1")))
         assertTrue(backend.requests().containsAll(listOf("GET /api/learning-path-schedule-section-exam-start/4/44/4401/6/",
             "GET /api/learning-path-schedule-section-exam-finish/4/44/4401/6/", "GET /api/learning-path-schedule-section-exam-status/4/44/4401/6/")))
     }
@@ -214,6 +221,8 @@ class ExamContextsTest {
         path.findViewById<View>(R.id.layoutPath).performClick()
         waitForText(path, "50%")
         assertTrue(visibleTexts(path).toString(), visibleTexts(path).contains("In progress"))
+        // Its row of the course reads the course's progress there.
+        assertEquals(listOf("Home office safety", "Completed", "100%"), visibleTexts(path).let { it.drop(it.indexOf("Home office safety")).take(3) })
     }
 
     @Test
