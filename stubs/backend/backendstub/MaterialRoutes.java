@@ -142,8 +142,37 @@ final class MaterialRoutes {
             if (t == null) return b.error(404, "Not found.");
             JsonObject out = onboard.deepCopy();
             out.remove("messenger_room");
+            // The program's enrolment follows its items done, as a path's does.
+            JsonObject counts = new JsonObject();
+            countMaterials(b, r.user, onboard, out.getAsJsonArray("section_list"), counts);
+            PlayerRoutes.follow(t, counts.get("count_material_complete").getAsInt(), counts.get("count_material").getAsInt());
             out.add("transaction", transaction(t));
-            countMaterials(b, r.user, null, out.getAsJsonArray("section_list"), out.getAsJsonObject("transaction").getAsJsonObject("progress"));
+            for (String key : counts.keySet()) out.getAsJsonObject("transaction").getAsJsonObject("progress").add(key, counts.get(key));
+            // An item opens once the items it depends on are done: each done one (counted alone, as above) carries a completed progress (30).
+            java.util.Set<Integer> done = new java.util.HashSet<>();
+            for (JsonElement section : out.getAsJsonArray("section_list")) {
+                for (JsonElement slot : section.getAsJsonObject().getAsJsonArray("slot_list")) {
+                    JsonObject alone = section.getAsJsonObject().deepCopy(), one = new JsonObject();
+                    alone.add("slot_list", new JsonArray());
+                    alone.getAsJsonArray("slot_list").add(slot.deepCopy());
+                    JsonArray sections = new JsonArray();
+                    sections.add(alone);
+                    countMaterials(b, r.user, onboard, sections, one);
+                    if (one.get("count_material_complete").getAsInt() == 1) done.add(slot.getAsJsonObject().get("id").getAsInt());
+                }
+            }
+            for (JsonElement section : out.getAsJsonArray("section_list")) {
+                for (JsonElement slot : section.getAsJsonObject().getAsJsonArray("slot_list")) {
+                    boolean locked = false;
+                    for (JsonElement need : slot.getAsJsonObject().getAsJsonArray("dependency_list")) {
+                        JsonObject completed = new JsonObject();
+                        completed.addProperty("status", 30);
+                        if (done.contains(need.getAsJsonObject().get("id").getAsInt())) need.getAsJsonObject().add("progress", completed);
+                        else locked = true;
+                    }
+                    slot.getAsJsonObject().addProperty("is_dependency", locked);
+                }
+            }
             // Sections are numbered in order.
             int number = 0;
             for (JsonElement section : out.getAsJsonArray("section_list")) {
@@ -157,22 +186,22 @@ final class MaterialRoutes {
             JsonObject onboard = b.byId("onboards", r.id(0));
             if (onboard == null) return b.error(404, "Not found.");
             JsonObject body = criteria();
-            int done = 0, total = 0;
+            int total = 0;
             for (JsonElement section : onboard.getAsJsonArray("section_list")) {
                 for (JsonElement slot : section.getAsJsonObject().getAsJsonArray("slot_list")) {
-                    JsonObject content = slot.getAsJsonObject().getAsJsonObject("content");
                     JsonObject item = new JsonObject();
                     item.add("id", slot.getAsJsonObject().get("id"));
                     item.add("name", slot.getAsJsonObject().get("name"));
                     body.getAsJsonArray("results").add(item);
                     total++;
-                    JsonObject t = enrolment(b, r.user, content.getAsJsonObject("content_type").get("code").getAsString(), content.get("id").getAsInt());
-                    if (t != null && t.get("percent").getAsDouble() >= 100) done++;
                 }
             }
+            // Its items done count as the program's detail counts them.
+            JsonObject counts = new JsonObject();
+            countMaterials(b, r.user, onboard, onboard.getAsJsonArray("section_list"), counts);
             body.addProperty("count", total);
             body.addProperty("total_point", 10 * total);
-            body.addProperty("current_point", 10 * done);
+            body.addProperty("current_point", 10 * counts.get("count_material_complete").getAsInt());
             return b.ok(body);
         });
         // The certificate the program gives; approved once the program is completed.
@@ -897,7 +926,7 @@ final class MaterialRoutes {
 
     /**
      * Puts into [progress] the materials (slots) of [sections] and how many of them [user] has completed; a
-     * course of a learning path's ([path]) section counts by the learner's copy of it there (CourseRoutes.pathCopy).
+     * course of a learning path's or onboarding's ([path]) section counts by the learner's copy of it there (CourseRoutes.pathCopy).
      */
     static void countMaterials(StubBackend b, JsonObject user, JsonObject path, JsonArray sections, JsonObject progress) {
         int materials = 0, done = 0;
@@ -906,7 +935,7 @@ final class MaterialRoutes {
                 JsonObject content = slot.getAsJsonObject().getAsJsonObject("content");
                 String code = content.getAsJsonObject("content_type").get("code").getAsString();
                 JsonObject s = path != null && code.equals("course.course")
-                        ? CourseRoutes.copyOf(b, user, "learning_path.learningpath", path.get("id").getAsString(), section.getAsJsonObject().get("id").getAsString(), content.get("id").getAsString())
+                        ? CourseRoutes.copyOf(b, user, path.getAsJsonObject("content_type").get("code").getAsString(), path.get("id").getAsString(), section.getAsJsonObject().get("id").getAsString(), content.get("id").getAsString())
                         : enrolment(b, user, code, content.get("id").getAsInt());
                 materials++;
                 if (s != null && s.get("status").getAsInt() == 2) done++;

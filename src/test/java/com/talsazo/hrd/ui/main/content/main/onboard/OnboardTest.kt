@@ -11,6 +11,7 @@ import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
+import com.talsazo.hrd.ui.main.content.main.exam.detail.ExamDetailActivity
 import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.minor.material.activity.type.weblink.MaterialWeblinkActivity
@@ -77,7 +78,10 @@ class OnboardTest {
         assertTrue(backend.requests().contains("GET /api/onboard-messenger/1/"))
     }
 
-    /** "Leading remote teams" in "Welcome to Talsazo" (two of its four lessons done before): it opens, and a lesson opened there counts. */
+    /**
+     * "Leading remote teams" in "Welcome to Talsazo" (two of its four lessons done before): it opens, and a lesson opened there
+     * counts; its last lesson done, the program counts the course, gives its points and opens "Data protection check", which needed it.
+     */
     @Test
     fun aCourseOfTheProgramOpensAndCountsItsLessons() {
         val onboard = welcome()
@@ -96,5 +100,18 @@ class OnboardTest {
         waitForText(course, "75%")
         assertEquals(listOf("In progress", "75%", "(3 of 4)"), progress())
         assertTrue(backend.requests().containsAll(listOf("GET /api/onboard-section-course-detail/1/41/1/", "GET /api/onboard-section-course-slot-detail/1/41/1/121/")))
+
+        tapText(course, "Start learning")
+        val last = follow(course, MaterialWeblinkActivity::class.java)
+        last.onBackPressed()
+        shadowOf(course).receiveResult(last.intent, Activity.RESULT_OK, null)
+        waitForText(course, "100%")
+        course.onBackPressed()
+        shadowOf(onboard).receiveResult(course.intent, Activity.RESULT_OK, null)
+        waitForText(onboard, "Current 10 points")
+        val shown = visibleTexts(onboard)
+        assertEquals(listOf("In progress", "50%", "(1 of 2)"), shown.drop(shown.indexOf("Status: ") + 1).take(3))
+        tapText(onboard, "Data protection check")
+        assertEquals(ExamDetailActivity::class.java.name, shadowOf(onboard).nextStartedActivity.component!!.className)
     }
 }
