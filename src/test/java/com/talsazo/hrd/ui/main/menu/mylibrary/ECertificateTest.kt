@@ -70,6 +70,13 @@ class ECertificateTest {
         openCertificates(main)
         val earned = find<ECertificateInternalFragment>(main)
         waitUntil { layOut(main.window.decorView); visibleTexts(earned.requireView()).containsAll(listOf("Leading remote teams", "Coaching conversations workshop")) }
+        // "Result", the count and the first card's title stand one under the other.
+        val spans = listOf("Result", "2 E-certificates", "Leading remote teams").map { text ->
+            val view = findText(earned.requireView(), text)!!
+            val top = IntArray(2).also { view.getLocationInWindow(it) }[1]
+            top to top + view.height
+        }
+        spans.zipWithNext { a, b -> assertTrue("$spans", a.first < a.second && a.second <= b.first) }
         pause()
         earned.binding.btnFilterEcer.performClick()
         val filter = follow(main, NewFilterActivity::class.java)

@@ -192,7 +192,12 @@ class PlaylistTest {
         val course = follow(page, CourseDetailActivity::class.java)
         waitUntil { visibleTexts(course).contains("1 / 2") }
         val next = course.findViewById<View>(R.id.iconNextContent)
-        assertTrue(next.isShown && next.hasOnClickListeners())
+        // A finger reaches it: shown, with a size, inside the window.
+        val at = IntArray(2).also { next.getLocationInWindow(it) }
+        val window = course.window.decorView
+        assertTrue("next arrow ${next.width}x${next.height} at ${at[0]},${at[1]} of ${window.width}x${window.height}",
+            next.isShown && next.width > 0 && next.height > 0 && at[0] >= 0 && at[1] >= 0 &&
+                at[0] + next.width <= window.width && at[1] + next.height <= window.height && next.hasOnClickListeners())
         assertFalse(course.findViewById<View>(R.id.iconBackContent).hasOnClickListeners())
         next.performClick()
         val material = follow(course, LearningMaterialDetailActivity::class.java)
