@@ -266,7 +266,10 @@ final class CourseRoutes {
             JsonObject c = b.byId("classes", r.id(0));
             if (c == null) return b.error(404, "Not found.");
             JsonArray dates = new JsonArray();
-            for (JsonElement each : sessions(b, c)) {
+            java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
+            sessions(b, c).forEach(sorted::add);
+            sorted.sort(java.util.Comparator.comparing(s -> s.getAsJsonObject().get("datetime_start").getAsString()));
+            for (JsonElement each : sorted) {
                 JsonObject session = each.getAsJsonObject();
                 String day = session.get("datetime_start").getAsString().substring(0, 10);
                 JsonObject date = null;

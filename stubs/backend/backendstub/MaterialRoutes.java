@@ -576,14 +576,17 @@ final class MaterialRoutes {
             }
             return b.ok(b.page(items, r, 10));
         });
-        // Requests the caller is asked to answer; content_type (ids joined by ", ") keeps those of the filter's types.
+        // Requests the caller is asked to answer; content_type (ids joined by ", ") keeps those of the filter's types,
+        // approve_type those of its approval type: 1 a material's creation (type_rule "kms"), 0 a request for learning content.
         b.route("content-request-inquiry-list", r -> {
             if (r.user == null) return Routes.unauthorized(b);
             String types = r.field("content_type") == null || r.field("content_type").isEmpty() ? null : "," + r.field("content_type").replace(" ", "") + ",";
+            String approve = r.field("approve_type") == null || r.field("approve_type").isEmpty() ? null : r.field("approve_type");
             JsonArray items = new JsonArray();
             for (JsonObject request : inquiries(b, r.user)) {
                 JsonObject type = filedType(b, request);
-                if (types == null || type != null && types.contains("," + type.get("id").getAsString() + ",")) items.add(publicRequest(b, request, r.user));
+                String kind = request.has("type_rule") && request.get("type_rule").getAsString().equals("kms") ? "1" : "0";
+                if ((types == null || type != null && types.contains("," + type.get("id").getAsString() + ",")) && (approve == null || approve.equals(kind))) items.add(publicRequest(b, request, r.user));
             }
             return b.ok(b.page(items, r, 10));
         });

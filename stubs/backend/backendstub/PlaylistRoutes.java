@@ -677,28 +677,11 @@ final class PlaylistRoutes {
             body.add("results", results);
             return b.ok(body);
         });
-        // A playlist's roles, each with its accounts; an account is listed under its first role (the owner under owner).
         b.route("collaborate-group-list", r -> {
             if (r.user == null) return Routes.unauthorized(b);
             JsonObject playlist = visible(b, r);
             if (playlist == null) return b.error(404, "Not found.");
-            JsonArray out = new JsonArray();
-            java.util.Set<Integer> listed = new java.util.HashSet<>();
-            for (String code : GROUPS) {
-                JsonArray accounts = new JsonArray();
-                for (JsonElement each : playlist.getAsJsonArray("members")) {
-                    JsonObject member = each.getAsJsonObject();
-                    int account = member.get("account").getAsInt();
-                    if (member.get("group").getAsString().equals(code) && listed.add(account)) accounts.add(account(b, account));
-                }
-                if (accounts.isEmpty()) continue;
-                JsonObject group = new JsonObject();
-                group.addProperty("id", GROUPS.indexOf(code) + 1);
-                group.addProperty("code", code);
-                group.add("account", accounts);
-                out.add(group);
-            }
-            return b.ok(out);
+            return b.ok(collaborateGroups(b, playlist));
         });
         // Accounts that could collaborate on a playlist: everyone not in it yet, by name.
         b.route("account-suggestion-list", r -> {
@@ -1054,7 +1037,28 @@ final class PlaylistRoutes {
         return account;
     }
 
-    /** A playlist as the app's Playlist model reads it. */
+    /** A playlist's roles, each with its accounts; an account is listed under its first role (the owner under owner). */
+    static JsonArray collaborateGroups(StubBackend b, JsonObject playlist) {
+        JsonArray out = new JsonArray();
+        java.util.Set<Integer> listed = new java.util.HashSet<>();
+        for (String code : GROUPS) {
+            JsonArray accounts = new JsonArray();
+            for (JsonElement each : playlist.getAsJsonArray("members")) {
+                JsonObject member = each.getAsJsonObject();
+                int account = member.get("account").getAsInt();
+                if (member.get("group").getAsString().equals(code) && listed.add(account)) accounts.add(account(b, account));
+            }
+            if (accounts.isEmpty()) continue;
+            JsonObject group = new JsonObject();
+            group.addProperty("id", GROUPS.indexOf(code) + 1);
+            group.addProperty("code", code);
+            group.add("account", accounts);
+            out.add(group);
+        }
+        return out;
+    }
+
+    /** A playlist as the app's Playlist model reads it; its collaborators ("results") are collaborateGroups' accounts but the owner's. */
     static JsonObject playlist(StubBackend b, JsonObject playlist, JsonObject user) {
         JsonObject out = new JsonObject();
         for (String key : new String[]{"id", "name", "desc", "image", "playlist_type", "tag_list", "is_create_from",
@@ -1067,6 +1071,20 @@ final class PlaylistRoutes {
         out.addProperty("count_duplicator", 0);
         out.addProperty("total_notification", 0);
         out.addProperty("follow_type", playlist.getAsJsonArray("followers").contains(user.get("id")) ? 1 : 0);
+        JsonArray collaborators = new JsonArray();
+        for (JsonElement group : collaborateGroups(b, playlist)) {
+            String code = group.getAsJsonObject().get("code").getAsString();
+            if (code.equals("owner")) continue;
+            for (JsonElement account : group.getAsJsonObject().getAsJsonArray("account")) {
+                JsonObject collaborator = new JsonObject();
+                collaborator.add("id", account.getAsJsonObject().get("id"));
+                collaborator.add("account", account);
+                collaborator.addProperty("group_list", code);
+                collaborator.addProperty("code", code);
+                collaborators.add(collaborator);
+            }
+        }
+        out.add("results", collaborators);
         return out;
     }
 

@@ -140,6 +140,8 @@ class ClassesExtrasTest {
         val detail = openClass(signIn(), 0)
         enrolledScreen(detail)
         waitForText(detail, "Workshop morning")
+        val sessions = listOf("Workshop morning", "Follow-up video call", "Live Q&A with the coach")
+        assertEquals(sessions, visibleTexts(detail).filter { it in sessions })   // by start time: 09:00, 13:00, 15:00
         tapText(detail, "Workshop morning")
         val session = follow(detail, SessionDetailActivity::class.java)
         waitForText(session, "Session: 21 Dec 2026")

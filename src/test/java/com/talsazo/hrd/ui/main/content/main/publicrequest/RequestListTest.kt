@@ -2,6 +2,7 @@ package com.talsazo.hrd.ui.main.content.main.publicrequest
 
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.tabs.TabLayout
 import backendstub.StubBackend
@@ -13,6 +14,7 @@ import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.content.main.findText
+import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialArticleDetailActivity
 import com.talsazo.hrd.ui.main.content.main.publicrequest.approvalresult.ApprovalResultActivity
 import com.talsazo.hrd.ui.main.content.main.rowsOf
@@ -115,8 +117,8 @@ class RequestListTest {
         assertEquals("cancelled", request(5)["status"].asString)
     }
 
-    @Test
-    fun theWaitingListsFilterOffersTheRequestsContentTypesAndOneNarrowsTheList() {
+    /** somchai's waiting-for-approval list, from Explore's request entry, and the filter its menu opens. */
+    private fun waitingListFilter(): Triple<PublicRequestListActivity, View, NewFilterActivity> {
         val main = signIn()
         val explore = openExplore(main)
         tapIcon((explore.binding.rvItem.findViewHolderForAdapterPosition(0) as CalendarViewHolder).binding.root, R.drawable.ic_public_request)
@@ -129,9 +131,13 @@ class RequestListTest {
         val menu = lists.findViewById<Toolbar>(R.id.toolBar).menu
         waitUntil { menu.findItem(R.id.menu_filter).isVisible }
         menu.performIdentifierAction(R.id.menu_filter, 0)
+        return Triple(lists, inquiry, follow(lists, NewFilterActivity::class.java))
+    }
 
+    @Test
+    fun theWaitingListsFilterOffersTheRequestsContentTypesAndOneNarrowsTheList() {
+        val (lists, inquiry, filter) = waitingListFilter()
         // The content types of the requests waiting on somchai, each with its count: his one course request.
-        val filter = follow(lists, NewFilterActivity::class.java)
         waitForText(filter, "Course (1)")
         tapText(filter, "Course (1)")
         tapText(filter, "Apply")
@@ -140,5 +146,19 @@ class RequestListTest {
         waitUntil { findText(inquiry, "Request: Excel advanced course") == null }
         waitForText(inquiry, "Coaching for growth")
         assertFalse(visibleTexts(inquiry).contains("Request: Data visualisation"))
+    }
+
+    @Test
+    fun anApprovalTypeNarrowsTheWaitingList() {
+        val (lists, inquiry, filter) = waitingListFilter()
+        // "Request to create material", as a finger on the drop-down would pick it: Preecha's material only.
+        layOut(filter.window.decorView)
+        (findText(filter.window.decorView, "Approval type", exact = true)!!.parent as View).findViewById<Spinner>(R.id.spinnerItem).setSelection(2)
+        layOut(filter.window.decorView)
+        tapText(filter, "Apply")
+        assertTrue(filter.isFinishing)
+        shadowOf(lists).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        waitUntil { findText(inquiry, "Sketching your first prototype") != null && findText(inquiry, "Request: Excel advanced course") == null }
+        assertFalse(visibleTexts(inquiry).contains("Coaching for growth"))
     }
 }

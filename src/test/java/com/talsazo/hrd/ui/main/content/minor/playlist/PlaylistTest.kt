@@ -222,7 +222,7 @@ class PlaylistTest {
         val share = follow(manage, LearningPlaylistShareActivity::class.java)
         waitUntil { backend.requests().contains("GET /api/collaborate-list/1/") }
 
-        share.binding.edtSearchSuggestionAccount.setText("Manee")
+        share.binding.edtSearchSuggestionAccount.setText("Preecha")
         waitUntil { share.binding.rvAccountSuggestionList.adapter?.itemCount == 1 }
         clickRow(share.binding.rvAccountSuggestionList, 0)
         share.binding.addPositionButton.performClick()
@@ -230,6 +230,9 @@ class PlaylistTest {
 
         waitUntil { share.isFinishing }
         val members = backend.state.getAsJsonArray("playlists")[0].asJsonObject.getAsJsonArray("members")
-        assertTrue(members.any { it.asJsonObject.get("account").asInt == 2 && it.asJsonObject.get("group").asString == "admin" })
+        assertTrue(members.any { it.asJsonObject.get("account").asInt == 82 && it.asJsonObject.get("group").asString == "admin" })
+        // Back on Manage, which reloads the playlist: it counts its one collaborator.
+        shadowOf(manage).receiveResult(share.intent, shadowOf(share).resultCode, shadowOf(share).resultIntent)
+        waitUntil { layOut(manage.window.decorView); visibleTexts(manage).contains("1 collaborator") }
     }
 }
