@@ -2,6 +2,7 @@ package com.talsazo.hrd.ui.main
 
 import android.graphics.Typeface
 import android.view.View
+import android.widget.ImageView
 import androidx.emoji2.text.EmojiCompat
 import androidx.emoji2.text.MetadataRepo
 import backendstub.StubBackend
@@ -19,10 +20,12 @@ import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMate
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.RequestApprovalActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.FlashCardListActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialFlashCardDetailActivity
+import com.talsazo.hrd.ui.main.content.main.publicrequest.list.PublicRequestListActivity
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.minor.form.survey.SurveyFormActivity
 import com.talsazo.hrd.ui.main.content.minor.survey.detail.SurveyDetailActivity
 import com.talsazo.hrd.ui.main.content.minor.pause
+import com.talsazo.hrd.ui.main.menu.explore.viewholder.calendar.CalendarViewHolder
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -163,5 +166,28 @@ class PhoneWindowTest {
         val submit = findText(form.window.decorView, "Submit")!!
         assertTrue("the last question at ${top(last)}..${top(last) + last.height}, \"Submit\" from ${top(submit)}",
             top(last) + last.height <= top(submit))
+    }
+
+    @Test
+    fun aCourseDetailsBackArrowClosesItAndAnExternalRequestNamesItsSchoolInsideTheWindow() {
+        val main = signIn()
+        tapText(main, "Course", openExplore(main).binding.rvItem)
+        waitForText(main, "Leading remote teams")
+        tapText(main, "Leading remote teams")
+        val detail = follow(main, CourseDetailActivity::class.java)
+        waitForText(detail, "Start learning")
+        assertInWindow(findIcon(detail.binding.toolBar, R.drawable.ic_arrow_left)!!)
+        tapIcon(detail.binding.toolBar, R.drawable.ic_arrow_left)
+        assertTrue(detail.isFinishing)
+
+        // My requests, from Explore's request icon: the external course's row names its school.
+        tapIcon((openExplore(main).binding.rvItem.findViewHolderForAdapterPosition(0) as CalendarViewHolder).binding.root, R.drawable.ic_public_request)
+        val requests = follow(main, PublicRequestListActivity::class.java)
+        waitForText(requests, "Partner school")
+        val school = findText(requests.window.decorView, "Partner school")!!
+        // Its logo, loaded by Glide, is drawn and laid out above it first.
+        val logo = (school.parent as View).findViewById<ImageView>(R.id.imgContentProvider)
+        waitUntil { logo.drawable != null && !logo.isLayoutRequested }
+        assertInWindow(school)
     }
 }
