@@ -130,11 +130,7 @@ class PhoneWindowTest {
     fun anEnrolledCoursesNameStandsAboveItsStartLearning() {
         // An enrolled course's header: its name, then the button that acts on it.
         val main = signIn()
-        tapText(main, "Course", openExplore(main).binding.rvItem)
-        waitForText(main, "Leading remote teams")
-        tapText(main, "Leading remote teams")
-        val detail = follow(main, CourseDetailActivity::class.java)
-        waitForText(detail, "Start learning")
+        val detail = openEnrolledCourse(main)
         val name = findText(detail.window.decorView, "Leading remote teams")!!
         val start = findText(detail.window.decorView, "Start learning")!!
         assertTrue("the name at ${top(name)}..${top(name) + name.height}, \"Start learning\" from ${top(start)}",
@@ -171,11 +167,7 @@ class PhoneWindowTest {
     @Test
     fun aCourseDetailsBackArrowClosesItAndAnExternalRequestNamesItsSchoolInsideTheWindow() {
         val main = signIn()
-        tapText(main, "Course", openExplore(main).binding.rvItem)
-        waitForText(main, "Leading remote teams")
-        tapText(main, "Leading remote teams")
-        val detail = follow(main, CourseDetailActivity::class.java)
-        waitForText(detail, "Start learning")
+        val detail = openEnrolledCourse(main)
         assertInWindow(findIcon(detail.binding.toolBar, R.drawable.ic_arrow_left)!!)
         tapIcon(detail.binding.toolBar, R.drawable.ic_arrow_left)
         assertTrue(detail.isFinishing)
@@ -189,5 +181,15 @@ class PhoneWindowTest {
         val logo = (school.parent as View).findViewById<ImageView>(R.id.imgContentProvider)
         waitUntil { logo.drawable != null && !logo.isLayoutRequested }
         assertInWindow(school)
+    }
+
+    /** Explore's Course tile, then the enrolled "Leading remote teams" detail, once its "Start learning" shows. */
+    private fun openEnrolledCourse(main: MainActivity): CourseDetailActivity {
+        tapText(main, "Course", openExplore(main).binding.rvItem)
+        waitForText(main, "Leading remote teams")
+        tapText(main, "Leading remote teams")
+        val detail = follow(main, CourseDetailActivity::class.java)
+        waitForText(detail, "Start learning")
+        return detail
     }
 }
