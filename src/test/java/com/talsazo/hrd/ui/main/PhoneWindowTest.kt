@@ -27,6 +27,7 @@ import com.talsazo.hrd.ui.main.content.minor.survey.detail.SurveyDetailActivity
 import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.menu.explore.viewholder.calendar.CalendarViewHolder
 import org.junit.After
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -127,7 +128,7 @@ class PhoneWindowTest {
     }
 
     @Test
-    fun anEnrolledCoursesNameStandsAboveItsStartLearning() {
+    fun anEnrolledCoursesNameStandsAboveItsStartLearningAndItsAddToPlaylistShows() {
         // An enrolled course's header: its name, then the button that acts on it.
         val main = signIn()
         val detail = openEnrolledCourse(main)
@@ -135,6 +136,9 @@ class PhoneWindowTest {
         val start = findText(detail.window.decorView, "Start learning")!!
         assertTrue("the name at ${top(name)}..${top(name) + name.height}, \"Start learning\" from ${top(start)}",
             name.height > 0 && top(name) + name.height <= top(start))
+        // Its "Add to playlist" reads so, with the playlist icon (it was a blank band).
+        assertTrue(visibleTexts(detail).contains("Add to playlist"))
+        assertNotNull(findIcon(detail.window.decorView, R.drawable.ic_v2_learning_playlist))
     }
 
     @Test
