@@ -22,6 +22,7 @@ import com.talsazo.hrd.util.view.DigitOTPTextField
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -100,7 +101,9 @@ class OtpTest {
         assertTrue(resend.isEnabled)
         val first = lastCode().get("ref_code").asString
         resend.performClick()
-        waitUntil { lastCode().get("ref_code").asString != first }
+        // The screen has the new code's reference once its cool-down starts again.
+        waitUntil { !resend.isEnabled }
+        assertNotEquals(first, lastCode().get("ref_code").asString)
 
         enter(screen, lastCode().get("otp").asString)
         follow(screen, MainActivity::class.java)
