@@ -81,9 +81,15 @@ fun signIn(username: String = "somchai", password: String = "secret123"): MainAc
     login.binding.edtUsername.setText(username)
     login.binding.edtPassword.setText(password)
     login.binding.btnLogin.performClick()
-    val main = follow(login, MainActivity::class.java)
-    // Home's news pop-up (once a login) opens with Home's rows: waiting for them keeps it from
-    // opening later over the dialog of a screen the test has gone on to.
+    return homeOf(follow(login, MainActivity::class.java))
+}
+
+/**
+ * Waits for the main screen's Home rows and gives the screen. Home's news pop-up (once a login)
+ * opens with them: waiting keeps it from opening later over the dialog of a screen the test has
+ * gone on to, or, after the test, over the next test's start.
+ */
+fun homeOf(main: MainActivity): MainActivity {
     waitUntil { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull { it.view != null }?.let { (it.binding.rvItem.adapter?.itemCount ?: 0) > 0 } == true }
     return main
 }

@@ -5,6 +5,7 @@ import backendstub.StubBackend
 import com.google.gson.JsonObject
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.homeOf
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.testing.startBackend
@@ -92,7 +93,7 @@ class ForgotPasswordTest {
         login.binding.edtUsername.setText("somchai")
         login.binding.edtPassword.setText("fresh-pass-1")
         login.binding.btnLogin.performClick()
-        follow(login, MainActivity::class.java)
+        homeOf(follow(login, MainActivity::class.java))
     }
 
     @Test
@@ -167,6 +168,6 @@ class ForgotPasswordTest {
         again.binding.edtUsername.setText("preecha")
         again.binding.edtPassword.setText("fresh-pass-1")
         again.binding.btnLogin.performClick()
-        follow(again, MainActivity::class.java)
+        homeOf(follow(again, MainActivity::class.java))
     }
 }

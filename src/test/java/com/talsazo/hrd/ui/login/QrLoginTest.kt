@@ -7,6 +7,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.homeOf
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.testing.startBackend
@@ -66,7 +67,7 @@ class QrLoginTest {
     fun scannedCodeSignsTheUserIn() {
         val login = scan("hrd-login-7f3a9c")
 
-        follow(login, MainActivity::class.java)
+        homeOf(follow(login, MainActivity::class.java))
         assertTrue(backend.requests().contains("GET /api/login-qrcode/"))
         assertTrue(backend.state.getAsJsonArray("login_qrcodes")[0].asJsonObject.get("is_used").asBoolean)
     }

@@ -9,6 +9,7 @@ import backendstub.StubBackend
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.homeOf
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.landing.splashscreen.SplashScreenActivity
@@ -80,7 +81,7 @@ class RegisterTest {
         assertTrue(register.binding.checkboxIsAcceptedTerm.isChecked && register.binding.checkboxIsAcceptedPrivacy.isChecked)
         register.binding.btnRegister.performClick()
 
-        follow(register, MainActivity::class.java)
+        homeOf(follow(register, MainActivity::class.java))
         val user = backend.findUser("nida")
         assertEquals("nida@example.com", user.get("email").asString)
         assertTrue(user.get("is_accepted_terms").asBoolean)
@@ -90,7 +91,7 @@ class RegisterTest {
         login.binding.edtUsername.setText("nida")
         login.binding.edtPassword.setText("nida-pass-1")
         login.binding.btnLogin.performClick()
-        follow(login, MainActivity::class.java)
+        homeOf(follow(login, MainActivity::class.java))
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.google.gson.JsonParser
 import com.microsoft.aad.adal.AuthenticationActivity
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.homeOf
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.landing.splashscreen.SplashScreenActivity
@@ -92,7 +93,7 @@ class SocialLoginTest {
         val (login, request) = tapOption("Log in with Google")
         googleAnswers(login, request, "google-id-token-somchai")
 
-        follow(login, MainActivity::class.java)
+        homeOf(follow(login, MainActivity::class.java))
         assertTrue(backend.requests().contains("POST /api/login-social/"))
     }
 
@@ -114,7 +115,7 @@ class SocialLoginTest {
             .apply { isAccessible = true }.invoke(null, sent, token) as Parcelable
         shadowOf(login).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("com.facebook.LoginFragment:Result", result))
 
-        follow(login, MainActivity::class.java)
+        homeOf(follow(login, MainActivity::class.java))
         assertTrue(backend.requests().contains("POST /api/login-social/"))
     }
 
@@ -136,7 +137,7 @@ class SocialLoginTest {
             .putExtra("account.idtoken", "azure-id-token")
             .putExtra("account.name", "somchai@example.com"))
 
-        follow(login, MainActivity::class.java)
+        homeOf(follow(login, MainActivity::class.java))
         assertTrue(backend.requests().contains("POST /api/login-social/"))
     }
 

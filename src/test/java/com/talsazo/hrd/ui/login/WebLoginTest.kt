@@ -5,6 +5,7 @@ import android.webkit.WebView
 import backendstub.StubBackend
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.homeOf
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.landing.splashscreen.SplashScreenActivity
@@ -66,7 +67,7 @@ class WebLoginTest {
     fun providerRedirectSignsTheUserIn() {
         val login = signInOnTheWeb("saml-7d41c2")
 
-        follow(login, MainActivity::class.java)
+        homeOf(follow(login, MainActivity::class.java))
         assertTrue(backend.requests().contains("GET /api/account/sso/authenticate/"))
         assertTrue(backend.state.getAsJsonArray("sso_codes")[0].asJsonObject.get("is_used").asBoolean)
     }
