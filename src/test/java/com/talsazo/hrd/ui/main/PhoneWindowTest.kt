@@ -19,12 +19,14 @@ import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.ChooseMaterial
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialDetailActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.RequestApprovalActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.FlashCardListActivity
+import com.talsazo.hrd.ui.main.content.main.live.detail.LiveDetailActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialFlashCardDetailActivity
 import com.talsazo.hrd.ui.main.content.main.publicrequest.list.PublicRequestListActivity
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.minor.form.survey.SurveyFormActivity
 import com.talsazo.hrd.ui.main.content.minor.survey.detail.SurveyDetailActivity
 import com.talsazo.hrd.ui.main.content.minor.pause
+import com.talsazo.hrd.ui.main.content.minor.tap
 import com.talsazo.hrd.ui.main.menu.explore.viewholder.calendar.CalendarViewHolder
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -125,6 +127,22 @@ class PhoneWindowTest {
         val confirm = findText(dialog, "Confirm")!!
         assertTrue("the message at ${top(message)}..${top(message) + message.height}, \"Confirm\" from ${top(confirm)}",
             message.height > 0 && top(message) + message.height <= top(confirm))
+    }
+
+    @Test
+    fun aLiveWhoseDetailFitsTheWindowShowsItsEnrollAndAFingersTapEnrolls() {
+        val main = signIn()
+        tapText(main, "Live", exploreTiles(main, 4))
+        waitForText(main, "Quarterly town hall")
+        tapText(main, "Quarterly town hall")
+        val detail = follow(main, LiveDetailActivity::class.java)
+        waitForText(detail, "Quarterly town hall")
+        val enroll = detail.findViewById<View>(R.id.btnBottom)
+        assertInWindow(enroll)
+        tap(enroll)
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnOk) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        waitForText(follow(detail, LiveDetailActivity::class.java), "Start learning")
     }
 
     @Test

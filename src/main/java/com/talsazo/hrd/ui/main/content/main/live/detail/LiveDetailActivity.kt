@@ -218,7 +218,8 @@ class LiveDetailActivity : BaseActivity<ActivityLiveDetailBinding>(),
     private fun setRecyclerView() {
         binding.rvItem.layoutManager = LinearLayoutManager(this)
         binding.rvItem.adapter = adapter
-        binding.rvItem.setLiveScrollListenerBottomLayout(
+        // Outside a playlist the header holds no Enroll: the full bar is the way in and stays shown.
+        if (playlistId != 0) binding.rvItem.setLiveScrollListenerBottomLayout(
             binding.viewBottomClickFull.layoutBottom,
             true
         )
