@@ -24,7 +24,10 @@ import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.minor.material.activity.type.scorm.MaterialScormActivity
 import com.talsazo.hrd.ui.main.content.minor.material.activity.type.vdo.MaterialVdoAudioActivity
 import com.talsazo.hrd.ui.main.content.minor.material.activity.type.weblink.MaterialWeblinkActivity
+import com.talsazo.hrd.ui.main.content.minor.tap
+import com.talsazo.hrd.ui.main.findIcon
 import com.talsazo.hrd.ui.main.openExplore
+import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -147,6 +151,25 @@ class PlayersTest {
         tapText(player, "Welcome from the CEO")
         assertNull(shadowOf(player).nextStartedActivity)
         assertFalse(player.isFinishing)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aPausedVideoPlaysAgainFromItsPlayControlTappedByFinger() {
+        val course = openCourse()
+        tapText(course, "Welcome from the CEO")
+        val player = follow(course, MaterialVdoAudioActivity::class.java)
+        playing(player)
+        // A tap on the picture brings up its controls.
+        val view = player.findViewById<PlayerView>(R.id.playerView)
+        if (!view.isControllerVisible) tap(view)
+        tap(findIcon(view, R.drawable.ic_pause)!!)
+        assertFalse(player.exoPlayer.player!!.playWhenReady)
+
+        val play = findIcon(view, R.drawable.ic_play)!!
+        assertTrue(play.width > 0 && play.height > 0)
+        tap(play)
+        playing(player)
     }
 
     @Test
