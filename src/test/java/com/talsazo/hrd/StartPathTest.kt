@@ -11,6 +11,8 @@ import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.landing.splashscreen.SplashScreenActivity
 import com.talsazo.hrd.ui.login.LoginActivity
 import com.talsazo.hrd.ui.login.NewLoginActivity
+import com.talsazo.hrd.ui.main.content.minor.tap
+import com.talsazo.hrd.ui.main.findIcon
 import com.talsazo.hrd.ui.main.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** From the launcher: splash, log in, main screen, against the backend stand-in. */
@@ -83,6 +86,22 @@ class StartPathTest {
         login.binding.btnLogin.performClick()
 
         waitUntil { visibleTexts(login).contains("Please enter your username or email") }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun newLoginLayoutsEyeShowsTheTypedPassword() {
+        backend.state.getAsJsonObject("config").getAsJsonObject("config_dict")
+            .getAsJsonObject("config-login-layout").addProperty("value", "1")
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        val login = follow(splash, NewLoginActivity::class.java)
+        login.binding.edtPassword.setText("secret123")
+        waitUntil { login.binding.edtPassword.layout?.text?.toString() == "\u2022".repeat(9) }
+
+        val eye = findIcon(login.window.decorView, R.drawable.ic_eye)!!
+        assertTrue(eye.width > 0 && eye.height > 0)
+        tap(eye)
+        waitUntil { login.binding.edtPassword.layout.text.toString() == "secret123" }
     }
 
     @Test
