@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -126,6 +127,20 @@ class SurveyTest {
         val host = likert.supportFragmentManager.findFragmentById(R.id.navHost)!!
         val page = host.childFragmentManager.primaryNavigationFragment!!
         return page.requireView().findViewById(R.id.recyclerView)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aLikertAnswerTappedByFingerIsCounted() {
+        val detail = openSurveyDetail(signIn(), 2)
+        clickRow(detail.binding.rvItem, 0, R.id.btnSurvey)
+        val likert = follow(detail, LikertSurveyActivity::class.java)
+        waitUntil { (likertRows(likert).adapter?.itemCount ?: 0) == 2 }
+        val answer = likertRows(likert).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivValue5)
+        assertTrue(answer.isShown && answer.width > 0 && answer.height > 0)
+        tap(answer)
+        tap(likert.binding.btnNext)
+        waitUntil { likert.binding.tvSection.text.toString().startsWith("2/2") }
     }
 
     @Test
