@@ -24,10 +24,13 @@ import com.talsazo.hrd.ui.main.content.main.exam.testing.TestingActivity
 import com.talsazo.hrd.ui.main.content.main.exam.testing.question.QuestionFragment
 import com.talsazo.hrd.ui.main.content.main.exam.testing.question.matching.QuestionMatchingFragment
 import com.talsazo.hrd.ui.main.content.main.layOut
+import com.talsazo.hrd.ui.main.content.minor.tap
 import com.talsazo.hrd.ui.main.content.minor.material.activity.type.doc.MaterialDocActivity
 import com.talsazo.hrd.ui.main.content.minor.material.activity.type.weblink.MaterialWeblinkActivity
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import com.talsazo.hrd.ui.main.photodisplay.PhotoDisplayActivity
+import com.talsazo.hrd.ui.main.findIcon
+import com.talsazo.hrd.ui.main.findText
 import com.talsazo.hrd.ui.main.tapIcon
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,6 +42,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -180,6 +184,19 @@ class ExamQuestionTypesTest {
         tapIcon(testing.binding.bottomHint.root, R.drawable.ic_arrow_right)
         question<QuestionMatchingFragment>(testing, 4)
         assertFalse(showHint.isShown)
+    }
+
+    /** On a phone, the hint button shows its picture and word, with a size, and a finger's tap on it opens the hint. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aFingerOnHintOpensTheHint() {
+        val testing = startExam(2, "Fire safety quiz")
+        question<QuestionFragment>(testing, 1)
+        val showHint = testing.binding.bottomHint.btnShowHint
+        assertTrue(findIcon(showHint, R.drawable.ic_hint) != null && findText(showHint, "Hint") != null)
+        assertTrue(showHint.width > 0 && showHint.height > 0)
+        tap(showHint)
+        assertTrue(visibleTexts(testing).contains("Look at the site map."))
     }
 
     @Test
