@@ -76,6 +76,12 @@ final class CourseRoutes {
                 nextLesson(item);
                 return b.ok(item);
             });
+            // The course's sections with the learner's lessons done (slot progress is the learner's, in or out of the path).
+            b.route(prefix + "-section-list", r -> {
+                if (r.user == null) return Routes.unauthorized(b);
+                if (pathCopy(b, r, parent) == null) return b.error(404, "Not found.");
+                return b.ok(PlayerRoutes.withProgress(b, r.user, r.id(2), sections(b, Integer.parseInt(r.id(2)))));
+            });
             b.route(prefix + "-survey-list", r -> {
                 if (r.user == null) return Routes.unauthorized(b);
                 return pathCopy(b, r, parent) == null ? b.error(404, "Not found.") : surveyList(b, r, r.id(2));
@@ -469,12 +475,8 @@ final class CourseRoutes {
                 for (int x = 0; x < 200; x++) {
                     for (int y = 0; y < 200; y++) image.setRGB(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
                 }
-                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-                javax.imageio.ImageIO.write(image, "png", png);
-                StubBackend.Reply reply = new StubBackend.Reply(200, new String(png.toByteArray(), java.nio.charset.StandardCharsets.ISO_8859_1));
-                reply.type = "image/png";
-                return reply;
-            } catch (com.google.zxing.WriterException | java.io.IOException e) {
+                return png(image);
+            } catch (com.google.zxing.WriterException e) {
                 return b.error(400, "Not a code.");
             }
         });
@@ -1183,6 +1185,19 @@ final class CourseRoutes {
             if (t.get("content_type").getAsString().equals(type) && t.get("content_id").getAsInt() == id) return t;
         }
         return null;
+    }
+
+    /** [image] as a PNG file. */
+    static StubBackend.Reply png(java.awt.image.BufferedImage image) {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        StubBackend.Reply reply = new StubBackend.Reply(200, new String(png.toByteArray(), java.nio.charset.StandardCharsets.ISO_8859_1));
+        reply.type = "image/png";
+        return reply;
     }
 
     /** The sections of a course, in order (seed "course_sections", each naming its course). */

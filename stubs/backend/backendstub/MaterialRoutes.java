@@ -848,6 +848,14 @@ final class MaterialRoutes {
                                 ? CourseRoutes.copyOf(b, r.user, "learning_path.learningpath", path.get("id").getAsString(), section.getAsJsonObject().get("id").getAsString(), content.get("id").getAsString())
                                 : enrolment(b, r.user, content.getAsJsonObject("content_type").get("code").getAsString(), content.get("id").getAsInt());
                         if (t != null) slot.getAsJsonObject().add("progress", progress(t));
+                        // An exam passed there reads as it counts (countMaterials): completed.
+                        if (passed(b, r.user, content)) {
+                            JsonObject p = t != null ? progress(t) : new JsonObject();
+                            p.addProperty("status", 2);
+                            p.addProperty("status_label", "Completed");
+                            p.addProperty("percent", 100.0);
+                            slot.getAsJsonObject().add("progress", p);
+                        }
                         // A class programme's slot lists its classes to pick from.
                         if (content.getAsJsonObject("content_type").get("code").getAsString().equals("event_program.eventprogram")) {
                             content.add("event_list", CourseRoutes.programEvents(b, r.user, content.get("id").getAsString()));
@@ -944,12 +952,18 @@ final class MaterialRoutes {
                         ? CourseRoutes.copyOf(b, user, path.getAsJsonObject("content_type").get("code").getAsString(), path.get("id").getAsString(), section.getAsJsonObject().get("id").getAsString(), content.get("id").getAsString())
                         : enrolment(b, user, code, content.get("id").getAsInt());
                 materials++;
-                JsonObject exam = code.equals("exam.exam") ? b.byId("exams", content.get("id").getAsString()) : null, last = exam == null ? null : ExamRoutes.lastSubmission(b, user, exam);
-                if (s != null && s.get("status").getAsInt() == 2 || last != null && last.get("user_score").getAsDouble() >= exam.getAsJsonObject("condition").get("pass_score").getAsDouble()) done++;
+                if (s != null && s.get("status").getAsInt() == 2 || passed(b, user, content)) done++;
             }
         }
         progress.addProperty("count_material", materials);
         progress.addProperty("count_material_complete", done);
+    }
+
+    /** Whether [content] is an exam whose last attempt by [user] (taken in a path or on its own) passed. */
+    static boolean passed(StubBackend b, JsonObject user, JsonObject content) {
+        JsonObject exam = content.getAsJsonObject("content_type").get("code").getAsString().equals("exam.exam") ? b.byId("exams", content.get("id").getAsString()) : null;
+        JsonObject last = exam == null ? null : ExamRoutes.lastSubmission(b, user, exam);
+        return last != null && last.get("user_score").getAsDouble() >= exam.getAsJsonObject("condition").get("pass_score").getAsDouble();
     }
 
     /** Live sessions: list, detail, enroll after a clash check, joining one that is on air, a replay's progress. */

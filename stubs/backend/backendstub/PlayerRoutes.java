@@ -23,10 +23,19 @@ final class PlayerRoutes {
         for (String prefix : new String[]{"course-", "learning-path-section-course-", "learning-path-schedule-section-course-", "onboard-section-course-"}) {
             install(b, prefix);
         }
-        // Media files: a silent clip of MPEG audio frames (30 s), which the player reads whatever
-        // the file's name; the JVM has no video decoder to show pictures anyway.
+        // Media files: a picture (.png, .jpg) is one solid shape, coloured by its name; a .pdf is one page that
+        // names it; an .mp3 or .mp4 is a silent clip of MPEG audio frames (30 s): the JVM has no video decoder
+        // to show pictures anyway.
         b.route("media", r -> {
             String name = r.id(0) == null ? "" : r.id(0);
+            if (name.endsWith(".pdf")) return b.pdf(MaterialRoutes.pdf(name));
+            if (name.endsWith(".png") || name.endsWith(".jpg")) {
+                java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(320, 160, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                java.awt.Graphics2D shape = image.createGraphics();
+                shape.setColor(new java.awt.Color(name.hashCode() & 0xFFFFFF));
+                shape.fillOval(40, 0, 240, 160);
+                return CourseRoutes.png(image);
+            }
             if (!name.endsWith(".mp3") && !name.endsWith(".mp4")) return b.error(404, "Not found.");
             // MPEG-1 layer III, 128 kbit/s, 44.1 kHz, no CRC: 417-byte frames of 1152 samples.
             StringBuilder clip = new StringBuilder();

@@ -196,6 +196,8 @@ class ExamContextsTest {
         // The path's own progress follows: its one item, the exam, is passed.
         waitForText(path, "100%")
         assertTrue(visibleTexts(path).toString(), visibleTexts(path).containsAll(listOf("Completed", "1 of 1")))
+        // Its row of the exam reads the exam passed.
+        assertEquals(listOf("Site safety check", "Completed", "100%"), visibleTexts(path).let { it.drop(it.indexOf("Site safety check")).take(3) })
         assertTrue(backend.requests().containsAll(listOf("GET /api/learning-path-schedule-section-exam-start/4/44/4401/6/",
             "GET /api/learning-path-schedule-section-exam-finish/4/44/4401/6/", "GET /api/learning-path-schedule-section-exam-status/4/44/4401/6/")))
     }

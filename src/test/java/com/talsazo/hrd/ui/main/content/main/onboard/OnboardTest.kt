@@ -1,7 +1,9 @@
 package com.talsazo.hrd.ui.main.content.main.onboard
 
 import android.app.Activity
+import android.view.View
 import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
@@ -12,9 +14,12 @@ import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
 import com.talsazo.hrd.ui.main.content.main.exam.detail.ExamDetailActivity
+import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.main.waitForText
+import com.talsazo.hrd.ui.main.content.minor.material.activity.list.MaterialActivity
 import com.talsazo.hrd.ui.main.content.minor.material.activity.type.weblink.MaterialWeblinkActivity
+import com.talsazo.hrd.ui.main.findIcon
 import com.talsazo.hrd.ui.main.menu.notificationmessage.message.chat.MessageChatActivity
 import com.talsazo.hrd.ui.main.openTab
 import org.junit.After
@@ -76,6 +81,26 @@ class OnboardTest {
         val chat = follow(onboard, MessageChatActivity::class.java)
         waitForText(chat, "Welcome to Talsazo")
         assertTrue(backend.requests().contains("GET /api/onboard-messenger/1/"))
+    }
+
+    @Test
+    fun aCourseOfTheProgramListsItsLessonsWithTheirProgress() {
+        val onboard = welcome()
+        waitForText(onboard, "Leading remote teams")
+        tapText(onboard, "Leading remote teams")
+        val course = follow(onboard, CourseDetailActivity::class.java)
+        waitForText(course, "See all")
+        tapText(course, "See all")
+        val lessons = follow(course, MaterialActivity::class.java)
+        waitForText(lessons, "One-on-ones at a distance")
+        // The two lessons done before are checked, the two left are not.
+        fun done(lesson: String): Boolean {
+            var row: View = findText(lessons.window.decorView, lesson)!!
+            while (row.parent !is RecyclerView) row = row.parent as View
+            return findIcon(row, R.drawable.ic_check_green) != null
+        }
+        assertEquals(listOf(true, true, false, false),
+            listOf("Choosing your team's tools", "Writing a team agreement", "Running remote stand-ups", "One-on-ones at a distance").map(::done))
     }
 
     /**
