@@ -28,6 +28,7 @@ import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.content.main.pushOnMain
 import com.talsazo.hrd.ui.main.content.main.tapText
+import com.talsazo.hrd.ui.main.findText
 import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.menu.mylibrary.find
 import com.talsazo.hrd.ui.main.menu.mylibrary.openLibraryTab
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Learning playlists: my playlists in My library, creating one, its management page. */
@@ -251,5 +253,27 @@ class PlaylistTest {
         waitUntil { rows.adapter?.itemCount == 1 }
         waitUntil { true }
         assertEquals(listOf("Preecha Boonma"), visibleTexts(row(rows, 0)))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aCollaboratorAddedOnTheShareScreenShowsAsARowOfItsList() {
+        val (manage, _) = openManagement(backend, signIn())
+        waitUntil { manage.findViewById<View>(R.id.btnShareToCollab)?.isShown == true }
+        tap(manage.findViewById(R.id.btnShareToCollab))
+        val share = follow(manage, LearningPlaylistShareActivity::class.java)
+        share.binding.edtSearchSuggestionAccount.setText("Preecha")
+        val suggestions = share.binding.rvAccountSuggestionList
+        waitUntil { suggestions.findViewHolderForAdapterPosition(0)?.itemView?.isShown == true }
+        tap(suggestions.findViewHolderForAdapterPosition(0)!!.itemView)
+        pause()
+        tap(share.binding.addPositionButton)
+
+        // Preecha's row of the collaborators list lies inside the window; the bar offers no "Add to playlist".
+        lateinit var name: View
+        waitUntil { findText(share.binding.collaborateRecyclerView, "Preecha Boonma")?.also { name = it }?.height ?: 0 > 0 }
+        val top = IntArray(2).also { name.getLocationInWindow(it) }[1]
+        assertTrue("at $top..${top + name.height} of ${share.window.decorView.height}", top >= 0 && top + name.height <= share.window.decorView.height)
+        assertFalse(visibleTexts(share).contains("Add to playlist"))
     }
 }
