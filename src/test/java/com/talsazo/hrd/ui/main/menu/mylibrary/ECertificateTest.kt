@@ -17,6 +17,7 @@ import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.content.minor.row
+import com.talsazo.hrd.ui.main.content.minor.tap
 import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.addecertificate.uploadfile.presenter.AddECertificateUploadFileActivity
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.detail.ECertificateDetailActivity
@@ -24,6 +25,8 @@ import com.talsazo.hrd.ui.main.filter.NewFilterActivity
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.presenter.viewpager.external.presenter.ECertificateExternalFragment
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.presenter.viewpager.internal.presenter.ECertificateInternalFragment
 import com.talsazo.hrd.ui.main.findText
+import com.talsazo.hrd.ui.main.openTab
+import com.talsazo.hrd.ui.main.tapText
 import com.talsazo.hrd.ui.main.tapIcon
 import com.talsazo.hrd.ui.main.webview.WebviewActivity
 import org.junit.After
@@ -36,6 +39,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -145,5 +149,25 @@ class ECertificateTest {
         val detail = follow(main, ECertificateDetailActivity::class.java)
         val seeded = backend.byId("certificates", "3")
         waitUntil { visibleTexts(detail).containsAll(listOf(seeded["name"].asString, seeded["content_name"].asString, seeded["desc"].asString)) }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun theFilterButtonShowsInsideTheWindowAndOpensTheFilter() {
+        val main = signIn()
+        openTab(main, R.id.action_my_library, "E-CERTIFICATES")
+        tapText(main, "E-CERTIFICATES")
+        lateinit var filter: View
+        waitUntil { all(main.supportFragmentManager).filterIsInstance<ECertificateInternalFragment>().firstOrNull { it.view != null }?.binding?.btnFilterEcer?.also { filter = it }?.isShown == true }
+        pause()
+        // A drawn frame lets the library's pager finish sliding to the tab.
+        main.window.decorView.draw(android.graphics.Canvas())
+        val at = IntArray(2).also { filter.getLocationInWindow(it) }
+        val window = main.window.decorView
+        assertTrue("filter ${filter.width}x${filter.height} at ${at[0]},${at[1]} of ${window.width}x${window.height}",
+            filter.width > 0 && filter.height > 0 && at[0] >= 0 && at[1] >= 0 && at[0] + filter.width <= window.width && at[1] + filter.height <= window.height)
+        tap(filter)
+        val filters = follow(main, NewFilterActivity::class.java)
+        waitUntil { findText(filters.window.decorView, "Class") != null }
     }
 }
