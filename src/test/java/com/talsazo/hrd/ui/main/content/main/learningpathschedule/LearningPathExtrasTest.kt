@@ -50,6 +50,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -291,6 +292,21 @@ class LearningPathExtrasTest {
         waitForText(audio, "2 / 2")
         tapIcon(audio.findViewById(R.id.view_bottom_schedule_navigation), R.drawable.ic_arrow_left)
         waitForText(follow(audio, LearningMaterialArticleDetailActivity::class.java), "1 / 2")
+    }
+
+    /** The enrolled path's Curriculum: its switch reads "Path", and a finger on it shows the path's schedule. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun theCurriculumsPathSwitchReadsPathAndShowsTheSchedule() {
+        val detail = enrolIn("New manager program", signIn())
+        openTab(detail, "Curriculum")
+        waitForText(detail, "Week 1: Leading yourself")
+        val path = detail.findViewById<View>(R.id.layoutPath)
+        waitUntil { path.isShown && path.height > 0 }
+        assertEquals(listOf("Path"), visibleTexts(path))
+        tap(path)
+        // The path's schedule: its progress over the two items.
+        waitForText(detail, "0 of 2")
     }
 
     /** Enrols in a path from its detail, then opens one of its items from the schedule's dialog. */

@@ -18,7 +18,6 @@ import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.ui.main.content.main.tapText
-import com.talsazo.hrd.ui.main.content.minor.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Scheduled learning paths: from the list (as Explore opens it) to a path, its sections, enroll and cancel. */
@@ -91,29 +89,5 @@ class LearningPathTest {
         waitUntil { backend.state.getAsJsonArray("cancellations").size() == 1 && !enrolledInPath() }
         assertEquals("The dates clash with my leave", backend.state.getAsJsonArray("cancellations")[0].asJsonObject.get("cancel_remark").asString)
         waitForText(again, "Enroll")
-    }
-
-    @Test
-    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-    fun theCurriculumsPathSwitchReadsPathAndShowsTheSchedule() {
-        val main = signIn()
-        val list = pushOnMain(main, LearningPathTabFragment.newInstance())
-        waitForText(list.requireView(), "New manager program")
-        tapText(list.requireView(), "New manager program")
-        val detail = follow(main, LearningPathScheduleDetailActivity::class.java)
-        waitForText(detail, "Enroll")
-        tapText(detail, "Enroll")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
-        waitUntil { detail.supportFragmentManager.fragments.any { it is LearningPathScheduleEnrollFragment && it.view != null } }
-        val tabs = detail.findViewById<TabLayout>(R.id.tabLayout)
-        waitUntil { (0 until tabs.tabCount).any { tabs.getTabAt(it)!!.text == "Curriculum" } }
-        tap((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Curriculum" }.view)
-        waitForText(detail, "Week 1: Leading yourself")
-        val path = detail.findViewById<View>(R.id.layoutPath)
-        waitUntil { path.isShown && path.height > 0 }
-        assertEquals(listOf("Path"), visibleTexts(path))
-        tap(path)
-        // The path's schedule: its progress over the two items.
-        waitForText(detail, "0 of 2")
     }
 }

@@ -59,6 +59,13 @@ class OnboardTest {
         return follow(main, OnboardActivity::class.java)
     }
 
+    /** The program's course "Leading remote teams", opened from its slot. */
+    private fun remoteTeams(onboard: OnboardActivity = welcome()): CourseDetailActivity {
+        waitForText(onboard, "Leading remote teams")
+        tapText(onboard, "Leading remote teams")
+        return follow(onboard, CourseDetailActivity::class.java)
+    }
+
     @Test
     fun programShowsItsSlotsKeepsTheLockedOneShutAndOpensItsChatRoom() {
         val onboard = welcome()
@@ -85,10 +92,7 @@ class OnboardTest {
 
     @Test
     fun aCourseOfTheProgramListsItsLessonsWithTheirProgress() {
-        val onboard = welcome()
-        waitForText(onboard, "Leading remote teams")
-        tapText(onboard, "Leading remote teams")
-        val course = follow(onboard, CourseDetailActivity::class.java)
+        val course = remoteTeams()
         waitForText(course, "See all")
         tapText(course, "See all")
         val lessons = follow(course, MaterialActivity::class.java)
@@ -110,9 +114,7 @@ class OnboardTest {
     @Test
     fun aCourseOfTheProgramOpensAndCountsItsLessons() {
         val onboard = welcome()
-        waitForText(onboard, "Leading remote teams")
-        tapText(onboard, "Leading remote teams")
-        val course = follow(onboard, CourseDetailActivity::class.java)
+        val course = remoteTeams(onboard)
         fun progress() = visibleTexts(course).let { it.drop(it.indexOf("Status: ") + 1).take(3) }
         waitForText(course, "Start learning")
         assertEquals(listOf("In progress", "50%", "(2 of 4)"), progress())
