@@ -77,12 +77,17 @@ class StartPathTest {
         assertEquals(View.VISIBLE, login.binding.layoutError.visibility)
     }
 
-    @Test
-    fun newLoginLayoutAsksForEmptyFields() {
+    /** The new login screen, as the splash opens it once the backend's config asks for that layout. */
+    private fun newLogin(): NewLoginActivity {
         backend.state.getAsJsonObject("config").getAsJsonObject("config_dict")
             .getAsJsonObject("config-login-layout").addProperty("value", "1")
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        val login = follow(splash, NewLoginActivity::class.java)
+        return follow(splash, NewLoginActivity::class.java)
+    }
+
+    @Test
+    fun newLoginLayoutAsksForEmptyFields() {
+        val login = newLogin()
         login.binding.btnLogin.performClick()
 
         waitUntil { visibleTexts(login).contains("Please enter your username or email") }
@@ -91,10 +96,7 @@ class StartPathTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun newLoginLayoutsEyeShowsTheTypedPassword() {
-        backend.state.getAsJsonObject("config").getAsJsonObject("config_dict")
-            .getAsJsonObject("config-login-layout").addProperty("value", "1")
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        val login = follow(splash, NewLoginActivity::class.java)
+        val login = newLogin()
         login.binding.edtPassword.setText("secret123")
         waitUntil { login.binding.edtPassword.layout?.text?.toString() == "\u2022".repeat(9) }
 
