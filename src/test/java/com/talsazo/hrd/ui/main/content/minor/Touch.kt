@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -13,6 +14,31 @@ fun tap(view: View) {
     val now = SystemClock.uptimeMillis()
     view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
     view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Opens the windows made from now on in touch mode, as on a phone used by finger. */
+fun inTouchMode() = InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+
+/** A finger's tap at the centre of [view], sent to its window's root: whatever lies over the view there takes it, as on a device. */
+fun fingerTap(view: View) {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    val now = SystemClock.uptimeMillis()
+    view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+    view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** A finger's slow swipe up by [distance] px from three quarters down [root] (a window's root): what scrolls there scrolls, without a fling. */
+fun fingerSwipeUp(root: View, distance: Int) {
+    val x = root.width / 2f
+    val from = root.height * 3 / 4f
+    val down = SystemClock.uptimeMillis()
+    root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0))
+    for (step in 1..10) root.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 100L, MotionEvent.ACTION_MOVE, x, from - distance * step / 10f, 0))
+    root.dispatchTouchEvent(MotionEvent.obtain(down, down + 1100L, MotionEvent.ACTION_UP, x, from - distance, 0))
     shadowOf(Looper.getMainLooper()).idle()
 }
 
