@@ -10,6 +10,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
@@ -24,6 +25,9 @@ import com.talsazo.hrd.ui.main.content.main.exam.testing.TestingActivity
 import com.talsazo.hrd.ui.main.content.main.exam.testing.question.QuestionFragment
 import com.talsazo.hrd.ui.main.content.main.exam.testing.question.matching.QuestionMatchingFragment
 import com.talsazo.hrd.ui.main.content.main.layOut
+import com.talsazo.hrd.ui.main.content.minor.fingerTap
+import com.talsazo.hrd.ui.main.content.minor.inTouchMode
+import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.content.minor.tap
 import com.talsazo.hrd.ui.main.content.minor.material.activity.type.doc.MaterialDocActivity
 import com.talsazo.hrd.ui.main.content.minor.material.activity.type.weblink.MaterialWeblinkActivity
@@ -197,6 +201,96 @@ class ExamQuestionTypesTest {
         assertTrue(showHint.width > 0 && showHint.height > 0)
         tap(showHint)
         assertTrue(visibleTexts(testing).contains("Look at the site map."))
+    }
+
+    /** From question 1 to the matching question 4 by finger on the bar's Next arrow; gives its page once a frame has laid it out. */
+    private fun toMatchingByFinger(testing: TestingActivity, before: (Int) -> Unit = {}): QuestionMatchingFragment {
+        val bar = testing.binding.bottomHint
+        for (number in 1..3) {
+            waitUntil { bar.tvQuestionCount.text.startsWith("$number /") }
+            pause()
+            before(number)
+            fingerTap(bar.btnNext)
+        }
+        lateinit var page: QuestionMatchingFragment
+        waitUntil {
+            bar.tvQuestionCount.text.startsWith("4 /")
+                && testing.supportFragmentManager.fragments.filterIsInstance<QuestionMatchingFragment>().lastOrNull()?.takeIf { it.view != null }?.also { page = it } != null
+        }
+        pause()
+        return page
+    }
+
+    /** Row [position] of the matching page's list [part] (1 the answers' legend, 2 the rows to match), as the window laid it out. */
+    private fun matchingRow(page: QuestionMatchingFragment, part: Int, position: Int): View? =
+        page.requireView().findViewById<RecyclerView>(R.id.rvItem).findViewHolderForAdapterPosition(part)?.itemView
+            ?.findViewById<RecyclerView>(R.id.rvItem)?.findViewHolderForAdapterPosition(position)?.itemView
+
+    /** Opens the picker of matching row [row] by finger and ticks [letter] by finger; gives the letters it offered. */
+    private fun pickByFinger(page: QuestionMatchingFragment, row: Int, letter: String): List<String> {
+        fingerTap(matchingRow(page, 2, row)!!.findViewById(R.id.spinnerMulti))
+        pause()
+        val picker = ShadowDialog.getLatestDialog()
+        val boxes = (0 until picker.findViewById<ListView>(R.id.list_view).childCount)
+            .map { picker.findViewById<ListView>(R.id.list_view).getChildAt(it).findViewById<CheckBox>(R.id.checkBox) }
+        fingerTap(boxes.first { it.text.toString() == letter })
+        fingerTap(picker.findViewById(R.id.negativeButton))   // OK
+        return boxes.map { it.text.toString() }
+    }
+
+    /** On a phone, the collapsed sheet shows its bar alone, below the question: a finger answers the matching row (CO2) that the sheet used to cover. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aFingerAnswersTheMatchingRowAboveTheCollapsedSheet() {
+        inTouchMode()
+        val testing = startExam(2, "Fire safety quiz")
+        val page = toMatchingByFinger(testing)
+        val sheet = testing.binding.bottomHint
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.from(sheet.root).state)
+        val co2 = matchingRow(page, 2, 1)!!.findViewById<TextView>(R.id.spinnerMulti)
+        val top = IntArray(2).also { co2.getLocationInWindow(it) }[1]
+        val sheetTop = IntArray(2).also { sheet.root.getLocationInWindow(it) }[1]
+        val window = testing.window.decorView.height
+        assertTrue("CO2's picker at $top..${top + co2.height}, sheet from $sheetTop (bar ${sheet.layoutPage.height} high), window $window",
+            co2.isShown && co2.height > 0 && top + co2.height <= sheetTop && sheetTop == window - sheet.layoutPage.height)
+        pickByFinger(page, 1, "b")
+        assertEquals("b", co2.text.toString())
+    }
+
+    /** On a phone, the matching question's legend gives each answer's letter and words; picked by those words, a right match scores. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun theMatchingLegendReadsTheAnswersWordsAndARightMatchScores() {
+        inTouchMode()
+        val testing = startExam(2, "Fire safety quiz")
+        val page = toMatchingByFinger(testing) { number ->
+            val question = testing.supportFragmentManager.fragments.filterIsInstance<QuestionFragment>().last { it.view != null }.requireView()
+            when (number) {
+                1 -> question.findViewById<EditText>(R.id.edtAnswer).setText("North")
+                2 -> question.findViewById<EditText>(R.id.edtNumber).setText("6")
+                3 -> question.findViewById<EditText>(R.id.edtDescription).setText("Leave by the stairs for the assembly point.")
+            }
+        }
+        // The legend: each answer's letter, with a size, and its words.
+        val legend = (0..1).map { matchingRow(page, 1, it)!! }
+        legend.forEach {
+            val letter = it.findViewById<View>(R.id.tvChoice)
+            val words = it.findViewById<View>(R.id.tvQuestionChoice)
+            assertTrue("letter ${letter.width}x${letter.height}, words ${words.width}x${words.height}, row ${it.width}x${it.height} in ${(it.parent as View).width}",
+                letter.width > 0 && letter.height > 0 && words.width > 0 && words.height > 0)
+        }
+        val words = legend.associate { visibleTexts(it).let { texts -> texts.last() to texts.first() } }
+        assertEquals(mapOf("Paper and wood" to "a", "Electrical equipment" to "b"), words)
+        // The picker offers the legend's letters; Water and CO2 are matched by the legend's words.
+        assertEquals(listOf("a", "b"), pickByFinger(page, 0, words.getValue("Paper and wood")))
+        pickByFinger(page, 1, words.getValue("Electrical equipment"))
+        fingerTap(testing.binding.bottomHint.btnSubmit)
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnOk)?.isShown == true }
+        pause()
+        fingerTap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk))
+        waitUntil { testing.isFinishing }
+        val submission = backend.state.getAsJsonArray("exam_submissions").map { it.asJsonObject }.single { it["exam"].asInt == 2 }
+        assertEquals(4, submission["user_score"].asInt)
     }
 
     @Test
