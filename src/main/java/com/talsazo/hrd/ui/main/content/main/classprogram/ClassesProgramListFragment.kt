@@ -1,11 +1,15 @@
 package com.talsazo.hrd.ui.main.content.main.classprogram
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.talsazo.hrd.R
 import com.talsazo.hrd.base.BaseOnLoadMoreListener
 import com.talsazo.hrd.base.mvp.BaseFragment
 import com.talsazo.hrd.data.DataManager
@@ -17,6 +21,7 @@ import com.talsazo.hrd.databinding.ViewRecyclerviewToolbarBinding
 import com.talsazo.hrd.extension.setBackgroundColorExt
 import com.talsazo.hrd.ui.main.content.main.classprogram.detail.ClassesProgramDetailActivity
 import com.talsazo.hrd.ui.main.content.main.classprogram.viewholder.ClassesProgramFullViewHolder
+import com.talsazo.hrd.ui.main.filter.FilterActivity
 import com.talsazo.hrd.util.ContentUtils
 import com.talsazo.hrd.util.ListenerUtils
 import com.talsazo.hrd.util.NetWorkUtils
@@ -43,7 +48,8 @@ class ClassesProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
     private var total = 0
     private var page_next = 1
     private var indexLoading = -1
-    private val filterData = HashMap<String, Any>()
+    private var filterData: HashMap<String, Any?> = HashMap()
+    private var filterDataSubCategory: HashMap<String, String> = HashMap()
     private val mResultsList = ArrayList<Classes>()
 
     companion object {
@@ -79,7 +85,7 @@ class ClassesProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
 
     override fun loadData() {
         if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
-            presenter.callClassesProgramList(page_next, filterData)
+            presenter.callClassesProgramList(page_next, filterData as HashMap<String, Any>)
         }
     }
 
@@ -133,6 +139,47 @@ class ClassesProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
 
     override fun onMultiTypeItemClicked(contentId: Int, contentType: ContentTypeLite, isSchedule: Boolean, vdoType: Int) {
         ContentUtils.startStandAloneActivity(context2, false, contentType.code, contentId, isSchedule, vdoType)
+    }
+
+    // The filter icon is the classes tab's menu; the filter screen fetches its providers and categories (type 1).
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.menu_filter -> FilterActivity.startActivity(context2, this, arrayListOf(), arrayListOf(), filterData, filterDataSubCategory, 1, 1)
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Request code 1 is the filter's: the list reloads from page 1 under the deepest category picked.
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+            var mCategoryFilter = 0
+            isCallApiSuccess = false
+            page_next = 1
+            mResultsList.clear()
+
+            filterData = data?.getSerializableExtra("filter_data") as HashMap<String, Any?>
+            filterDataSubCategory = data.getSerializableExtra("filter_data_category") as HashMap<String, String>
+
+            if (filterDataSubCategory["1"] != null && filterDataSubCategory["1"] != "0") {
+                mCategoryFilter = filterDataSubCategory["1"]?.toInt()!!
+                if (filterDataSubCategory["2"] != "0") {
+                    mCategoryFilter = filterDataSubCategory["2"]?.toInt()!!
+                    if (filterDataSubCategory["3"] != "0") {
+                        mCategoryFilter = filterDataSubCategory["3"]?.toInt()!!
+                        if (filterDataSubCategory["4"] != "0") {
+                            mCategoryFilter = filterDataSubCategory["4"]?.toInt()!!
+                        }
+                    }
+                }
+            }
+            if (mCategoryFilter != 0) {
+                filterData["category"] = mCategoryFilter.toString()
+            } else {
+                filterData.remove("category")
+            }
+            loadData()
+        }
     }
 
     override fun setToolBar() {

@@ -1,6 +1,7 @@
 package com.talsazo.hrd.ui.main.content.main.classprogram
 
 import android.view.View
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
@@ -16,13 +17,19 @@ import com.talsazo.hrd.ui.main.content.main.classes.enrollFromHeader
 import com.talsazo.hrd.ui.main.content.main.classes.syncprogress.SyncProgressActivity
 import com.talsazo.hrd.ui.main.content.main.classprogram.detail.ClassesProgramDetailActivity
 import com.talsazo.hrd.ui.main.content.main.classprogram.detail.type.ClassesProgramTypeListFragment
+import com.talsazo.hrd.ui.main.content.main.classprogram.tab.ClassesTabFragment
 import com.talsazo.hrd.ui.main.content.main.layOut
 import com.talsazo.hrd.ui.main.content.main.learningpath.tab.LearningPathTabFragment
 import com.talsazo.hrd.ui.main.content.main.learningpathschedule.LearningPathScheduleDetailActivity
 import com.talsazo.hrd.ui.main.content.main.pushOnMain
 import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.main.waitForText
+import com.talsazo.hrd.ui.main.content.minor.fingerTap
+import com.talsazo.hrd.ui.main.content.minor.inTouchMode
+import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.content.minor.session.enroll.EnrollSessionActivity
+import com.talsazo.hrd.ui.main.filter.FilterActivity
+import com.talsazo.hrd.ui.main.findText
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +39,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Class programmes: a programme's card on Home opens it with its upcoming classes; a class opens from there, and from a learning path's programme. */
@@ -115,5 +124,43 @@ class ClassProgramTest {
         waitForText(sessions, "Pivot tables")
         assertTrue(visibleTexts(sessions).containsAll(listOf("Spreadsheet skills lab", "Formulas and lookups")))
         assertTrue(backend.requests().contains("GET /api/learning-path-schedule-section-event-program-event-enroll/2/22/1/2/"))
+    }
+
+    /** On a phone, the programme list's filter icon opens the filter by finger; a category picked there narrows the list, Reset gives it back. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aCategoryPickedInTheFilterNarrowsTheProgrammeListAndResetRestoresIt() {
+        inTouchMode()
+        val main = signIn()
+        lateinit var home: HomeFragment
+        waitUntil { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.also { home = it } != null }
+        val programRow = backend.state.getAsJsonArray("home").indexOfFirst { it.asJsonObject["content_type"].asString == "event_program.eventprogram" }
+        waitUntil { (home.binding.rvItem.adapter?.itemCount ?: 0) > programRow }
+        row(home.binding.rvItem, programRow).itemView.findViewById<View>(R.id.btnSeeMore).performClick()
+        lateinit var list: ClassesProgramListFragment
+        waitUntil {
+            main.supportFragmentManager.fragments.filterIsInstance<ClassesTabFragment>().firstOrNull()?.childFragmentManager?.fragments
+                ?.filterIsInstance<ClassesProgramListFragment>()?.firstOrNull()?.also { list = it }?.view != null
+        }
+        fun shown(): List<String> { pause(); return visibleTexts(list.binding.rvItem) }
+        waitUntil { shown().contains("New managers programme") }
+
+        // The toolbar's filter icon, by finger: [choose] sets the filter once it shows its categories, Apply hands it to the list.
+        fun filter(choose: (FilterActivity, Spinner) -> Unit) {
+            fingerTap(main.findViewById(R.id.menu_filter))
+            val filter = follow(main, FilterActivity::class.java)
+            lateinit var category: Spinner
+            waitUntil { pause(); findText(filter.binding.rvItem, "Category")?.let { (it.parent as View).findViewById<Spinner>(R.id.spinnerItem1) }?.also { category = it } != null }
+            choose(filter, category)
+            pause()
+            fingerTap(filter.binding.btnApply)
+            assertTrue(filter.isFinishing)
+            shadowOf(main).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        }
+        filter { _, category -> category.setSelection((0 until category.adapter.count).first { category.adapter.getItem(it) == "Digital skills" }) }
+        waitUntil { !shown().contains("New managers programme") }
+        filter { screen, _ -> fingerTap(screen.binding.btnReset) }
+        waitUntil { shown().contains("New managers programme") }
+        assertEquals(3, backend.requests().count { it == "POST /api/classes-program-list/" })
     }
 }
