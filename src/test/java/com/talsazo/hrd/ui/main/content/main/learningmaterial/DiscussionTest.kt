@@ -9,6 +9,7 @@ import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.content.main.layOut
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialDetailActivity
@@ -16,7 +17,13 @@ import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.discussion.D
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.LearningMaterialListFragment
 import com.talsazo.hrd.ui.main.content.main.pushOnMain
 import com.talsazo.hrd.ui.main.content.main.tapText
+import com.talsazo.hrd.ui.main.content.main.tapMaterial
 import com.talsazo.hrd.ui.main.content.main.waitForText
+import com.talsazo.hrd.ui.main.content.minor.fingerSwipeUp
+import com.talsazo.hrd.ui.main.content.minor.fingerTap
+import com.talsazo.hrd.ui.main.content.minor.inTouchMode
+import com.talsazo.hrd.ui.main.content.minor.pause
+import com.talsazo.hrd.ui.main.findText
 import com.talsazo.hrd.ui.main.tapIcon
 import jp.wasabeef.richeditor.RichEditor
 import org.junit.After
@@ -30,6 +37,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The discussion board of an enrolled material: post, like, reply, edit and delete one's own post. */
@@ -111,5 +119,36 @@ class DiscussionTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
         waitForText(board, "Discussion (1)")
         assertEquals(listOf(2, 1), discussions().map { it.get("account").asInt })
+    }
+
+    /** On a phone, "Post" by finger on the untouched box posts nothing and the board stays; text typed there posts. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun postOnAnUntouchedBoxPostsNothingAndTypedTextPosts() {
+        inTouchMode()
+        val main = signIn()
+        tapMaterial(main, "Team retros that work")
+        val detail = follow(main, LearningMaterialDetailActivity::class.java)
+        lateinit var post: View
+        waitUntil { pause(); findText(detail.window.decorView, "Post")?.also { post = it } != null && visibleTexts(detail).contains("Discussion (1)") }
+        // The board lies below the material: a finger swipes up until its "Post" shows in the window.
+        val window = detail.window.decorView
+        fun bottom() = IntArray(2).also { post.getLocationInWindow(it) }[1] + post.height
+        repeat(5) { if (bottom() > window.height) { fingerSwipeUp(window, window.height / 2); pause() } }
+        assertTrue("\"Post\" ends at ${bottom()} of ${window.height}", post.height > 0 && bottom() <= window.height)
+
+        fingerTap(post)
+        waitUntil { true }
+        assertFalse(backend.requests().any { it.contains("discussion-post") })
+        assertFalse(detail.isFinishing)
+        assertTrue(visibleTexts(detail).contains("Discussion (1)"))
+
+        // Typing: the editor's page reports the box's text to the app through its callback link.
+        val box = detail.findViewById<RichEditor>(R.id.edtComment)
+        shadowOf(box).webViewClient.shouldOverrideUrlLoading(box, "re-callback://" + android.net.Uri.encode("<p>Ours run on Fridays too.</p>"))
+        pause()
+        fingerTap(post)
+        waitUntil { pause(); visibleTexts(detail).contains("Discussion (2)") }
+        assertEquals("<p>Ours run on Fridays too.</p>", backend.state.getAsJsonArray("discussions").last().asJsonObject["body"].asString)
     }
 }

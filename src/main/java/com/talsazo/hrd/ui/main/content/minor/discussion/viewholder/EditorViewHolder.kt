@@ -179,7 +179,7 @@ class EditorViewHolder(
             btnPost.setOnClickListener {
                 // The HTML is read before the field is cleared; clearing first would post an empty
                 // comment.
-                val html = edtComment.html
+                val html = edtComment.html ?: ""
                 postListener.onPostButtonClicked(html)
                 edtComment.html = ""
             }
