@@ -856,9 +856,19 @@ final class MaterialRoutes {
                             p.addProperty("percent", 100.0);
                             slot.getAsJsonObject().add("progress", p);
                         }
-                        // A class programme's slot lists its classes to pick from.
+                        // A class programme's slot lists its classes to pick from, and reads as the learner's class of it
+                        // (the first they are enrolled in): that class (content_id) with its own progress.
                         if (content.getAsJsonObject("content_type").get("code").getAsString().equals("event_program.eventprogram")) {
                             content.add("event_list", CourseRoutes.programEvents(b, r.user, content.get("id").getAsString()));
+                            JsonObject program = b.byId("class_programs", content.get("id").getAsString());
+                            for (JsonElement id : program == null ? new JsonArray() : program.getAsJsonArray("class_ids")) {
+                                JsonObject held = CourseRoutes.transaction(b, r.user, "event.event", id.getAsInt());
+                                if (held == null) continue;
+                                JsonObject p = progress(held);
+                                p.add("content_id", id);
+                                slot.getAsJsonObject().add("progress", p);
+                                break;
+                            }
                         }
                     }
                 }

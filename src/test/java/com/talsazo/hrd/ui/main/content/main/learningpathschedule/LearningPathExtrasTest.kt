@@ -28,8 +28,11 @@ import com.talsazo.hrd.ui.main.content.main.pushOnMain
 import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.minor.clickRow
+import com.talsazo.hrd.ui.main.content.minor.fingerTap
 import com.talsazo.hrd.ui.main.content.minor.form.survey.SurveyFormActivity
 import com.talsazo.hrd.ui.main.content.minor.form.survey.list.SurveyFormListFragment
+import com.talsazo.hrd.ui.main.content.minor.inTouchMode
+import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.content.minor.row
 import com.talsazo.hrd.ui.main.content.minor.scheduleconflict.ScheduleConflictActivity
 import com.talsazo.hrd.ui.main.content.minor.survey.detail.SurveyDetailActivity
@@ -307,6 +310,27 @@ class LearningPathExtrasTest {
         tap(path)
         // The path's schedule: its progress over the two items.
         waitForText(detail, "0 of 2")
+    }
+
+    /** somchai holds "Coaching conversations workshop", a class of "New managers programme": the Path view's programme row reads that class and its progress. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun thePathViewsProgrammeRowReadsTheLearnersClassAndItsProgress() {
+        inTouchMode()
+        val detail = enrolIn("Compliance refresher", signIn())
+        openTab(detail, "Curriculum")
+        lateinit var path: View
+        waitUntil { pause(); detail.findViewById<View>(R.id.layoutPath)?.also { path = it }?.let { it.isShown && it.height > 0 } == true }
+        fingerTap(path)
+        // The programme's card in the Path view, under its section: it reads a class (or "Select class").
+        lateinit var row: List<String>
+        waitUntil {
+            pause()
+            var card: View? = com.talsazo.hrd.ui.main.findText(detail.window.decorView, "Week 2: Pick your class")
+            while (card != null && card.parent !is RecyclerView) card = card.parent as? View
+            card?.let { visibleTexts(it) }?.also { row = it }?.let { it.contains("Select class") || it.contains("Coaching conversations workshop") } == true
+        }
+        assertTrue(row.toString(), row.containsAll(listOf("Coaching conversations workshop", "0%")) && !row.contains("Select class"))
     }
 
     /** Enrols in a path from its detail, then opens one of its items from the schedule's dialog. */
