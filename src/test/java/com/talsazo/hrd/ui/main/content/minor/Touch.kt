@@ -16,6 +16,22 @@ fun tap(view: View) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/**
+ * A finger's tap at the middle of [view], given to its window's root as a device gives it: whatever
+ * lies there on screen takes it. The pause lets a list or grid click its cell once the press has shown.
+ */
+fun fingerTap(view: View) {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    // A finger's touch puts the window in touch mode, as the device's input does (ViewRootImpl.ensureTouchMode).
+    view.rootView.parent.let { root -> root.javaClass.getDeclaredMethod("ensureTouchMode", Boolean::class.javaPrimitiveType).apply { isAccessible = true }.invoke(root, true) }
+    val now = SystemClock.uptimeMillis()
+    view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+    view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+    pause()
+}
+
 /** Lets a second pass, so buttons that ignore double taps take the next one. */
 fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 

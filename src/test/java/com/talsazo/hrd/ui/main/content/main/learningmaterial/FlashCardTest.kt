@@ -1,7 +1,12 @@
 package com.talsazo.hrd.ui.main.content.main.learningmaterial
 
+import android.graphics.Color
+import android.graphics.Typeface
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import backendstub.StubBackend
 import com.talsazo.hrd.R
 import com.talsazo.hrd.custom.dialog.custom.flashcard.BottomSheetFlashCardTools
@@ -21,10 +26,12 @@ import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.ChooseMaterial
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.LearningMaterialListFragment
 import com.talsazo.hrd.ui.main.content.main.pushOnMain
 import com.talsazo.hrd.ui.main.content.main.tapText
+import com.talsazo.hrd.ui.main.findIcon
 import com.talsazo.hrd.ui.main.tapIcon
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.content.main.layOut as layOutRows
+import com.talsazo.hrd.ui.main.content.minor.fingerTap
 import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import org.junit.After
@@ -37,6 +44,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 
@@ -200,6 +208,84 @@ class FlashCardTest {
         assertEquals(1, backend.requests().count { it.startsWith("POST /api/card-duplicate/") })
         assertEquals(24, deck.getAsJsonArray("cards").size())
     }
+
+    /** The editor's tools sheet, opened by a finger on the plus. */
+    private fun openTools(editor: LearningMaterialFlashCardDetailActivity): BottomSheetFlashCardTools {
+        fingerTap(findIcon(editor.window.decorView, R.drawable.ic_plus)!!)
+        waitUntil { editor.supportFragmentManager.fragments.any { it is BottomSheetFlashCardTools && it.view != null } }
+        return editor.supportFragmentManager.fragments.first { it is BottomSheetFlashCardTools } as BottomSheetFlashCardTools
+    }
+
+    /** [view] is shown with a size, inside its window. */
+    private fun assertShown(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        assertTrue("${view.width}x${view.height} at ${at[1]} of ${view.rootView.height}",
+            view.isShown && view.width > 0 && view.height > 0 && at[1] >= 0 && at[1] + view.height <= view.rootView.height)
+    }
+
+    /** The first card of the deck [deck] as the stand-in keeps it. */
+    private fun firstCard(deck: com.google.gson.JsonObject) = deck.getAsJsonArray("cards")[0].asJsonObject.getAsJsonObject("data")
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aFingerOnAShownStickerPutsItOnThePage() {
+        val editor = newDeck()
+        val deck = backend.array("ugc_materials").last().asJsonObject
+        val tools = openTools(editor)
+        fingerTap(findText(tools.requireView(), "Graphic", exact = true)!!)
+        fingerTap(findText(tools.requireView(), "Sticker", exact = true)!!)
+        val grid = tools.binding.gridViewGraphic
+        waitUntil { grid.childCount > 0 && grid.getChildAt(0).findViewById<ImageView>(R.id.imgGraphic).drawable != null }
+        val sticker = grid.getChildAt(0).findViewById<ImageView>(R.id.imgGraphic)
+        assertShown(sticker)
+        fingerTap(sticker)
+        waitUntil { firstCard(deck).getAsJsonArray("component").size() == 1 }
+        assertEquals("sticker", firstCard(deck).getAsJsonArray("component")[0].asJsonObject.get("type").asString)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aColourTappedInTheBackgroundGridGoesBehindThePage() {
+        val editor = newDeck()
+        val deck = backend.array("ugc_materials").last().asJsonObject
+        val tools = openTools(editor)
+        fingerTap(findText(tools.requireView(), "Background", exact = true)!!)
+        val colour = tools.binding.gridViewBackgroundColorPicker.let { grid -> (0 until grid.childCount).map { grid.getChildAt(it) } }
+            .first { it.findViewById<ImageView>(R.id.imgColor).imageTintList?.defaultColor == Color.parseColor("#E50042") }
+        assertShown(colour.findViewById(R.id.imgColor))
+        fingerTap(colour)
+        waitUntil { firstCard(deck).getAsJsonObject("bg_color").get("cl_code").asString == "#E50042" }
+        assertEquals(Color.parseColor("#E50042"), (editor.binding.layoutCard.background as ColorDrawable).color)
+        assertTrue(editor.binding.layoutCard.isShown && editor.binding.layoutCard.height > 0)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun boldAndAColourFromTheTextBarAreDrawnByThePreview() {
+        val editor = newDeck()
+        editor.binding.tvDescription.setText("Listen first")
+        val tools = openTools(editor)
+        fingerTap(findText(tools.requireView(), "Text", exact = true)!!)
+        fingerTap(tools.binding.icArrow)   // the sheet closes
+        assertShown(editor.binding.imgBold)
+        fingerTap(editor.binding.imgBold)
+        val colours = editor.binding.gridViewBackgroundColorPicker2
+        val navy = (0 until colours.childCount).map { colours.getChildAt(it) }
+            .first { it.findViewById<ImageView>(R.id.imgColor).imageTintList?.defaultColor == Color.parseColor("#191970") }
+        assertShown(navy)
+        fingerTap(navy)
+        fingerTap(findIcon(editor.window.decorView, R.drawable.ic_v2_preview)!!)
+
+        // The preview draws the page's text bold, in navy.
+        val preview = follow(editor, LearningMaterialFlashCardPreviewActivity::class.java)
+        lateinit var text: TextView
+        waitUntil { drawnTexts(preview.window.decorView).firstOrNull { it.text.toString() == "Listen first" }?.also { text = it } != null }
+        assertEquals(Typeface.BOLD, text.typeface.style and Typeface.BOLD)
+        assertEquals(Color.parseColor("#191970"), text.currentTextColor)
+    }
+
+    private fun drawnTexts(root: View) = ArrayList<View>().also { root.findViewsWithText(it, "text", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.filterIsInstance<TextView>()
+
     @Test
     fun theCardGridAddsACardAndOpensTheChosenOneButNothingWithNoneChosen() {
         val editor = newDeck()

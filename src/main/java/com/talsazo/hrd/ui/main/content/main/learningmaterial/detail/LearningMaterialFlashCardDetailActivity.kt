@@ -2,10 +2,14 @@ package com.talsazo.hrd.ui.main.content.main.learningmaterial.detail
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Paint
+import android.graphics.Typeface
 import android.os.Bundle
+import android.view.Gravity
 import android.view.MenuItem
 import com.talsazo.hrd.base.mvp.BaseActivity
 import com.talsazo.hrd.custom.dialog.custom.flashcard.BottomSheetFlashCardTools
+import com.talsazo.hrd.custom.dialog.custom.flashcard.GridViewColorPickerAdapter
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.request.FlashCardComponentRequest
 import com.talsazo.hrd.data.model.response.success.flashcard.ShapeList
@@ -13,6 +17,8 @@ import com.talsazo.hrd.data.model.response.success.flashcard.UgcMainResponse
 import com.talsazo.hrd.data.remote.ServiceResult
 import com.talsazo.hrd.databinding.ActivityLearningMaterialFlashCardBinding
 import com.talsazo.hrd.extension.setBackgroundColorExt
+import com.talsazo.hrd.extension.setTextColorExt
+import com.talsazo.hrd.extension.visible
 import com.talsazo.hrd.util.NetWorkUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -108,6 +114,15 @@ class LearningMaterialFlashCardDetailActivity : BaseActivity<ActivityLearningMat
             icGridView.setOnClickListener {
                 saveCard { mFlashCardMain?.let { FlashCardListActivity.startActivity(this@LearningMaterialFlashCardDetailActivity, size + 1, flashCardId, it); finish() } }
             }
+            // The text bar: a style is put on or taken off the page's text, an alignment or a colour replaces its own.
+            mapOf(imgBold to "bold", imgItalize to "italic", imgUnderline to "underline").forEach { (view, style) ->
+                view.setOnClickListener { changeText { it.copy(text_style = ArrayList(it.text_style.orEmpty().let { styles -> if (style in styles) styles - style else styles + style })) } }
+            }
+            mapOf(imgLeftAlign to "left", imgCenterAlign to "center", imgRightAlign to "right", imgFullAlign to "justify").forEach { (view, alignment) ->
+                view.setOnClickListener { changeText { it.copy(text_alignment = alignment) } }
+            }
+            gridViewBackgroundColorPicker2.adapter = GridViewColorPickerAdapter(this@LearningMaterialFlashCardDetailActivity)
+            gridViewBackgroundColorPicker2.setOnItemClickListener { grid, _, position, _ -> changeText { it.copy(text_color = grid.getItemAtPosition(position).toString()) } }
         }
     }
 
@@ -121,10 +136,35 @@ class LearningMaterialFlashCardDetailActivity : BaseActivity<ActivityLearningMat
         this.mCard = mCard
         with(binding) {
             tvpageIndicator.text = String.format("%d / %d", position + 1, size)
-            tvDescription.setText(mCard.data.component?.firstOrNull { it.type == "text" }?.text ?: "")
+            val text = mCard.data.component?.firstOrNull { it.type == "text" }
+            tvDescription.setText(text?.text ?: "")
+            showText(text)
             layoutCard.setBackgroundColorExt(mCard.data.bg_color?.cl_code ?: "#FFFFFF")
         }
     }
+
+    /** Draws the page's text with its component's styles, alignment and colour, as the preview does. */
+    private fun showText(text: UgcMainResponse.FlashCardComponent?) = with(binding.tvDescription) {
+        val styles = text?.text_style.orEmpty()
+        setTypeface(Typeface.create(typeface, Typeface.NORMAL), (if ("bold" in styles) Typeface.BOLD else 0) or (if ("italic" in styles) Typeface.ITALIC else 0))
+        paintFlags = if ("underline" in styles) paintFlags or Paint.UNDERLINE_TEXT_FLAG else paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
+        gravity = when (text?.text_alignment) { "left" -> Gravity.START; "right" -> Gravity.END; "justify" -> Gravity.FILL; else -> Gravity.CENTER }
+        setTextColorExt(text?.text_color ?: "#000000")
+    }
+
+    /** Changes the page's text component (a new one for a page with none), kept until saveCard sends it. */
+    private fun changeText(change: (UgcMainResponse.FlashCardComponent) -> UgcMainResponse.FlashCardComponent) {
+        val card = mCard ?: return
+        val components = ArrayList(card.data.component.orEmpty())
+        val index = components.indexOfFirst { it.type == "text" }.takeIf { it >= 0 } ?: components.size.also { components.add(newText(it + 1, "")) }
+        components[index] = change(components[index]).copy(text = binding.tvDescription.text.toString())
+        mCard = card.copy(data = card.data.copy(component = components))
+        showText(components[index])
+    }
+
+    /** A page's text component as a new page gets it: centred, black, unstyled. */
+    private fun newText(sort: Int, text: String) = UgcMainResponse.FlashCardComponent(50f, 50f, 1f, 0f,
+        sort, "text", 80f, 30f, "", text, arrayListOf(), "#000000", "center", "", UgcMainResponse.QuizChoice(null, null, null))
 
     /**
      * Writes the edited text into the card's first text component and saves the card.
@@ -144,8 +184,7 @@ class LearningMaterialFlashCardDetailActivity : BaseActivity<ActivityLearningMat
             } else it
         })
         // A new card has no components yet: its text becomes its first text component, centred.
-        if (!isReplaced && text.isNotEmpty()) components.add(UgcMainResponse.FlashCardComponent(50f, 50f, 1f, 0f,
-            components.size + 1, "text", 80f, 30f, "", text, arrayListOf(), "#000000", "center", "", UgcMainResponse.QuizChoice(null, null, null)))
+        if (!isReplaced && text.isNotEmpty()) components.add(newText(components.size + 1, text))
         val body = FlashCardComponentRequest(card.data.copy(component = components), card.image, card.sort)
         presenter.callUpdateComponent(flashCardId, card.id, body) { callSuccess() }
     }
@@ -202,8 +241,12 @@ class LearningMaterialFlashCardDetailActivity : BaseActivity<ActivityLearningMat
         saveCard { }
     }
 
-    // This editor keeps the page text only: the sheet's colour, media, text and quiz tools do nothing here.
+    /** A colour from the Background tool goes behind the page, and is saved. */
     override fun onBackgroundColorSelected(color: String) {
+        val card = mCard ?: return
+        mCard = card.copy(data = card.data.copy(bg_color = UgcMainResponse.BackgroundColor(color, color)))
+        binding.layoutCard.setBackgroundColorExt(color)
+        saveCard { }
     }
 
     override fun onMediaSelected() {
@@ -212,7 +255,9 @@ class LearningMaterialFlashCardDetailActivity : BaseActivity<ActivityLearningMat
     override fun onQuizSelected(isShowQuiz: Boolean) {
     }
 
+    /** The Text tool shows the text bar under the page (its buttons are set in bindUI). */
     override fun onAddTextSelected() {
+        binding.layoutEditText.visible()
     }
 
     override fun setViewColor(dataManager: DataManager) {
