@@ -20,15 +20,20 @@ fun tap(view: View) {
 /** Opens the windows made from now on in touch mode, as on a phone used by finger. */
 fun inTouchMode() = InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
 
-/** A finger's tap at the centre of [view], sent to its window's root: whatever lies over the view there takes it, as on a device. */
+/**
+ * A finger's tap at the centre of [view], sent to its window's root: whatever lies over the view there
+ * takes it, as on a device. The pause lets a list or grid click its cell once the press has shown.
+ */
 fun fingerTap(view: View) {
     val at = IntArray(2).also { view.getLocationInWindow(it) }
     val x = at[0] + view.width / 2f
     val y = at[1] + view.height / 2f
+    // A finger's touch puts the window in touch mode, as the device's input does (ViewRootImpl.ensureTouchMode).
+    view.rootView.parent.let { root -> root.javaClass.getDeclaredMethod("ensureTouchMode", Boolean::class.javaPrimitiveType).apply { isAccessible = true }.invoke(root, true) }
     val now = SystemClock.uptimeMillis()
     view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
     view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
-    shadowOf(Looper.getMainLooper()).idle()
+    pause()
 }
 
 /** A finger's slow swipe up by [distance] px from three quarters down [root] (a window's root): what scrolls there scrolls, without a fling. */
