@@ -22,6 +22,7 @@ import com.talsazo.hrd.data.remote.ServiceResult
 import com.talsazo.hrd.databinding.ActivityMainBinding
 import com.talsazo.hrd.databinding.ViewBadgeNotificationCountBinding
 import com.talsazo.hrd.helper.DeepLinkHelper
+import com.talsazo.hrd.ui.landing.splashscreen.SplashScreenActivity
 import com.talsazo.hrd.ui.main.menu.explore.ExploreFragment
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import com.talsazo.hrd.ui.main.menu.more.MoreFragment
@@ -133,6 +134,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), MainView, MainListener
     override fun onDestroy() {
         super.onDestroy()
         presenter.detachView()
+    }
+
+    /** A language applied on More's language screen (request code 0): the app starts again from its splash, which loads the dictionary in it. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 0 && resultCode == RESULT_OK) {
+            SplashScreenActivity.startActivity(this)
+            finish()
+        }
     }
 
     private fun getIntentExtras() {

@@ -16,6 +16,31 @@ fun tap(view: View) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** The centre of [view] in its window's coordinates, or null when the view is not shown there. */
+fun centreInWindow(view: View): Pair<Float, Float>? {
+    if (!view.isShown || view.width == 0 || view.height == 0) return null
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    return if (x >= 0 && y >= 0 && x < view.rootView.width && y < view.rootView.height) x to y else null
+}
+
+/**
+ * A finger's tap at the centre of [view] as laid out on the screen: the touch goes to the window's
+ * root, in touch mode, so whatever lies over that point takes it.
+ */
+fun tapCentre(view: View) {
+    val (x, y) = checkNotNull(centreInWindow(view)) { "$view is not shown inside its window" }
+    // As a touch screen's first touch does (ViewRootImpl's input stage).
+    view.rootView.parent.javaClass.getDeclaredMethod("ensureTouchMode", Boolean::class.javaPrimitiveType)
+        .apply { isAccessible = true }.invoke(view.rootView.parent, true)
+    val now = SystemClock.uptimeMillis()
+    for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 /** Lets a second pass, so buttons that ignore double taps take the next one. */
 fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 

@@ -7,10 +7,15 @@ import backendstub.StubBackend
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
+import com.talsazo.hrd.testing.homeOf
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.landing.splashscreen.SplashScreenActivity
 import com.talsazo.hrd.ui.main.MainActivity
+import com.talsazo.hrd.ui.main.content.minor.pause
+import com.talsazo.hrd.ui.main.content.minor.tapCentre
+import com.talsazo.hrd.ui.main.findText
 import com.talsazo.hrd.ui.main.content.minor.myprofile.MyProfileActivity
 import com.talsazo.hrd.ui.main.content.minor.myprofile.resetpassword.ResetPasswordActivity
 import com.talsazo.hrd.ui.main.menu.more.viewholder.menu.language.LanguageActivity
@@ -111,6 +116,25 @@ class MoreTest {
         tapText(language, "Apply")
         waitUntil { language.isFinishing }
         assertEquals("th", somchai["language"].asString)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aLanguageAppliedShowsItsLabelsWithoutARelaunch() {
+        val main = more()
+        pause()
+        tapCentre(findText(main.window.decorView, "Change language")!!)
+        val language = follow(main, LanguageActivity::class.java)
+        pause()
+        tapCentre(findText(language.window.decorView, "ภาษาไทย")!!)
+        tapCentre(findText(language.window.decorView, "Apply")!!)
+        waitUntil { language.isFinishing }
+        shadowOf(main).receiveResult(language.intent, shadowOf(language).resultCode, shadowOf(language).resultIntent)
+
+        // The app starts again from its splash, which loads the dictionary in Thai.
+        val again = homeOf(follow(follow(main, SplashScreenActivity::class.java), MainActivity::class.java))
+        assertTrue(main.isFinishing)
+        openTab(again, R.id.action_more, "โปรไฟล์ของฉัน")
     }
 
     @Test
