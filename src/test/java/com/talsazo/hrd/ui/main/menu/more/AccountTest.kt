@@ -4,8 +4,11 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
 import com.talsazo.hrd.R
@@ -19,8 +22,12 @@ import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.login.LoginActivity
 import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.content.minor.clickRow
+import com.talsazo.hrd.ui.main.content.minor.pause
+import com.talsazo.hrd.ui.main.content.minor.tapCentre
 import com.talsazo.hrd.ui.main.content.minor.myprofile.MyProfileActivity
 import com.talsazo.hrd.ui.main.menu.home.SuperAdminActivity
+import com.talsazo.hrd.ui.main.findIcon
+import com.talsazo.hrd.ui.main.findText
 import com.talsazo.hrd.ui.main.openTab
 import com.talsazo.hrd.ui.main.tapIcon
 import com.talsazo.hrd.ui.main.tapText
@@ -100,6 +107,33 @@ class AccountTest {
         assertFalse(dialog.isShowing)
         assertTrue(backend.requests().contains("POST /api/upload-profile-image/"))
     }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun anAvatarTappedAndSavedBecomesTheProfilePicture() {
+        val main = more()
+        pause()
+        tapCentre(findText(main.window.decorView, "My profile")!!)
+        val profile = follow(main, MyProfileActivity::class.java)
+        waitUntil { visibleTexts(profile).contains("Somchai Jaidee") }
+        pause()
+        tapCentre(findIcon(profile.window.decorView, R.drawable.ic_v2_change_profile_image)!!)
+        val choices = shownDialogWith(R.id.rvItem).findViewById<RecyclerView>(R.id.rvItem)
+        // The first avatar's cell, with the picture the stand-in serves.
+        val owl = { choices.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(R.id.imgProfile) }
+        waitUntil { isPicture(owl()?.drawable) }
+        pause()
+        tapCentre(owl()!!)
+        tapCentre(choices.rootView.findViewById(R.id.btnSave))
+
+        waitUntil { somchai["image"] == backend.byId("avatars", "1")["image"] }
+        val shown = { profile.findViewById<RecyclerView>(R.id.rvItem).findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(R.id.imgProfile) }
+        waitUntil { backend.requests().count { it == "GET /api/my-profile-detail/1/" } == 2 && isPicture(shown()?.drawable) }
+    }
+
+    /** A picture loaded from its address, not the placeholder the app shows when a load fails (thumb_user). */
+    private fun isPicture(drawable: Drawable?) =
+        drawable is BitmapDrawable && shadowOf(drawable).createdFromResId != R.drawable.thumb_user
 
     @Test
     fun deactivatingTheAccountAsksFirstThenLogsOutForGood() {
