@@ -3,8 +3,11 @@ package com.talsazo.hrd.ui.main.menu.mylibrary
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
@@ -15,15 +18,18 @@ import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.MainActivity
+import com.talsazo.hrd.ui.main.content.minor.centreInWindow
 import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.content.minor.row
 import com.talsazo.hrd.ui.main.content.minor.tap
+import com.talsazo.hrd.ui.main.content.minor.tapCentre
 import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.addecertificate.uploadfile.presenter.AddECertificateUploadFileActivity
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.detail.ECertificateDetailActivity
 import com.talsazo.hrd.ui.main.filter.NewFilterActivity
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.presenter.viewpager.external.presenter.ECertificateExternalFragment
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.presenter.viewpager.internal.presenter.ECertificateInternalFragment
+import com.talsazo.hrd.ui.main.findIcon
 import com.talsazo.hrd.ui.main.findText
 import com.talsazo.hrd.ui.main.openTab
 import com.talsazo.hrd.ui.main.tapText
@@ -169,5 +175,34 @@ class ECertificateTest {
         tap(filter)
         val filters = follow(main, NewFilterActivity::class.java)
         waitUntil { findText(filters.window.decorView, "Class") != null }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun anUploadedCertificatesDetailShowsThePictureTheStandInServes() {
+        val main = signIn()
+        openTab(main, R.id.action_my_library, "E-CERTIFICATES")
+        pause()
+        tapCentre(findText(main.window.decorView, "E-CERTIFICATES")!!)
+        // Drawn frames let the library's pager finish sliding to the tab, then to its added certificates.
+        tapCentre(settled(main) { findIcon(main.window.decorView, R.drawable.ic_upload_file) })
+        val name = settled(main) { findText(main.window.decorView, "Fire warden") }
+        var row = name
+        while (row.parent !is RecyclerView) row = row.parent as View
+        tapCentre(findIcon(row, R.drawable.ic_new_see_more)!!)
+
+        val detail = follow(main, ECertificateDetailActivity::class.java)
+        val picture = detail.findViewById<ImageView>(R.id.eCertificateImage)
+        waitUntil { picture.drawable is BitmapDrawable && centreInWindow(picture) != null }
+        // The stand-in's pictures are 320 x 160, which Glide scales to the screen.
+        val shown = (picture.drawable as BitmapDrawable).bitmap
+        assertEquals(2f, shown.width.toFloat() / shown.height, 0.01f)
+    }
+
+    /** What [find] gives once it shows inside the window of [main], drawing frames meanwhile. */
+    private fun settled(main: MainActivity, find: () -> View?): View {
+        var found: View? = null
+        waitUntil { pause(); main.window.decorView.draw(android.graphics.Canvas()); found = find()?.takeIf { centreInWindow(it) != null }; found != null }
+        return found!!
     }
 }
