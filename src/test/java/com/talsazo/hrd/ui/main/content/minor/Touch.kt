@@ -20,14 +20,21 @@ fun tap(view: View) {
 /** Opens the windows made from now on in touch mode, as on a phone used by finger. */
 fun inTouchMode() = InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
 
+/** The centre of [view] in its window's coordinates, or null when the view is not shown there. */
+fun centreInWindow(view: View): Pair<Float, Float>? {
+    if (!view.isShown || view.width == 0 || view.height == 0) return null
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    return if (x >= 0 && y >= 0 && x < view.rootView.width && y < view.rootView.height) x to y else null
+}
+
 /**
  * A finger's tap at the centre of [view], sent to its window's root: whatever lies over the view there
  * takes it, as on a device. The pause lets a list or grid click its cell once the press has shown.
  */
 fun fingerTap(view: View) {
-    val at = IntArray(2).also { view.getLocationInWindow(it) }
-    val x = at[0] + view.width / 2f
-    val y = at[1] + view.height / 2f
+    val (x, y) = checkNotNull(centreInWindow(view)) { "$view is not shown inside its window" }
     // A finger's touch puts the window in touch mode, as the device's input does (ViewRootImpl.ensureTouchMode).
     view.rootView.parent.let { root -> root.javaClass.getDeclaredMethod("ensureTouchMode", Boolean::class.javaPrimitiveType).apply { isAccessible = true }.invoke(root, true) }
     val now = SystemClock.uptimeMillis()
