@@ -271,6 +271,30 @@ final class UgcRoutes {
             touch(m);
             return b.ok(cardList(m));
         });
+        // A picture or video for a card is kept (RequestRoutes.upload) and answered as its drop box
+        // entry: its file at the media route, where a video's picture is a still of it.
+        b.route("flash-card-drop-box", r -> {
+            JsonObject m = own(b, r, "flashcard.flashcard");
+            JsonObject card = m == null ? null : card(m, r.id(1));
+            if (card == null) return r.user == null ? Routes.unauthorized(b) : b.error(404, "Not found.");
+            StubBackend.Reply stored = RequestRoutes.upload(b, r, "flash_card_files");
+            if (stored.status != 200) return stored;
+            JsonArray files = b.array("flash_card_files");
+            JsonObject upload = files.get(files.size() - 1).getAsJsonObject(), out = new JsonObject();
+            upload.add("card", card.get("id"));
+            String name = upload.get("file").getAsString(), uuid = java.util.UUID.randomUUID().toString();
+            String url = "http://127.0.0.1:8765/api/media/flash-card-" + uuid + "." + name.substring(name.lastIndexOf('.') + 1);
+            boolean picture = name.toLowerCase().matches(".*\\.(png|jpe?g)");
+            out.add("id", upload.get("id"));
+            out.addProperty("file", url);
+            out.add("card_id", card.get("id"));
+            out.addProperty("image", picture ? url : url + "-frame-1.jpg");
+            out.addProperty("uuid", uuid);
+            out.addProperty("filename", name);
+            out.addProperty("size", upload.get("size").getAsInt() / 1048576f);
+            out.addProperty("duration", 0);
+            return b.ok(out);
+        });
         // The pictures the card tools offer as shapes and as stickers.
         b.route("shape-list", r -> r.user == null ? Routes.unauthorized(b) : b.ok(b.page(b.array("flash_card_shapes"), r, 50)));
         b.route("sticker-list", r -> r.user == null ? Routes.unauthorized(b) : b.ok(b.page(b.array("flash_card_stickers"), r, 50)));

@@ -1,7 +1,17 @@
 package com.talsazo.hrd.ui.main.content.main.learningmaterial
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.TransitionDrawable
+import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
 import backendstub.StubBackend
 import com.talsazo.hrd.R
 import com.talsazo.hrd.custom.dialog.custom.flashcard.BottomSheetFlashCardTools
@@ -11,6 +21,7 @@ import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.FlashCardListActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.InformationBottomSheetTools
@@ -37,8 +48,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /** Flash cards: a learner makes a deck of cards, and answers the quiz of a published deck. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,19 +101,22 @@ class FlashCardTest {
         assertTrue(backend.requests().contains("POST /api/update-card-component/${deck.get("id")}/${cards[0].asJsonObject.get("id")}/"))
     }
 
-    @Test
-    fun aWrongQuizAnswerShowsTheRightOneAndWhatLearnersPicked() {
-        val main = signIn()
+    /** A learner enrolls in the published deck [name] from the learning materials, which opens it. */
+    private fun enrolIn(main: MainActivity, name: String): LearningMaterialFlashCardPreviewActivity {
         val list = pushOnMain(main, LearningMaterialListFragment.newInstance("learning_content", isShowTotal = true))
-        waitForText(list.requireView(), "One-on-one basics")
-        tapText(list.requireView(), "One-on-one basics")
+        waitForText(list.requireView(), name)
+        tapText(list.requireView(), name)
         val detail = follow(main, LearningMaterialDetailActivity::class.java)
         waitForText(detail, "Enroll")
         detail.findViewById<View>(R.id.btnBottom).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        return follow(detail, LearningMaterialFlashCardPreviewActivity::class.java)
+    }
 
+    @Test
+    fun aWrongQuizAnswerShowsTheRightOneAndWhatLearnersPicked() {
         // Enrolled, the deck opens on its first card; the second holds the quiz.
-        val deck = follow(detail, LearningMaterialFlashCardPreviewActivity::class.java)
+        val deck = enrolIn(signIn(), "One-on-one basics")
         waitForText(deck, "A one-on-one is the report's meeting")
         deck.binding.layoutPageNext.performClick()
         waitForText(deck, "The report's open items")
@@ -128,10 +144,12 @@ class FlashCardTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("The report's open items", "100.0%", "0.0%", "Somchai Jaidee")))
         assertTrue(backend.requests().contains("GET /api/get-answer-quiz/81/2/"))
     }
+    private lateinit var main: MainActivity
+
     /** Opens a new deck, one empty page, in the editor from Home's create menu. */
     private fun newDeck(): LearningMaterialFlashCardDetailActivity {
         backend.findUser("somchai").addProperty("is_creator", true)
-        val main = signIn()
+        main = signIn()
         waitUntil { main.supportFragmentManager.fragments.any { it is HomeFragment && it.view != null } }
         (main.supportFragmentManager.fragments.first { it is HomeFragment }).onOptionsItemSelected(RoboMenuItem(R.id.menu_create_material))
         val choose = follow(main, ChooseMaterialTypeActivity::class.java)
@@ -224,5 +242,105 @@ class FlashCardTest {
         val page = follow(list, LearningMaterialFlashCardDetailActivity::class.java)
         waitUntil { page.binding.tvpageIndicator.text.toString() == "2 / 2" }
         assertEquals("", page.binding.tvDescription.text.toString())
+    }
+
+    /** [view] shows whole inside its window, with a size. */
+    private fun assertInWindow(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val root = view.rootView
+        assertTrue("$view ${view.width}x${view.height} at ${at[0]},${at[1]} of ${root.width}x${root.height}", view.isShown && view.width > 0 && view.height > 0
+            && at[0] >= 0 && at[1] >= 0 && at[0] + view.width <= root.width && at[1] + view.height <= root.height)
+    }
+
+    /** A finger's tap at the middle of [view], sent to the root of its window. */
+    private fun finger(view: View) {
+        assertInWindow(view)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val root = view.rootView
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The editor's plus, tapped, opens the tools sheet. */
+    private fun tools(editor: LearningMaterialFlashCardDetailActivity): BottomSheetFlashCardTools {
+        finger(editor.binding.layoutPlus)
+        waitUntil { editor.supportFragmentManager.fragments.any { it is BottomSheetFlashCardTools && it.view?.isShown == true } }
+        return editor.supportFragmentManager.fragments.first { it is BottomSheetFlashCardTools } as BottomSheetFlashCardTools
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aPicturePickedFromTheDeviceIsUploadedOntoThePageAndThePreviewShowsIt() {
+        val editor = newDeck()
+        val deck = backend.array("ugc_materials").last().asJsonObject
+        val sheet = tools(editor)
+        finger(com.talsazo.hrd.ui.main.findText(sheet.requireView(), "Media")!!)
+        val picker = shadowOf(editor).nextStartedActivity
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
+        val picture = File(editor.filesDir, "whiteboard.png")
+        picture.outputStream().use { Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+
+        // The stand-in keeps the file; the page holds it as a picture, served from the media route.
+        val parts = { deck.getAsJsonArray("cards")[0].asJsonObject.getAsJsonObject("data").getAsJsonArray("component") }
+        waitUntil { parts().size() == 1 }
+        assertEquals("whiteboard.png", backend.array("flash_card_files").single().asJsonObject.get("file").asString)
+        val image = parts()[0].asJsonObject
+        val src = image.get("src").asString
+        assertTrue(src, image.get("type").asString == "image" && src.startsWith("http://127.0.0.1:8765/api/media/flash-card-") && src.endsWith(".png"))
+
+        // The deck's preview draws it.
+        sheet.dismiss()
+        finger(editor.binding.imgPreview)
+        val preview = follow(editor, LearningMaterialFlashCardPreviewActivity::class.java)
+        val drawn = ArrayList<View>()
+        waitUntil { preview.window.decorView.findViewsWithText(drawn.apply { clear() }, "image", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+            ((drawn.singleOrNull() as? ImageView)?.drawable as? TransitionDrawable)?.getDrawable(1) is BitmapDrawable }
+        assertInWindow(drawn[0])
+        assertTrue(backend.requests().contains("GET " + src.removePrefix("http://127.0.0.1:8765")))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aQuizWithThreeOptionsAndTheSecondRightIsSavedAndALearnerPickingTheSecondIsRight() {
+        val editor = newDeck()
+        val deck = backend.array("ugc_materials").last().asJsonObject
+        editor.binding.tvDescription.setText("Who should talk most in a one-on-one?")
+        val sheet = tools(editor)
+        finger(com.talsazo.hrd.ui.main.findText(sheet.requireView(), "Quiz")!!)
+        sheet.dismiss()
+
+        // The quiz section shows under the page: two options, then "+ Add Option"; the second is marked right.
+        val rows = editor.binding.rvItem
+        val option = { n: Int -> rows.findViewHolderForAdapterPosition(n)?.itemView }
+        waitUntil { option(2)?.isShown == true }
+        option(0)!!.findViewById<EditText>(R.id.tvQuestion).setText("The manager")
+        option(1)!!.findViewById<EditText>(R.id.tvQuestion).setText("The report")
+        finger(com.talsazo.hrd.ui.main.findText(option(2)!!, "+ Add Option")!!)
+        waitUntil { option(3)?.isShown == true }
+        option(2)!!.findViewById<EditText>(R.id.tvQuestion).setText("Both the same")
+        finger(option(1)!!.findViewById(R.id.btnCheck))
+        val quiz = { deck.getAsJsonArray("cards")[0].asJsonObject.getAsJsonObject("data").getAsJsonArray("component")
+            .map { it.asJsonObject }.firstOrNull { it.get("type").asString == "questionnaire" }?.getAsJsonObject("detail") }
+        waitUntil { quiz()?.getAsJsonArray("choice")?.any { it.asJsonObject.get("is_answer").asBoolean } == true }
+        assertEquals("Who should talk most in a one-on-one?", quiz()!!.get("value").asString)
+        assertEquals(listOf("The manager" to false, "The report" to true, "Both the same" to false),
+            quiz()!!.getAsJsonArray("choice").map { it.asJsonObject.get("value").asString to it.asJsonObject.get("is_answer").asBoolean })
+
+        // Published (an approver's step, outside the app), the deck is listed; a learner picking the second is right.
+        deck.addProperty("is_display", true)
+        backend.array("learning_materials").add(backend.byId("learning_materials", "81").deepCopy().apply {
+            add("id", deck.get("id")); addProperty("name", "Who talks"); addProperty("name_content", "Who talks") })
+        finger(editor.binding.imgClose)
+        val learner = enrolIn(main, "Who talks")
+        waitUntil { com.talsazo.hrd.ui.main.findText(learner.window.decorView, "The report")?.let { it.height > 0 } == true }
+        val right = { (com.talsazo.hrd.ui.main.findText(learner.window.decorView, "The report")!!.parent as View).findViewById<ImageView>(R.id.btnCheck) }
+        finger(right())
+        waitUntil { backend.array("quiz_answers").size() == 1 }
+        assertTrue(backend.array("quiz_answers")[0].asJsonObject.get("is_answer").asBoolean)
+        waitUntil { right().drawable?.let { shadowOf(it).createdFromResId } == R.drawable.ic_check_green_old }
     }
 }

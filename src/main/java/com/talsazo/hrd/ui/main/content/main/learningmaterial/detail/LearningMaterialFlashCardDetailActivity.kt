@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.talsazo.hrd.base.mvp.BaseActivity
 import com.talsazo.hrd.custom.dialog.custom.flashcard.BottomSheetFlashCardTools
 import com.talsazo.hrd.data.DataManager
@@ -13,10 +16,15 @@ import com.talsazo.hrd.data.model.response.success.flashcard.UgcMainResponse
 import com.talsazo.hrd.data.remote.ServiceResult
 import com.talsazo.hrd.databinding.ActivityLearningMaterialFlashCardBinding
 import com.talsazo.hrd.extension.setBackgroundColorExt
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.viewholder.QuizViewholder
+import com.talsazo.hrd.util.FileUtils
 import com.talsazo.hrd.util.NetWorkUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import org.json.JSONArray
+import java.io.File
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -27,7 +35,7 @@ import timber.log.Timber
  * icon opens the deck's cards (FlashCardListActivity).
  */
 class LearningMaterialFlashCardDetailActivity : BaseActivity<ActivityLearningMaterialFlashCardBinding>(), LearningMaterialFlashCardView,
-    BottomSheetFlashCardTools.FlashCardToolsListener {
+    BottomSheetFlashCardTools.FlashCardToolsListener, QuizViewholder.quizClickListener {
 
     companion object {
         const val EXTRAS_FLASH_CARD_ID = "EXTRAS_FLASH_CARD_ID"
@@ -71,6 +79,24 @@ class LearningMaterialFlashCardDetailActivity : BaseActivity<ActivityLearningMat
     private var size = 1
     private var position = 0
     private var isFromHome = false
+    private var quizForm = HashMap<Int, String>()
+
+    /**
+     * A picture or video picked from the device goes to the card's drop box, then in the middle of
+     * the page as an "image" or "video" component, and is saved.
+     */
+    private val pickMedia = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        val file = File(FileUtils.getPathFromUri(this, uri ?: return@registerForActivityResult) ?: return@registerForActivityResult)
+        val type = if (contentResolver.getType(uri)?.startsWith("video") == true) "video" else "image"
+        presenter.callFlashCardDropBox(flashCardId, cardId, MultipartBody.Part.createFormData("file", file.name, file.asRequestBody(null)), hashMapOf(), file.name) {
+            val card = mCard ?: return@callFlashCardDropBox
+            val components = ArrayList(card.data.component.orEmpty())
+            components.add(UgcMainResponse.FlashCardComponent(50f, 50f, 1f, 0f, components.size + 1, type, 80f, 40f, it.file ?: it.image, "", arrayListOf(),
+                "#000000", "center", "", UgcMainResponse.QuizChoice(null, null, null)))
+            mCard = card.copy(data = card.data.copy(component = components))
+            saveCard { }
+        }
+    }
 
     override fun getViewBinding() = ActivityLearningMaterialFlashCardBinding.inflate(layoutInflater)
 
@@ -124,12 +150,14 @@ class LearningMaterialFlashCardDetailActivity : BaseActivity<ActivityLearningMat
             tvDescription.setText(mCard.data.component?.firstOrNull { it.type == "text" }?.text ?: "")
             layoutCard.setBackgroundColorExt(mCard.data.bg_color?.cl_code ?: "#FFFFFF")
         }
+        setQuiz(mCard.data.component?.firstOrNull { it.type == "questionnaire" }?.detail)
     }
 
     /**
      * Writes the edited text into the card's first text component and saves the card.
      */
     private fun saveCard(callSuccess: () -> Unit) {
+        foldQuiz()
         val card = mCard
         if (card == null) {
             callSuccess()
@@ -186,7 +214,7 @@ class LearningMaterialFlashCardDetailActivity : BaseActivity<ActivityLearningMat
         presenter.callShapeList { shapes, stickers ->
             val type = object : TypeToken<ArrayList<ShapeList>>() {}.type
             BottomSheetFlashCardTools.newInstance(mDataManager, Gson().fromJson(JSONArray(shapes.results).toString(), type),
-                Gson().fromJson(JSONArray(stickers.results).toString(), type), false, this).show(supportFragmentManager, "tools")
+                Gson().fromJson(JSONArray(stickers.results).toString(), type), binding.layoutQuiz.isVisible, this).show(supportFragmentManager, "tools")
         }
     }
 
@@ -202,14 +230,62 @@ class LearningMaterialFlashCardDetailActivity : BaseActivity<ActivityLearningMat
         saveCard { }
     }
 
-    // This editor keeps the page text only: the sheet's colour, media, text and quiz tools do nothing here.
+    // This editor keeps the page text only: the sheet's colour and text tools do nothing here.
     override fun onBackgroundColorSelected(color: String) {
     }
 
     override fun onMediaSelected() {
+        pickMedia.launch(arrayOf("image/*", "video/*"))
     }
 
+    /**
+     * The quiz section shows, with two options to fill, or goes with the card's quiz; either way
+     * the card is saved.
+     */
     override fun onQuizSelected(isShowQuiz: Boolean) {
+        binding.layoutQuiz.isVisible = isShowQuiz
+        if (isShowQuiz) showQuiz(hashMapOf(0 to "", 1 to ""), 3)
+        saveCard { }
+    }
+
+    override fun onAddQuestion(formQuestion: HashMap<Int, String>, newSize: Int) {
+        showQuiz(formQuestion, newSize)
+        saveCard { }
+    }
+
+    override fun onQuestionSelect(formQuestion: HashMap<Int, String>, size: Int, answer: Int) = onAddQuestion(formQuestion, size)
+
+    /** An option as typed is kept in the card, which is saved with the page's text. */
+    override fun onTextChange(formQuestion: HashMap<Int, String>) = foldQuiz()
+
+    /** The card's quiz in the quiz section (its options, the answer marked), or the section gone when it has none. */
+    private fun setQuiz(quiz: UgcMainResponse.QuizChoice?) {
+        binding.layoutQuiz.isVisible = quiz != null
+        val form = HashMap<Int, String>()
+        quiz?.choice?.forEachIndexed { i, choice -> form[i] = choice.value; if (choice.is_answer) form[99] = "$i" }
+        showQuiz(form, (quiz?.choice?.size ?: 0) + 1)
+    }
+
+    /** The options [form] (the answer's place under 99), then "+ Add Option" while there is room, as QuizViewholder draws them. */
+    private fun showQuiz(form: HashMap<Int, String>, size: Int) {
+        quizForm = form
+        binding.tvQuizTitle.text = mDataManager.getDict("question")
+        adapter.setAdapter(this, mDataManager, size, form, this)
+        binding.rvItem.layoutManager = LinearLayoutManager(this)
+        binding.rvItem.adapter = adapter
+    }
+
+    /**
+     * While the quiz section shows, the page's text is its question and its options, the answer
+     * marked, the card's "questionnaire" component; without it the card has none.
+     */
+    private fun foldQuiz() {
+        val card = mCard ?: return
+        val components = ArrayList(card.data.component.orEmpty().filter { it.type != "questionnaire" })
+        val choices = quizForm.filterKeys { it != 99 }.toSortedMap().entries.mapIndexed { n, (i, value) -> UgcMainResponse.QuizAnswer("${n + 1}", value, quizForm[99] == "$i", 0f) }
+        if (binding.layoutQuiz.isVisible) components.add(UgcMainResponse.FlashCardComponent(50f, 50f, 1f, 0f, components.size + 1, "questionnaire", 80f, 30f, "", "",
+            arrayListOf(), "#000000", "center", "", UgcMainResponse.QuizChoice(ArrayList(choices), binding.tvDescription.text.toString(), null)))
+        mCard = card.copy(data = card.data.copy(component = components))
     }
 
     override fun onAddTextSelected() {
