@@ -35,6 +35,7 @@ import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.tapIcon
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.layOut
+import com.talsazo.hrd.ui.main.findText as findShown
 import com.talsazo.hrd.ui.main.content.main.layOut as layOutRows
 import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
@@ -277,7 +278,7 @@ class FlashCardTest {
         val editor = newDeck()
         val deck = backend.array("ugc_materials").last().asJsonObject
         val sheet = tools(editor)
-        finger(com.talsazo.hrd.ui.main.findText(sheet.requireView(), "Media")!!)
+        finger(findShown(sheet.requireView(), "Media")!!)
         val picker = shadowOf(editor).nextStartedActivity
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
         val picture = File(editor.filesDir, "whiteboard.png")
@@ -310,7 +311,7 @@ class FlashCardTest {
         val deck = backend.array("ugc_materials").last().asJsonObject
         editor.binding.tvDescription.setText("Who should talk most in a one-on-one?")
         val sheet = tools(editor)
-        finger(com.talsazo.hrd.ui.main.findText(sheet.requireView(), "Quiz")!!)
+        finger(findShown(sheet.requireView(), "Quiz")!!)
         sheet.dismiss()
 
         // The quiz section shows under the page: two options, then "+ Add Option"; the second is marked right.
@@ -319,7 +320,7 @@ class FlashCardTest {
         waitUntil { option(2)?.isShown == true }
         option(0)!!.findViewById<EditText>(R.id.tvQuestion).setText("The manager")
         option(1)!!.findViewById<EditText>(R.id.tvQuestion).setText("The report")
-        finger(com.talsazo.hrd.ui.main.findText(option(2)!!, "+ Add Option")!!)
+        finger(findShown(option(2)!!, "+ Add Option")!!)
         waitUntil { option(3)?.isShown == true }
         option(2)!!.findViewById<EditText>(R.id.tvQuestion).setText("Both the same")
         finger(option(1)!!.findViewById(R.id.btnCheck))
@@ -336,8 +337,8 @@ class FlashCardTest {
             add("id", deck.get("id")); addProperty("name", "Who talks"); addProperty("name_content", "Who talks") })
         finger(editor.binding.imgClose)
         val learner = enrolIn(main, "Who talks")
-        waitUntil { com.talsazo.hrd.ui.main.findText(learner.window.decorView, "The report")?.let { it.height > 0 } == true }
-        val right = { (com.talsazo.hrd.ui.main.findText(learner.window.decorView, "The report")!!.parent as View).findViewById<ImageView>(R.id.btnCheck) }
+        waitUntil { findShown(learner.window.decorView, "The report")?.let { it.height > 0 } == true }
+        val right = { (findShown(learner.window.decorView, "The report")!!.parent as View).findViewById<ImageView>(R.id.btnCheck) }
         finger(right())
         waitUntil { backend.array("quiz_answers").size() == 1 }
         assertTrue(backend.array("quiz_answers")[0].asJsonObject.get("is_answer").asBoolean)

@@ -269,7 +269,7 @@ class LearningMaterialFlashCardDetailActivity : BaseActivity<ActivityLearningMat
     /** The options [form] (the answer's place under 99), then "+ Add Option" while there is room, as QuizViewholder draws them. */
     private fun showQuiz(form: HashMap<Int, String>, size: Int) {
         quizForm = form
-        binding.tvQuizTitle.text = mDataManager.getDict("question")
+        binding.tvQuizTitle.text = mDataManager.getDict("answer")
         adapter.setAdapter(this, mDataManager, size, form, this)
         binding.rvItem.layoutManager = LinearLayoutManager(this)
         binding.rvItem.adapter = adapter
