@@ -1,10 +1,17 @@
 package com.talsazo.hrd.ui.main.content.main.learningmaterial
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Typeface
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.TransitionDrawable
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import backendstub.StubBackend
@@ -16,6 +23,7 @@ import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.FlashCardListActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.InformationBottomSheetTools
@@ -30,6 +38,7 @@ import com.talsazo.hrd.ui.main.findIcon
 import com.talsazo.hrd.ui.main.tapIcon
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.layOut
+import com.talsazo.hrd.ui.main.findText as findShown
 import com.talsazo.hrd.ui.main.content.main.layOut as layOutRows
 import com.talsazo.hrd.ui.main.content.minor.fingerTap
 import com.talsazo.hrd.ui.main.content.minor.pause
@@ -47,6 +56,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /** Flash cards: a learner makes a deck of cards, and answers the quiz of a published deck. */
 @RunWith(RobolectricTestRunner::class)
@@ -96,19 +106,22 @@ class FlashCardTest {
         assertTrue(backend.requests().contains("POST /api/update-card-component/${deck.get("id")}/${cards[0].asJsonObject.get("id")}/"))
     }
 
-    @Test
-    fun aWrongQuizAnswerShowsTheRightOneAndWhatLearnersPicked() {
-        val main = signIn()
+    /** A learner enrolls in the published deck [name] from the learning materials, which opens it. */
+    private fun enrolIn(main: MainActivity, name: String): LearningMaterialFlashCardPreviewActivity {
         val list = pushOnMain(main, LearningMaterialListFragment.newInstance("learning_content", isShowTotal = true))
-        waitForText(list.requireView(), "One-on-one basics")
-        tapText(list.requireView(), "One-on-one basics")
+        waitForText(list.requireView(), name)
+        tapText(list.requireView(), name)
         val detail = follow(main, LearningMaterialDetailActivity::class.java)
         waitForText(detail, "Enroll")
         detail.findViewById<View>(R.id.btnBottom).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        return follow(detail, LearningMaterialFlashCardPreviewActivity::class.java)
+    }
 
+    @Test
+    fun aWrongQuizAnswerShowsTheRightOneAndWhatLearnersPicked() {
         // Enrolled, the deck opens on its first card; the second holds the quiz.
-        val deck = follow(detail, LearningMaterialFlashCardPreviewActivity::class.java)
+        val deck = enrolIn(signIn(), "One-on-one basics")
         waitForText(deck, "A one-on-one is the report's meeting")
         deck.binding.layoutPageNext.performClick()
         waitForText(deck, "The report's open items")
@@ -136,10 +149,12 @@ class FlashCardTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("The report's open items", "100.0%", "0.0%", "Somchai Jaidee")))
         assertTrue(backend.requests().contains("GET /api/get-answer-quiz/81/2/"))
     }
+    private lateinit var main: MainActivity
+
     /** Opens a new deck, one empty page, in the editor from Home's create menu. */
     private fun newDeck(): LearningMaterialFlashCardDetailActivity {
         backend.findUser("somchai").addProperty("is_creator", true)
-        val main = signIn()
+        main = signIn()
         waitUntil { main.supportFragmentManager.fragments.any { it is HomeFragment && it.view != null } }
         (main.supportFragmentManager.fragments.first { it is HomeFragment }).onOptionsItemSelected(RoboMenuItem(R.id.menu_create_material))
         val choose = follow(main, ChooseMaterialTypeActivity::class.java)
@@ -216,11 +231,12 @@ class FlashCardTest {
         return editor.supportFragmentManager.fragments.first { it is BottomSheetFlashCardTools } as BottomSheetFlashCardTools
     }
 
-    /** [view] is shown with a size, inside its window. */
+    /** [view] shows whole inside its window, with a size. */
     private fun assertShown(view: View) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
-        assertTrue("${view.width}x${view.height} at ${at[1]} of ${view.rootView.height}",
-            view.isShown && view.width > 0 && view.height > 0 && at[1] >= 0 && at[1] + view.height <= view.rootView.height)
+        val root = view.rootView
+        assertTrue("$view ${view.width}x${view.height} at ${at[0]},${at[1]} of ${root.width}x${root.height}", view.isShown && view.width > 0 && view.height > 0
+            && at[0] >= 0 && at[1] >= 0 && at[0] + view.width <= root.width && at[1] + view.height <= root.height)
     }
 
     /** The first card of the deck [deck] as the stand-in keeps it. */
@@ -310,5 +326,78 @@ class FlashCardTest {
         val page = follow(list, LearningMaterialFlashCardDetailActivity::class.java)
         waitUntil { page.binding.tvpageIndicator.text.toString() == "2 / 2" }
         assertEquals("", page.binding.tvDescription.text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aPicturePickedFromTheDeviceIsUploadedOntoThePageAndThePreviewShowsIt() {
+        val editor = newDeck()
+        val deck = backend.array("ugc_materials").last().asJsonObject
+        val sheet = openTools(editor)
+        fingerTap(findShown(sheet.requireView(), "Media")!!)
+        val picker = shadowOf(editor).nextStartedActivity
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
+        val picture = File(editor.filesDir, "whiteboard.png")
+        picture.outputStream().use { Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+
+        // The stand-in keeps the file; the page holds it as a picture, served from the media route.
+        val parts = { deck.getAsJsonArray("cards")[0].asJsonObject.getAsJsonObject("data").getAsJsonArray("component") }
+        waitUntil { parts().size() == 1 }
+        assertEquals("whiteboard.png", backend.array("flash_card_files").single().asJsonObject.get("file").asString)
+        val image = parts()[0].asJsonObject
+        val src = image.get("src").asString
+        assertTrue(src, image.get("type").asString == "image" && src.startsWith("http://127.0.0.1:8765/api/media/flash-card-") && src.endsWith(".png"))
+
+        // The deck's preview draws it.
+        sheet.dismiss()
+        fingerTap(editor.binding.imgPreview)
+        val preview = follow(editor, LearningMaterialFlashCardPreviewActivity::class.java)
+        val drawn = ArrayList<View>()
+        waitUntil { preview.window.decorView.findViewsWithText(drawn.apply { clear() }, "image", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+            ((drawn.singleOrNull() as? ImageView)?.drawable as? TransitionDrawable)?.getDrawable(1) is BitmapDrawable }
+        assertShown(drawn[0])
+        assertTrue(backend.requests().contains("GET " + src.removePrefix("http://127.0.0.1:8765")))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aQuizWithThreeOptionsAndTheSecondRightIsSavedAndALearnerPickingTheSecondIsRight() {
+        val editor = newDeck()
+        val deck = backend.array("ugc_materials").last().asJsonObject
+        editor.binding.tvDescription.setText("Who should talk most in a one-on-one?")
+        val sheet = openTools(editor)
+        fingerTap(findShown(sheet.requireView(), "Quiz")!!)
+        sheet.dismiss()
+
+        // The quiz section shows under the page: two options, then "+ Add Option"; the second is marked right.
+        val rows = editor.binding.rvItem
+        val option = { n: Int -> rows.findViewHolderForAdapterPosition(n)?.itemView }
+        waitUntil { option(2)?.isShown == true }
+        option(0)!!.findViewById<EditText>(R.id.tvQuestion).setText("The manager")
+        option(1)!!.findViewById<EditText>(R.id.tvQuestion).setText("The report")
+        fingerTap(findShown(option(2)!!, "+ Add Option")!!)
+        waitUntil { option(3)?.isShown == true }
+        option(2)!!.findViewById<EditText>(R.id.tvQuestion).setText("Both the same")
+        fingerTap(option(1)!!.findViewById(R.id.btnCheck))
+        val quiz = { deck.getAsJsonArray("cards")[0].asJsonObject.getAsJsonObject("data").getAsJsonArray("component")
+            .map { it.asJsonObject }.firstOrNull { it.get("type").asString == "questionnaire" }?.getAsJsonObject("detail") }
+        waitUntil { quiz()?.getAsJsonArray("choice")?.any { it.asJsonObject.get("is_answer").asBoolean } == true }
+        assertEquals("Who should talk most in a one-on-one?", quiz()!!.get("value").asString)
+        assertEquals(listOf("The manager" to false, "The report" to true, "Both the same" to false),
+            quiz()!!.getAsJsonArray("choice").map { it.asJsonObject.get("value").asString to it.asJsonObject.get("is_answer").asBoolean })
+
+        // Published (an approver's step, outside the app), the deck is listed; a learner picking the second is right.
+        deck.addProperty("is_display", true)
+        backend.array("learning_materials").add(backend.byId("learning_materials", "81").deepCopy().apply {
+            add("id", deck.get("id")); addProperty("name", "Who talks"); addProperty("name_content", "Who talks") })
+        fingerTap(editor.binding.imgClose)
+        val learner = enrolIn(main, "Who talks")
+        waitUntil { findShown(learner.window.decorView, "The report")?.let { it.height > 0 } == true }
+        val right = { (findShown(learner.window.decorView, "The report")!!.parent as View).findViewById<ImageView>(R.id.btnCheck) }
+        fingerTap(right())
+        waitUntil { backend.array("quiz_answers").size() == 1 }
+        assertTrue(backend.array("quiz_answers")[0].asJsonObject.get("is_answer").asBoolean)
+        waitUntil { right().drawable?.let { shadowOf(it).createdFromResId } == R.drawable.ic_check_green_old }
     }
 }
