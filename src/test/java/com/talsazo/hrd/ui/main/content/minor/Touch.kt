@@ -16,6 +16,26 @@ fun tap(view: View) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/**
+ * A finger's tap at the centre of [view], sent to its window's root as the screen sends it: what
+ * lies on top there takes it. A frame passes first, so the screen is laid out as it shows; time
+ * runs on while the finger lifts, as a list's item click waits.
+ */
+fun tapAtCentre(view: View) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val root = view.rootView
+    check(view.isShown && view.width > 0 && view.height > 0 && at[0] >= 0 && at[1] >= 0 && at[0] + view.width <= root.width && at[1] + view.height <= root.height) {
+        "${view.width}x${view.height} at ${at[0]},${at[1]} is not inside the ${root.width}x${root.height} window"
+    }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    val now = SystemClock.uptimeMillis()
+    root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+    root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+}
+
 /** Lets a second pass, so buttons that ignore double taps take the next one. */
 fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
