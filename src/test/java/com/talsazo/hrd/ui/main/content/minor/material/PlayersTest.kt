@@ -25,7 +25,9 @@ import com.talsazo.hrd.ui.main.content.minor.material.activity.type.scorm.Materi
 import com.talsazo.hrd.ui.main.content.minor.material.activity.type.vdo.MaterialVdoAudioActivity
 import com.talsazo.hrd.ui.main.content.minor.material.activity.type.weblink.MaterialWeblinkActivity
 import com.talsazo.hrd.ui.main.content.minor.tap
+import com.talsazo.hrd.ui.main.content.minor.tapAtCentre
 import com.talsazo.hrd.ui.main.findIcon
+import com.talsazo.hrd.ui.main.findText
 import com.talsazo.hrd.ui.main.openExplore
 import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.After
@@ -171,6 +173,41 @@ class PlayersTest {
         tap(play)
         playing(player)
     }
+
+    /** On a phone, a finger on the speed button offers the speeds and the one chosen plays; a lesson that can't be skipped offers none above Normal. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aFingerOnTheSpeedButtonOffersTheSpeedsAndAnUnskippableLessonNoneAboveNormal() {
+        val course = openCourse()
+        tapText(course, "Welcome from the CEO")
+        val player = follow(course, MaterialVdoAudioActivity::class.java)
+        playing(player)
+        val view = player.findViewById<PlayerView>(R.id.playerView)
+        if (!view.isControllerVisible) tapAtCentre(view)
+        tapAtCentre(view.findViewById(R.id.btnSetSpeed))
+        val speeds = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("0.5x", "0.75x", "Normal", "1.25x", "1.5x", "1.75x", "2x"), offered(speeds))
+        tapAtCentre(findText(speeds.window!!.decorView, "1.5x")!!)
+        assertFalse(speeds.isShowing)
+        assertEquals(1.5f, player.exoPlayer.player!!.playbackParameters.speed)
+
+        // Made a lesson the learner may not skip through, it offers no speed above Normal.
+        backend.array("course_sections").map { it.asJsonObject }.single { it["id"].asInt == 611 }
+            .getAsJsonArray("slot_list").map { it.asJsonObject }.single { it["id"].asInt == 6113 }
+            .getAsJsonObject("content").addProperty("is_non_skippable", true)
+        player.onBackPressed()
+        tapText(course, "Welcome from the CEO")
+        val again = follow(course, MaterialVdoAudioActivity::class.java)
+        playing(again)
+        val againView = again.findViewById<PlayerView>(R.id.playerView)
+        if (!againView.isControllerVisible) tapAtCentre(againView)
+        tapAtCentre(againView.findViewById(R.id.btnSetSpeed))
+        assertEquals(listOf("0.5x", "0.75x", "Normal"), offered(ShadowDialog.getLatestDialog()))
+    }
+
+    /** The speeds [dialog] offers, in its list's order (none when it is no list of speeds). */
+    private fun offered(dialog: android.app.Dialog?) =
+        (dialog as? androidx.appcompat.app.AlertDialog)?.listView?.adapter?.let { list -> (0 until list.count).map { list.getItem(it).toString() } }
 
     @Test
     fun anAudioSlotPlayingWhenTheScreenGoesToTheBackgroundCarriesOnInThePlayerService() {

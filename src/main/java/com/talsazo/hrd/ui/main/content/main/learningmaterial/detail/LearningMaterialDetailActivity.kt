@@ -15,6 +15,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Abs
 import com.talsazo.hrd.base.BaseFragmentPagerAdapter
 import com.talsazo.hrd.base.BaseExoPlayer
 import com.talsazo.hrd.base.mvp.BaseActivity
+import com.talsazo.hrd.core.Constants
 import com.talsazo.hrd.custom.dialog.custom.DialogConfirmCustom
 import com.talsazo.hrd.custom.dialog.custom.DialogErrorMessageCustom
 import com.talsazo.hrd.custom.dialog.custom.DialogProgressCustom
@@ -296,7 +297,7 @@ class LearningMaterialDetailActivity : BaseActivity<ActivityLearningMaterialDeta
             contentCode == "video.video" && (material.type ?: vdoType) == 2 -> playYoutube(material)
             else -> {
                 if (!isPlayerReady) {
-                    exoPlayer.initPlayer(this, mDataManager.primaryColor, binding.playerView, contentCode == "video.video", true, material.image)
+                    exoPlayer.initPlayer(this, mDataManager.primaryColor, binding.playerView, contentCode == "video.video", true, material.image, Constants.SPEED_SETTING)
                     setExoPlayerListener()
                     isPlayerReady = true
                 }

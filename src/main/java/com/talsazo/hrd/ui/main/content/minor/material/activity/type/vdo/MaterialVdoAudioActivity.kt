@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talsazo.hrd.base.BaseExoPlayer
 import com.talsazo.hrd.base.mvp.BaseActivity
+import com.talsazo.hrd.core.Constants
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.response.success.classes.Classes
 import com.talsazo.hrd.data.model.response.success.course.Course
@@ -238,7 +239,8 @@ class MaterialVdoAudioActivity : BaseActivity<ActivityMaterialVdoAudioBinding>()
             binding.youtubePlayerSeekbar.visibility = View.GONE
             binding.playerView.visibility = View.VISIBLE
             exoPlayer.releasePlayer()
-            exoPlayer.initPlayer(this, mDataManager.primaryColor, binding.playerView, code == "video.video", true, mContent.image)
+            exoPlayer.initPlayer(this, mDataManager.primaryColor, binding.playerView, code == "video.video", true, mContent.image,
+                if (mContent.is_non_skippable == true) Constants.SPEED_SETTING_NON_SKIP else Constants.SPEED_SETTING)
             exoPlayer.setPlaySource(mContent.url, true, currentDuration, materialDuration)
         }
         if (mContent.learning_detect_data != null) {
