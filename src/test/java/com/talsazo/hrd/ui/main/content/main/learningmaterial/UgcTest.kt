@@ -16,6 +16,7 @@ import com.talsazo.hrd.testing.cropAsAUser
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.ui.main.content.main.layOut
@@ -30,6 +31,9 @@ import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.MyMaterialList
 import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.minor.pause
+import com.talsazo.hrd.ui.main.content.minor.tapAtCentre
+import com.talsazo.hrd.ui.main.findIcon
+import com.talsazo.hrd.ui.main.findText as findShownText
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import com.talsazo.hrd.ui.main.tapIcon
 import com.talsazo.hrd.ui.main.videopreview.PreviewMaterialActivity
@@ -43,6 +47,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -236,5 +241,29 @@ class UgcTest {
         assertTrue(deck.get("image").asString.startsWith("data:image/jpeg;base64,"))
         assertEquals("waiting_for_approve", deck.getAsJsonObject("content_request").get("status_label").asString)
         assertEquals("Waiting for approval", waiting.binding.requestStatusTextView.text.toString())
+    }
+
+    /** On a phone, My material counts the user's materials: her earlier deck and the one she makes now. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun myMaterialCountsTheUsersMaterials() {
+        val main = signIn("manee", "manee2024")
+        waitUntil { main.window.decorView.findViewById<View>(R.id.menu_create_material)?.isShown == true }
+        tapAtCentre(main.window.decorView.findViewById(R.id.menu_create_material))
+        val choose = follow(main, ChooseMaterialTypeActivity::class.java)
+        waitUntil { findShownText(choose.window.decorView, "Flash card") != null }
+        tapAtCentre(findShownText(choose.window.decorView, "Flash card")!!)
+        val editor = follow(choose, LearningMaterialFlashCardDetailActivity::class.java)
+        waitUntil { editor.binding.tvpageIndicator.text.toString() == "1 / 1" }
+        tapAtCentre(findIcon(editor.window.decorView, R.drawable.ic_grid)!!)
+        val grid = follow(editor, FlashCardListActivity::class.java)
+        tapAtCentre(grid.window.decorView.findViewById(R.id.menu_text))
+        val form = follow(grid, RequestApprovalActivity::class.java)
+        form.binding.nameEditText.setText("Coaching cards")
+        pause()
+        tapAtCentre(form.binding.goToMaterialButton)
+        waitUntil { form.supportFragmentManager.fragments.any { it is MyMaterialListFragment && it.view != null } }
+        waitUntil { findShownText(form.window.decorView, "One-on-one basics") != null }
+        assertTrue(visibleTexts(form).contains("Total 2 learning materials"))
     }
 }

@@ -73,7 +73,6 @@ class MyMaterialListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), M
         adapter.setAdapter(context2, mMaterialList, mDataManager, this, this)
         val layoutManager = LinearLayoutManager(context2)
         binding.rvItem.layoutManager = layoutManager
-        binding.rvItem.adapter = adapter
         binding.rvItem.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val next = pageNext
@@ -101,7 +100,8 @@ class MyMaterialListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), M
         mMaterialList.addAll(results)
         pageNext = mBaseResponseList.next
         isLoadMore = false
-        adapter.addAll(mMaterialList)
+        // The add card counts the list when it is made, so the list gets the adapter with its first page.
+        if (mBaseResponseList.previous == null) binding.rvItem.adapter = adapter else adapter.addAll(mMaterialList)
     }
 
     override fun onCreateMaterialClick() {
