@@ -1090,7 +1090,7 @@ final class PlaylistRoutes {
 
     /** The item of a content collection with this content type id and id, or null. */
     static JsonObject item(StubBackend b, String typeId, String id) {
-        for (String source : new String[]{"courses", "classes", "learning_materials", "surveys", "class_programs"}) {
+        for (String source : new String[]{"courses", "classes", "learning_materials", "surveys", "class_programs", "lives"}) {
             for (JsonElement each : b.array(source)) {
                 JsonObject item = each.getAsJsonObject();
                 if (item.getAsJsonObject("content_type").get("id").getAsString().equals(typeId) && item.get("id").getAsString().equals(id)) return item;
@@ -1121,6 +1121,10 @@ final class PlaylistRoutes {
         card.add("content_type", type);
         // Its provider and last update, which the rows print ("by ...", "... ago").
         for (String key : new String[]{"provider", "datetime_update"}) if (item.has(key)) card.add(key, item.get(key));
+        // A live's card prints its category, its time and its status too.
+        if (item.getAsJsonObject("content_type").get("code").getAsString().equals("live.live")) {
+            for (String key : new String[]{"category", "datetime_start", "datetime_end", "status"}) card.add(key, item.get(key));
+        }
         JsonObject setting = new JsonObject();
         setting.add("id", content.get("id"));
         setting.addProperty("is_display", true);

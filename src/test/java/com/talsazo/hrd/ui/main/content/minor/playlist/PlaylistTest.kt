@@ -12,6 +12,7 @@ import com.talsazo.hrd.ui.main.content.minor.clickRow
 import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.content.minor.row
 import com.talsazo.hrd.ui.main.content.minor.tap
+import com.talsazo.hrd.ui.main.content.minor.tapAtCentre
 import com.talsazo.hrd.ui.main.content.minor.playlist.addtoplaylist.SelectPlaylistActivity
 import com.talsazo.hrd.ui.main.content.minor.playlist.createplaylist.CreatePlaylistActivity
 import com.talsazo.hrd.ui.main.content.minor.playlist.fragment.progresscurriculum.PlaylistProgressCurriculumFragment
@@ -20,6 +21,8 @@ import com.talsazo.hrd.ui.main.content.minor.playlist.share.LearningPlaylistShar
 import com.talsazo.hrd.ui.main.content.minor.survey.detail.SurveyDetailActivity
 import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialDetailActivity
+import com.talsazo.hrd.ui.main.content.main.live.detail.LiveDetailActivity
+import com.talsazo.hrd.ui.main.content.main.live.list.LiveListFragment
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
@@ -275,5 +278,33 @@ class PlaylistTest {
         val top = IntArray(2).also { name.getLocationInWindow(it) }[1]
         assertTrue("at $top..${top + name.height} of ${share.window.decorView.height}", top >= 0 && top + name.height <= share.window.decorView.height)
         assertFalse(visibleTexts(share).contains("Add to playlist"))
+    }
+
+    /** On a phone, a live added to a playlist from its detail is a row of that playlist and opens from it, with Enroll in its header. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aLiveAddedFromItsDetailIsARowOfThePlaylistAndOpensFromIt() {
+        val main = signIn()
+        val lives = pushOnMain(main, LiveListFragment.newInstance("live"))
+        waitUntil { findText(lives.requireView(), "Quarterly town hall") != null }
+        tapAtCentre(findText(lives.requireView(), "Quarterly town hall")!!)
+        val detail = follow(main, LiveDetailActivity::class.java)
+        val add = detail.binding.viewBottomClickFull.btnAddToPlaylist   // the bottom bar's
+        waitUntil { add.isShown }
+        tapAtCentre(add)
+        val select = follow(detail, SelectPlaylistActivity::class.java)
+        waitUntil { findText(select.window.decorView, "My onboarding picks") != null }
+        tapAtCentre(findText(select.window.decorView, "My onboarding picks")!!)
+        tapAtCentre(select.binding.btnAddToPlaylist)
+        waitUntil { select.isFinishing }
+
+        val list = openMyPlaylists(backend, main)
+        waitUntil { findText(list.requireView(), "My onboarding picks") != null }
+        tapAtCentre(findText(list.requireView(), "My onboarding picks")!!)
+        val page = follow(main, LearningPlaylistActivity::class.java)
+        waitUntil { findText(page.window.decorView, "Quarterly town hall") != null }
+        tapAtCentre(findText(page.window.decorView, "Quarterly town hall")!!)
+        val live = follow(page, LiveDetailActivity::class.java)
+        waitUntil { visibleTexts(live).containsAll(listOf("Quarterly town hall", "Enroll")) }
     }
 }
