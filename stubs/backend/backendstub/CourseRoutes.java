@@ -275,8 +275,10 @@ final class CourseRoutes {
             java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
             sessions(b, c).forEach(sorted::add);
             sorted.sort(java.util.Comparator.comparing(s -> s.getAsJsonObject().get("datetime_start").getAsString()));
+            boolean ownCode = ownQrCode(b, r.user, c);
             for (JsonElement each : sorted) {
                 JsonObject session = each.getAsJsonObject();
+                session.addProperty("is_display_qr_code", ownCode);
                 String day = session.get("datetime_start").getAsString().substring(0, 10);
                 JsonObject date = null;
                 for (JsonElement d : dates) if (d.getAsJsonObject().get("date").getAsString().equals(day)) date = d.getAsJsonObject();
@@ -607,6 +609,29 @@ final class CourseRoutes {
             if (code == null) return b.error(400, "check_in_code_invalid");
             return b.ok(checkIn(b, r.user, c, code));
         });
+        // A session's QR code of the learner's own, made when first asked for, in a class where the
+        // instructor (not rebuilt) scans it (see ownQrCode).
+        b.route("classes-qrcode-session", r -> {
+            if (r.user == null) return Routes.unauthorized(b);
+            JsonObject c = b.byId("classes", r.id(0));
+            JsonObject session = c == null ? null : session(b, c, r.id(1));
+            if (session == null || !ownQrCode(b, r.user, c)) return b.error(404, "Not found.");
+            JsonObject qr = null;
+            for (JsonElement each : b.mine("session_qrcodes", r.user)) if (each.getAsJsonObject().get("session").equals(session.get("id"))) qr = each.getAsJsonObject();
+            if (qr == null) {
+                qr = new JsonObject();
+                qr.addProperty("id", MaterialRoutes.nextId(b.array("session_qrcodes")));
+                qr.add("account", r.user.get("id"));
+                qr.add("session", session.get("id"));
+                qr.addProperty("code", java.util.UUID.randomUUID().toString().replace("-", "").substring(0, 12));
+                b.array("session_qrcodes").add(qr);
+            }
+            JsonObject body = new JsonObject();
+            body.add("id", qr.get("id"));
+            body.add("code", qr.get("code"));
+            body.addProperty("qr_code", "http://127.0.0.1:8765/api/qrcode-image/" + qr.get("code").getAsString() + ".png");
+            return b.ok(body);
+        });
         // Check-in by a session's code alone (the scanner on More): the code names the class, in
         // which the caller must be enrolled.
         b.route("check-in", r -> {
@@ -894,6 +919,12 @@ final class CourseRoutes {
             if (each.getAsJsonObject().get("id").getAsString().equals(id)) return each.getAsJsonObject();
         }
         return null;
+    }
+
+    /** Whether the enrolled caller shows their own code at the class's sessions: a class without the check-in (scan) button. */
+    static boolean ownQrCode(StubBackend b, JsonObject user, JsonObject c) {
+        return c.has("is_display_check_in_button") && !c.get("is_display_check_in_button").getAsBoolean()
+                && transaction(b, user, "event.event", c.get("id").getAsInt()) != null;
     }
 
     /** The caller's check-in at a session (seed "session_attendance"), made when asked to. */

@@ -1,6 +1,10 @@
 package com.talsazo.hrd.base.mvp
 
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
@@ -19,6 +23,7 @@ import com.talsazo.hrd.custom.dialog.custom.DialogConfirmCustom
 import com.talsazo.hrd.custom.view.TextViewCustom
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.response.base.BaseProgress
+import com.talsazo.hrd.data.model.response.base.BaseQrCode
 import com.talsazo.hrd.data.model.response.success.activity.Activity
 import com.talsazo.hrd.data.model.response.success.classes.Classes
 import com.talsazo.hrd.data.model.response.success.course.Course
@@ -40,8 +45,10 @@ import com.talsazo.hrd.util.DateTimeUtils
 import com.talsazo.hrd.util.ColorsUtils
 import com.talsazo.hrd.util.DisplayUtils
 import com.talsazo.hrd.util.EnrollUtils
+import com.talsazo.hrd.util.ImageUtils
 import com.talsazo.hrd.util.MaterialUtils
 import com.talsazo.hrd.util.NullUtils
+import com.talsazo.hrd.util.RequestPermissionUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import timber.log.Timber
@@ -444,5 +451,28 @@ abstract class BaseActivity<T: ViewBinding>: InjectDaggerActivity() {
 
     protected fun toast(message: String) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+
+    /** The QR code a screen shows (DialogQRCodeCustom), and its picture kept while storage permission is asked for. */
+    protected var mQrCode: BaseQrCode? = null
+    private var mQrCodeBitmap: Bitmap? = null
+
+    /**
+     * The dialog's Save, as ActivityEnrollFragment does it: below Android 13 storage permission is
+     * asked for first (request code 5, answered through onQrCodePermissionResult).
+     */
+    protected fun saveQrCode(bitmap: Bitmap) {
+        mQrCodeBitmap = bitmap
+        if (!RequestPermissionUtils.isHaveExternalStoragePermission(this) && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            requestPermissions(RequestPermissionUtils.storagePermissions(), 5)
+        } else {
+            ImageUtils.saveImageToGallery(this, bitmap, Uri.parse(mQrCode!!.qr_code))
+        }
+    }
+
+    protected fun onQrCodePermissionResult(requestCode: Int, grantResults: IntArray) {
+        if (requestCode == 5 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            mQrCodeBitmap?.let { saveQrCode(it) }
+        }
     }
 }

@@ -1,8 +1,11 @@
 package com.talsazo.hrd.ui.main.content.main.classes
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
@@ -33,6 +36,8 @@ import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.minor.live.LiveActivity
 import com.talsazo.hrd.ui.main.content.minor.information.InformationActivity
 import com.talsazo.hrd.ui.main.content.minor.tap
+import com.talsazo.hrd.ui.main.content.minor.tapAtCentre
+import com.talsazo.hrd.ui.main.findIcon
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import com.talsazo.hrd.ui.main.menu.notificationmessage.message.chat.MessageChatActivity
 import com.talsazo.hrd.ui.main.openTab
@@ -50,6 +55,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -297,5 +303,32 @@ class ClassesExtrasTest {
             .filter { it["content_type"].asString == "event.event" && it["content_id"].asInt == 2 }
         assertEquals(listOf(2), enrolled.map { it["account"].asInt })
         assertFalse(visibleTexts(detail).any { it.contains("full", ignoreCase = true) })
+    }
+
+    /** On a phone, where the instructor scans each learner's own code, a session's code is saved among the device's pictures by the dialog's Save. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aSessionsQrCodeIsSavedAmongThePictures() {
+        classOf(1).addProperty("is_display_check_in_button", false)
+        val detail = openClass(signIn(), 0)
+        val rows = enrolledScreen(detail).binding.rvItem
+        // Swiped up until the first session's QR icon lies inside the window.
+        lateinit var icon: View
+        waitUntil {
+            val shown = findIcon(detail.window.decorView, R.drawable.ic_qrcode)?.takeIf {
+                val at = IntArray(2).also { at -> it.getLocationInWindow(at) }
+                at[1] >= 0 && at[1] + it.height <= detail.window.decorView.height
+            }
+            if (shown == null) rows.scrollBy(0, 300)
+            shown?.also { icon = it } != null
+        }
+        tapAtCentre(icon)
+        lateinit var dialog: android.app.Dialog
+        waitUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<ImageView?>(R.id.imgQrcode)?.drawable is BitmapDrawable }?.also { dialog = it } != null }
+        tapAtCentre(dialog.findViewById(R.id.btnSaveQrCode))
+
+        val code = backend.state.getAsJsonArray("session_qrcodes").single().asJsonObject["code"].asString
+        val pictures = shadowOf(detail.contentResolver).insertStatements.filter { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }
+        assertEquals(listOf("$code.jpg"), pictures.map { it.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) })
     }
 }

@@ -276,11 +276,11 @@ class CheckListDetailActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickB
     }
 
     override fun setQrcode(mQrcode: BaseQrCode) {
+        mQrCode = mQrcode
         DialogQRCodeCustom(this, mDataManager, mQrcode).showDialog(this)
     }
 
-    override fun onDialogSaveQRcodeButtonClicked(bitmap: android.graphics.Bitmap) {
-    }
+    override fun onDialogSaveQRcodeButtonClicked(bitmap: android.graphics.Bitmap) = saveQrCode(bitmap)
 
     // ---------------------------------------------------------------- list callbacks
     override fun onInspectorItemClicked(mChecklist: CheckList) {
@@ -393,6 +393,7 @@ class CheckListDetailActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickB
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         presenterFile.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onQrCodePermissionResult(requestCode, grantResults)
     }
 
     override fun showLoading() {

@@ -254,10 +254,15 @@ class ClassesDetailActivity : BaseActivity<ViewFramelayoutToolbarBottomClickBind
     }
 
     override fun setQRCode(mQrCode: BaseQrCode) {
+        this.mQrCode = mQrCode
         DialogQRCodeCustom(this, mDataManager, mQrCode).showDialog(this)
     }
 
-    override fun onDialogSaveQRcodeButtonClicked(bitmap: Bitmap) {
+    override fun onDialogSaveQRcodeButtonClicked(bitmap: Bitmap) = saveQrCode(bitmap)
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onQrCodePermissionResult(requestCode, grantResults)
     }
 
     // ---------------------------------------------------------------- other fragment callbacks

@@ -219,11 +219,11 @@ class SessionDetailActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBin
     }
 
     override fun setQRCode(mQrCode: BaseQrCode) {
+        this.mQrCode = mQrCode
         DialogQRCodeCustom(this, mDataManager, mQrCode).showDialog(this)
     }
 
-    override fun onDialogSaveQRcodeButtonClicked(bitmap: Bitmap) {
-    }
+    override fun onDialogSaveQRcodeButtonClicked(bitmap: Bitmap) = saveQrCode(bitmap)
 
     // ---------------------------------------------------------------- materials
     override fun onHeaderItemClicked(isExpand: Boolean) {
@@ -256,6 +256,7 @@ class SessionDetailActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBin
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         presenterFile.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onQrCodePermissionResult(requestCode, grantResults)
     }
 
     override fun showLoading() {
