@@ -31,9 +31,11 @@ fun centreInWindow(view: View): Pair<Float, Float>? {
 
 /**
  * A finger's tap at the centre of [view], sent to its window's root: whatever lies over the view there
- * takes it, as on a device. The pause lets a list or grid click its cell once the press has shown.
+ * takes it, as on a device. A frame passes first, so the screen is laid out as it shows; the pause
+ * after lets a list or grid click its cell once the press has shown.
  */
 fun fingerTap(view: View) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     val (x, y) = checkNotNull(centreInWindow(view)) { "$view is not shown inside its window" }
     // A finger's touch puts the window in touch mode, as the device's input does (ViewRootImpl.ensureTouchMode).
     view.rootView.parent.let { root -> root.javaClass.getDeclaredMethod("ensureTouchMode", Boolean::class.javaPrimitiveType).apply { isAccessible = true }.invoke(root, true) }
