@@ -9,6 +9,7 @@ import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.login.LoginActivity
+import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,7 +41,9 @@ class MainTabsTest {
     fun homeShowsTheStandInsSectionsAndEachTabItsContent() {
         val main = signIn()
 
-        waitUntil { visibleTexts(main).contains("Leading remote teams") }
+        // In the default window the course section lies below Home's highlights: the list is scrolled to it.
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        waitUntil { home.binding.rvItem.scrollToPosition(1); visibleTexts(main).contains("Leading remote teams") }
         val unread = backend.array("notifications").count {
             it.asJsonObject["account"].asInt == 1 && !it.asJsonObject["is_read"].asBoolean
         }

@@ -16,6 +16,24 @@ fun tap(view: View) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** A finger's tap at the centre of [view], given to its window's root: what lies on top there takes it. */
+fun fingerTap(view: View) {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    val now = SystemClock.uptimeMillis()
+    view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+    view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Whether [view] shows, with a size, wholly inside its window (where a finger reaches it). */
+fun inWindow(view: View): Boolean {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    return view.isShown && view.width > 0 && view.height > 0 && at[0] >= 0 && at[1] >= 0 &&
+        at[0] + view.width <= view.rootView.width && at[1] + view.height <= view.rootView.height
+}
+
 /** Lets a second pass, so buttons that ignore double taps take the next one. */
 fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 

@@ -1,6 +1,8 @@
 package com.talsazo.hrd.ui.main.menu.home
 
 import android.view.View
+import android.widget.ImageView
+import com.talsazo.hrd.R
 import backendstub.StubBackend
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
@@ -12,13 +14,16 @@ import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
 import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.ui.main.content.main.layOut
 import com.talsazo.hrd.ui.main.content.main.tapText
+import com.talsazo.hrd.ui.main.content.minor.inWindow
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The home tab's continue-learning section. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,5 +60,24 @@ class HomeSectionsTest {
         val course = follow(main, CourseDetailActivity::class.java)
         waitUntil { backend.requests().contains("GET /api/course-detail/1/") }
         assertEquals(1, course.courseId)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aBannersPictureShowsWholeInsideThePhonesWindow() {
+        val main = signIn()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        val index = backend.state.getAsJsonArray("home").indexOfFirst { it.asJsonObject["content_type"].asString == "banner" }
+        // Swiped down until the banner row lies wholly in Home's list, as a user does while the sections load.
+        val rows = home.binding.rvItem
+        lateinit var banner: View
+        waitUntil {
+            rows.findViewHolderForAdapterPosition(index)?.itemView?.also { banner = it }?.let { !it.isLayoutRequested && it.top >= 0 && it.bottom <= rows.height } == true ||
+                run { rows.scrollToPosition(index); false }
+        }
+        val picture = banner.findViewById<ImageView>(R.id.imgBanner)
+        val at = IntArray(2).also { picture.getLocationInWindow(it) }
+        assertTrue("the banner's picture at ${at[1]}..${at[1] + picture.height} of ${picture.rootView.height}", inWindow(picture))
+        waitUntil { picture.drawable != null }
     }
 }
