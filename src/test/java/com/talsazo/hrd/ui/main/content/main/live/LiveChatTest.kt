@@ -1,5 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.live
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -31,6 +32,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,9 +41,12 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import com.talsazo.hrd.ui.main.tapIcon
+import com.talsazo.hrd.ui.main.content.minor.fingerTap
+import com.talsazo.hrd.ui.main.content.minor.inWindow
 
 /** The chat screen of an on-air live session somchai holds a seat in. */
 @RunWith(RobolectricTestRunner::class)
@@ -167,5 +172,45 @@ class LiveChatTest {
         assertEquals("qd-401", kept.get("question_id").asString)
         assertEquals(1, kept.get("account").asInt)
         assertEquals("", answer.text.toString())
+    }
+
+    /** The shown views, drawn over the chat list, that paint a background over [row]. */
+    private fun coversOf(chat: LiveChatActivity, row: View): List<View> {
+        val place = Rect().also { row.getGlobalVisibleRect(it) }
+        fun over(view: View): List<View> = if (!view.isShown) emptyList() else
+            listOfNotNull(view.takeIf { it.background != null && Rect().also { at -> it.getGlobalVisibleRect(at) }.intersect(place) }) +
+                ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { over(group.getChildAt(it)) } } ?: emptyList())
+        val middle = chat.binding.mainLayout
+        return (middle.indexOfChild(chat.binding.rvItem) + 1 until middle.childCount).flatMap { over(middle.getChildAt(it)) }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aQuestionnaireShowsNoPollAndAFingerOnItsHeaderFoldsItOffTheChatAndBack() {
+        val chat = openChat()
+        val answer = chat.findViewById<View>(R.id.edtAnswer)
+        waitUntil { com.talsazo.hrd.ui.main.findText(chat.window.decorView, "Which cost would you cut first?") != null && answer.height > 0 }
+        // The questionnaire alone: none of the poll's views.
+        for (poll in listOf(R.id.tvQuestionPoll, R.id.rvQuestionList, R.id.btnSendChoice)) assertFalse(chat.findViewById<View>(poll).isShown)
+
+        // The user's own message joins the chat beneath the panel.
+        chat.findViewById<EditText>(R.id.edtChat).setText("How big is the training budget?")
+        tapIcon(chat.window.decorView, R.drawable.ic_send)
+        lateinit var own: View
+        waitUntil { com.talsazo.hrd.ui.main.findText(chat.window.decorView, "How big is the training budget?")?.also { own = it } != null && !own.isLayoutRequested }
+
+        // A finger on the header folds it: the answer field goes, the user's row is in view.
+        val header = chat.findViewById<View>(R.id.layoutQuestionHeader)
+        assertTrue(inWindow(header))
+        fingerTap(header)
+        waitUntil { !own.isLayoutRequested }
+        assertFalse(answer.isShown)
+        val place = Rect()
+        assertTrue(own.getGlobalVisibleRect(place) && place.height() == own.height)
+        assertEquals(emptyList<View>(), coversOf(chat, own))
+
+        // Another unfolds it.
+        fingerTap(header)
+        waitUntil { answer.isShown && answer.height > 0 }
     }
 }
