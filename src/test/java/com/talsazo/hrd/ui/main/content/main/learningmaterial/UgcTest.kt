@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Typeface
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
@@ -29,6 +30,8 @@ import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.ChooseMaterial
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.MyMaterialListFragment
 import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.main.waitForText
+import com.talsazo.hrd.ui.main.content.minor.fingerTap
+import com.talsazo.hrd.ui.main.content.minor.inWindow
 import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import com.talsazo.hrd.ui.main.tapIcon
@@ -43,6 +46,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -154,6 +158,39 @@ class UgcTest {
         assertFalse(video.has("content_request"))
         assertEquals("Submit for approval", again.binding.submitButton.text.toString())
     }
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aVideosPreviewShowsItsPlayerOnlyOnceAFingerIsOnThePlayIcon() {
+        val choose = openCreate()
+        waitForText(choose, "Video")
+        tapText(choose, "Video")
+        val create = follow(choose, UGCMaterialCreateActivity::class.java)
+        create.binding.btnUpload.performClick()
+        val clip = File(create.filesDir, "clip.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        shadowOf(create).receiveResult(shadowOf(create).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(clip)))
+        waitForText(create, "Upload complete")
+        pause()
+        create.binding.includeToolBar.tvPost.performClick()
+        val form = follow(create, RequestApprovalActivity::class.java)
+        form.binding.nameEditText.setText("Onboarding tips")
+        form.onOptionsItemSelected(RoboMenuItem(R.id.menu_preview))
+        val preview = follow(form, PreviewMaterialActivity::class.java)
+
+        // The cover, with the play icon on it; no player yet.
+        val player = preview.findViewById<View>(R.id.playerView)
+        val play = preview.findViewById<View>(R.id.imgCenter_layoutCenter)
+        assertFalse(player.isShown)
+        assertTrue(inWindow(play))
+        val cover = Rect().also { preview.findViewById<View>(R.id.img_cover).getGlobalVisibleRect(it) }
+        assertTrue(cover.contains(Rect().also { play.getGlobalVisibleRect(it) }))
+
+        // A finger on it: the player shows, inside the window.
+        fingerTap(play)
+        waitUntil { player.isShown && !player.isLayoutRequested }
+        val at = IntArray(2).also { player.getLocationInWindow(it) }
+        assertTrue("the player at ${at[1]}..${at[1] + player.height} of ${player.rootView.height}", inWindow(player))
+    }
+
     @Test
     fun anAudioIsUploadedGivenACoverAndSentForApprovalButNotWithoutAName() {
         val choose = openCreate()
