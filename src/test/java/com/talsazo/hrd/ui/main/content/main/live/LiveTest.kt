@@ -20,6 +20,7 @@ import com.talsazo.hrd.ui.main.content.main.live.detail.LiveDetailActivity
 import com.talsazo.hrd.ui.main.content.main.live.list.LiveListFragment
 import com.talsazo.hrd.ui.main.content.main.live.livechat.LiveChatActivity
 import com.talsazo.hrd.ui.main.content.main.pushOnMain
+import com.talsazo.hrd.ui.main.content.main.rowsOf
 import com.talsazo.hrd.ui.main.content.main.scrollPastHeader
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.content.main.waitForText
@@ -85,6 +86,9 @@ class LiveTest {
         tapText(list.requireView(), "Quarterly town hall")
         val detail = follow(main, LiveDetailActivity::class.java)
         assertTrue(scrollPastHeader(detail).contains("Enroll"))
+        // Outside a playlist its header offers no "Add to playlist" (the bottom bar does), and it names no creator.
+        assertFalse(visibleTexts(rowsOf(detail)).contains("Add to playlist"))
+        assertFalse(rowsOf(detail).findViewById<View>(R.id.layoutCreator).isShown)
         detail.findViewById<View>(R.id.btnBottom).performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnOk) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
