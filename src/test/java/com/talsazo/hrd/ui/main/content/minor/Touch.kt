@@ -45,6 +45,13 @@ fun fingerTap(view: View) {
     pause()
 }
 
+/** Whether [view] shows, with a size, wholly inside its window (where a finger reaches it). */
+fun inWindow(view: View): Boolean {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    return view.isShown && view.width > 0 && view.height > 0 && at[0] >= 0 && at[1] >= 0 &&
+        at[0] + view.width <= view.rootView.width && at[1] + view.height <= view.rootView.height
+}
+
 /** A finger's slow swipe up by [distance] px from three quarters down [root] (a window's root): what scrolls there scrolls, without a fling. */
 fun fingerSwipeUp(root: View, distance: Int) {
     val x = root.width / 2f

@@ -41,6 +41,7 @@ import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.findText as findShown
 import com.talsazo.hrd.ui.main.content.main.layOut as layOutRows
 import com.talsazo.hrd.ui.main.content.minor.fingerTap
+import com.talsazo.hrd.ui.main.content.minor.inWindow
 import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import org.junit.After
@@ -235,8 +236,7 @@ class FlashCardTest {
     private fun assertShown(view: View) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val root = view.rootView
-        assertTrue("$view ${view.width}x${view.height} at ${at[0]},${at[1]} of ${root.width}x${root.height}", view.isShown && view.width > 0 && view.height > 0
-            && at[0] >= 0 && at[1] >= 0 && at[0] + view.width <= root.width && at[1] + view.height <= root.height)
+        assertTrue("$view ${view.width}x${view.height} at ${at[0]},${at[1]} of ${root.width}x${root.height}", inWindow(view))
     }
 
     /** The first card of the deck [deck] as the stand-in keeps it. */
