@@ -174,7 +174,7 @@ class PlayersTest {
         playing(player)
     }
 
-    /** On a phone, a finger on the speed button offers the speeds and the one chosen plays; a lesson that can't be skipped offers none above Normal. */
+    /** On a phone, a finger on the speed button offers the speeds and the one chosen plays; the podcast, which can't be skipped, offers none above Normal. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun aFingerOnTheSpeedButtonOffersTheSpeedsAndAnUnskippableLessonNoneAboveNormal() {
@@ -191,17 +191,12 @@ class PlayersTest {
         assertFalse(speeds.isShowing)
         assertEquals(1.5f, player.exoPlayer.player!!.playbackParameters.speed)
 
-        // Made a lesson the learner may not skip through, it offers no speed above Normal.
-        backend.array("course_sections").map { it.asJsonObject }.single { it["id"].asInt == 611 }
-            .getAsJsonArray("slot_list").map { it.asJsonObject }.single { it["id"].asInt == 6113 }
-            .getAsJsonObject("content").addProperty("is_non_skippable", true)
+        // The podcast may not be skipped through: in its audio bar the speed button offers none above Normal.
         player.onBackPressed()
-        tapText(course, "Welcome from the CEO")
-        val again = follow(course, MaterialVdoAudioActivity::class.java)
-        playing(again)
-        val againView = again.findViewById<PlayerView>(R.id.playerView)
-        if (!againView.isControllerVisible) fingerTap(againView)
-        fingerTap(againView.findViewById(R.id.btnSetSpeed))
+        tapText(course, "Stand-up habits podcast")
+        val podcast = follow(course, MaterialVdoAudioActivity::class.java)
+        playing(podcast)
+        fingerTap(podcast.findViewById(R.id.btnSetSpeed))
         assertEquals(listOf("0.5x", "0.75x", "Normal"), offered(ShadowDialog.getLatestDialog()))
     }
 
