@@ -286,12 +286,7 @@ class ClassesExtrasTest {
 
     @Test
     fun aFullClassRefusesTheEnrolment() {
-        val second = classOf(2)
-        second.addProperty("capacity", 1)
-        backend.state.getAsJsonArray("transactions").add(JsonObject().apply {
-            addProperty("id", 60); addProperty("account", 2); addProperty("content_type", "event.event"); addProperty("content_id", 2)
-            addProperty("status", 0); addProperty("status_label", "Not started"); addProperty("percent", 0.0)
-        })
+        classOf(2).addProperty("capacity", 1)   // Kanya holds its one seat
         val detail = openClass(signIn(), 1)
         waitUntil { detail.supportFragmentManager.fragments.any { it is ClassesUnEnrollFragment && it.view != null }
             && visibleTexts(detail).contains("Spreadsheet skills lab") }
@@ -301,16 +296,15 @@ class ClassesExtrasTest {
         waitUntil { backend.requests().contains("GET /api/classes-enroll/2/") && !ShadowDialog.getLatestDialog().isShowing }
         val enrolled = backend.state.getAsJsonArray("transactions").map { it.asJsonObject }
             .filter { it["content_type"].asString == "event.event" && it["content_id"].asInt == 2 }
-        assertEquals(listOf(2), enrolled.map { it["account"].asInt })
+        assertEquals(listOf(4), enrolled.map { it["account"].asInt })
         assertFalse(visibleTexts(detail).any { it.contains("full", ignoreCase = true) })
     }
 
-    /** On a phone, where the instructor scans each learner's own code, a session's code is saved among the device's pictures by the dialog's Save. */
+    /** On a phone, where the instructor scans each learner's own code (Kanya's class, without the check-in button), a session's code is saved among the device's pictures by the dialog's Save. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun aSessionsQrCodeIsSavedAmongThePictures() {
-        classOf(1).addProperty("is_display_check_in_button", false)
-        val detail = openClass(signIn(), 0)
+        val detail = openClass(signIn("kanya.s", "kanya4321"), 1)
         val rows = enrolledScreen(detail).binding.rvItem
         // Swiped up until the first session's QR icon lies inside the window.
         lateinit var icon: View
