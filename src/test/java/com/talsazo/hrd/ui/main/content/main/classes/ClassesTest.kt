@@ -86,11 +86,12 @@ class ClassesTest {
 
     @Test
     fun enrollThenCancel() {
-        // The class lets learners pick its sessions: enrolled, the user reserves one and sees the class.
+        // The class lets learners pick its sessions: enrolled, the user reserves two and sees the class.
         val (_, enrolling) = openSecondClassAndEnroll()
         val picker = follow(enrolling, EnrollSessionActivity::class.java)
         waitForText(picker, "Formulas and lookups")
         tapText(picker, "Formulas and lookups")
+        tapText(picker, "Pivot tables")
         tapText(picker, "Reserve")
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnSubmit)?.isShown == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit).performClick()
@@ -100,6 +101,8 @@ class ClassesTest {
             ?.takeIf { it.view != null }?.also { enrolledScreen = it }?.let { (it.binding.rvItem.adapter?.itemCount ?: 0) > 0 } == true }
         assertTrue(enrolledIn(2))
         assertTrue(backend.requests().containsAll(listOf("GET /api/classes-schedule-conflict-validation/2/", "GET /api/classes-enroll/2/")))
+        assertEquals(listOf("Formulas and lookups", "Pivot tables"), backend.state.getAsJsonArray("class_sessions").map { it.asJsonObject }
+            .filter { it["event"].asInt == 2 && it.getAsJsonArray("reserved_by").any { by -> by.asInt == 1 } }.map { it["name"].asString })
 
         val cancel = row(enrolledScreen.binding.rvItem, 0).itemView.findViewById<View>(R.id.btnCancelClass)
         assertEquals(View.VISIBLE, cancel.visibility)
