@@ -447,16 +447,8 @@ final class CourseRoutes {
             JsonObject checklist = checklist(b, r.id(0), r.id(1));
             if (checklist == null || !checklist.get("is_check_by_check_in").getAsBoolean()) return b.error(404, "Not found.");
             if (transaction(b, r.user, "activity.activity", Integer.parseInt(r.id(0))) == null) return b.error(403, "not_enrolled");
-            JsonObject qr = checklistQr(b, r.user, checklist);
-            if (qr == null) {
-                qr = new JsonObject();
-                qr.addProperty("id", MaterialRoutes.nextId(b.array("checklist_qrcodes")));
-                qr.add("account", r.user.get("id"));
-                qr.add("checklist", checklist.get("id"));
-                qr.addProperty("code", java.util.UUID.randomUUID().toString().replace("-", "").substring(0, 12));
-                qr.addProperty("is_checked", false);
-                b.array("checklist_qrcodes").add(qr);
-            }
+            JsonObject qr = ownCode(b, r.user, "checklist_qrcodes", "checklist", checklist);
+            if (!qr.has("is_checked")) qr.addProperty("is_checked", false);
             boolean checked = qr.get("is_checked").getAsBoolean();
             JsonObject body = new JsonObject();
             body.add("id", qr.get("id"));
@@ -616,16 +608,7 @@ final class CourseRoutes {
             JsonObject c = b.byId("classes", r.id(0));
             JsonObject session = c == null ? null : session(b, c, r.id(1));
             if (session == null || !ownQrCode(b, r.user, c)) return b.error(404, "Not found.");
-            JsonObject qr = null;
-            for (JsonElement each : b.mine("session_qrcodes", r.user)) if (each.getAsJsonObject().get("session").equals(session.get("id"))) qr = each.getAsJsonObject();
-            if (qr == null) {
-                qr = new JsonObject();
-                qr.addProperty("id", MaterialRoutes.nextId(b.array("session_qrcodes")));
-                qr.add("account", r.user.get("id"));
-                qr.add("session", session.get("id"));
-                qr.addProperty("code", java.util.UUID.randomUUID().toString().replace("-", "").substring(0, 12));
-                b.array("session_qrcodes").add(qr);
-            }
+            JsonObject qr = ownCode(b, r.user, "session_qrcodes", "session", session);
             JsonObject body = new JsonObject();
             body.add("id", qr.get("id"));
             body.add("code", qr.get("code"));
@@ -1086,6 +1069,18 @@ final class CourseRoutes {
     }
 
     /** The caller's QR code for a check-in checklist, or null before they first asked for it. */
+    /** The caller's own QR code for [owner] (its id under [key]) in [collection], made when first asked for. */
+    static JsonObject ownCode(StubBackend b, JsonObject user, String collection, String key, JsonObject owner) {
+        for (JsonElement each : b.mine(collection, user)) if (each.getAsJsonObject().get(key).equals(owner.get("id"))) return each.getAsJsonObject();
+        JsonObject qr = new JsonObject();
+        qr.addProperty("id", MaterialRoutes.nextId(b.array(collection)));
+        qr.add("account", user.get("id"));
+        qr.add(key, owner.get("id"));
+        qr.addProperty("code", java.util.UUID.randomUUID().toString().replace("-", "").substring(0, 12));
+        b.array(collection).add(qr);
+        return qr;
+    }
+
     static JsonObject checklistQr(StubBackend b, JsonObject user, JsonObject checklist) {
         for (JsonElement each : b.array("checklist_qrcodes")) {
             JsonObject qr = each.getAsJsonObject();
