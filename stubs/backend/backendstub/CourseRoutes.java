@@ -565,6 +565,7 @@ final class CourseRoutes {
             if (session == null) return b.error(404, "Not found.");
             session.addProperty("desc", "");
             session.add("instructor_list", new JsonArray());
+            session.addProperty("is_display_qr_code", ownQrCode(b, r.user, c));
             // Its materials: the class's for every session, and those of this session.
             JsonObject materials = ExamRoutes.classMaterials(b, c.get("id").getAsString());
             JsonArray own = new JsonArray();
@@ -615,6 +616,8 @@ final class CourseRoutes {
             body.addProperty("qr_code", "http://127.0.0.1:8765/api/qrcode-image/" + qr.get("code").getAsString() + ".png");
             return b.ok(body);
         });
+        // The session's own screen asks for the same code by this name.
+        b.route("classes-session-qrcode", r -> b.handler("classes-qrcode-session").apply(r));
         // Check-in by a session's code alone (the scanner on More): the code names the class, in
         // which the caller must be enrolled.
         b.route("check-in", r -> {

@@ -37,7 +37,9 @@ import com.talsazo.hrd.ui.main.content.minor.live.LiveActivity
 import com.talsazo.hrd.ui.main.content.minor.information.InformationActivity
 import com.talsazo.hrd.ui.main.content.minor.tap
 import com.talsazo.hrd.ui.main.content.minor.fingerTap
+import com.talsazo.hrd.ui.main.content.minor.inWindow
 import com.talsazo.hrd.ui.main.findIcon
+import com.talsazo.hrd.ui.main.findText
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import com.talsazo.hrd.ui.main.menu.notificationmessage.message.chat.MessageChatActivity
 import com.talsazo.hrd.ui.main.openTab
@@ -324,5 +326,33 @@ class ClassesExtrasTest {
         val code = backend.state.getAsJsonArray("session_qrcodes").single().asJsonObject["code"].asString
         val pictures = shadowOf(detail.contentResolver).insertStatements.filter { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }
         assertEquals(listOf("$code.jpg"), pictures.map { it.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) })
+    }
+
+    /** On a phone, Kanya's session screen shows her own code for that session on its banner; the dialog's Save writes it among the device's pictures. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aSessionScreensQrCodeIsSavedAmongThePictures() {
+        val detail = openClass(signIn("kanya.s", "kanya4321"), 1)
+        val rows = enrolledScreen(detail).binding.rvItem
+        lateinit var name: View
+        waitUntil {
+            val shown = findText(detail.window.decorView, "Formulas and lookups")?.takeIf { inWindow(it) }
+            if (shown == null) rows.scrollBy(0, 300)
+            shown?.also { name = it } != null
+        }
+        fingerTap(name)
+        val session = follow(detail, SessionDetailActivity::class.java)
+        lateinit var qr: View
+        waitUntil { session.findViewById<View?>(R.id.layoutQrcode)?.takeIf { inWindow(it) }?.also { qr = it } != null }
+        fingerTap(qr)
+        lateinit var dialog: android.app.Dialog
+        waitUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<ImageView?>(R.id.imgQrcode)?.drawable is BitmapDrawable }?.also { dialog = it } != null }
+        val code = backend.state.getAsJsonArray("session_qrcodes").single().asJsonObject
+        assertEquals(listOf(4, 511), listOf(code["account"].asInt, code["session"].asInt))   // Kanya's, for this session
+        assertTrue(backend.requests().contains("GET /api/qrcode-image/${code["code"].asString}.png"))   // the picture shown
+        fingerTap(dialog.findViewById(R.id.btnSaveQrCode))
+
+        val pictures = shadowOf(session.contentResolver).insertStatements.filter { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }
+        assertEquals(listOf("${code["code"].asString}.jpg"), pictures.map { it.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) })
     }
 }

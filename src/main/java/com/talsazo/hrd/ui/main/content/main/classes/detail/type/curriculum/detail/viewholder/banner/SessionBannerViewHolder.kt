@@ -69,6 +69,7 @@ class SessionBannerViewHolder(
             } else {
                 layoutQrcode.visibility = View.GONE
             }
+            layoutQrcode.setOnClickListener { qrcodeListener.onQrcodeOfMyQrcodeClicked() }
 
             // The list is shown only when it is non-null and instructors are enabled in
             // DataManager. An empty list shows an empty label.
