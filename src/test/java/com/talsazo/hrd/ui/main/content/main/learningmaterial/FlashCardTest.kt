@@ -261,6 +261,41 @@ class FlashCardTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aStickerAndAPicturePickedShowOnTheEditorsPageAlsoWhenTheCardIsReopened() {
+        val editor = newDeck()
+        val deck = backend.array("ugc_materials").last().asJsonObject
+        val tools = openTools(editor)
+        fingerTap(findText(tools.requireView(), "Graphic", exact = true)!!)
+        fingerTap(findText(tools.requireView(), "Sticker", exact = true)!!)
+        val grid = tools.binding.gridViewGraphic
+        waitUntil { grid.childCount > 0 && grid.getChildAt(0).findViewById<ImageView>(R.id.imgGraphic).drawable != null }
+        fingerTap(grid.getChildAt(0).findViewById(R.id.imgGraphic))
+        waitUntil { firstCard(deck).getAsJsonArray("component").size() == 1 }
+        fingerTap(tools.binding.icArrow)   // back to the tools
+        fingerTap(findShown(tools.requireView(), "Media")!!)
+        val picture = File(editor.filesDir, "whiteboard.png")
+        picture.outputStream().use { Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(editor).receiveResult(shadowOf(editor).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        waitUntil { firstCard(deck).getAsJsonArray("component").size() == 2 }
+        fingerTap(tools.binding.icArrow)   // the sheet closes
+        assertPartsShown(editor)
+
+        // The grid icon closes the editor; the grid's back arrow opens the card again.
+        fingerTap(findIcon(editor.window.decorView, R.drawable.ic_grid)!!)
+        val list = follow(editor, FlashCardListActivity::class.java)
+        fingerTap(findIcon(list.window.decorView, R.drawable.ic_arrow_left)!!)
+        assertPartsShown(follow(list, LearningMaterialFlashCardDetailActivity::class.java))
+    }
+
+    /** The editor's page shows the sticker and the picture, each once, sized and inside the window. */
+    private fun assertPartsShown(editor: LearningMaterialFlashCardDetailActivity) {
+        val page = editor.binding.layoutCard
+        waitUntil { pause(); drawn(page, "sticker") == 1 && drawn(page, "image") == 1 }
+        listOf("sticker", "image").forEach { kind -> assertShown(ArrayList<View>().also { page.findViewsWithText(it, kind, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }[0]) }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun aColourTappedInTheBackgroundGridGoesBehindThePage() {
         val editor = newDeck()
         val deck = backend.array("ugc_materials").last().asJsonObject

@@ -7,7 +7,12 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.view.Gravity
 import android.view.MenuItem
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.VideoView
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.children
+import androidx.core.view.doOnPreDraw
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talsazo.hrd.base.mvp.BaseActivity
@@ -20,6 +25,7 @@ import com.talsazo.hrd.data.model.response.success.flashcard.UgcMainResponse
 import com.talsazo.hrd.data.remote.ServiceResult
 import com.talsazo.hrd.databinding.ActivityLearningMaterialFlashCardBinding
 import com.talsazo.hrd.extension.setBackgroundColorExt
+import com.talsazo.hrd.extension.setImageFitCenter
 import com.talsazo.hrd.extension.setTextColorExt
 import com.talsazo.hrd.extension.visible
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.viewholder.QuizViewholder
@@ -32,6 +38,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import org.json.JSONArray
 import java.io.File
 import javax.inject.Inject
+import kotlin.math.ceil
 import timber.log.Timber
 
 /**
@@ -100,6 +107,7 @@ class LearningMaterialFlashCardDetailActivity : BaseActivity<ActivityLearningMat
             components.add(UgcMainResponse.FlashCardComponent(50f, 50f, 1f, 0f, components.size + 1, type, 80f, 40f, it.file ?: it.image, "", arrayListOf(),
                 "#000000", "center", "", UgcMainResponse.QuizChoice(null, null, null)))
             mCard = card.copy(data = card.data.copy(component = components))
+            drawParts()
             saveCard { }
         }
     }
@@ -166,6 +174,7 @@ class LearningMaterialFlashCardDetailActivity : BaseActivity<ActivityLearningMat
             tvDescription.setText(text?.text ?: "")
             showText(text)
             layoutCard.setBackgroundColorExt(mCard.data.bg_color?.cl_code ?: "#FFFFFF")
+            drawParts()
         }
         setQuiz(mCard.data.component?.firstOrNull { it.type == "questionnaire" }?.detail)
     }
@@ -177,6 +186,25 @@ class LearningMaterialFlashCardDetailActivity : BaseActivity<ActivityLearningMat
         paintFlags = if ("underline" in styles) paintFlags or Paint.UNDERLINE_TEXT_FLAG else paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
         gravity = when (text?.text_alignment) { "left" -> Gravity.START; "right" -> Gravity.END; "justify" -> Gravity.FILL; else -> Gravity.CENTER }
         setTextColorExt(text?.text_color ?: "#000000")
+    }
+
+    /**
+     * Draws the card's pictures, videos, shapes and stickers on the page in place of those drawn before,
+     * each centred on its place at its size (percentages of the page), as FlashCardPreviewFragment.bindUI lays them out;
+     * a page not laid out yet (a card loaded before the first frame) is drawn once it is.
+     */
+    private fun drawParts(): Unit = with(binding.layoutCard) {
+        if (!isLaidOut) { doOnPreDraw { drawParts() }; return }
+        val kinds = listOf("image", "video", "shape", "sticker")
+        children.filter { it.contentDescription?.toString() in kinds }.toList().forEach { removeView(it) }
+        mCard?.data?.component.orEmpty().filter { it.type in kinds }.forEach { part ->
+            val view = if (part.type == "video") VideoView(context).apply { setVideoPath(part.src) } else ImageView(context).apply { setImageFitCenter(part.src) }
+            view.contentDescription = part.type
+            view.rotation = part.rotation
+            view.x = part.position_x / 100 * width - part.width / 100 * width / 2
+            view.y = part.position_y / 100 * height - part.height / 100 * height / 2
+            addView(view, RelativeLayout.LayoutParams(ceil(part.width / 100 * width).toInt(), ceil(part.height / 100 * height).toInt()))
+        }
     }
 
     /** Changes the page's text component (a new one for a page with none), kept until saveCard sends it. */
@@ -266,6 +294,7 @@ class LearningMaterialFlashCardDetailActivity : BaseActivity<ActivityLearningMat
         components.add(UgcMainResponse.FlashCardComponent(50f, 50f, 1f, 0f, components.size + 1, if (tag == BottomSheetFlashCardTools.TAG_STICKER) "sticker" else "shape",
             30f, 30f, graphic, "", arrayListOf(), "#000000", "center", "", UgcMainResponse.QuizChoice(null, null, null)))
         mCard = card.copy(data = card.data.copy(component = components))
+        drawParts()
         saveCard { }
     }
 
