@@ -387,6 +387,13 @@ class FlashCardTest {
         assertEquals(listOf("The manager" to false, "The report" to true, "Both the same" to false),
             quiz()!!.getAsJsonArray("choice").map { it.asJsonObject.get("value").asString to it.asJsonObject.get("is_answer").asBoolean })
 
+        // Reopened (a page added after it, then deleted), the card's page reads its question back.
+        fingerTap(editor.binding.imgAddPageRight)
+        waitUntil { editor.binding.tvpageIndicator.text.toString() == "2 / 2" }
+        fingerTap(editor.binding.imgDeletePage)
+        waitUntil { editor.binding.tvpageIndicator.text.toString() == "1 / 1" && editor.binding.layoutQuiz.isShown }
+        assertEquals("Who should talk most in a one-on-one?", editor.binding.tvDescription.text.toString())
+
         // Published (an approver's step, outside the app), the deck is listed; a learner picking the second is right.
         deck.addProperty("is_display", true)
         backend.array("learning_materials").add(backend.byId("learning_materials", "81").deepCopy().apply {
@@ -394,6 +401,8 @@ class FlashCardTest {
         fingerTap(editor.binding.imgClose)
         val learner = enrolIn(main, "Who talks")
         waitUntil { findShown(learner.window.decorView, "The report")?.let { it.height > 0 } == true }
+        val question = ArrayList<View>().also { learner.window.decorView.findViewsWithText(it, "Who should talk most in a one-on-one?", View.FIND_VIEWS_WITH_TEXT) }
+        assertEquals(1, question.count { it.isShown })   // in the quiz box only
         val right = { (findShown(learner.window.decorView, "The report")!!.parent as View).findViewById<ImageView>(R.id.btnCheck) }
         fingerTap(right())
         waitUntil { backend.array("quiz_answers").size() == 1 }

@@ -163,7 +163,8 @@ class LearningMaterialFlashCardDetailActivity : BaseActivity<ActivityLearningMat
         with(binding) {
             tvpageIndicator.text = String.format("%d / %d", position + 1, size)
             val text = mCard.data.component?.firstOrNull { it.type == "text" }
-            tvDescription.setText(text?.text ?: "")
+            // A quiz card's page text is its question, kept in its questionnaire.
+            tvDescription.setText(mCard.data.component?.firstOrNull { it.type == "questionnaire" }?.detail?.value ?: text?.text ?: "")
             showText(text)
             layoutCard.setBackgroundColorExt(mCard.data.bg_color?.cl_code ?: "#FFFFFF")
         }
@@ -179,9 +180,12 @@ class LearningMaterialFlashCardDetailActivity : BaseActivity<ActivityLearningMat
         setTextColorExt(text?.text_color ?: "#000000")
     }
 
-    /** Changes the page's text component (a new one for a page with none), kept until saveCard sends it. */
+    /**
+     * Changes the page's text component (a new one for a page with none), kept until saveCard sends it.
+     * A quiz card's text is its question, which the quiz box draws in its own style: it is left as it is.
+     */
     private fun changeText(change: (UgcMainResponse.FlashCardComponent) -> UgcMainResponse.FlashCardComponent) {
-        val card = mCard ?: return
+        val card = mCard?.takeUnless { binding.layoutQuiz.isVisible } ?: return
         val components = ArrayList(card.data.component.orEmpty())
         val index = components.indexOfFirst { it.type == "text" }.takeIf { it >= 0 } ?: components.size.also { components.add(newText(it + 1, "")) }
         components[index] = change(components[index]).copy(text = binding.tvDescription.text.toString())
@@ -194,7 +198,8 @@ class LearningMaterialFlashCardDetailActivity : BaseActivity<ActivityLearningMat
         sort, "text", 80f, 30f, "", text, arrayListOf(), "#000000", "center", "", UgcMainResponse.QuizChoice(null, null, null))
 
     /**
-     * Writes the edited text into the card's first text component and saves the card.
+     * Writes the edited text into the card's first text component and saves the card. While the quiz
+     * section shows, the text is the quiz's question only (foldQuiz): the card keeps no text component.
      */
     private fun saveCard(callSuccess: () -> Unit) {
         foldQuiz()
@@ -204,15 +209,16 @@ class LearningMaterialFlashCardDetailActivity : BaseActivity<ActivityLearningMat
             return
         }
         val text = binding.tvDescription.text.toString()
+        val isQuiz = binding.layoutQuiz.isVisible
         var isReplaced = false
-        val components = ArrayList(card.data.component.orEmpty().map {
+        val components = ArrayList(card.data.component.orEmpty().filter { !isQuiz || it.type != "text" }.map {
             if (!isReplaced && it.type == "text") {
                 isReplaced = true
                 it.copy(text = text)
             } else it
         })
         // A new card has no components yet: its text becomes its first text component, centred.
-        if (!isReplaced && text.isNotEmpty()) components.add(newText(components.size + 1, text))
+        if (!isReplaced && !isQuiz && text.isNotEmpty()) components.add(newText(components.size + 1, text))
         val body = FlashCardComponentRequest(card.data.copy(component = components), card.image, card.sort)
         presenter.callUpdateComponent(flashCardId, card.id, body) { callSuccess() }
     }
