@@ -1071,7 +1071,6 @@ final class CourseRoutes {
         return null;
     }
 
-    /** The caller's QR code for a check-in checklist, or null before they first asked for it. */
     /** The caller's own QR code for [owner] (its id under [key]) in [collection], made when first asked for. */
     static JsonObject ownCode(StubBackend b, JsonObject user, String collection, String key, JsonObject owner) {
         for (JsonElement each : b.mine(collection, user)) if (each.getAsJsonObject().get(key).equals(owner.get("id"))) return each.getAsJsonObject();
@@ -1084,6 +1083,7 @@ final class CourseRoutes {
         return qr;
     }
 
+    /** The caller's QR code for a check-in checklist, or null before they first asked for it. */
     static JsonObject checklistQr(StubBackend b, JsonObject user, JsonObject checklist) {
         for (JsonElement each : b.array("checklist_qrcodes")) {
             JsonObject qr = each.getAsJsonObject();
