@@ -168,12 +168,14 @@ class FlashCardTest {
 
     /**
      * The deck's cards in the grid, which the list draws 2 s after asking for them: the clock moves
-     * on once each card's parts have come (the list's own componentList, read for that only).
+     * on once each card's parts have come (the list's own componentList, read for that only). Laid out
+     * 20000 px high, or [asShown]: as the window lays them out, where a finger meets them.
      */
-    private fun cardsOf(list: FlashCardListActivity, count: Int): androidx.recyclerview.widget.RecyclerView {
+    private fun cardsOf(list: FlashCardListActivity, count: Int, asShown: Boolean = false): androidx.recyclerview.widget.RecyclerView {
         val parts = FlashCardListActivity::class.java.getDeclaredField("componentList").apply { isAccessible = true }
         waitUntil { (parts.get(list) as List<*>).size == count }
         waitUntil { pause(); list.binding.rvItem.adapter?.itemCount == count + 1 }
+        if (asShown) return list.binding.rvItem.also { rows -> waitUntil { pause(); rows.findViewHolderForAdapterPosition(count - 1) != null } }
         return layOutRows(list.binding.rvItem).also { shadowOf(Looper.getMainLooper()).idle() }
     }
 
@@ -361,6 +363,39 @@ class FlashCardTest {
         val page = follow(list, LearningMaterialFlashCardDetailActivity::class.java)
         waitUntil { page.binding.tvpageIndicator.text.toString() == "2 / 2" }
         assertEquals("", page.binding.tvDescription.text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aBlankCardAddedInTheGridAndAQuizCardAreEachChosenByAFingerOnTheirBoxAndOpenOnTheirPage() {
+        // A deck of a blank page and, after it, a quiz.
+        val editor = newDeck()
+        fingerTap(editor.binding.imgAddPageRight)
+        waitUntil { editor.binding.tvpageIndicator.text.toString() == "2 / 2" }
+        editor.binding.tvDescription.setText("Who should talk most in a one-on-one?")
+        val sheet = openTools(editor)
+        fingerTap(findShown(sheet.requireView(), "Quiz")!!)
+        sheet.dismiss()
+        fingerTap(findIcon(editor.window.decorView, R.drawable.ic_grid)!!)
+        val list = follow(editor, FlashCardListActivity::class.java)
+        cardsOf(list, 2, asShown = true)
+        fingerTap(findShown(list.window.decorView, "Add card")!!)   // the top bar's
+
+        // A finger on card [n]'s box chooses it; Select opens it in the editor.
+        val open = { grid: FlashCardListActivity, n: Int ->
+            val box = cardsOf(grid, 3, asShown = true).findViewHolderForAdapterPosition(n)!!.itemView.findViewById<View>(R.id.layoutCard)
+            assertShown(box)
+            fingerTap(box)
+            fingerTap(findShown(grid.window.decorView, "Select (1)")!!)
+            follow(grid, LearningMaterialFlashCardDetailActivity::class.java)
+        }
+        val blank = open(list, 2)
+        waitUntil { blank.binding.tvpageIndicator.text.toString() == "3 / 3" }
+        assertEquals("", blank.binding.tvDescription.text.toString())
+        fingerTap(findIcon(blank.window.decorView, R.drawable.ic_grid)!!)
+        val quiz = open(follow(blank, FlashCardListActivity::class.java), 1)
+        waitUntil { quiz.binding.tvpageIndicator.text.toString() == "2 / 3" && quiz.binding.layoutQuiz.isShown }
+        assertEquals("Who should talk most in a one-on-one?", quiz.binding.tvDescription.text.toString())
     }
 
     @Test
