@@ -302,6 +302,17 @@ class ClassesExtrasTest {
         assertFalse(visibleTexts(detail).any { it.contains("full", ignoreCase = true) })
     }
 
+    /** [rows] swiped up until [find] gives a view lying inside the window. */
+    private fun scrolledTo(rows: RecyclerView, find: () -> View?): View {
+        lateinit var view: View
+        waitUntil {
+            val shown = find()?.takeIf { inWindow(it) }
+            if (shown == null) rows.scrollBy(0, 300)
+            shown?.also { view = it } != null
+        }
+        return view
+    }
+
     /** On a phone, where the instructor scans each learner's own code (Kanya's class, without the check-in button), a session's code is saved among the device's pictures by the dialog's Save. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -309,16 +320,7 @@ class ClassesExtrasTest {
         val detail = openClass(signIn("kanya.s", "kanya4321"), 1)
         val rows = enrolledScreen(detail).binding.rvItem
         // Swiped up until the first session's QR icon lies inside the window.
-        lateinit var icon: View
-        waitUntil {
-            val shown = findIcon(detail.window.decorView, R.drawable.ic_qrcode)?.takeIf {
-                val at = IntArray(2).also { at -> it.getLocationInWindow(at) }
-                at[1] >= 0 && at[1] + it.height <= detail.window.decorView.height
-            }
-            if (shown == null) rows.scrollBy(0, 300)
-            shown?.also { icon = it } != null
-        }
-        fingerTap(icon)
+        fingerTap(scrolledTo(rows) { findIcon(detail.window.decorView, R.drawable.ic_qrcode) })
         lateinit var dialog: android.app.Dialog
         waitUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<ImageView?>(R.id.imgQrcode)?.drawable is BitmapDrawable }?.also { dialog = it } != null }
         fingerTap(dialog.findViewById(R.id.btnSaveQrCode))
@@ -334,13 +336,7 @@ class ClassesExtrasTest {
     fun aSessionScreensQrCodeIsSavedAmongThePictures() {
         val detail = openClass(signIn("kanya.s", "kanya4321"), 1)
         val rows = enrolledScreen(detail).binding.rvItem
-        lateinit var name: View
-        waitUntil {
-            val shown = findText(detail.window.decorView, "Formulas and lookups")?.takeIf { inWindow(it) }
-            if (shown == null) rows.scrollBy(0, 300)
-            shown?.also { name = it } != null
-        }
-        fingerTap(name)
+        fingerTap(scrolledTo(rows) { findText(detail.window.decorView, "Formulas and lookups") })
         val session = follow(detail, SessionDetailActivity::class.java)
         lateinit var qr: View
         waitUntil { session.findViewById<View?>(R.id.layoutQrcode)?.takeIf { inWindow(it) }?.also { qr = it } != null }

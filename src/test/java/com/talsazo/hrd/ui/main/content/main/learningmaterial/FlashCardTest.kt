@@ -244,12 +244,8 @@ class FlashCardTest {
     /** The first card of the deck [deck] as the stand-in keeps it. */
     private fun firstCard(deck: com.google.gson.JsonObject) = deck.getAsJsonArray("cards")[0].asJsonObject.getAsJsonObject("data")
 
-    @Test
-    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-    fun aFingerOnAShownStickerPutsItOnThePage() {
-        val editor = newDeck()
-        val deck = backend.array("ugc_materials").last().asJsonObject
-        val tools = openTools(editor)
+    /** Graphic, then Sticker, in [tools]: a finger on the first sticker, shown, puts it on [deck]'s first card. */
+    private fun pickSticker(tools: BottomSheetFlashCardTools, deck: com.google.gson.JsonObject) {
         fingerTap(findText(tools.requireView(), "Graphic", exact = true)!!)
         fingerTap(findText(tools.requireView(), "Sticker", exact = true)!!)
         val grid = tools.binding.gridViewGraphic
@@ -258,6 +254,14 @@ class FlashCardTest {
         assertShown(sticker)
         fingerTap(sticker)
         waitUntil { firstCard(deck).getAsJsonArray("component").size() == 1 }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aFingerOnAShownStickerPutsItOnThePage() {
+        val editor = newDeck()
+        val deck = backend.array("ugc_materials").last().asJsonObject
+        pickSticker(openTools(editor), deck)
         assertEquals("sticker", firstCard(deck).getAsJsonArray("component")[0].asJsonObject.get("type").asString)
     }
 
@@ -267,12 +271,7 @@ class FlashCardTest {
         val editor = newDeck()
         val deck = backend.array("ugc_materials").last().asJsonObject
         val tools = openTools(editor)
-        fingerTap(findText(tools.requireView(), "Graphic", exact = true)!!)
-        fingerTap(findText(tools.requireView(), "Sticker", exact = true)!!)
-        val grid = tools.binding.gridViewGraphic
-        waitUntil { grid.childCount > 0 && grid.getChildAt(0).findViewById<ImageView>(R.id.imgGraphic).drawable != null }
-        fingerTap(grid.getChildAt(0).findViewById(R.id.imgGraphic))
-        waitUntil { firstCard(deck).getAsJsonArray("component").size() == 1 }
+        pickSticker(tools, deck)
         fingerTap(tools.binding.icArrow)   // back to the tools
         fingerTap(findShown(tools.requireView(), "Media")!!)
         val picture = File(editor.filesDir, "whiteboard.png")
