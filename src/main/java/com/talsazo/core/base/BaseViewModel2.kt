@@ -73,9 +73,7 @@ abstract class BaseViewModel2 : ViewModel() {
                 _error.postValue(t)
             }
             .subscribe({
-                action(it)
-            },{ throwable->
-                _error.postValue(throwable)
+            },{
             })
             .addTo(compositeDisposable)
     }
@@ -98,6 +96,7 @@ abstract class BaseViewModel2 : ViewModel() {
                 _error.postValue(HttpException(Response.error<T>(response.code(), response.errorBody())))
             }
         },{ throwable->
+            setLoading(false)
             _error.postValue(throwable)
         })
     }
@@ -117,6 +116,7 @@ abstract class BaseViewModel2 : ViewModel() {
                 _error.postValue(HttpException(Response.error<T>(response.code(), response.errorBody())))
             }
         },{ throwable->
+            setLoading(false)
             _error.postValue(throwable)
         })
     }
@@ -129,6 +129,7 @@ abstract class BaseViewModel2 : ViewModel() {
         // the Android main thread.
         return subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { setLoading(false) }
             .subscribe({
                 action(it)
             },{ throwable->
@@ -144,6 +145,7 @@ abstract class BaseViewModel2 : ViewModel() {
         setLoading(true)
         return subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { setLoading(false) }
             .subscribe({
                 action.invoke(it)
             },{ throwable->
@@ -166,7 +168,7 @@ abstract class BaseViewModel2 : ViewModel() {
             .doOnTerminate {
                 setLoading(false)
             }
-            .subscribe()
+            .subscribe({}, {})
             .addTo(compositeDisposable)
     }
 
@@ -185,7 +187,7 @@ abstract class BaseViewModel2 : ViewModel() {
             .doOnTerminate {
                 setLoading(false)
             }
-            .subscribe()
+            .subscribe({}, {})
             .addTo(compositeDisposable)
     }
 
@@ -199,7 +201,7 @@ abstract class BaseViewModel2 : ViewModel() {
             .doOnTerminate {
                 setLoading(false)
             }
-            .subscribe({action(it)},{
+            .subscribe({},{
                 _error.postValue(it)
             })
             .addTo(compositeDisposable)
