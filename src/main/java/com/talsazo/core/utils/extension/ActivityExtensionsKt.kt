@@ -71,7 +71,7 @@ fun Activity.requestPermissions(
                     override fun onPermissionsChecked(report: MultiplePermissionsReport) {
                         if (report.areAllPermissionsGranted()) {
                             granted()
-                        } else if (report.isAnyPermissionPermanentlyDenied) {
+                        } else {
                             denied()
                         }
                     }
@@ -117,10 +117,10 @@ fun Activity.setStatusBarColor(colorStr: String? = null, resId: Int? = null) {
         }
     } else {
         if (isDarkColor(color)) {
-            // These flags are passed to the window flag call, not to the decor view visibility, so
-            // the light look already set on the decor view is left as it is.
-            window.clearFlags(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
-            window.clearFlags(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR)
+            // These flags are cleared from the decor view visibility, so the light look already
+            // set on the decor view is removed.
+            window.decorView.systemUiVisibility = window.decorView.systemUiVisibility and
+                (View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR).inv()
         } else {
             // Assigning replaces every other system UI visibility flag on the decor view.
             window.decorView.systemUiVisibility =
