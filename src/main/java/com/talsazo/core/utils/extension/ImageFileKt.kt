@@ -147,6 +147,7 @@ fun File.convertImageFileToBase64(): String {
     options.inSampleSize = 2
 
     val bitmap = BitmapFactory.decodeStream(fileInputStreamReader, null, options)
+    if (bitmap == null) fileInputStreamReader?.close()
 
     val byteArrayOutputStream = ByteArrayOutputStream()
     // If the file is missing or not a decodable image, the stream or bitmap is null and this
