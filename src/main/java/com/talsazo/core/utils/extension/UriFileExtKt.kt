@@ -139,9 +139,10 @@ fun Uri?.getRealPathFromURI(context: Context): String? {
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null,
             MediaStore.Images.ImageColumns._ID + " = ? ", arrayOf(id), null
         )?.let { cursor ->
-            cursor.moveToFirst()
-            val columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
-            path = cursor.getString(columnIndex)
+            if (cursor.moveToFirst()) {
+                val columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+                path = cursor.getString(columnIndex)
+            }
             cursor.close()
         }
     }
