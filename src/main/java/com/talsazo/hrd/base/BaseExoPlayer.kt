@@ -83,6 +83,7 @@ class BaseExoPlayer {
     private lateinit var tvPosition: TextView
     private lateinit var mSetSpeedIcon: ImageView
     private var isSpeedAdjustment = 0
+    @Volatile
     var durationDiff: Int = 0
     private var timer: Timer? = null
     private var vdoSpeedListener: VDOSpeedListener? = null
@@ -510,7 +511,7 @@ class BaseExoPlayer {
         timer = Timer()
         timer!!.schedule(object : TimerTask() {
             override fun run() {
-                durationDiff++
+                synchronized(this@BaseExoPlayer) { durationDiff++ }
             }
         }, 0, 1000)
         setBtnExitVisibility(true)
@@ -535,7 +536,7 @@ class BaseExoPlayer {
     fun setOffsetPositionLive(offsetTimeLive: Int) {
         // The offset shifts the live clock shown in tvPosition, e.g. joining 90 seconds late adds
         // 90 so the label starts at "01:30".
-        durationDiff += offsetTimeLive
+        synchronized(this) { durationDiff += offsetTimeLive }
     }
 
     private fun setTimePosition() {
