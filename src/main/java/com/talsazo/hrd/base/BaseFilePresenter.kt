@@ -60,8 +60,8 @@ open class BaseFilePresenter : DialogDownloadingCustom.ClickListener {
     var fileInputStream: InputStream? = null;
 
     /**
-     * Emits the target file even when the copy stops early; callers tell a full copy from a
-     * partial one only by downloadCompleted.
+     * Emits the target file even when the copy is cancelled; callers tell a full copy from a
+     * partial one only by downloadCompleted. Other copy errors go to onError.
      */
     fun saveToDiskRx(response: Response<ResponseBody>, fileName: String): Single<File> {
         return Single.create { emitter ->
@@ -94,7 +94,7 @@ open class BaseFilePresenter : DialogDownloadingCustom.ClickListener {
                         // Integer percent. For example, 8192 of 40960 bytes gives 20, and 999 of
                         // 1000 gives 99, so 100 is reached only once every byte of contentLength
                         // has been read.
-                        progress =
+                        if (fileSize > 0) progress =
                             (100 * fileSizeDownloaded / fileSize).toInt()
                         if (System.currentTimeMillis() - startTime > 1000 * timeCount) {
                             dialog.setProgress(progress)
@@ -107,10 +107,12 @@ open class BaseFilePresenter : DialogDownloadingCustom.ClickListener {
                         read = fileInputStream!!.read(fileReader)
 
                     }
+                    progress = 100
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    if (!isCancel) emitter.onError(e)
                 } finally {
-                    // The file is handed on even when the copy stopped early
+                    // The file is handed on even when the copy was cancelled
                     if (progress == 100) {
                         dialog.setProgress(100)
                         downloadCompleted = true
