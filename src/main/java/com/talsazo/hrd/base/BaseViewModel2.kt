@@ -62,9 +62,9 @@ abstract class BaseViewModel2 : ViewModel() {
      * Errors are posted to _error, and the returned Disposable is already tracked for onCleared.
      */
     fun <R> Observable<R>.onSubscribe(action: (model: R) -> Unit): Disposable {
-        return doOnError { this@BaseViewModel2._error.postValue(it) }
-            .doOnNext { action(it) }
-            .subscribe()
+        return doOnNext { action(it) }
+            .doOnError { this@BaseViewModel2._error.postValue(it) }
+            .subscribe({ }, { })
             .addTo(compositeDisposable)
     }
 }
