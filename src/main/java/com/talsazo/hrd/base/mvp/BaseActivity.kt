@@ -53,6 +53,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import timber.log.Timber
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.random.Random
 
 abstract class BaseActivity<T: ViewBinding>: InjectDaggerActivity() {
 
@@ -60,11 +61,11 @@ abstract class BaseActivity<T: ViewBinding>: InjectDaggerActivity() {
         private const val KEY_ACTIVITY_ID = "KEY_ACTIVITY_ID"
 
         /**
-         * Ids are handed out from a process-wide counter starting at 0, so each new (not restored)
-         * activity instance gets a distinct key; getAndIncrement keeps this correct if called from
-         * more than one thread.
+         * Ids are handed out from a process-wide counter starting at a random value, so each new
+         * (not restored) activity instance gets a distinct key, also apart from ids saved by an
+         * earlier process; getAndIncrement keeps this correct if called from more than one thread.
          */
-        private val NEXT_ID = AtomicLong(0)
+        private val NEXT_ID = AtomicLong(Random.nextLong())
 
         /**
          * Holds one ConfigPersistentComponent per live activity id across configuration changes;
