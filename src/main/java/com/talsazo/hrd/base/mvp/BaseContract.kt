@@ -4,6 +4,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 
 /**
  * Presenter base that holds the view only between attachView and detachView and collects Rx
@@ -36,6 +37,7 @@ open class BaseContract<V : BaseMvpView> : BasePresenter<V> {
 
     override fun detachView() {
         mvpView = null
+        scope.coroutineContext.cancelChildren()
         // clear() rather than dispose(), so the same container still accepts new subscriptions
         // after a later attachView.
         scope.run {
