@@ -56,13 +56,13 @@ abstract class BaseFragment<T : ViewBinding> : InjectDaggerFragment(), BaseOnBac
     private var fragmentComponent: FragmentComponent? = null
 
     /**
-     * Assigned only in onCreateView; reading binding earlier throws because the lazy delegate
+     * Assigned only in onCreateView; reading binding earlier throws because the getter
      * reads this uninitialized property.
      */
     private lateinit var _binding: T
 
-    // Resolved once from the binding created in onCreateView
-    val binding: T by lazy { _binding }
+    // Returns the binding created by the latest onCreateView
+    val binding: T get() = _binding
 
     protected var fragmentNavigation: FragmentNavigation? = null
     protected var isCallApiSuccess = false
@@ -102,6 +102,7 @@ abstract class BaseFragment<T : ViewBinding> : InjectDaggerFragment(), BaseOnBac
         // process restore reads back its old id and finds its component again; only a brand-new
         // fragment takes the next counter value.
         fragmentId = savedInstanceState?.getLong(KEY_FRAGMENT_ID) ?: NEXT_ID.getAndIncrement()
+        if (savedInstanceState != null) reserveIdsUpTo(fragmentId)
 
         val component: ConfigPersistentComponent
 
@@ -383,6 +384,14 @@ abstract class BaseFragment<T : ViewBinding> : InjectDaggerFragment(), BaseOnBac
          * removes them.
          */
         private val sComponentsArray = LongSparseArray<ConfigPersistentComponent>()
-        private val NEXT_ID = AtomicLong(0)
+        // Starts from the clock so ids kept by fragments from an earlier process are not handed out again.
+        private val NEXT_ID = AtomicLong(System.currentTimeMillis())
+
+        private fun reserveIdsUpTo(id: Long) {
+            while (true) {
+                val current = NEXT_ID.get()
+                if (current > id || NEXT_ID.compareAndSet(current, id + 1)) return
+            }
+        }
     }
 }
