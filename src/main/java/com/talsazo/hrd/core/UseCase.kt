@@ -14,14 +14,15 @@ abstract class UseCase<REQUEST, RESPONSE> : Interactor<REQUEST, RESPONSE> {
     private val compositeDisposable = CompositeDisposable()
 
     /**
-     * The subscriber argument is not used here; results are dropped and the subscription is kept
+     * Items, completion and errors are passed to the subscriber; the subscription is kept
      * until this container is cleared.
      */
     override fun execute(request: REQUEST, subscriber: Subscriber<RESPONSE>) {
         createObservable(request)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe().addTo(compositeDisposable)
+            .subscribe({ subscriber.onNext(it) }, { subscriber.onError(it) }, { subscriber.onComplete() })
+            .addTo(compositeDisposable)
     }
 
     /**
