@@ -33,7 +33,7 @@ class DialogProgress(val context: Context) {
         // requestFeature must run before setContentView, or Android throws; init runs this before
         // any show.
         dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
-        dialog.window!!.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN)
+        dialog.window!!.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(view)
         // Back press cannot close it, so every showDialog needs a matching dismissDialog.
