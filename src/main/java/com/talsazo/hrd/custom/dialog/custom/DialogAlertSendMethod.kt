@@ -77,6 +77,11 @@ class DialogAlertSendMethod(
             }
         }.start()
 
+        dialog.setOnDismissListener {
+            timer?.cancel()
+            timer = null
+        }
+
         // Pressing the button hides it and stops the countdown; the dialog itself stays shown.
         binding.btnConfirmProgress.setOnClickListener {
             binding.btnConfirmProgress.visibility = View.GONE
@@ -91,7 +96,7 @@ class DialogAlertSendMethod(
         dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
         dialog.window!!.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
-            WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+            WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(binding.root)
