@@ -57,10 +57,10 @@ class DialogApproversCustom(
         this.page_next = page_next
         // A null entry is shown as the progress row while the next page loads
         itemList.add(null)
-        // The insert notification is posted rather than sent directly, because this runs from
+        // The adapter update is posted rather than sent directly, because this runs from
         // inside a scroll callback.
         binding.rvItem.post {
-            adapter.notifyItemInserted(itemList.size - 1)
+            adapter.addAll(itemList)
         }
         indexLoading = itemList.size
         approvalListener.onLoadMore(page_next, progressStepId)
@@ -93,7 +93,7 @@ class DialogApproversCustom(
         dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
         dialog.window!!.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
-            WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+            WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(binding.root)
