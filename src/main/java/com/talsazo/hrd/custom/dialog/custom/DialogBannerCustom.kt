@@ -32,6 +32,11 @@ class DialogBannerCustom(val mDataManager: DataManager) :
         return DialogBannerBinding.inflate(layoutInflater)
     }
 
+    override fun onDestroyView() {
+        timer?.dispose()
+        super.onDestroyView()
+    }
+
     override fun initView() {
         super.initView()
         isCancelable = true
@@ -86,8 +91,8 @@ class DialogBannerCustom(val mDataManager: DataManager) :
         }
 
         // The first advance comes after 1 second, then every 5 seconds, on the main thread so the
-        // pager can be touched. The subscription lives until disposed by a close or a banner
-        // click.
+        // pager can be touched. The subscription lives until disposed by a close, a banner
+        // click or the view being destroyed.
         timer = Observable.interval(1000, 5000, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .map { update.run() }
