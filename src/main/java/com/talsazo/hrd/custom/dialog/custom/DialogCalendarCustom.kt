@@ -38,7 +38,7 @@ class DialogCalendarCustom(private val context: Context, private val mDataManage
             window!!.requestFeature(Window.FEATURE_NO_TITLE)
             window!!.setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+                WindowManager.LayoutParams.FLAG_FULLSCREEN
             )
             window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setContentView(binding.root)
