@@ -40,7 +40,7 @@ class DialogCheckInCustom(val context: Context, val mDataManager: DataManager) {
         dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
         dialog.window!!.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
-            WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+            WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.
