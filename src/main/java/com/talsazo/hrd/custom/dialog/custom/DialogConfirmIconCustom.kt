@@ -96,6 +96,7 @@ class DialogConfirmIconCustom (
         binding.apply {
             tvOk.text = mDataManager.getDict("ok")
             tvCancel.text = mDataManager.getDict("cancel")
+            tvAlertDetail.visibility = View.GONE
             when (type) {
                 ENROLL -> {
                     tvOk.text = mDataManager.getDict("confirm")
