@@ -63,11 +63,12 @@ class DialogDeleteCustom(
             COMMENT_LIVE -> {
                 binding.tvTitle.text = mDataManager.getDict("delete_comment")
                 binding.tvDetail.text = mDataManager.getDict("are_you_sure_to_delete_this_comment")
+                binding.tvDetail.visibility = View.VISIBLE
             }
             REQUEST_FORM_LEARNER -> {
                 binding.tvTitle.text = String.format(mDataManager.getDict("confirm_remove_xx"), mDataManager.getDict("learner").lowercase(Locale.getDefault()))
-                // Nothing here makes the detail visible again, so reusing this instance with
-                // COMMENT_LIVE after this keeps it hidden.
+                // COMMENT_LIVE makes the detail visible again if this instance is reused after
+                // this.
                 binding.tvDetail.visibility = View.GONE
             }
         }
