@@ -189,7 +189,7 @@ class DialogIdentification {
             }
             // The Thai locale gets a space before the time unit word. Other locales use the word
             // exactly as the dictionary returns it.
-            if (Locale.getDefault() == Locale("th")) {
+            if (Locale.getDefault().language == Locale("th").language) {
                 minute = " " + minute
             }
             // The timer starts at milliTime and counts down to zero. The callback is passed in so
@@ -553,6 +553,7 @@ class DialogIdentification {
         binding.btnConfirmProgress.setOnClickListener(null)
         binding.btnConfirmProgress.setOnClickListener {
             Timber.d("----------------------------------- onIdentifyFinish btnConfirmProgress.setOnClickListener setViewRandom")
+            resetTimer()
             // 30 = validated
             onIdentifyFinish(30)
         }
@@ -649,7 +650,7 @@ class DialogIdentification {
         }
 
         var minute =  mDataManager.getDict("minute_alias")
-        if (Locale.getDefault() == Locale("th")) {
+        if (Locale.getDefault().language == Locale("th").language) {
             minute = " " + minute
         }
         if (mIdentifyStatus.datetime_unlock == null) {
