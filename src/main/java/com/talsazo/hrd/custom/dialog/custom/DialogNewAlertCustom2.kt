@@ -26,6 +26,7 @@ class DialogNewAlertCustom2(
     val dialog = Dialog(context, ResourceIds.style.DialogFullscreen)
     val view = DialogAlertNewCustomBinding.inflate(LayoutInflater.from(context))
     private var countDownTimer: CountDownTimer? = null
+    private val progressBarDefaultVisibility = view.progressBar.visibility
 
     // Counts down 20 seconds on the confirm button, then confirms automatically
     private fun setTimerProgress(textHeader : String, textConfirm : String, clickListener : ClickListener) {
@@ -45,10 +46,10 @@ class DialogNewAlertCustom2(
             progressBar.progress = timerMillis.toInt()
 
             var second = mDataManager.getDict("sec_alias")
-            when(Locale.getDefault()){
+            when(Locale.getDefault().language){
                 // Thai gets a space before the seconds word, e.g. "OK (19 วินาที)"; other locales
                 // get "OK (19s)"-style text.
-                Locale("th") ->{ second = " $second"}
+                "th" ->{ second = " $second"}
             }
 
             countDownTimer = object : CountDownTimer(timerMillis, 1000) {
@@ -83,7 +84,7 @@ class DialogNewAlertCustom2(
 
             setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+                WindowManager.LayoutParams.FLAG_FULLSCREEN
             )
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
@@ -139,11 +140,12 @@ class DialogNewAlertCustom2(
                     dialog.dismiss()
                 }
             }
-            if (!isShowIcon) icon.visibility = View.GONE
-            if (!isShowCancel) btnCancel.visibility = View.GONE
+            icon.visibility = if (isShowIcon) View.VISIBLE else View.GONE
+            btnCancel.visibility = if (isShowCancel) View.VISIBLE else View.GONE
             if (!isShowXBtn) {
                 btnClose.visibility = View.GONE
             }else{
+                btnClose.visibility = View.VISIBLE
                 btnClose.setOnClickListener {
                     countDownTimer?.cancel()
                     countDownTimer = null
@@ -157,6 +159,8 @@ class DialogNewAlertCustom2(
             if(isTimerCount){
                 progressBar.visibility = View.VISIBLE
                 setTimerProgress(textHeader,textConfirm,clickListener)
+            }else{
+                progressBar.visibility = progressBarDefaultVisibility
             }
         }
         dialog.show()
