@@ -36,6 +36,7 @@ class DialogNewPasswordCustom(
     val dialog: Dialog = Dialog(context, R.style.DialogFullscreen)
     val view: DialogNewPasswordCustomBinding = DialogNewPasswordCustomBinding.inflate(LayoutInflater.from(context))
     private lateinit var clickListener: ClickListener
+    private var isCountingDown = false
 
     init {
         setDialog()
@@ -50,7 +51,7 @@ class DialogNewPasswordCustom(
         dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
         dialog.window!!.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
-            WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+            WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         dialog.window!!.setBackgroundDrawable(
             ColorDrawable(
@@ -68,6 +69,10 @@ class DialogNewPasswordCustom(
      */
     fun setListener() {
         view.btnReturnToLogin.setOnClickListener {
+            if (isCountingDown) {
+                isCountingDown = false
+                DateTimeUtils.stopTimeCountDown()
+            }
             dialog.dismiss()
             clickListener.onDialogSubmitButtonClicked()
         }
@@ -116,6 +121,7 @@ class DialogNewPasswordCustom(
                     tvSubmit.text = mDataManager.getDict("return_login")
 
                     // Counts down on the submit button, then returns to login automatically
+                    isCountingDown = true
                     DateTimeUtils.startTimeCountDown(
                         mDataManager,
                         duration = 3,
