@@ -187,10 +187,10 @@ class DialogProfileImageCustom(val context: Context, val mDataManager: DataManag
             SIZE = this.itemList.size + 1
             btnSave.setOnClickListener {
                 // The last selected entry wins if more than one is flagged.
-                val item = this.itemList.lastOrNull { it.is_selected() }
-                // Throws if no entry is selected, so the save button relies on one being selected
+                val item = this.itemList.lastOrNull { it.is_selected() } ?: return@setOnClickListener
+                // Does nothing if no entry is selected, so the save button relies on one being selected
                 // beforehand.
-                this.clickListener.onOkButtonChnageImageClicked(dialog, item!!)
+                this.clickListener.onOkButtonChnageImageClicked(dialog, item)
             }
         }
 
