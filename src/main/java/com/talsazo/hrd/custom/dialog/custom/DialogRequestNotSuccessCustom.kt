@@ -50,14 +50,15 @@ class DialogRequestNotSuccessCustom(
         view.btnSubmit.setOnClickListener {
             activity.apply {
                 when (type) {
-                    404 -> {
+                    404, 997 -> {
                         dialog.dismiss()
-                        // Not found: go back to the main screen with no transition.
+                        // Not found or unpublished: go back to the main screen with no transition.
                         MainActivity.startActivity(activity, true)
                         overridePendingTransition(0, 0)
                     }
                     // No connection: restart the current screen
                     999 -> {
+                        dialog.dismiss()
                         finish()
                         startActivity(intent)
                         overridePendingTransition(0, 0)
