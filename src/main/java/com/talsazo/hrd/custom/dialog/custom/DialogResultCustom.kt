@@ -28,7 +28,7 @@ class DialogResultCustom(val context: Context, val dataManager: DataManager) {
 
         dialog.window!!.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
-            WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+            WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         dialog.window!!.setBackgroundDrawable(
             ColorDrawable(
