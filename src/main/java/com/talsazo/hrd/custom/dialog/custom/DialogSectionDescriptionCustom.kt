@@ -72,11 +72,12 @@ class DialogSectionDescriptionCustom(
             } else {
                 val startDate = DateTimeUtils.isoDateTimeFormat(schedulePath.datetime_start)
                 val endDate = DateTimeUtils.isoDateTimeFormat(schedulePath.datetime_end)
-                // tvDate is only ever set to GONE, never back to VISIBLE, so once hidden on a
-                // reused dialog it stays hidden.
+                // tvDate is set to GONE or back to VISIBLE on each call, since the dialog is
+                // reused.
                 if(startDate.isEmpty() && endDate.isEmpty()) {
                     tvDate.visibility = View.GONE
                 } else {
+                    tvDate.visibility = View.VISIBLE
                     tvDate.text = DateTimeUtils.setDateCard(startDate, endDate)
                 }
             }
