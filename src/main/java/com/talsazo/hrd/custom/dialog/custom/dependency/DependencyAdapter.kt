@@ -45,11 +45,11 @@ class DependencyAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.bind(mDependencyList[position])
 
                 // The divider is hidden only on the final item and only when it has a
-                // content_type. Recycled holders are never set back to visible here.
-                if (position == mDependencyList.size - 1) {
-                    if (mDependencyList[position].content_type != null) {
-                        holder.binding.underLine.visibility = View.GONE
-                    }
+                // content_type. Every other item shows the divider.
+                if (position == mDependencyList.size - 1 && mDependencyList[position].content_type != null) {
+                    holder.binding.underLine.visibility = View.GONE
+                } else {
+                    holder.binding.underLine.visibility = View.VISIBLE
                 }
             }
         }
@@ -60,13 +60,13 @@ class DependencyAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             VH_PROGRAM -> {
                 val view =
                     VhDependencyProgramItemBinding.inflate(LayoutInflater.from(context), parent, false)
-                return ProgramItemViewHolder(view, parent, mDataManager)
+                return ProgramItemViewHolder(view, view.root, mDataManager)
             }
 
             else -> {
                 val view =
-                    VhDependencyClassesItemBinding.inflate(LayoutInflater.from(context))
-                return ClassesItemViewHolder(view, parent, mDataManager)
+                    VhDependencyClassesItemBinding.inflate(LayoutInflater.from(context), parent, false)
+                return ClassesItemViewHolder(view, view.root, mDataManager)
             }
         }
     }
