@@ -44,7 +44,7 @@ class ClassesItemViewHolder(
             this.tvId.setColorStrokeGradientDrawableExt(2,mDataManager.informationColor )
 
             // tag
-            if (mDependency.content.code.isNullOrEmpty()) tvId.visibility = View.GONE
+            tvId.visibility = if (mDependency.content.code.isNullOrEmpty()) View.GONE else View.VISIBLE
 
             // progress
             if (mDependency.progress == null) {
