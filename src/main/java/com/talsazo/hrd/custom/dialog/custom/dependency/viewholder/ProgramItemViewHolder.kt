@@ -37,7 +37,7 @@ class ProgramItemViewHolder(
             this.tvId.setColorStrokeGradientDrawableExt(2,mDataManager.informationColor )
 
             // tag
-            if (mDependency.content.code.isNullOrEmpty()) tvId.visibility = View.GONE
+            tvId.visibility = if (mDependency.content.code.isNullOrEmpty()) View.GONE else View.VISIBLE
 
             // A new adapter is built on every bind, so a recycled row never keeps the children of
             // an earlier program.
