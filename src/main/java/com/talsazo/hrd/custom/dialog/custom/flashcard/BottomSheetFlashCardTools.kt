@@ -141,7 +141,7 @@ class BottomSheetFlashCardTools : BottomSheetDialogFragment() {
             // Only the grid's child views are walked. Cells that are off screen or recycled return
             // null from getChildAt and are skipped by the safe calls.
             for (i in 0 until adapterView.count) {
-                val colorChild = adapterView.getChildAt(i)
+                val colorChild = adapterView.getChildAt(i - adapterView.firstVisiblePosition)
                 val icSelected = colorChild?.findViewById<ImageView>(ResourceIds.id.iconSelected)
                 if (i == position) {
                     icSelected?.visibility = View.VISIBLE
@@ -190,9 +190,9 @@ class BottomSheetFlashCardTools : BottomSheetDialogFragment() {
             override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
 
-            // Reselecting any tab loads shapes, even when the reselected tab is the sticker tab.
+            // Reselecting a tab reloads the graphics for that tab.
             override fun onTabReselected(tab: TabLayout.Tab?) {
-                setGridViewGraphicPicker(TAG_SHAPE)
+                if (tab != null) onTabSelected(tab)
             }
         })
     }
