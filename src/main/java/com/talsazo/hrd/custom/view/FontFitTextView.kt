@@ -3,6 +3,7 @@ package com.talsazo.hrd.custom.view
 import android.content.Context
 import android.graphics.Paint
 import android.util.AttributeSet
+import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
 
 class FontFitTextView : androidx.appcompat.widget.AppCompatTextView {
@@ -66,7 +67,7 @@ class FontFitTextView : androidx.appcompat.widget.AppCompatTextView {
                 }
             }
 
-            this.setTextSize(trySize)
+            this.setTextSize(TypedValue.COMPLEX_UNIT_PX, trySize)
         }
     }
 
