@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.ColorFilter
 import android.graphics.Paint
 import android.graphics.Path
+import android.graphics.PixelFormat
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
 
@@ -101,12 +102,12 @@ class LineCurvedDrawableCustom
     }
 
     override fun getOpacity(): Int {
-        return paint.alpha
+        return PixelFormat.TRANSLUCENT
     }
 
     fun setColor(colorBase: String, colorStroke: String? = null) {
         paint.color = Color.parseColor(colorBase)
-        if (isShowInner) {
+        if (isShowInner && colorStroke != null) {
             paintInner.color = Color.parseColor(colorStroke)
         }
     }
