@@ -158,11 +158,8 @@ class MultiSelectionSpinnerCustom : AppCompatTextView, DialogInterface.OnMultiCh
                     val checkBoxColorStateList = ColorStateList(states, colors)
                     checkBox.buttonTintList = checkBoxColorStateList
 
-                    // Views are recycled, and a reused checkbox keeps its old checked state,
-                    // because this only ever sets true.
-                    if (mSelected!![position]) {
-                        checkBox.isChecked = true
-                    }
+                    // Views are recycled, so the checked state is set from mSelected on every bind.
+                    checkBox.isChecked = mSelected!![position]
 
                     // Toggles the shared array directly, so changes apply before OK is pressed and
                     // Cancel has to copy them back from mOldSelection.
@@ -200,6 +197,11 @@ class MultiSelectionSpinnerCustom : AppCompatTextView, DialogInterface.OnMultiCh
                     mSelected!![i] = mOldSelection[i]
                 }
                 alertDialog.dismiss()
+            }
+            alertDialog.setOnCancelListener {
+                for (i in mSelected!!.indices) {
+                    mSelected!![i] = mOldSelection[i]
+                }
             }
             alertDialog.show()
         }
