@@ -76,8 +76,9 @@ class CheckBoxViewHolder(
                 }
             }
             setOptional()
-            // Choice boxes are added only on the first bind; a recycled holder keeps the boxes of
-            // its first question.
+            // Boxes from an earlier bind are cleared first, so a rebind neither duplicates them
+            // nor keeps the boxes of another question.
+            resetCheckBox()
             if(!isSetCheckBox) setCheckBox()
 
         }
@@ -96,9 +97,20 @@ class CheckBoxViewHolder(
             tvSubTitle.text = mQuestionForm.name
             tvSubTitle.visibility = View.VISIBLE
             setOptional()
+            resetCheckBox()
             if (!isSetCheckBox) setCheckBox()
         }
 
+    }
+
+    private fun resetCheckBox() {
+        if (isSetCheckBox) {
+            binding.checkBoxGroup.removeAllViews()
+            answerList = arrayListOf()
+            answerChecked = ""
+            countLimit = 0
+            isSetCheckBox = false
+        }
     }
 
     private fun setDisableForm() {
@@ -111,6 +123,7 @@ class CheckBoxViewHolder(
     }
 
     fun setCheckBox() {
+        isSetCheckBox = true
 
 
         val listener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
@@ -156,8 +169,8 @@ class CheckBoxViewHolder(
                 }
             }
             // Stored answers are read per choice, so answerList is replaced for each check box;
-            // checks restored here happen before the listener is attached, so countLimit starts at
-            // 0 despite preselected boxes.
+            // checks restored here happen before the listener is attached, so preselected boxes are
+            // counted into countLimit separately.
             formAnswer.keys.filter { it == mQuestionForm.id.toString() && formAnswer[it] != null }
                 .forEach { key ->
                     if (type == REQUEST_FORM) {
@@ -185,6 +198,7 @@ class CheckBoxViewHolder(
                         }
                     }
                 }
+            if (checkBox.isChecked) countLimit += 1
             binding.checkBoxGroup.addView(checkBox)
             checkBox.setOnCheckedChangeListener(listener)
 
