@@ -238,6 +238,7 @@ class DateFieldViewHolder(val binding: VhQuestionTypeNewDateFieldBinding, val mD
     }
 
     fun setView() {
+        dateString = ""
         formAnswer.keys.filter { key -> when(type) {
             REGISTER -> key == mQuestionForm.key!!
             else -> key == mQuestionForm.id.toString()
@@ -253,6 +254,7 @@ class DateFieldViewHolder(val binding: VhQuestionTypeNewDateFieldBinding, val mD
                 binding.edtDateField.setText(date)
             }
         }
+        if (dateString.isNullOrEmpty() && !binding.edtDateField.text.isNullOrEmpty()) binding.edtDateField.setText("")
     }
 
     interface DateFieldChangeListener {
