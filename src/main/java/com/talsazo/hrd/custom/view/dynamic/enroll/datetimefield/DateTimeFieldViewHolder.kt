@@ -20,6 +20,7 @@ import com.talsazo.hrd.data.model.response.success.survey.SurveySection
 import com.talsazo.hrd.databinding.VhQuestionTypeDateTimeFieldBinding
 import com.talsazo.hrd.extension.setTextColorExt
 import com.talsazo.hrd.util.DateTimeUtils
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -243,7 +244,14 @@ class DateTimeFieldViewHolder(val binding: VhQuestionTypeDateTimeFieldBinding,
                     val defaultDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
                     val serverDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
 
-                    binding.edtDateTimeField.setText(formAnswer[it])
+                    val saved = formAnswer[it] ?: ""
+                    value = saved
+                    val display = try {
+                        defaultDateFormat.format(serverDateFormat.parse(saved))
+                    } catch (e: ParseException) {
+                        saved
+                    }
+                    binding.edtDateTimeField.setText(display)
                 }
     }
 
