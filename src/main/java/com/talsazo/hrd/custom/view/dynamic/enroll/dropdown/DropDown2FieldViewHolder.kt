@@ -76,6 +76,8 @@ class DropDown2FieldViewHolder(
     ) {
         this.mQuestionForm = mQuestionForm
         this.type = type
+        this.monthSelected = 0
+        this.yearSelected = 0
         this.isEditor = isEditor
         this.errorList = errorList
         when (type) {
@@ -257,7 +259,7 @@ class DropDown2FieldViewHolder(
                         val key =
                             if (type == REGISTER) mQuestionForm.key!! else mQuestionForm.id.toString()
                         val id =
-                            if (type == REGISTER) items1[position] else mQuestionForm.choice_list!![position].id.toString()
+                            items1[position]
                         yearSelected = id.toInt()
                         // Each change reports both values together. The month is the last one
                         // picked on the other spinner, or 0 if nothing has been picked yet.
@@ -296,7 +298,7 @@ class DropDown2FieldViewHolder(
                         val key =
                             if (type == REGISTER) mQuestionForm.key!! else mQuestionForm.id.toString()
                         val id =
-                            if (type == REGISTER) items2[position] else mQuestionForm.choice_list!![position].id.toString()
+                            items2[position]
                         monthSelected = id.toInt()
                         dropDownFieldChangeListener.onDropDown2FieldChanged(
                             key,
@@ -393,8 +395,9 @@ class DropDown2FieldViewHolder(
             // The +1 offset fits the hint lists, where position 0 is the hint. For example, a
             // stored year of 3 is shown at position 4, and a stored month of 0 is shown at
             // position 1.
-            binding.spinnerItem.setSelection(careerString.count_experience_year + 1)
-            binding.spinnerItem2.setSelection(careerString.count_experience_month + 1)
+            val offset = if (type == REGISTER) 1 else 0
+            binding.spinnerItem.setSelection(careerString.count_experience_year + offset)
+            binding.spinnerItem2.setSelection(careerString.count_experience_month + offset)
         }
     }
 
