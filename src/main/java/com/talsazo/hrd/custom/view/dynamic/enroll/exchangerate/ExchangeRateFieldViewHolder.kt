@@ -144,6 +144,9 @@ class ExchangeRateFieldViewHolder(
         // previously bound question.
         questionExchangeRateList.clear()
         if(!mQuestionForm.choice_list.isNullOrEmpty()){
+            binding.layoutAnswer.visibility = View.GONE
+            binding.tvNodata.visibility = View.GONE
+            binding.rvItem.visibility = View.VISIBLE
 
             mQuestionForm.choice_list!!.forEach {
                 questionExchangeRateList.add(QuestionExchangeRate(it.currency, null, null))
