@@ -72,6 +72,7 @@ class ExchangeRateAdapter : RecyclerView.Adapter<ExchangeRateAdapter.LearnerFiel
     inner class LearnerFieldItemViewHolder(val binding: VhQuestionTypeExchangeRateFieldItemBinding) : RecyclerView.ViewHolder(binding.root), DialogCalendarCustom.ClickListener {
         private lateinit var mQuestionExchangeRate: ExchangeRateFieldViewHolder.QuestionExchangeRate
         val datesList: ArrayList<Calendar> = arrayListOf()
+        private var rateWatcher: TextWatcher? = null
         val formatter = DecimalFormat("0.00")
 
         private fun setDataDate(mValue: String) {
@@ -105,16 +106,18 @@ class ExchangeRateAdapter : RecyclerView.Adapter<ExchangeRateAdapter.LearnerFiel
                 tvRate.text = java.lang.String.format("%s %s", mDataManager.getDict("baht_per_1"), mChoice.currency)
 
 
-                // A missing date leaves tvDate as it was, so a recycled row can still show the
-                // previous item's date.
+                // A missing date clears tvDate so that the hint shows instead.
+                datesList.clear()
                 if (mQuestionExchangeRate.exchange_date != null) {
                     setDataDate(mQuestionExchangeRate.exchange_date!!)
+                } else {
+                    tvDate.text = ""
                 }
 
-                // Each bind adds another watcher to this EditText and none is removed, so a
-                // recycled row keeps the watchers of earlier items too. Setting the text further
-                // down fires every one of them, and each writes its own earlier item.
-                edtPriceRate.addTextChangedListener(object : TextWatcher {
+                // Each bind replaces the previous watcher on this EditText, so setting the text
+                // further down only writes the item currently bound.
+                rateWatcher?.let { edtPriceRate.removeTextChangedListener(it) }
+                val watcher = object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                         val mValue = s.toString()
                         // An empty field or a lone "." can't be parsed as a Float, so both count
@@ -140,7 +143,9 @@ class ExchangeRateAdapter : RecyclerView.Adapter<ExchangeRateAdapter.LearnerFiel
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     }
-                })
+                }
+                edtPriceRate.addTextChangedListener(watcher)
+                rateWatcher = watcher
 
                 // Both null and 0 show as "0.00". A stored 1.5 shows as "1.50" because of the
                 // "0.00" pattern, and this fires the watcher, which writes back 1.5.
