@@ -52,6 +52,7 @@ class LearnerFieldViewHolder(
         binding.tvQuestionNumber.setTextColorExt(mDataManager.primaryColor)
         binding.tvQuestionNumber.text = String.format("%s %d : ", mDataManager.getDict("question"), questionNumber)
         binding.tvQuestionNumber.visibility = View.VISIBLE
+        binding.btnAddLearner.visibility = View.VISIBLE
 
         setOptional()
         setMaximumLearner()
