@@ -131,6 +131,8 @@ class LearningDateFieldViewHolder(
     }
 
     fun setView() {
+        datesList.clear()
+        binding.tvDate.text = ""
         formAnswer.asSequence()
             .filter {
                 it.key == mQuestionForm.id.toString() && it.value != null
@@ -156,6 +158,9 @@ class LearningDateFieldViewHolder(
         // is_editable keeps the field editable.
         if (!isEditor || (isEditor && mQuestionForm.is_editable == false)) {
             setDisabledForm()
+        } else {
+            binding.layoutDateEdittext.visibility = View.VISIBLE
+            binding.layoutAnswer.visibility = View.GONE
         }
     }
 
