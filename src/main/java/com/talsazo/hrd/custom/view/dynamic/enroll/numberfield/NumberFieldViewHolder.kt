@@ -44,6 +44,7 @@ class NumberFieldViewHolder(
     private var isEditor = true
 
     private var errorList = arrayListOf<String>()
+    private var mTextWatcher: TextWatcher? = null
 
     fun bind(
         mQuestionForm: BaseQuestion,
@@ -59,6 +60,8 @@ class NumberFieldViewHolder(
 
         with(binding) {
             tvErrorField.visibility = View.GONE
+            edtNumberField.visibility = View.VISIBLE
+            layoutAnswer.visibility = View.GONE
             layoutEdtNumberField.setColorStrokeGradientDrawableExt(
                 2,
                 ResourceIds.color.gray,
@@ -269,9 +272,11 @@ class NumberFieldViewHolder(
             }
         }
 
-        // bind() calls this on every rebind, so each recycle adds another TextWatcher to the same
-        // EditText; the focus listener is replaced instead.
+        // bind() calls this on every rebind, so the previous TextWatcher is removed before the new
+        // one is added; the focus listener is replaced instead.
+        mTextWatcher?.let { binding.edtNumberField.removeTextChangedListener(it) }
         binding.edtNumberField?.addTextChangedListener(textWatcher)
+        mTextWatcher = textWatcher
         binding.edtNumberField?.setOnFocusChangeListener { _, isFocus ->
             if (isFocus) {
                 binding.layoutEdtNumberField?.setColorStrokeGradientDrawableExt(
@@ -311,9 +316,8 @@ class NumberFieldViewHolder(
                 binding.tvErrorField.visibility = View.VISIBLE
 
                 // For phone, the format message set in checkPhoneFormat replaces the length
-                // message, and when the number starts with "0" the error is hidden again despite
-                // the wrong length.
-                if (mQuestionForm.key == "phone") {
+                // message when the number doesn't start with "0".
+                if (mQuestionForm.key == "phone" && !binding.edtNumberField.text.startsWith("0")) {
                     checkPhoneFormat()
                 } else {
                     binding.tvErrorField.text =
@@ -356,7 +360,7 @@ class NumberFieldViewHolder(
             if (binding.edtNumberField.text.length < mQuestionForm.min_length!!) {
                 binding.tvErrorField.visibility = View.VISIBLE
 
-                if (mQuestionForm.key == "phone") {
+                if (mQuestionForm.key == "phone" && !binding.edtNumberField.text.startsWith("0")) {
                     checkPhoneFormat()
                 } else {
                     binding.tvErrorField.text =
@@ -433,14 +437,15 @@ class NumberFieldViewHolder(
         val formAnswerKeys = formAnswer.keys
         // setText fires the TextWatcher added just before, so restoring an answer also reports it
         // back to the listener.
+        if (formAnswerKeys.none { it == if (type == REGISTER) mQuestionForm.key!! else mQuestionForm.id.toString() })
+            binding.edtNumberField.setText("")
         formAnswerKeys.asSequence().filter { it == if (type == REGISTER) mQuestionForm.key!! else mQuestionForm.id.toString() }
             .forEach {
                 if (type == REQUEST_FORM && formAnswer[it] != null && mQuestionForm.key == "LEARNING_HOUR"
                 )
                     // Stored learning hours are shown with two decimals, for example "1.5" becomes
-                    // "1.50"; a stored value that isn't a number throws NumberFormatException
-                    // here.
-                    binding.edtNumberField.setText(String.format("%.2f", formAnswer[it].toString().toDouble()))
+                    // "1.50"; a stored value that isn't a number is shown as stored.
+                    binding.edtNumberField.setText(formAnswer[it].toString().toDoubleOrNull()?.let { v -> String.format(Locale.ROOT, "%.2f", v) } ?: formAnswer[it])
                 else
                     binding.edtNumberField.setText(formAnswer[it])
             }
