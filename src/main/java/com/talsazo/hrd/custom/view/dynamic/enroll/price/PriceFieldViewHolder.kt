@@ -20,6 +20,8 @@ import com.talsazo.hrd.data.model.response.base.BaseQuestion
 import com.talsazo.hrd.databinding.VhQuestionTypePriceFieldBinding
 import com.talsazo.hrd.extension.setTextColorExt
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class PriceFieldViewHolder(
     val binding: VhQuestionTypePriceFieldBinding,
@@ -33,8 +35,9 @@ class PriceFieldViewHolder(
     private var context: Context = binding.root.context
     val items: ArrayList<String> = ArrayList()
     val questionPrice = QuestionPrice()
-    val formatter = DecimalFormat("0.00")
+    val formatter = DecimalFormat("0.00", DecimalFormatSymbols(Locale.ROOT))
     var isEditor: Boolean = true
+    private var priceTextWatcher: TextWatcher? = null
 
     fun bind(mQuestionForm: BaseQuestion, questionNumber: Int, isEditor: Boolean = true) {
         this.mQuestionForm = mQuestionForm
@@ -58,6 +61,9 @@ class PriceFieldViewHolder(
         // Read-only mode: show the entered price as plain text instead of the input fields
         if (!isEditor || isEditor && mQuestionForm.is_editable == false) {
             setDisabledForm()
+        } else {
+            binding.layoutAnswer.isVisible = false
+            binding.layoutPrice.isVisible = true
         }
     }
 
@@ -130,7 +136,8 @@ class PriceFieldViewHolder(
             }
         }
 
-        binding.edtPrice.addTextChangedListener(object : TextWatcher {
+        priceTextWatcher?.let { binding.edtPrice.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -152,7 +159,9 @@ class PriceFieldViewHolder(
                     binding.edtPrice.hint = "0.00"
                 }
             }
-        })
+        }
+        binding.edtPrice.addTextChangedListener(watcher)
+        priceTextWatcher = watcher
 
         // Runs after the TextWatcher is attached, so setting the text also fires afterTextChanged
         // and reports the restored price to the listener. A null or zero price shows as "0.00";
@@ -190,6 +199,10 @@ class PriceFieldViewHolder(
     }
 
     fun setView() {
+        if (isFormisEmpty()) {
+            questionPrice.choice_id = null
+            questionPrice.price = null
+        }
         formAnswer.filter { it.key == mQuestionForm.id.toString() }.forEach { (_, v) ->
             if (v != null) {
                 val choiceList = mQuestionForm.choice_list!!
