@@ -58,8 +58,9 @@ class RadioButtonViewHolder(
             }
         }
         setOptional()
-        // Buttons are added only once per holder; without this guard a rebind would append a
+        // Buttons from an earlier bind are cleared first; without this a rebind would append a
         // second copy of every choice to the same RadioGroup.
+        resetRadioButton()
         if (!isSetRadioButton) {
             setRadioButton()
         }
@@ -84,8 +85,20 @@ class RadioButtonViewHolder(
         mBinding.tvSubTitle.visibility = View.VISIBLE
 
         setOptional()
+        resetRadioButton()
         if (!isSetRadioButton) {
             setRadioButton()
+        }
+    }
+
+    private fun resetRadioButton() {
+        if (isSetRadioButton) {
+            binding.radioGroup.clearCheck()
+            binding.radioGroup.removeAllViews()
+            binding.radioGroup.visibility = View.VISIBLE
+            binding.layoutAnswer.visibility = View.GONE
+            radioAnswer = ""
+            isSetRadioButton = false
         }
     }
 
@@ -198,8 +211,8 @@ class RadioButtonViewHolder(
             }
         }
 
-        // Set after adding buttons so later bind calls skip setRadioButton, which also means a
-        // recycled holder keeps the choices of the first question it showed.
+        // Set after adding buttons so a later bind clears them before adding the choices of the
+        // question it shows.
         isSetRadioButton = true
     }
 
