@@ -123,12 +123,14 @@ class RatingViewHolder(
      * maximum can hide every button.
      */
     fun setEnableBtnRatingScore() {
+        listOf(binding.btnRating0, binding.btnRating1, binding.btnRating2, binding.btnRating3, binding.btnRating4, binding.btnRating5, binding.btnRating6, binding.btnRating7, binding.btnRating8, binding.btnRating9, binding.btnRating10).forEach { it.visibility = View.VISIBLE }
+
         //valueMax
         when (mQuestionForm.value_max) {
-            // A maximum of 0 hides button 0 as well, because each branch hides every button above
-            // the maximum and 0 is only kept if the minimum allows it.
+            // A maximum of 0 keeps button 0, because each branch hides every button above the
+            // maximum and 0 is only hidden if the minimum is above it.
             0 -> {
-                binding.btnRating0.visibility = View.GONE
+                binding.btnRating0.visibility = View.VISIBLE
                 binding.btnRating1.visibility = View.GONE
                 binding.btnRating2.visibility = View.GONE
                 binding.btnRating3.visibility = View.GONE
