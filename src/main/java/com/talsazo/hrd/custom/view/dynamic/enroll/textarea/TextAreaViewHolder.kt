@@ -28,6 +28,8 @@ class TextAreaViewHolder(
     private var type: Int = 0
     private var isEditor: Boolean = true
     private var errorList: ArrayList<String> = arrayListOf()
+    private var activeTextWatcher: TextWatcher? = null
+    private val defaultTextColors = binding.edtTextArea.textColors
     // endregion
 
     fun bind(
@@ -42,6 +44,7 @@ class TextAreaViewHolder(
             this@TextAreaViewHolder.type = type
             this@TextAreaViewHolder.isEditor = isEditor
             this@TextAreaViewHolder.errorList = errorList
+            tvErrorField.visibility = View.GONE
             edtTextArea.setColorStrokeGradientDrawableExt(
                 2,
                 ResourceIds.color.gray,
@@ -67,9 +70,9 @@ class TextAreaViewHolder(
                     )
                     mQuestionForm.max_length?.let {
                         // max_length is converted to Int and caps how many characters can be
-                        // typed. A null max_length leaves any earlier filters in place.
+                        // typed. A null max_length clears any earlier filters.
                         edtTextArea.filters = arrayOf(InputFilter.LengthFilter(it.toInt()))
-                    }
+                    } ?: run { edtTextArea.filters = arrayOf<InputFilter>() }
                 }
                 else -> {
                     tvTitle.text = mQuestionForm.name
@@ -98,6 +101,11 @@ class TextAreaViewHolder(
             // after setView so that the restored answer is copied into the read-only view.
             if (type == REQUEST_FORM && (!isEditor || (isEditor && mQuestionForm.is_editable == false))) {
                 this@TextAreaViewHolder.setDisabledForm()
+            } else {
+                edtTextArea.isEnabled = true
+                edtTextArea.setTextColor(defaultTextColors)
+                edtTextArea.visibility = View.VISIBLE
+                layoutAnswer.visibility = View.GONE
             }
         }
     }
@@ -188,7 +196,9 @@ class TextAreaViewHolder(
                 ResourceIds.color.white,
                 null
             )
+            activeTextWatcher?.let { edtTextArea.removeTextChangedListener(it) }
             edtTextArea.addTextChangedListener(textWatcher)
+            activeTextWatcher = textWatcher
             edtTextArea.setOnFocusChangeListener { v, hasFocus ->
                 if (hasFocus) {
                     edtTextArea.setColorStrokeGradientDrawableExt(
@@ -238,6 +248,9 @@ class TextAreaViewHolder(
     fun setView() {
         // This writes every formAnswer entry whose key equals this question's key into the field.
         // A null stored value is passed on to setText as it is.
+        // With no entry for this question's key the field is emptied.
+        val answerKey = if (type == REGISTER) mQuestionForm.key!! else mQuestionForm.id.toString()
+        if (!formAnswer.containsKey(answerKey)) binding.edtTextArea.setText("")
         formAnswer.keys.asSequence().filter {
             it == when (type) {
                 REGISTER -> {
