@@ -42,6 +42,7 @@ class NewTextFieldVieHolder(
     private var errorList = ArrayList<String>()
     private var isShowPassword = false
     private var isShowPassword2 = false
+    private var textWatcher: TextWatcher? = null
 
     fun bind(mQuestionForm: BaseQuestion, type: Int, questionNumber: Int = 1, isEditor: Boolean = true, errorList: ArrayList<String> = arrayListOf()) {
         this.mQuestionForm = mQuestionForm
@@ -49,6 +50,7 @@ class NewTextFieldVieHolder(
         this.isEditor = isEditor
         this.errorList = errorList
         binding.apply {
+            tvErrorField.visibility = View.GONE
             edtTextField.setColorStrokeGradientDrawableExt(2, R.color.gray, R.color.white, null)
             when (type) {
                 REGISTER -> {
@@ -62,7 +64,7 @@ class NewTextFieldVieHolder(
 
                     when (mQuestionForm.key) {
                         "email" -> {
-                            edtTextField.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                            edtTextField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                         }
 
                         "password" -> {
@@ -148,8 +150,6 @@ class NewTextFieldVieHolder(
 
     fun setFocusValidate() {
         binding.apply {
-            // is_optional() is force-unwrapped, so a question with a null optional flag throws
-            // here when the field is empty.
             if ((edtTextField.text.isNullOrEmpty()) && !mQuestionForm.is_optional) {
                 tvErrorField.visibility = View.VISIBLE
                 tvErrorField.text = mDataManager.getDict("input_xx").format(mDataManager.getDict(mQuestionForm.placeholder.orEmpty()))
@@ -242,6 +242,8 @@ class NewTextFieldVieHolder(
             btnShowPassword2.setOnClickListener {
                 setOnUpdatePasswordField()
             }
+            textWatcher?.let { edtTextField.removeTextChangedListener(it) }
+            textWatcher = mTextWatcher
             edtTextField.addTextChangedListener(mTextWatcher)
         }
     }
@@ -373,6 +375,10 @@ class NewTextFieldVieHolder(
         binding.apply {
             // At most one key can be equal, so this restores this question's saved answer, if
             // there is one.
+            // Text left from another question is cleared only when this one has no saved answer,
+            // as clearing fires the watcher, which would drop that answer before it is restored.
+            val answerKey = if (type == REGISTER) mQuestionForm.key!!.toString() else mQuestionForm.id.toString()
+            if (formAnswer[answerKey] == null && edtTextField.text.isNotEmpty()) edtTextField.setText("")
             formAnswer.keys.filter {
                 if (type == REGISTER) {
                     it == mQuestionForm.key!!.toString()
@@ -403,7 +409,7 @@ class NewTextFieldVieHolder(
                     tvErrorField.setTextColor(Color.parseColor(mDataManager.progressCanceledColor))
                     edtTextField.setColorStrokeGradientDrawableExt(2, mDataManager.progressCanceledColor, R.color.white, null)
                 }
-            } else {
+            } else if (tvErrorField.visibility != View.VISIBLE) {
                 edtTextField.setColorStrokeGradientDrawableExt(2, R.color.gray, R.color.white, null)
             }
 
@@ -423,7 +429,7 @@ class NewTextFieldVieHolder(
                         edtTextField.setColorStrokeGradientDrawableExt(2, mDataManager.progressCanceledColor, R.color.white, null)
                     }
                 }
-            } else {
+            } else if (tvErrorField.visibility != View.VISIBLE) {
                 edtTextField.setColorStrokeGradientDrawableExt(2, R.color.gray, R.color.white, null)
             }
 
