@@ -31,6 +31,7 @@ class TextFieldViewHolder(
     lateinit var mQuestionForm: BaseQuestion
     private var type: Int = 0
     private var isEditor: Boolean = true
+    private var textWatcher: TextWatcher? = null
 
     fun bind(mQuestionForm: BaseQuestion, type: Int, questionNumber: Int = 1,isEditor: Boolean = true) {
         this.mQuestionForm = mQuestionForm
@@ -46,7 +47,7 @@ class TextFieldViewHolder(
                         edtTextField.filters = arrayOf(InputFilter.LengthFilter(it.toInt()))
                     }
                     when(mQuestionForm.key) {
-                        "email" -> edtTextField.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                        "email" -> edtTextField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                         "password","confirm_password" -> edtTextField.transformationMethod = PasswordTransformationMethod()
                         else -> edtTextField.inputType = InputType.TYPE_CLASS_TEXT
                     }
@@ -75,6 +76,9 @@ class TextFieldViewHolder(
                 // Runs after setView so the restored answer is what gets copied into
                 // tvAnswerTextField.
                 setDisabledForm()
+            } else {
+                layoutAnswer.visibility = View.GONE
+                edtTextField.visibility = View.VISIBLE
             }
         }
     }
@@ -135,8 +139,9 @@ class TextFieldViewHolder(
 //                Do nothing
             }
         }
-        // Each bind adds another watcher to the same EditText; addTextChangedListener keeps
-        // earlier ones.
+        // Each bind replaces the watcher added by the previous bind on the same EditText.
+        this.textWatcher?.let { binding.edtTextField.removeTextChangedListener(it) }
+        this.textWatcher = textWatcher
         binding.edtTextField.addTextChangedListener(textWatcher)
     }
 
@@ -152,6 +157,8 @@ class TextFieldViewHolder(
     }
 
     fun setView() {
+        val answerKey = if(type == REGISTER) mQuestionForm.key!! else mQuestionForm.id.toString()
+        if (formAnswer[answerKey] == null && binding.edtTextField.text.isNotEmpty()) binding.edtTextField.setText("")
         formAnswer.keys.filter {
             it == if(type == REGISTER) mQuestionForm.key!! else mQuestionForm.id.toString()
         }.forEach {
