@@ -36,6 +36,7 @@ class TimeFieldViewHolder(
     private var selectMinute = 0
     private var type: Int = 0
     private var isEditor: Boolean = true
+    private var mTextWatcher: TextWatcher? = null
     /**
      * Taken once from the root view; the picker dialog is built with this context.
      */
@@ -125,8 +126,8 @@ class TimeFieldViewHolder(
     fun setListener() {
         val textWatcher = object : TextWatcher{
             override fun afterTextChanged(editable: Editable) {
-                // REGISTER keys by the question key, which must be non-null, while setView
-                // restores only by id, so a saved REGISTER time is not filled back.
+                // REGISTER keys by the question key, which must be non-null, as setView does
+                // when restoring.
                 val key = if (type == REGISTER) mQuestionForm.key!! else mQuestionForm.id.toString()
                 val textString = editable.toString()
                 // Empty text reports null, marking the question unanswered.
@@ -155,11 +156,13 @@ class TimeFieldViewHolder(
             }
         }
         binding.apply {
+            mTextWatcher?.let { edtTimeField.removeTextChangedListener(it) }
+            mTextWatcher = textWatcher
             edtTimeField.addTextChangedListener(textWatcher)
             edtTimeField.setOnClickListener {
                 // Outside REQUEST_FORM the picker always opens; in REQUEST_FORM it needs an editor
-                // and is_editable exactly true, so null blocks it.
-                if (type != REQUEST_FORM || (type == REQUEST_FORM && isEditor && mQuestionForm.is_editable == true)){
+                // and is_editable not false, matching the read-only rule.
+                if (type != REQUEST_FORM || (type == REQUEST_FORM && isEditor && mQuestionForm.is_editable != false)){
                     timePickerDialog.show()
                 }
             }
@@ -196,8 +199,9 @@ class TimeFieldViewHolder(
     fun setView() {
         binding.apply {
             formAnswer.keys.filter {
-                // Keys by id for every type; an entry with a null value is skipped.
-                it == mQuestionForm.id.toString() && formAnswer[it] != null
+                // Keys by the question key for REGISTER and by id otherwise; an entry with a null
+                // value is skipped.
+                it == (if (type == REGISTER) mQuestionForm.key else mQuestionForm.id.toString()) && formAnswer[it] != null
             }.forEach {
                 binding.edtTimeField.setText(formAnswer[it])
             }
