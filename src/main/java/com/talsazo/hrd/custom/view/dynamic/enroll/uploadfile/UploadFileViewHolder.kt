@@ -48,6 +48,8 @@ class UploadFileViewHolder(
         this.isEditor = isEditor
 
         binding.apply {
+            btnUpload.visibility = View.VISIBLE
+            layoutUploadDesc.visibility = View.VISIBLE
             tvTitle.text = mQuestionForm.name
 
             if(type == REQUEST_FORM) {
