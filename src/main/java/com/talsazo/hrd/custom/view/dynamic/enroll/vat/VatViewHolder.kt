@@ -26,6 +26,7 @@ class VatViewHolder(
     lateinit var mQuestionForm: BaseQuestion
     private var context: Context = binding.root.context
     var isEditor: Boolean = true
+    private var textWatcher: TextWatcher? = null
 
     fun bind(mQuestionForm: BaseQuestion,questionNumber:Int,isEditor:Boolean = true){
         this.mQuestionForm = mQuestionForm
@@ -90,7 +91,8 @@ class VatViewHolder(
             val sizeVatYes = context.resources.getDimension(ResourceIds.dimen.text_14)
             radioVatYes.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeVatYes)
 
-            edtVat.addTextChangedListener(object : TextWatcher{
+            textWatcher?.let { edtVat.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -116,9 +118,11 @@ class VatViewHolder(
                     }else{
                         vatChangedListener.onVatChanged(vatKey,vat)
                     }
-                    tvVatYes2.text = String.format("%s %s","%)",String.format(mDataManager.getDict("including_vat_xx_%%"),vat))
+                    tvVatYes2.text = String.format("%s %s","%",String.format(mDataManager.getDict("including_vat_xx_%%"),vat))
                 }
-            })
+            }
+            textWatcher = watcher
+            edtVat.addTextChangedListener(watcher)
 
             // The two radios are kept mutually exclusive by hand. Setting the other one fires its
             // listener as well, so one tap can call onVatChanged twice.
