@@ -64,6 +64,7 @@ class FillInAnswerAnswerViewHolder(
             if (mQuestion.choice_list == null) emptyList()
             else GsonUtil.fromJsonObjectToArrayTokenType<List<Section.Question.Choice>>(mQuestion.choice_list ?: "[]")
 
+        binding.layoutQuestionList.removeAllViews()
         for (response in choiceList) {
             // The row is inflated without a parent, so its layout params come from setViewMargins
             // below.
@@ -173,6 +174,7 @@ class FillInAnswerAnswerViewHolder(
                 true -> {
                     binding.layoutYourAnswer.visibility = View.VISIBLE
                     binding.iconCheckYourAnswer.setImageResource(R.drawable.ic_check_green)
+                    binding.iconCheckYourAnswer.clearColorFilter()
                     binding.tvYourAnswer.text = String.format(" : %s", mQuestion.answer)
                     binding.layoutCorrectAnswer.visibility = View.VISIBLE
                     binding.tvCorrectAnswer.text = desc
@@ -205,8 +207,7 @@ class FillInAnswerAnswerViewHolder(
             questionListener
         )
 
-        // Rows are only added here, never removed, so binding the same holder again appends to any
-        // rows already there.
+        // Rows from an earlier bind are removed before the current question's rows are added.
         setChoiceDescription()
         setShowAnswer()
     }
