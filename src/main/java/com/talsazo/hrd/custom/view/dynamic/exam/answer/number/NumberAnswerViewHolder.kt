@@ -64,7 +64,7 @@ class NumberAnswerViewHolder(private val binding: VhExamAnswerNumberBinding, val
                 layoutCorrectAnswer.visibility = View.VISIBLE
 
                 // The red tint is set only on error icons; the green check in the correct branch
-                // gets no color filter call.
+                // has its color filter cleared.
                 iconCheckYourAnswer.setImageResource(R.drawable.ic_error)
                 iconCheckYourAnswer.setColorFilter(
                     Color.parseColor(mDataManager.getRedColor()),
@@ -82,6 +82,7 @@ class NumberAnswerViewHolder(private val binding: VhExamAnswerNumberBinding, val
                     layoutCorrectAnswer.visibility = View.GONE
 
                     iconCheckYourAnswer.setImageResource(R.drawable.ic_check_green)
+                    iconCheckYourAnswer.clearColorFilter()
                     tvYourAnswer.text = String.format(" : %s", mQuestion.answer)
                 } else {
                     layoutYourAnswer.visibility = View.VISIBLE
