@@ -43,6 +43,8 @@ class DescriptionViewHolder(val context: Context,val binding: VhExamTestingDescr
 
     private lateinit var mQuestion: Section.Question
 
+    private var descriptionWatcher: TextWatcher? = null
+
     fun bind(mQuestion: Section.Question) {
         this.mQuestion = mQuestion
 
@@ -119,8 +121,11 @@ class DescriptionViewHolder(val context: Context,val binding: VhExamTestingDescr
 
         binding.let {
             it.apply {
-                // Each bind adds another watcher to the same EditText, so a recycled holder
-                // reports every change once per earlier bind.
+                // The previous bind's watcher is removed and the field cleared before the new
+                // watcher is added, so a recycled holder reports each change once.
+                descriptionWatcher?.let { old -> edtDescription.removeTextChangedListener(old) }
+                edtDescription.setText("")
+                descriptionWatcher = description
                 edtDescription.addTextChangedListener(description)
 
                 // Tapping anywhere in the container focuses the field and opens the keyboard.
