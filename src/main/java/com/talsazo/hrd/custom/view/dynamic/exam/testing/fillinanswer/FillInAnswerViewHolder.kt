@@ -47,6 +47,7 @@ class FillInAnswerViewHolder(
      * so the RecyclerView must sit inside an Activity.
      */
     private var activity = context as Activity
+    private var answerWatcher: TextWatcher? = null
 
     private fun setChoiceDescription() {
         // The choice list is re-serialised through JSONArray before being parsed
@@ -60,6 +61,7 @@ class FillInAnswerViewHolder(
                 object : TypeToken<List<Section.Question.Choice>>() {}.type
             )
         }
+        binding.layoutQuestionList.removeAllViews()
         for (choice in choiceList) {
             val view =
                 LayoutInflater.from(context).inflate(R.layout.view_exam_fill_in_answer, null)
@@ -180,6 +182,9 @@ class FillInAnswerViewHolder(
             }
         }
 
+        answerWatcher?.let { binding.edtAnswer.removeTextChangedListener(it) }
+        binding.edtAnswer.setText("")
+        answerWatcher = textWatcher
         binding.edtAnswer.addTextChangedListener(textWatcher)
 
         // Tapping anywhere in the answer area focuses the field and opens the keyboard, not just
