@@ -67,6 +67,8 @@ class AnswerGroupAdapter : RecyclerView.Adapter<AnswerGroupAdapter.AnswerGroupIt
                     MarginUtils.setViewMargins(context, params, 8, 8, 16, 8, holder.itemView)
                 } else if (position == lastPosition-1 && !isOdd(SIZE)) {
                     MarginUtils.setViewMargins(context, params, 8, 8, 16, 8, holder.itemView)
+                } else {
+                    holder.itemView.layoutParams = RecyclerView.LayoutParams(holder.defaultParams)
                 }
             }
         }
@@ -93,6 +95,8 @@ class AnswerGroupAdapter : RecyclerView.Adapter<AnswerGroupAdapter.AnswerGroupIt
     private fun isOdd(number: Int) = (number % 2 != 0)
 
     inner class AnswerGroupItemViewHolder(val binding: VhExamTestingMatchingAnswerItemBinding): RecyclerView.ViewHolder(binding.root) {
+
+        val defaultParams = ViewGroup.MarginLayoutParams(binding.root.layoutParams as ViewGroup.MarginLayoutParams)
 
         fun bind(mAnswerItem: Choice) {
             // 97 is 'a', so items 0 to 25 are lettered a to z. The letter is read from the
