@@ -23,19 +23,23 @@ class NumberViewHolder(
 
     lateinit var mQuestion: Section.Question
 
+    private var numberWatcher: TextWatcher? = null
+
     /**
-     * Each call to bind adds another text watcher to the same field, so on a recycled row earlier
-     * watchers keep firing too.
+     * Each call to bind replaces the previous text watcher on the field, so on a recycled row only
+     * one watcher fires.
      */
     fun bind(mQuestion: Section.Question) {
         this.mQuestion = mQuestion
+        numberWatcher?.let { binding.edtNumber.removeTextChangedListener(it) }
         setView()
         setListener()
     }
 
     fun setListener() {
         binding.apply {
-            edtNumber.addTextChangedListener(object : TextWatcher {
+            numberWatcher?.let { edtNumber.removeTextChangedListener(it) }
+            numberWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 }
 
@@ -55,7 +59,8 @@ class NumberViewHolder(
                     }
                 }
 
-            })
+            }
+            edtNumber.addTextChangedListener(numberWatcher)
 
             layoutNumber.setOnClickListener {
                 edtNumber.requestFocus()
@@ -74,6 +79,7 @@ class NumberViewHolder(
 
             // The server answer is used only until the user edits, and is also reported upward at
             // once so it counts as answered.
+            edtNumber.setText("")
             if (!mQuestion.is_change) {
                 if (mQuestion.answer != null) {
                     val answer = mQuestion.answer.toString()
