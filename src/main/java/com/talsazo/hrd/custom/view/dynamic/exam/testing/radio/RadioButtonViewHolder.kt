@@ -91,6 +91,7 @@ class RadioButtonViewHolder(
             )
         }
 
+        binding.radioGroup.removeAllViews()
         chioceList.forEachIndexed { index, choice ->
             val inflater = LayoutInflater.from(context).inflate(R.layout.view_exam_radio_button, null)
             // The label letter is taken by position from a string array, so a question with more
@@ -231,9 +232,10 @@ class RadioButtonViewHolder(
                 }
 
                 1 -> {
-                    // Review mode compares the answer as text, so a stored value like "3.0" does
-                    // not match choice 3 here, unlike the truncating comparison in mode 0.
-                    setShowAnswer(iconCheck, radioButton, isAnswer, choiceId, mQuestion.answer.toString())
+                    // Review mode truncates a numeric stored answer like "3.0" to "3" before the
+                    // text comparison, matching the truncating comparison in mode 0.
+                    val answerText = mQuestion.answer.toString().let { it.toDoubleOrNull()?.toInt()?.toString() ?: it }
+                    setShowAnswer(iconCheck, radioButton, isAnswer, choiceId, answerText)
                 }
 
                 else -> {}
