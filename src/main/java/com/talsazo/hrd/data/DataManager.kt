@@ -7101,7 +7101,7 @@ constructor(
             // in a loop should keep the result. An array like ["course","event"] yields a
             // two-element list in that order.
             val dashboardPriority: List<String> =
-                    Gson().fromJson<List<String>>(mSharedPrefsHelper.get("PREF_KEY_DASHBOARD_PRIORITY", ""), jsonType)
+                    Gson().fromJson<List<String>>(mSharedPrefsHelper.get("PREF_KEY_DASHBOARD_PRIORITY", ""), jsonType) ?: emptyList()
             return dashboardPriority
         }
 
