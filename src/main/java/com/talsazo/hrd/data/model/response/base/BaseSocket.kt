@@ -12,8 +12,8 @@ data class BaseSocket(
      * writeValue/readValue, so it must hold a type Parcel can write.
      */
     constructor(parcel: Parcel) : this(
-            parcel.readString(),
-            parcel.readValue(BaseSocket::class.java.classLoader)) {
+            parcel.readString()!!,
+            parcel.readValue(BaseSocket::class.java.classLoader)!!) {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
