@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  **/
 
 data class ContentProviderSummary(
-    @SerializedName("config-locale")
+    @SerializedName("id")
     val id: Int,
 
     @SerializedName("provider")
