@@ -297,17 +297,15 @@ public abstract class ActivityFlashCardUgcBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityFlashCardUgcBinding inflate(@NonNull LayoutInflater inflater) {
-    // The return value is ignored; the result is the same as passing a null component below.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // The default binding component is passed below.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityFlashCardUgcBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with a null component, so the default binding component is used.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -336,8 +334,7 @@ public abstract class ActivityFlashCardUgcBinding extends ViewDataBinding {
    * Binds an already inflated view using the default component.
    */
   public static ActivityFlashCardUgcBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
