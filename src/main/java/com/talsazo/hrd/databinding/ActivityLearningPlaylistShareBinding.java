@@ -120,9 +120,8 @@ public abstract class ActivityLearningPlaylistShareBinding extends ViewDataBindi
 
   @NonNull
   public static ActivityLearningPlaylistShareBinding inflate(@NonNull LayoutInflater inflater) {
-    // The returned component is discarded; only the overload taking a null component is used.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // The default component is passed on to the overload taking a component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -136,8 +135,7 @@ public abstract class ActivityLearningPlaylistShareBinding extends ViewDataBindi
   @NonNull
   public static ActivityLearningPlaylistShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -149,8 +147,7 @@ public abstract class ActivityLearningPlaylistShareBinding extends ViewDataBindi
 
   @NonNull
   public static ActivityLearningPlaylistShareBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
