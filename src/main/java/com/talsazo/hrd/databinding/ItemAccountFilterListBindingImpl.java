@@ -76,8 +76,13 @@ public class ItemAccountFilterListBindingImpl extends ItemAccountFilterListBindi
 
     @Override
     public void setImage(@Nullable java.lang.String Image) {
-        // Sets no dirty bit and requests no rebind, so a new image alone does not redraw.
+        // Marks the image dirty and requests a rebind so a new image redraws the avatar.
         this.mImage = Image;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
     @Override
     public void setName(@Nullable java.lang.String Name) {
@@ -102,11 +107,11 @@ public class ItemAccountFilterListBindingImpl extends ItemAccountFilterListBindi
             mDirtyFlags = 0;
         }
         java.lang.String name = mName;
+        java.lang.String image = mImage;
 
-        if ((dirtyFlags & 0x4L) != 0) {
-            // Binds the avatar with all-null arguments and only on a full rebind; mImage is never
-            // passed.
-            com.talsazo.hrd.util.binding.ImageViewBinding.bindImageUrl(this.avatarImageView, null, null, null, true, false);
+        if ((dirtyFlags & 0x5L) != 0) {
+            // Binds the avatar with mImage on an image change (0x1) or a full rebind (0x4).
+            com.talsazo.hrd.util.binding.ImageViewBinding.bindImageUrl(this.avatarImageView, image, null, null, true, false);
         }
         // 0x6 fires on a name change (0x2) or a full rebind (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
