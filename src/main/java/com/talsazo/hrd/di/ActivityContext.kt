@@ -1,8 +1,9 @@
 package com.talsazo.hrd.di
 
+import javax.inject.Qualifier
 import kotlin.annotation.AnnotationRetention.RUNTIME
 
 /**
  * Marks a Context that should be an Activity.
  */
-@Retention(RUNTIME) annotation class ActivityContext
+@Qualifier @Retention(RUNTIME) annotation class ActivityContext
