@@ -12,6 +12,7 @@ import androidx.palette.graphics.Palette
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestListener
@@ -171,9 +172,11 @@ fun View.setImageCenterCropLoginBackground(url: String?) {
                     this@setImageCenterCropLoginBackground.setBackgroundResource(color.white)
                 }
 
-                // Left empty so a cleared request keeps the last background instead of blanking
-                // the view.
-                override fun onResourceCleared(placeholder: Drawable?) {}
+                // A cleared request resets the background, since its bitmap may go back to the
+                // pool.
+                override fun onResourceCleared(placeholder: Drawable?) {
+                    this@setImageCenterCropLoginBackground.background = placeholder
+                }
 
                 // The drawable goes to the view background, since a plain View has no image slot.
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
@@ -190,14 +193,16 @@ fun View.setImageCenterCropLoginBackgroundWithRadius(url: String?) {
     GlideApp.with(this.context)
             .load(url)
             .apply(RequestOptions().centerCrop().error(color.white))
-            .transform(RoundedCorners(24))
+            .transform(CenterCrop(), RoundedCorners(24))
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(object : CustomViewTarget<View, Drawable>(this) {
                 override fun onLoadFailed(errorDrawable: Drawable?) {
                     this@setImageCenterCropLoginBackgroundWithRadius.setBackgroundResource(color.white)
                 }
 
-                override fun onResourceCleared(placeholder: Drawable?) {}
+                override fun onResourceCleared(placeholder: Drawable?) {
+                    this@setImageCenterCropLoginBackgroundWithRadius.background = placeholder
+                }
 
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     this@setImageCenterCropLoginBackgroundWithRadius.background = resource
@@ -213,14 +218,16 @@ fun View.setImageCenterCropLoginBackgroundWithRadiusCustom(url: String?,radius:I
     GlideApp.with(this.context)
         .load(url)
         .apply(RequestOptions().centerCrop().error(color.white))
-        .transform(RoundedCorners(radius))
+        .transform(CenterCrop(), RoundedCorners(radius))
         .transition(DrawableTransitionOptions.withCrossFade())
         .into(object : CustomViewTarget<View, Drawable>(this) {
             override fun onLoadFailed(errorDrawable: Drawable?) {
                 this@setImageCenterCropLoginBackgroundWithRadiusCustom.setBackgroundResource(color.white)
             }
 
-            override fun onResourceCleared(placeholder: Drawable?) {}
+            override fun onResourceCleared(placeholder: Drawable?) {
+                this@setImageCenterCropLoginBackgroundWithRadiusCustom.background = placeholder
+            }
 
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 this@setImageCenterCropLoginBackgroundWithRadiusCustom.background = resource
