@@ -53,8 +53,7 @@ object ImageStack {
     /**
      * Darkens the fourth image with a multiply filter so the "N+" label stays readable over it.
      * The url parameter is not used here, because the image was already set by setImage4. The
-     * filter is never cleared in this object, so a reused img4 keeps the darkening when a later
-     * bind has four or fewer items.
+     * filter is cleared by setImageStack on each bind, so a reused img4 is not left darkened.
      */
     private fun setImagePlus(context: Context, img4: ImageView, url: String?, tvSize: TextView, size: Int) {
         img4.setColorFilter(ContextCompat.getColor(context, ResourceIds.color.black_transparent), PorterDuff.Mode.MULTIPLY)
@@ -95,6 +94,8 @@ object ImageStack {
         img2.visibility = View.GONE
         img3.visibility = View.GONE
         layoutImageStack4.visibility = View.GONE
+        img4.clearColorFilter()
+        tvSize.visibility = View.GONE
         when (size) {
             0 -> setNoInstructor(layoutImageStack)
             1 -> setImage1(img1, mInstructorList[0].image)
@@ -134,13 +135,14 @@ object ImageStack {
         layoutImageStack4: RelativeLayout, tvAmount: TextView,
         collaborateList: MutableList<CollaborateGroupList>
     ) {
-        // tvAmount is never hidden in this function, so a label shown by an earlier bind with more
-        // than four items stays visible after a rebind with fewer.
+        // tvAmount is hidden with the slots, so a label shown by an earlier bind with more than four
+        // items does not stay visible after a rebind with fewer.
         val size = collaborateList.size
         img1.visibility = View.GONE
         img2.visibility = View.GONE
         img3.visibility = View.GONE
         layoutImageStack4.visibility = View.GONE
+        tvAmount.visibility = View.GONE
         // There is no 0 case. An empty list falls to else and indexes collaborateList[0], which
         // throws IndexOutOfBoundsException. Callers must pass at least one item.
         when (size) {
@@ -186,7 +188,7 @@ object ImageStack {
         layout9: MaterialCardView, layout10: MaterialCardView, mImageList: MutableList<NewsUpdate.Image>,
         position: Int
     ) {
-        // An empty list or more than ten images matches no branch, so every card stays INVISIBLE.
+        // An empty list matches no branch, so every card stays INVISIBLE.
         val size = mImageList.size
         // INVISIBLE rather than GONE keeps every card's space, so the grid does not reflow when
         // fewer images are present.
@@ -214,7 +216,7 @@ object ImageStack {
         layout9.strokeColor = Color.parseColor(mDataManager.primaryColor)
         layout10.strokeColor = Color.parseColor(mDataManager.primaryColor)
 
-        when (size) {
+        when (minOf(size, 10)) {
             1 -> {
                 img1.setImageCenterCrop(mImageList[0].image)
                 layout1.visibility = View.VISIBLE
