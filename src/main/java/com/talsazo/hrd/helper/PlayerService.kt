@@ -31,12 +31,14 @@ import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.util.NotificationUtil
 
 class PlayerService : Service() {
 
     lateinit var player: ExoPlayer
     private val context = this
     private var playerNotificationManager: PlayerNotificationManager? = null
+    private var playerListener: Player.Listener? = null
 
     /** *********************************************
      * Bundle
@@ -73,8 +75,13 @@ class PlayerService : Service() {
         Timber.e("------ PlayerService ------ onStartCommand")
         // A placeholder notification is posted first so startForeground runs before the player
         // notification exists.
-        val playbackNotification = NotificationCompat.Builder(context, PLAYBACK_CHANNEL_ID).build()
+        NotificationUtil.createNotificationChannel(
+            context, PLAYBACK_CHANNEL_ID, ResourceIds.string.app_name, 0, NotificationUtil.IMPORTANCE_LOW
+        )
+        val playbackNotification = NotificationCompat.Builder(context, PLAYBACK_CHANNEL_ID)
+            .setSmallIcon(ResourceIds.drawable.ic_v2_audio).build()
         startForeground(PLAYBACK_NOTIFICATION_ID, playbackNotification)
+        playerNotificationManager?.setPlayer(null)
         playerNotificationManager =
             PlayerNotificationManager.Builder(context, PLAYBACK_NOTIFICATION_ID, PLAYBACK_CHANNEL_ID)
                 .setChannelNameResourceId(ResourceIds.string.app_name)
@@ -226,9 +233,10 @@ class PlayerService : Service() {
         /** Initial begin */
         mediaPlayer.seekTo(position)
         mediaPlayer.setPlayWhenReady(true)
-        // A new listener is added on every start command, so repeated starts send one broadcast
-        // per listener for each state change.
-        mediaPlayer.addListener(object : Player.Listener {
+        // The listener from an earlier start command is replaced, so each state change sends one
+        // broadcast.
+        playerListener?.let { mediaPlayer.removeListener(it) }
+        val listener = object : Player.Listener {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 val intentBroadcast = Intent()
                 // The pause flag mirrors playWhenReady only; buffering or an ended state still
@@ -241,7 +249,9 @@ class PlayerService : Service() {
                 intentBroadcast.action = "material-vdo-receiver"
                 LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(intentBroadcast)
             }
-        })
+        }
+        playerListener = listener
+        mediaPlayer.addListener(listener)
         /** Initial end */
     }
 
