@@ -121,6 +121,8 @@ object SessionMaterialCount {
         // hides it again, and the other branches rely on it being visible.
         SIZE_MATERIAL_COUNT = mMaterialCountList.size
         layoutMaterialCount.visibility = View.VISIBLE
+        layoutMaterial2.visibility = View.VISIBLE
+        imgAdd.visibility = View.VISIBLE
 
         when (SIZE_MATERIAL_COUNT) {
             0 -> {
