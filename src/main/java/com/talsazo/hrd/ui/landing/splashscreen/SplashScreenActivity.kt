@@ -437,10 +437,11 @@ class SplashScreenActivity : BaseActivity<ActivitySplashscreenBinding>(), Splash
         mDataManager.saveMaterialDocumentColor(configDict.content_material_document_color?.value ?: "")
         mDataManager.saveMaterialArticleColor(configDict.content_material_article_color?.value ?: "")
         mDataManager.saveMaterialFlashCardColor(configDict.content_material_flashcard_color?.value ?: "")
-        // This is the one entry with no fallback. A null value throws here, and a value that is
-        // not a whole number makes toInt throw, which stops the rest of the config from being
-        // stored.
-        mDataManager.saveLimitUploadFileSize(configDict.config_limit_upload_filesize.value!!.toInt())
+        // This is the one entry with no fallback. A null value or one that is not a whole number
+        // is skipped, so the previously stored limit is kept and the rest of the config is stored.
+        configDict.config_limit_upload_filesize.value?.toIntOrNull()?.let {
+            mDataManager.saveLimitUploadFileSize(it)
+        }
         mDataManager.saveAccountLoginKey(configDict.config_account_login_key.value ?: "")
         mDataManager.saveLoginBackground(configDict.config_login_background.value ?: "")
         mDataManager.saveLoginLogo(configDict.config_login_logo.value ?: "")
