@@ -1130,10 +1130,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
 
     private fun startLoginAWS() {
         val urlType = dataManager.configLoginAWS.authen_url
-        // With no Cognito URL configured nothing opens, and the login guard stays set until
-        // another path resets it.
+        // With no Cognito URL configured nothing opens, and the login guard is released.
         if (!urlType.isNullOrEmpty()) {
             WebviewActivity.startActivity(activity = this, url = urlType, type = 4)
+        } else {
+            isClickedButtonLogin = false
         }
     }
 
