@@ -84,7 +84,7 @@ class ForgotPasswordPresenter(val mDataManager: DataManager): BaseContract<Forgo
                             val message = gson.fromJson(result.errorBody()!!.charStream(), BaseErrorResponse::class.java).status
                             mvpView?.showDialogError(message ?: "error ${result.code()}")
                         }
-                        500 -> {
+                        else -> {
                             mvpView?.showRequestNotSuccess(result.code())
                         }
                     }
