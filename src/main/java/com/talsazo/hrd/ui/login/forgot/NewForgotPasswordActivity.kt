@@ -27,10 +27,12 @@ import com.talsazo.hrd.extension.setTextColorExt
 import com.talsazo.hrd.ui.login.forgot.result.NewForgotPasswordResultActivity
 import com.talsazo.hrd.util.NetWorkUtils
 import timber.log.Timber
+import javax.inject.Inject
 
 class NewForgotPasswordActivity : BaseActivity<ActivityNewForgotPasswordBinding>(),
     ForgotPasswordView, DialogPasswordCustom.ClickListener {
 
+    @Inject
     lateinit var presenter: ForgotPasswordPresenter
 
     override fun onDialogSubmitButtonClicked() {
