@@ -306,7 +306,7 @@ class NewForgotPasswordOTPActivity : BaseActivity<ActivityNewForgotPasswordOtpBi
                 text = mDataManager.getDict("resend")
                 this.isEnabled = true
             } else {
-                setTextColorExt(mDataManager.loginButtonColor)
+                setTextColorExt(ResourceIds.color.gray)
                 this.isEnabled = false
             }
         }
