@@ -83,7 +83,7 @@ class AccountLockPresenter
                             mvpView?.showDialogSuccess()
                         else
                             mvpView?.showDialogError(response.body()!!.status ?: "")
-                    } else if (response.code() == 500) {
+                    } else {
                         mvpView?.showRequestNotSuccess(response.code())
                     }
 
