@@ -73,6 +73,8 @@ class OtpTest {
         channels.layout(0, 0, 1080, 1920)
         channels.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.radioBtn).performClick()
         waitUntil { screen.findViewById<View>(R.id.btnNext).isEnabled }
+        // Next, like the verify button, ignores taps closer together than its debounce time.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screen.findViewById<View>(R.id.btnNext).performClick()
         waitUntil { current(screen) is PinVerificationFragment }
         return screen

@@ -107,9 +107,9 @@ class SelectChannelFragment : BaseFragment2<FragmentSelectChannelBinding>() {
                     channelAdapter.submitList(it.channels)
 
                     // With a single channel the code goes straight to it, so name where it is sent
-                    binding.tvVerificationDescription.text = if (it.channels.size < 2) {
-                        // first() is safe only when the list has exactly one item; an empty
-                        // channel list reaches this branch too and would throw.
+                    binding.tvVerificationDescription.text = if (it.channels.size == 1) {
+                        // first() is safe here because this branch is reached only when the list
+                        // has exactly one item.
                         if (it.channels.first().icon == Channel.EMAIL) {
                             dict.getDict("verify_code_send_email")
                         } else {
@@ -159,9 +159,9 @@ class SelectChannelFragment : BaseFragment2<FragmentSelectChannelBinding>() {
                     )
                 }
 
-                // This plain listener replaces the debounced one set in initView every time the
-                // enabled state changes, so later taps submit without debounce.
-                setOnClickListener {
+                // This debounced listener replaces the one set in initView every time the
+                // enabled state changes, so later taps still submit with debounce.
+                setOnClickWithDebounce {
                     viewModel.input.submitChannel()
                 }
             }
