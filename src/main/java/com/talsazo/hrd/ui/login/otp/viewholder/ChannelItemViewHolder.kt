@@ -63,7 +63,7 @@ class ChannelItemViewHolder(
         binding.ivChannel.setBackgroundTintListExt(pref.getPrimaryColor)
         // Both the row and the radio report the same item; the row click is debounced and the
         // radio click is not, so a fast tap on the radio can fire twice.
-        itemView.rootView.setOnClickWithDebounce {
+        itemView.setOnClickWithDebounce {
             listener.invoke(data)
         }
         binding.radioBtn.setOnClickListener {
