@@ -14,6 +14,7 @@ class AccountLockedViewModelImpl : AccountLockedViewModel(), AccountLockedViewMo
     }
 
     private val _countDownState = MutableLiveData<CountDownState?>()
+    private var coolDownTimer: CountDownTimer? = null
     override val input: Input
         get() = this
     override val countDownState: LiveData<CountDownState?>
@@ -22,6 +23,7 @@ class AccountLockedViewModelImpl : AccountLockedViewModel(), AccountLockedViewMo
     override fun startCoolDownTimer(timerState: Timer, coolDownInSecond: Float) {
         // The fraction is dropped before conversion, so 59.9 seconds runs as 59 seconds.
         val millisFuture: Long = (coolDownInSecond.toInt()).toMillis()
+        coolDownTimer?.cancel()
         // Ticks once per converted unit, so a 60 second cool-down emits about 60 CountDownTimer
         // states and then CountDownFinished.
         val countDown = object : CountDownTimer(millisFuture, 1.toMillis()) {
@@ -38,9 +40,15 @@ class AccountLockedViewModelImpl : AccountLockedViewModel(), AccountLockedViewMo
                 }
             }
         }
-        // A new timer is built on every call, so a STOP call cancels only this new one and never
-        // one started by an earlier call.
+        // A new timer is built on every call; any timer from an earlier call is cancelled first.
+        coolDownTimer = countDown
         if (timerState == Timer.START) countDown.start() else countDown.cancel()
+    }
+
+    override fun onCleared() {
+        coolDownTimer?.cancel()
+        coolDownTimer = null
+        super.onCleared()
     }
 
 }
