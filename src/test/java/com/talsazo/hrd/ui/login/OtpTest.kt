@@ -108,6 +108,11 @@ class OtpTest {
         assertNotEquals(first, lastCode().get("ref_code").asString)
 
         enter(screen, lastCode().get("otp").asString)
+        // The accepted code stays on screen for three seconds before the main screen opens.
+        waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            shadowOf(screen).peekNextStartedActivity() != null
+        }
         follow(screen, MainActivity::class.java)
         assertTrue(backend.findUser("somchai").get("otp_verified").asBoolean)
     }

@@ -27,7 +27,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -50,6 +50,8 @@ class PinVerificationViewModelImpl(
     )
 
     private val _countDownState = MutableLiveData<CountDownState>()
+
+    private var coolDownTimer: CountDownTimer? = null
 
     override val otpViewState = MutableStateFlow<SixDigitsOTPViewState>(SixDigitsOTPViewState.NORMAL)
 
@@ -94,8 +96,12 @@ class PinVerificationViewModelImpl(
             }
         }.run {
             when (timerState) {
-                Timer.START -> this.start()
-                Timer.STOP -> this.cancel()
+                Timer.START -> {
+                    coolDownTimer?.cancel()
+                    coolDownTimer = this
+                    this.start()
+                }
+                Timer.STOP -> coolDownTimer?.cancel()
             }
         }
     }
@@ -120,9 +126,9 @@ class PinVerificationViewModelImpl(
                 dataManager.saveUserId(accountData.accountId)
                 dataManager.saveUserName(accountData.profileUsername)
                 dataManager.saveProfilePayload(accountData.profilePayload)
-                // This blocks the calling thread for three seconds before the success state is
+                // This waits three seconds before the success state is
                 // posted.
-                runBlocking {
+                viewModelScope.launch {
                     delay(3000)
                     startCoolDownTimer(Timer.STOP)
                     _uiState.postValue(OtpVerifyUiState.ConfirmSuccess)
