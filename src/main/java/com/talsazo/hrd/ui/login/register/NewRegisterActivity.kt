@@ -418,8 +418,10 @@ class NewRegisterActivity : BaseMvpActivity(), RegisterView, TextAreaFieldListen
 
     private fun submitForm() {
         if (ConnectivityChecker.isConnected(this, true)) {
-            // Without a connection nothing is sent and the progress dialog stays open.
+            // Without a connection nothing is sent and the progress dialog is closed.
             presenter.submitRegister(formAnswer)
+        } else {
+            hideProgress()
         }
     }
 
