@@ -220,9 +220,10 @@ class RegisterActivity : BaseActivity<ActivityNewRegisterBinding>(), RegisterVie
 
                 val key: String = field_list[i].key.toString()
 
-                // Only a missing answer is checked against is_optional; a present answer is
-                // checked against its key's rules even when the field is optional.
-                if (formAnswer[key] == null) {
+                // Only a missing answer or an unticked accept box (stored as 0) is checked against
+                // is_optional; a present answer is checked against its key's rules even when the
+                // field is optional.
+                if (formAnswer[key] == null || formAnswer[key] == 0) {
                     if (!field_list[i].is_optional) {
                         errorList.add(key)
                     }
@@ -343,9 +344,11 @@ class RegisterActivity : BaseActivity<ActivityNewRegisterBinding>(), RegisterVie
 
     private fun callRegister() {
         // Nothing is sent without a network; the progress dialog opened by the register button is
-        // not dismissed on that path.
+        // dismissed on that path.
         if (NetWorkUtils.isNetworkAvailable(this, true, mDataManager)) {
             presenter.callRegister(formAnswer as HashMap<String, Any>)
+        } else {
+            hideDialogProgress()
         }
     }
 
