@@ -36,7 +36,7 @@ class MainPresenter(private val mDataManager: DataManager) : BaseContract<MainVi
             .observeOn(AndroidSchedulers.mainThread())
         // Only success codes are handled; other codes and errors are ignored, so the badge keeps
         // its previous count.
-        val disposable = single.subscribe { response ->
+        val disposable = single.subscribe({ response ->
             when (response.code()) {
                 in ServiceResult.success -> {
                     // A success response with an empty body throws here.
@@ -45,7 +45,7 @@ class MainPresenter(private val mDataManager: DataManager) : BaseContract<MainVi
                 }
             }
 
-        }
+        }, { })
         addDisposable(disposable)
     }
 
@@ -56,7 +56,7 @@ class MainPresenter(private val mDataManager: DataManager) : BaseContract<MainVi
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        val disposable = single.subscribe { response ->
+        val disposable = single.subscribe({ response ->
             when (response.code()) {
                 in ServiceResult.success -> {
                     // The FCM token is saved only after the server accepts it, so a failed
@@ -64,7 +64,7 @@ class MainPresenter(private val mDataManager: DataManager) : BaseContract<MainVi
                     mDataManager.saveFCMToken(notificationRequest.registration_id)
                 }
             }
-        }
+        }, { })
         addDisposable(disposable)
     }
 
