@@ -113,9 +113,9 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding>(), CalendarView, 
                 mBinding.calendarView.setDateSelected(selectedDay, true)
             }
 
-            // Both calls write the shared year and month fields from the same date. The day call
-            // runs last so day is also set when its request is made.
-            callCalendarMonth(selectedDay!!)
+            // Both calls write the shared year and month fields; the month call uses the month
+            // currently shown. The day call runs last so day is also set when its request is made.
+            callCalendarMonth(mBinding.calendarView.currentDate.date)
             callCalendarDay(selectedDay!!)
         }
     }
