@@ -162,8 +162,9 @@ class CalendarPresenter(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         {
-                            // On success hideLoading is never called here and callSuccess gets the
-                            // list; on an error code nothing is reported to the view.
+                            mvpView?.hideLoading()
+                            // On success callSuccess gets the list; an error code is reported to
+                            // the view.
                             if (it.code() in ServiceResult.success) {
                                 // The list is reused across calls and cleared first, so the list
                                 // handed to callSuccess is this same instance and is overwritten
@@ -227,10 +228,9 @@ class CalendarPresenter(
                                         maxIndex = index
                                     }
                                 }
-                                // A zero maxIndex skips marking, so when only the first entry is
-                                // completed it is never flagged; otherwise every entry from 0
-                                // through maxIndex is flagged.
-                                if (maxIndex != 0) {
+                                // Marking is skipped unless the first slot is completed; otherwise
+                                // every entry from 0 through maxIndex is flagged.
+                                if (tempMap.containsKey(0)) {
                                     for (i in 0..maxIndex) {
                                         mSchedulePathList[i].isCompleted = true
                                     }
@@ -240,6 +240,9 @@ class CalendarPresenter(
                                 }
 
                                 callSuccess(mSchedulePathList)
+                            }
+                            else if (it.code() in ServiceResult.error) {
+                                mvpView?.showRequestNotSuccess(it.code())
                             }
                         },
                         {
