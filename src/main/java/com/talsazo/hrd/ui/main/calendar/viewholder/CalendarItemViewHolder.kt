@@ -66,6 +66,7 @@ class CalendarItemViewHolder(
         // The start time is parsed for every code, though only "event.event" and "live.live" show
         // it.
         val datetimeStart = DateTimeUtils.isoDateTimeFormat(mCalendarDay.datetime_start)
+        binding.tvBatch.visibility = View.GONE
         when (mCalendarDay.code) {
             "event.event" -> {
                 val datetimeEnd = DateTimeUtils.isoDateTimeFormat(mCalendarDay.datetime_end)
@@ -104,6 +105,7 @@ class CalendarItemViewHolder(
                 binding.tvTimeStart.text = DateTimeUtils.convertDateFormatToTime(datetimeStart)
                 binding.tvTimeEnd.text = DateTimeUtils.convertDateFormatToTime(datetimeEnd)
                 binding.tvLocation.visibility = View.GONE
+                binding.layoutDateTime.visibility = View.VISIBLE
                 binding.iconCalendar.visibility = View.GONE
             }
             "public_learning.publiclearning" -> {
