@@ -67,6 +67,7 @@ constructor(val dataManager: DataManager) : BaseContract<NewCategoryDetailView>(
                     // shows its own items.
                     callSubCategoryContent(page_index, categoryId)
                 }else if (it.code() in ServiceResult.error){
+                    mvpView?.hideLoading()
                     mvpView?.showRequestNotSuccess(it.code())
                     clearDisposable()
                 }
