@@ -78,6 +78,8 @@ class SubCategoryViewHolder(
         this.clickListener = clickListener
         this.isExpand = isExpand
         this.catList = catList
+        expand = isExpand
+        tagStartPosition = 0
         checkViewVisible()
     }
 
@@ -91,9 +93,11 @@ class SubCategoryViewHolder(
             // A height of 0 hides the row while keeping it in the adapter.
             binding.root.rootView.layoutParams.height = 0
         } else {
+            wordCount = 0
+            checkTagRow = 0
             mSubcategoryList.forEach {
-                // wordCount and checkTagRow are never reset here, so a second bind on the same
-                // holder keeps adding to the totals from the earlier bind.
+                // wordCount and checkTagRow are reset above, so each bind starts its totals from
+                // zero.
                 wordCount = wordCount.plus(it.name?.length ?: 0)
                 if (wordCount < maxWordCount) {
                     // checkTagRow ends up counting the tags whose running name length is still
@@ -126,6 +130,8 @@ class SubCategoryViewHolder(
                 // here.
                 isSeeMore = wordCount > maxWordCount && subCategorySize > 2
             }
+            // A row bound as expanded shows every tag.
+            if (expand) tagLastPosition = subCategorySize
             setView()
         }
     }
@@ -270,6 +276,7 @@ class SubCategoryViewHolder(
         }"
 
         binding.layoutTag.visibility = View.VISIBLE
+        TagUtils(context).deleteCategoryTag(binding.layoutItemTag)
         TagUtils(context).createCategoryTag(
             binding.layoutItemTag,
             mSubcategoryList,
@@ -284,7 +291,7 @@ class SubCategoryViewHolder(
         // has a stale handler.
         if (isSeeMore) {
             binding.btnSeemore.visibility = View.VISIBLE
-            binding.tvSeemore.text = mDataManager.getDict("see_more")
+            binding.tvSeemore.text = mDataManager.getDict(if (expand) "see_less" else "see_more")
             setButtonSeeMoreClickListener()
         } else {
             binding.btnSeemore.visibility = View.GONE
