@@ -53,7 +53,10 @@ class CloudemyPresenter @Inject constructor(val mDataManager: DataManager) :
                                 )
                             }
                         }
-                        in ServiceResult.error -> mvpView?.showRequestNotSuccess(response.code())
+                        in ServiceResult.error -> {
+                            mvpView?.hideLoading()
+                            mvpView?.showRequestNotSuccess(response.code())
+                        }
                     }
                 }, { error ->
                     mvpView?.hideLoading()
