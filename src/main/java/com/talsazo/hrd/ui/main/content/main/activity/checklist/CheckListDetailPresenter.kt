@@ -2290,7 +2290,10 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
                     body,
                     fileUpload
                 ),
-                { mvpView?.connectionError(it) })
+                {
+                    mvpView?.connectionError(it)
+                    mvpView?.hideDialogProgress()
+                })
             .let { addDisposable(it) }
     }
 
