@@ -151,9 +151,9 @@ class UploadFileViewHolder(
         if (isSubmited()) {
             binding.btnUpload.visibility = View.GONE
             binding.layoutBtn.visibility = View.GONE
-            // The !! is reached only when isSubmited() is true, and that can also happen with a
-            // null progress, in which case this throws.
-            if (!mChecklist.progress!!.note.isNullOrEmpty()) {
+            // isSubmited() can also be true with a null progress, which is treated as an empty
+            // note.
+            if (!mChecklist.progress?.note.isNullOrEmpty()) {
                 binding.layoutNote.visibility = View.VISIBLE
                 binding.edtNote.visibility = View.GONE
                 binding.tvNoteLimit.visibility = View.GONE
