@@ -147,7 +147,7 @@ class ActivityEnrollAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * The context must be an Activity, because the cast below throws ClassCastException otherwise.
-     * Calling this again with a null request does not reset SIZE to 4.
+     * Calling this again with a null request resets SIZE to 4.
      */
     fun setAdapter(
         context: Context,
@@ -187,6 +187,8 @@ class ActivityEnrollAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         this.mPublicRequest = mPublicRequest
         if (mPublicRequest != null) {
             SIZE = 5
+        } else {
+            SIZE = 4
         }
     }
 
