@@ -92,6 +92,7 @@ class ActivityEnrollPresenter constructor(val mDataManager: DataManager) :
                     in ServiceResult.error -> {
                         mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
+                        clearDisposable()
                     }
                 }
                 return@flatMap mDataManager.callActivityInformation(activityId)
@@ -249,6 +250,7 @@ class ActivityEnrollPresenter constructor(val mDataManager: DataManager) :
                         mActivity = response.body()!!
                     }
                     in ServiceResult.error -> {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
                         // Disposes every tracked subscription held by this presenter.
                         clearDisposable()
@@ -266,7 +268,9 @@ class ActivityEnrollPresenter constructor(val mDataManager: DataManager) :
                         mBaseCheckList = response.body()!!
                     }
                     in ServiceResult.error -> {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
+                        clearDisposable()
                     }
                 }
                 return@flatMap mDataManager.callActivityInformation(activityId)
@@ -395,6 +399,7 @@ class ActivityEnrollPresenter constructor(val mDataManager: DataManager) :
                         mActivity = response.body()!!
                     }
                     in ServiceResult.error -> {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
                         clearDisposable()
                     }
@@ -557,6 +562,7 @@ class ActivityEnrollPresenter constructor(val mDataManager: DataManager) :
                         mActivity = response.body()!!
                     }
                     in ServiceResult.error -> {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
                         clearDisposable()
                     }
@@ -680,6 +686,7 @@ class ActivityEnrollPresenter constructor(val mDataManager: DataManager) :
                         mActivity = response.body()!!
                     }
                     in ServiceResult.error -> {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
                         clearDisposable()
                     }
@@ -788,6 +795,7 @@ class ActivityEnrollPresenter constructor(val mDataManager: DataManager) :
                         mActivity = response.body()!!
                     }
                     in ServiceResult.error -> {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
                         clearDisposable()
                     }
