@@ -126,9 +126,8 @@ class HeaderViewHolder(private val binding: VhCourseEnrollHeaderBinding,
             if (mActivity.is_allow_cancel) {
                 btnCancelContent.visibility = View.VISIBLE
                 btnCancelContent.text = mDataManager.getDict("cancel_content")
-                // The underline flag is OR-ed onto the flags read from tvCancelContent, and the
-                // result is applied to btnCancelContent.
-                btnCancelContent.paintFlags = tvCancelContent.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+                // The underline flag is OR-ed onto the button's own paint flags.
+                btnCancelContent.paintFlags = btnCancelContent.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             }
             // The provider line appears only when providers are enabled and the activity has a
             // provider name; otherwise it keeps its layout default.
@@ -151,12 +150,12 @@ class HeaderViewHolder(private val binding: VhCourseEnrollHeaderBinding,
             // The id label is filled and styled first, then hidden when the code is null or empty.
             if (mActivity.code.isNullOrEmpty()) tvId.visibility = View.GONE
 
-            // These lines use !!, so a null enroll_condition or code throws NullPointerException
-            // while the holder is being built.
-            tvEnroll.text = mDataManager.getDict(mActivity.enroll_condition?.code!!)
-            btnStartLearning.setBackgroundTintListExt(mActivity.enroll_condition!!?.color!!)
-            binding.btnStartLearning.isEnabled = mActivity.enroll_condition?.is_clickable!!
-            if (mActivity.enroll_condition?.is_dependency!!) {
+            // When enroll_condition or one of its fields is null, the related view keeps its
+            // layout default.
+            mActivity.enroll_condition?.code?.let { tvEnroll.text = mDataManager.getDict(it) }
+            mActivity.enroll_condition?.color?.let { btnStartLearning.setBackgroundTintListExt(it) }
+            mActivity.enroll_condition?.is_clickable?.let { binding.btnStartLearning.isEnabled = it }
+            if (mActivity.enroll_condition?.is_dependency == true) {
                 iconLock.visibility = View.VISIBLE
             } else {
                 iconLock.visibility = View.GONE
@@ -178,7 +177,7 @@ class HeaderViewHolder(private val binding: VhCourseEnrollHeaderBinding,
                     layoutPoint.visibility = View.VISIBLE
                     iconPoint.setColorFilter(Color.parseColor(mDataManager.headerBackgroundColor))
                     // The point layout is first made visible, then hidden again when there are no
-                    // criteria results; the point text is still set either way.
+                    // criteria results; the point text is set whenever a current point exists.
                     if (mCriteria?.results.isNullOrEmpty()) {
                         layoutPoint.visibility = View.GONE
                         iconMoreInfo.visibility = View.GONE
@@ -186,7 +185,7 @@ class HeaderViewHolder(private val binding: VhCourseEnrollHeaderBinding,
                     // The number is formatted with US grouping, so 1234.5 reads "1,234.5" whatever
                     // the device locale; the unit word is chosen by the point value truncated to
                     // an Int.
-                    tvPoint.text = String.format("%s %s %s", mDataManager.getDict("current"), NumberFormat.getNumberInstance(Locale.US).format(mCriteria?.current_point), MessageFormatHelper.messageChoiceNoShowNumber(mDataManager.getDict("point_unit"), mCriteria?.current_point?.toInt()))
+                    mCriteria?.current_point?.let { point -> tvPoint.text = String.format("%s %s %s", mDataManager.getDict("current"), NumberFormat.getNumberInstance(Locale.US).format(point), MessageFormatHelper.messageChoiceNoShowNumber(mDataManager.getDict("point_unit"), point.toInt())) }
 
                     iconMoreInfo.setOnClickListener{
                         // The click does nothing while results are null, matching the hidden icon
