@@ -50,6 +50,7 @@ class ActivityListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
         const val ARGS_CONTENT_TYPE_ID = "ARGS_CONTENT_TYPE_ID"
         const val ARGS_TITLE = "ARGS_TITLE"
         const val ARGS_FILTER = "ARGS_FILTER"
+        const val ARGS_SHOW_TOTAL = "ARGS_SHOW_TOTAL"
 
         /**
          * Used for lists that belong to a parent content item. No title is passed, so getArgs
@@ -81,8 +82,9 @@ class ActivityListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
             val args = Bundle()
             args.putString(ARGS_TITLE, title)
             args.putSerializable(ARGS_FILTER, filter)
+            args.putBoolean(ARGS_SHOW_TOTAL, isShowTotal)
             fragment.arguments = args
-            // isShowTotal is set on the fragment field directly, not put into the arguments
+            // isShowTotal is set on the fragment field directly and also put into the arguments
             // Bundle.
             fragment.isShowTotal = isShowTotal
             return fragment
@@ -317,6 +319,7 @@ class ActivityListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                 contentId = bundle.getInt(ARGS_CONTENT_ID)
                 contentTypeId = bundle.getInt(ARGS_CONTENT_TYPE_ID)
                 type = bundle.getString(ARGS_TYPE) ?: ""
+                isShowTotal = bundle.getBoolean(ARGS_SHOW_TOTAL, isShowTotal)
 
                 // The toolbar is hidden when the fragment is embedded. A title argument marks it
                 // as standalone, which shows the toolbar and lets the home button go back.
@@ -386,6 +389,12 @@ class ActivityListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
+        if (indexLoading != -1) {
+            mResultsList.removeAt(indexLoading - 1)
+            adapter.addAll(mResultsList)
+        }
+        isLoadMore = false
+        indexLoading = -1
         ServiceResult.onThrowableException(context2, error)
     }
 
@@ -458,11 +467,11 @@ class ActivityListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
 
                     if (it["1"] != null && it["1"] != "0") {
                         parentId = it["1"]!!.toInt()
-                        if (it["2"] != "0") {
+                        if (it["2"] != null && it["2"] != "0") {
                             parentId = it["2"]!!.toInt()
-                            if (it["3"] != "0") {
+                            if (it["3"] != null && it["3"] != "0") {
                                 parentId = it["3"]!!.toInt()
-                                if (it["4"] != "0") {
+                                if (it["4"] != null && it["4"] != "0") {
                                     parentId = it["4"]!!.toInt()
                                 }
                             }
