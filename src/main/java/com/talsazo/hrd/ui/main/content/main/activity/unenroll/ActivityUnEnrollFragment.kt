@@ -404,7 +404,7 @@ class ActivityUnEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), A
                 tvNameBottomSchedule.text  =  textRecommendStudy
 
                 // At the first position, back is hidden. At the last position, next is hidden.
-                if (indexSlot == 1) {
+                if (indexSlot <= 1) {
                     iconBackSchedule.visibility = View.INVISIBLE
                 } else if (indexSlot == mSchedulePathList.size) {
                     iconNextSchedule.visibility = View.INVISIBLE
