@@ -97,6 +97,7 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                                     mActivity = it.body()!!
                                 }
                                 in ServiceResult.error -> {
+                                    mvpView?.hideLoading()
                                     mvpView?.showRequestNotSuccess(it.code())
                                     clearDisposable()
                                 }
@@ -109,14 +110,16 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                         }
                         .observeOn(AndroidSchedulers.mainThread())
                         .flatMap {
-                            // Checklist error codes are reported, but the chain still goes on to
-                            // the information request.
+                            // Checklist error codes are reported and end the chain before the
+                            // information request.
                             when (it.code()) {
                                 in ServiceResult.success -> {
                                     mBaseCheckList = it.body()!!
                                 }
                                 in ServiceResult.error -> {
+                                    mvpView?.hideLoading()
                                     mvpView?.showRequestNotSuccess(it.code())
+                                    clearDisposable()
                                 }
                             }
 
