@@ -136,7 +136,7 @@ class HeaderViewHolder(private val binding: VhCourseUnEnrollHeaderBinding,
                 binding.layoutPoint.visibility = View.VISIBLE
                 // Points are grouped with US separators regardless of device locale, e.g. 1500
                 // becomes "1,500"; the unit text is picked by the integer point count.
-                binding.tvPoint.text = String.format("%s %s %s", mDataManager.getDict("total"),  NumberFormat.getNumberInstance(Locale.US).format(mActivityCriteria?.total_point), MessageFormatHelper.messageChoiceNoShowNumber(mDataManager.getDict("point_unit"), mActivityCriteria?.total_point?.toInt() ) )
+                binding.tvPoint.text = String.format("%s %s %s", mDataManager.getDict("total"),  NumberFormat.getNumberInstance(Locale.US).format(mActivityCriteria?.total_point ?: 0), MessageFormatHelper.messageChoiceNoShowNumber(mDataManager.getDict("point_unit"), mActivityCriteria?.total_point?.toInt() ) )
                 binding.iconPoint.setColorFilter(Color.parseColor(mDataManager.headerBackgroundColor))
                 // The point row is shown first and hidden again when the criteria are missing or
                 // have no results, so the more-info icon only stays visible when there is
