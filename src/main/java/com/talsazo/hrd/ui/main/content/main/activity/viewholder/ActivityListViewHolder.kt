@@ -54,8 +54,9 @@ class ActivityListViewHolder(
             // Throws if content_type or its code is null, so every bound activity must carry a
             // content type code.
             layoutType.tvTypeLayoutType.text = mDataManager.getDict(mActivity.content_type?.code!!)
-            // A null or blank category name leaves the previous text in place, which on a recycled
-            // holder can be another item's category.
+            // A null or blank category name leaves the category text empty, so a recycled holder
+            // does not show another item's category.
+            layoutType.tvCategoryLayoutType.text = ""
             mActivity.category?.name?.let {
                 if (it.isNotBlank()) {
                     layoutType.tvCategoryLayoutType.text =
