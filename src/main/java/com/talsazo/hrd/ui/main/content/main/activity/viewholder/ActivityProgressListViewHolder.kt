@@ -45,11 +45,12 @@ class ActivityProgressListViewHolder(val context: Context, val binding: ViewCard
         if (mDetail.category?.name.isNullOrBlank()) {
                 // content_type and its code must be non-null, otherwise both branches throw; only
                 // the category label differs.
-                binding.layoutType.tvTypeLayoutType.text = mDataManager.getDict(mDetail.content_type?.code!!) }
+                binding.layoutType.tvTypeLayoutType.text = mDataManager.getDict(mDetail.content_type?.code!!)
+                binding.layoutType.tvCategoryLayoutType.visibility = View.GONE }
         else {
             binding.layoutType.tvTypeLayoutType.text = mDataManager.getDict(mDetail.content_type?.code!!)
-            // Recycled holders are never reset to hidden here, so a holder that once showed a
-            // category stays visible when rebound.
+            // Holders are recycled, so the blank-category branch hides this view again when
+            // rebound.
             binding.layoutType.tvCategoryLayoutType.visibility = View.VISIBLE
             binding.layoutType.tvCategoryLayoutType.text = LabelUtils().formatCategoryName(mDetail.category?.name)
 
