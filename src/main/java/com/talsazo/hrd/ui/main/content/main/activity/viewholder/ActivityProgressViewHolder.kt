@@ -38,12 +38,12 @@ class ActivityProgressViewHolder(val binding: ViewCardCourseProgressFullBinding,
 
         mTransaction.method_label?.let {
             val labelModel = TransactionUtils().getTransactionLabel(itemView.context, mDataManager, it)
+            binding.tvType.visibility = View.VISIBLE
             binding.tvType.text = labelModel.label
             binding.tvType.setBackgroundColorGradientDrawableExt(labelModel.color)
         }
 
-        // Only ever hides the label; a recycled holder hidden once stays hidden when later bound
-        // with a label.
+        // Hides the label when absent; it is shown again above when a later item has one.
         if (mTransaction.method_label == null){ binding.tvType.visibility = View.GONE }
         binding.tvName.text = mDetail.name
         binding.iconDate.setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.ic_v2_total_time))
@@ -62,6 +62,9 @@ class ActivityProgressViewHolder(val binding: ViewCardCourseProgressFullBinding,
 
         // Progress
         if (mTransaction.progress != null ){
+            binding.tvProgress.visibility = View.VISIBLE
+            binding.tvPercent.visibility = View.VISIBLE
+            binding.progressBar.visibility = View.VISIBLE
             // Progress is drawn only when present; counts and percent default to 0 when null,
             // percent rounded to the nearest whole number.
             ProgressStatus(
@@ -72,6 +75,10 @@ class ActivityProgressViewHolder(val binding: ViewCardCourseProgressFullBinding,
                 mTransaction.progress!!.count_checklist?:0,
                 mTransaction.progress!!.percent?.roundToInt()?: 0).setProgressBar(binding.tvProgress, binding.tvPercent, binding.progressBar)
 
+        } else {
+            binding.tvProgress.visibility = View.GONE
+            binding.tvPercent.visibility = View.GONE
+            binding.progressBar.visibility = View.GONE
         }
 
         // The click hands back the parsed Activity, not the Transaction.
