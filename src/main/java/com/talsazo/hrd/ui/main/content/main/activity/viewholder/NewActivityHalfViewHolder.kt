@@ -88,6 +88,7 @@ class NewActivityHalfViewHolder (
 
             }else{
                 layoutType.tvTypeLayoutType.text = mDataManager.getDict(mActivity.content_type?.code!!)
+                layoutType.tvCategoryLayoutType.visibility = View.GONE
             }
 
             tvName.text = mActivity.name
