@@ -215,9 +215,8 @@ class ClassesDetailPresenter(val mDataManager: DataManager) : BaseContract<Class
                 .subscribe(
                     { mResponse ->
                         if (mResponse.code() in ServiceResult.success) {
-                            // The dialog is hidden only on a success code; on an error code or an
-                            // unmatched code it stays up, and the throwable path calls hideLoading
-                            // instead of hideDialogProgress.
+                            // The dialog is hidden on a success or error code and on the throwable
+                            // path; on an unmatched code it stays up.
                             mvpView?.hideDialogProgress()
                             val mContentConflictResponse = mResponse.body()
                             // A null body, null results or an empty list all count as no conflict,
@@ -232,11 +231,12 @@ class ClassesDetailPresenter(val mDataManager: DataManager) : BaseContract<Class
                                 )
                             }
                         } else if (mResponse.code() in ServiceResult.error) {
+                            mvpView?.hideDialogProgress()
                             mvpView?.showRequestNotSuccess(mResponse.code())
                         }
                     },
                     { mThrowable ->
-                        mvpView?.hideLoading()
+                        mvpView?.hideDialogProgress()
                         mvpView?.showError(mThrowable)
                     }
                 )
@@ -314,7 +314,7 @@ class ClassesDetailPresenter(val mDataManager: DataManager) : BaseContract<Class
     }
 
     /**
-     * Loads the user's QR code for the class; on failure the throwable path calls hideLoading, not
+     * Loads the user's QR code for the class; on failure the throwable path calls
      * hideDialogProgress.
      */
     fun callClassesMyQrCode(classesId: Int) {
@@ -341,7 +341,7 @@ class ClassesDetailPresenter(val mDataManager: DataManager) : BaseContract<Class
                         }
                     },
                     { mThrowable ->
-                        mvpView?.hideLoading()
+                        mvpView?.hideDialogProgress()
                         mvpView?.showError(mThrowable)
                     }
                 )
@@ -374,7 +374,7 @@ class ClassesDetailPresenter(val mDataManager: DataManager) : BaseContract<Class
                         }
                     },
                     { mThrowable ->
-                        mvpView?.hideLoading()
+                        mvpView?.hideDialogProgress()
                         mvpView?.showError(mThrowable)
                     }
                 )
@@ -406,7 +406,7 @@ class ClassesDetailPresenter(val mDataManager: DataManager) : BaseContract<Class
                         }
                     },
                     { mThrowable ->
-                        mvpView?.hideLoading()
+                        mvpView?.hideDialogProgress()
                         mvpView?.showError(mThrowable)
                     }
                 )
@@ -439,7 +439,7 @@ class ClassesDetailPresenter(val mDataManager: DataManager) : BaseContract<Class
                         }
                     },
                     { mThrowable ->
-                        mvpView?.hideLoading()
+                        mvpView?.hideDialogProgress()
                         mvpView?.showError(mThrowable)
                     }
                 )
@@ -471,7 +471,7 @@ class ClassesDetailPresenter(val mDataManager: DataManager) : BaseContract<Class
                         }
                     },
                     { mThrowable ->
-                        mvpView?.hideLoading()
+                        mvpView?.hideDialogProgress()
                         mvpView?.showError(mThrowable)
                     }
                 )
@@ -503,7 +503,7 @@ class ClassesDetailPresenter(val mDataManager: DataManager) : BaseContract<Class
                         }
                     },
                     { mThrowable ->
-                        mvpView?.hideLoading()
+                        mvpView?.hideDialogProgress()
                         mvpView?.showError(mThrowable)
                     }
                 )
