@@ -329,12 +329,12 @@ class ClassesEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ClassesEn
                 }
                 // indexSlot is read as 1-based: slot 1 hides Back and slot == size hides Next.
                 // When no entry matches, it falls back to 0, so the counter reads "0 / n" and
-                // neither arrow is hidden.
+                // Back is hidden as at slot 1.
                 val indexSlot = slot?.indexSlot ?: 0
 
                 tvNameBottomSchedule.text = String.format("%d / %d", indexSlot, schedulePathList.size)
 
-                if (indexSlot == 1) {
+                if (indexSlot <= 1) {
                     iconBackSchedule.visibility = View.INVISIBLE
                 } else if (indexSlot == schedulePathList.size) {
                     iconNextSchedule.visibility = View.INVISIBLE
