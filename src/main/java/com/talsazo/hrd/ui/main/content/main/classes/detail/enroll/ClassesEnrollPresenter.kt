@@ -74,6 +74,7 @@ class ClassesEnrollPresenter(
                     }  else if (response.code() in ServiceResult.error) {
                         // The chain still returns the next request after reporting the failure, so
                         // the flatMap keeps its stream type.
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
                         clearDisposable()
                     }
@@ -98,6 +99,7 @@ class ClassesEnrollPresenter(
                         // throws and ends in the error handler.
                         isShowMyQrcode = response.body()!!.is_display_qr_code ?: false
                     }  else if (response.code() in ServiceResult.error) {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
                         clearDisposable()
                     }
@@ -133,6 +135,7 @@ class ClassesEnrollPresenter(
                             }
                         }
                     }  else if (response.code() in ServiceResult.error) {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
                         clearDisposable()
                     }
