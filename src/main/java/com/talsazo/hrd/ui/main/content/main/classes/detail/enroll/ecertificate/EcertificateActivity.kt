@@ -57,6 +57,7 @@ class EcertificateActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBind
 
     private var mEcertificate: Ecertificate? = null
     private var imageBitmap: Bitmap? = null
+    private var pendingResultData: Intent? = null
 
     companion object {
 
@@ -304,6 +305,7 @@ class EcertificateActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBind
                             }
                             102 -> {
                                 intent.putExtra("requestCode", 102)
+                                pendingResultData = intent
                                 setResult(Activity.RESULT_OK, intent)
                             }
                         }
@@ -319,7 +321,7 @@ class EcertificateActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBind
      * type and id.
      */
     override fun onBackPressed() {
-        setResult(Activity.RESULT_OK)
+        setResult(Activity.RESULT_OK, pendingResultData)
         super.onBackPressed()
         if (isFromEcerMyLibrary) {
             ContentUtils.startStandAloneActivity(this, false, contentTypeCode, contentId)
