@@ -48,6 +48,8 @@ class ScheduleActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>
 
     private lateinit var mScheduleList: ScheduleList
 
+    private var mResultData: Intent? = null
+
     /**
      * Only assigned in setViewColor, so anything reading it must run after
      * presenter.setViewColor() in bindUI.
@@ -183,6 +185,7 @@ class ScheduleActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>
                     intent.putExtra(
                         "requestCode", 102
                     )
+                    mResultData = intent
                     setResult(Activity.RESULT_OK, intent)
                 }
             }
@@ -212,8 +215,8 @@ class ScheduleActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>
     }
 
     override fun onBackPressed() {
-        // Back always reports RESULT_OK without data, overriding any earlier 102 result.
-        setResult(Activity.RESULT_OK)
+        // Back reports RESULT_OK, keeping any earlier 102 result data.
+        setResult(Activity.RESULT_OK, mResultData)
         super.onBackPressed()
     }
 
