@@ -264,7 +264,7 @@ class HeaderViewHolder(
                 val item1 = mDataManager.getDict("current")
                 // Locale.US grouping gives a fixed format, for example 1234 becomes "1,234",
                 // whatever the device locale.
-                val item2 = NumberFormat.getNumberInstance(Locale.US).format(mClassCriteria?.current_point)
+                val item2 = NumberFormat.getNumberInstance(Locale.US).format(mClassCriteria?.current_point ?: 0)
                 val item3 = mDataManager.getDict("point_unit")
                 // The number is printed separately, so only the unit's plural form is picked here
                 // from current_point.
