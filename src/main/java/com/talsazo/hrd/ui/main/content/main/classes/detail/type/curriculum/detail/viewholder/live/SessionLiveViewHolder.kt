@@ -107,7 +107,7 @@ class SessionLiveViewHolder(
                         setBackgroundTintListExt(mDataManager.primaryColor)
                         setOnClickListener {
                             liveClickListener.onBtnLiveClicked(
-                                label!!
+                                label ?: ""
                             )
                         }
                     }
