@@ -52,6 +52,12 @@ class ScheduleAdapter : RecyclerView.Adapter<ScheduleDayViewHolder>() {
             } else {
                 holder.binding.viewLine.visibility = View.GONE
             }
+        } else if (MAX_SIZE != 1) {
+            val params =
+                holder.itemView.layoutParams as RecyclerView.LayoutParams
+            MarginUtils.setViewMargins(
+                context, params, 0, 0, 0, 0, holder.itemView
+            )
         }
     }
 
