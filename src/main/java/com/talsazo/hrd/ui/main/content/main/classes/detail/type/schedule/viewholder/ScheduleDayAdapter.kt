@@ -81,6 +81,7 @@ class ScheduleDayAdapter : RecyclerView.Adapter<ScheduleDayAdapter.ScheduleDayIt
                     binding.tvDesc.visibility = View.VISIBLE
                     binding.tvDesc.text = mSession.desc
                     binding.imgArrowRight.visibility = View.GONE
+                    binding.root.setOnClickListener(null)
                     binding.iconType.setBackgroundColorExt(R.color.gray_light)
                     binding.dayLayout.setBackgroundColorExt(R.color.gray_light)
                 }
