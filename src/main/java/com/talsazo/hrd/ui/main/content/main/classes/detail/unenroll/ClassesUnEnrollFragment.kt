@@ -214,10 +214,10 @@ class ClassesUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), Classes
 
     override fun setBottomLayout() {
         // This is called through the presenter after setClassesUnEnroll has assigned mClasses.
-        // enroll_condition is asserted non-null here, so a class without one will crash.
+        // A class without an enroll_condition keeps the default button tint.
         tvNameBottom.text = mClasses.name ?: ""
         btnBottom.text = mDataManager.getDict(mClasses.enroll_condition?.code ?: "")
-        btnBottom.setBackgroundTintListExt(mClasses.enroll_condition!!.color)
+        mClasses.enroll_condition?.color?.let { btnBottom.setBackgroundTintListExt(it) }
 
         // The button only reacts for the event and learning-path content types. Both invoke the
         // same listener.
@@ -318,11 +318,11 @@ class ClassesUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), Classes
                 }
                 // indexSlot is treated as 1-based: it is shown directly as the position, so "3 /
                 // 5" means the third of five slots. When no slot matches, it falls back to 0,
-                // which shows "0 / n" and hides neither arrow.
+                // which shows "0 / n" and hides the back arrow.
                 val nowIndexSlot = schedule?.indexSlot ?: 0
                 tvNameBottomSchedule.text = String.format("%d / %d", nowIndexSlot, mSchedulePathList.size)
 
-                if (nowIndexSlot == 1) {
+                if (nowIndexSlot <= 1) {
                     iconBackSchedule.visibility = View.INVISIBLE
                 }
 
@@ -366,7 +366,7 @@ class ClassesUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), Classes
                     scheduleClickListener?.onScheduleClickedNextButton(nowIndexSlot)
                 }
                 // This uses the same previous-slot index (nowIndexSlot - 2) as above. It relies on
-                // the back arrow being invisible when the current slot is 1.
+                // the back arrow being invisible when the current slot is 1 or less.
                 iconBackSchedule.setOnClickListener {
                     if (mSchedulePathList[nowIndexSlot - 2].slot?.content?.content_type?.code_sub == "course.coniclex") {
                         if (mSchedulePathList[nowIndexSlot - 2].slot?.content?.has_permission == false) {
@@ -384,8 +384,8 @@ class ClassesUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), Classes
         } else {
             layoutBottomSchedule.visibility = View.GONE
             // Outside a schedule, the enroll bar is shown or hidden on scroll according to the
-            // enroll condition. That condition is asserted non-null here.
-            binding.rvItem.setScrollListenerBottomLayout(manager, layoutBottom, EnrollUtils.isShowEnrollBottomLayout(mClasses.enroll_condition!!))
+            // enroll condition. Without a condition, no scroll listener is set.
+            mClasses.enroll_condition?.let { binding.rvItem.setScrollListenerBottomLayout(manager, layoutBottom, EnrollUtils.isShowEnrollBottomLayout(it)) }
         }
     }
 
