@@ -146,12 +146,10 @@ class ClassesUnEnrollPresenter @Inject constructor(
                             when (response.code()) {
                                 in ServiceResult.success -> {
 
-                                    // response.body()!! throws a NullPointerException on a
-                                    // successful code with an empty body. That exception reaches
-                                    // onError through the lambda, and the user sees it as
-                                    // showError.
+                                    // A successful code with an empty body counts as an empty
+                                    // curriculum.
                                     mSessionList =
-                                            if (response.body()!!.date_list == null) {
+                                            if (response.body()?.date_list == null) {
                                                 listOf()
                                             } else {
                                                 response.body()!!.date_list!!
@@ -160,7 +158,7 @@ class ClassesUnEnrollPresenter @Inject constructor(
                                     // A null is_display_qr_code counts as false, so the QR code is
                                     // shown only when the server sends true explicitly.
                                     isShowQrcode =
-                                            if (response.body()!!.is_display_qr_code == null) {
+                                            if (response.body()?.is_display_qr_code == null) {
                                                 false
                                             } else {
                                                 response.body()!!.is_display_qr_code!!
@@ -410,10 +408,9 @@ class ClassesUnEnrollPresenter @Inject constructor(
                             mvpView?.hideLoading()
                             when (response.code()) {
                                 in ServiceResult.success -> {
-                                    // The cast throws a ClassCastException if the body is null or
-                                    // is not an ArrayList. onError then receives it and it is
-                                    // shown through showError.
-                                    mRelatedItemList = response.body() as ArrayList<Any>
+                                    // A null body, or one that is not an ArrayList, leaves the
+                                    // related item list null.
+                                    mRelatedItemList = response.body() as? ArrayList<Any>
                                     mvpView?.setClassesUnEnroll(
                                             mClasses,
                                             mSessionList,
