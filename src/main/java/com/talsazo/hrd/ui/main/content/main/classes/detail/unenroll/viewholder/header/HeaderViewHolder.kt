@@ -64,8 +64,8 @@ class HeaderViewHolder(
     private var tagLastPosition: Int = 0
 
     init {
-        // Requires instructor_list to be non-null; construction throws if it is missing.
-        SIZE_INSTRUCTOR = mClasses.instructor_list!!.size
+        // A missing instructor_list counts as 0 instructors.
+        SIZE_INSTRUCTOR = mClasses.instructor_list?.size ?: 0
         // A missing view count becomes 0.
         SIZE_VIEWS = mClasses.count_view?.toInt() ?: 0
 
@@ -367,7 +367,7 @@ class HeaderViewHolder(
                 binding.tvPoint.text = String.format(
                     "%s %s %s",
                     mDataManager.getDict("total"),
-                    NumberFormat.getNumberInstance(Locale.US).format(mClassCriteria?.total_point),
+                    NumberFormat.getNumberInstance(Locale.US).format(mClassCriteria?.total_point ?: 0),
                     MessageFormatHelper.messageChoiceNoShowNumber(
                         mDataManager.getDict("point_unit"),
                         mClassCriteria?.total_point?.toInt()
