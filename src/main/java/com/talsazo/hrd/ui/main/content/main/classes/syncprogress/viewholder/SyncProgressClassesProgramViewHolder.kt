@@ -1,5 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.classes.syncprogress.viewholder
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.talsazo.hrd.ResourceIds
 import com.talsazo.hrd.data.DataManager
@@ -38,9 +39,9 @@ class SyncProgressClassesProgramViewHolder(
                 tvId.setColorStrokeGradientDrawableExt(2, color)
             }
 
-            // Views are recycled, but this only hides the id and never shows it again, so a holder
-            // reused for an event with a code keeps the id hidden.
-            if (mEvent.code.isNullOrEmpty()) tvId.invisible()
+            // Views are recycled, so the id is hidden for an event without a code and shown again
+            // for an event with one.
+            if (mEvent.code.isNullOrEmpty()) tvId.invisible() else tvId.visibility = View.VISIBLE
 
             EnrollUtils.setCapacity(
                 capacity = mEvent.capacity ?: 0,
@@ -55,15 +56,17 @@ class SyncProgressClassesProgramViewHolder(
             // removed from the layout instead of left blank.
             isoDateTimeFormat(mEvent.datetime_start).also { start ->
                 isoDateTimeFormat(mEvent.datetime_end).also { end ->
-                    if (start.isNotEmpty() || end.isNotEmpty()) tvDate.text =
-                        setDateCard(start, end) else tvDate.gone()
+                    if (start.isNotEmpty() || end.isNotEmpty()) {
+                        tvDate.text = setDateCard(start, end)
+                        tvDate.visibility = View.VISIBLE
+                    } else tvDate.gone()
                 }
             }
 
-            // The warning text is only set, never cleared, so a recycled holder can show the
-            // previous event's warning when this label is null or empty.
+            // The warning text is cleared when this label is null or empty, so a recycled holder
+            // does not keep the previous event's warning.
             mEvent.warning_label.also { warningLabel ->
-                if (!warningLabel.isNullOrEmpty()) tvWarning.text = String.format("%s %s", "*", mDataManager.getDict(warningLabel))
+                tvWarning.text = if (!warningLabel.isNullOrEmpty()) String.format("%s %s", "*", mDataManager.getDict(warningLabel)) else ""
             }
 
             root.setOnClickListener {
