@@ -51,11 +51,12 @@ class ClassesHalfViewHolder(val binding: ViewCardClassHalfBinding, val mDataMana
             mClasses.label?.let {
                 val mLabel = LabelUtils().getLabel(itemView.context, mDataManager, it)
                 binding.tvType.text = mLabel.label
+                binding.tvType.visibility = View.VISIBLE
                 binding.tvType.setBackgroundColorGradientDrawableExt(mLabel.color)
             }
 
-            // A recycled holder that once showed a label keeps tvType hidden afterwards, since
-            // nothing here sets it back to visible.
+            // A class without a label hides tvType; the block above shows it again for a class
+            // with a label.
             if (mClasses.label == null){
                 tvType.visibility = View.GONE
             }
