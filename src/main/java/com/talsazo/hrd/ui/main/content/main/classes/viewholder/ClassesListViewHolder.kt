@@ -71,8 +71,8 @@ class ClassesListViewHolder(val binding: ViewCardNewListFullBinding,
                 else{
                     icTypeLayoutType.setImageDrawableExt(ResourceIds.drawable.ic_v2_class)
                     tvTypeLayoutType!!.setTextColorExt(mDataManager.getContentEventColor())
-                    // Throws when content_type or its code is null.
-                    tvTypeLayoutType.text = mDataManager.getDict(mClasses.content_type?.code!!)
+                    // Falls back to an empty code when content_type or its code is null.
+                    tvTypeLayoutType.text = mDataManager.getDict(mClasses.content_type?.code ?: "")
                 }
                 icTypeLayoutType.setColorFilter(Color.parseColor(mDataManager.getContentEventColor()))
 
@@ -84,8 +84,8 @@ class ClassesListViewHolder(val binding: ViewCardNewListFullBinding,
 
             }
 
-            // With no start date the date block keeps whatever visibility it had, which on a
-            // recycled row may still be the previous item's.
+            // The date block shows only when there is a start date.
+            layoutDate.root.visibility = View.GONE
             mClasses.datetime_start?.let { datetime ->
                 layoutDate.root.visibility = View.VISIBLE
                 val physicalStartDate = DateTimeUtils.isoDateTimeFormat(datetime)
