@@ -74,9 +74,9 @@ class ClassesProgressListViewHolder(
                     tvCategoryLayoutType.text = LabelUtils().formatCategoryName(content.category?.name)
                 } else {
                     tvTypeLayoutType.text = mDataManager.getDict(content.content_type?.code!!)
-                    // The category view is emptied but its visibility is left as is, so a recycled
-                    // row that showed a category keeps the view visible with no text.
+                    // The category view is emptied and hidden.
                     tvCategoryLayoutType.text = ""
+                    tvCategoryLayoutType.visibility = View.GONE
                 }
             }
             // A program name takes the title, and the class name then moves to the info line below
@@ -89,12 +89,14 @@ class ClassesProgressListViewHolder(
                     tvInfoLayoutInfo.text = content.name
                 } else {
                     icInfoLayoutInfo.visibility = View.GONE
+                    tvInfoLayoutInfo.visibility = View.GONE
                 }
             }
 
             // Both date blocks write the same formatted value, taken from the content's start
             // time, so the transaction's own datetime_start only decides whether the badge is
             // shown. When both are present the second block simply repeats the first.
+            layoutDate.root.visibility = View.GONE
             if (!mTransaction.datetime_start.isNullOrEmpty()) {
                 layoutDate.root.visibility = View.VISIBLE
                 layoutDate.tvDateLayoutDate.text =
@@ -103,8 +105,7 @@ class ClassesProgressListViewHolder(
                     DateTimeUtils.convertDateFormatToMonth(formattedDatetime)
                 layoutDate.root.setBackgroundTintListExt(mDataManager.primaryColor)
             }
-            // Visibility is only ever set to VISIBLE here, so a recycled row keeps whatever
-            // visibility the badge had from its previous item unless the layout resets it.
+            // The badge is hidden above and only shown again when a start date is present.
             if (!content.datetime_start.isNullOrEmpty()) {
                 layoutDate.root.visibility = View.VISIBLE
                 layoutDate.tvDateLayoutDate.text =
