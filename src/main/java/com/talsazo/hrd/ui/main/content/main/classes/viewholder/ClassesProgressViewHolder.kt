@@ -37,12 +37,13 @@ class ClassesProgressViewHolder(
                 val mTransactionLabel = TransactionUtils().getTransactionLabel(
                     itemView.context, mDataManager, methodLabel
                 )
+                tvType.visibility = View.VISIBLE
                 tvType.setText(mTransactionLabel.label)
                 tvType.setBackgroundColorGradientDrawableExt(mTransactionLabel.color)
             }
 
             // Holders are recycled, so the type label is hidden when there is no method label; it
-            // is never set back to visible here.
+            // is set back to visible above when one exists.
             if (mTransaction.method_label == null) tvType.visibility = View.GONE
 
             if (mClasses.instructor_list != null) {
