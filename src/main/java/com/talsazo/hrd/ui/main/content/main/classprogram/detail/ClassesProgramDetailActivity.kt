@@ -358,9 +358,10 @@ class ClassesProgramDetailActivity : BaseActivity<ActivityClassprogramDetailBind
                     position,
                     mSchedulePathList.size
                 )
-                if (position == 1) {
+                if (position <= 1) {
                     viewBottomClickSchedule.iconBackSchedule.visibility = View.INVISIBLE
-                } else if (position == mSchedulePathList.size) {
+                }
+                if (position == mSchedulePathList.size) {
                     viewBottomClickSchedule.iconNextSchedule.visibility = View.INVISIBLE
                 }
 
