@@ -35,14 +35,17 @@ class ClassesProgramDetailPresenter(val mDataManager: DataManager) :
                     { response: Response<Classes> ->
                         when (response.code()) {
                             in ServiceResult.success -> {
-                                // Loading is hidden only on success or on a thrown error; an error
-                                // status code leaves it showing.
+                                // Loading is hidden on success, on an error status code and on a
+                                // thrown error.
                                 mvpView?.hideLoading()
                                 // A success status with an empty body throws here and is routed to
                                 // the error handler.
                                 mvpView?.setClassesProgramDetail(response.body()!!)
                             }
-                            in ServiceResult.error -> mvpView?.showRequestNotSuccess(response.code())
+                            in ServiceResult.error -> {
+                                mvpView?.hideLoading()
+                                mvpView?.showRequestNotSuccess(response.code())
+                            }
                         }
                     },
                     { e ->
@@ -85,7 +88,10 @@ class ClassesProgramDetailPresenter(val mDataManager: DataManager) :
                                 mvpView?.hideLoading()
                                 mvpView?.setClassesProgramDetail(response.body()!!)
                             }
-                            in ServiceResult.error -> mvpView?.showRequestNotSuccess(response.code())
+                            in ServiceResult.error -> {
+                                mvpView?.hideLoading()
+                                mvpView?.showRequestNotSuccess(response.code())
+                            }
                         }
                     },
                     { e ->
