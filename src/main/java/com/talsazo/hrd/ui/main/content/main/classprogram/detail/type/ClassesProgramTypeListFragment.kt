@@ -167,9 +167,9 @@ class ClassesProgramTypeListFragment : BaseFragment<ViewRecyclerviewBinding>(), 
         // Appends a null placeholder so the adapter can show a loading row at the end.
         mResultsList.add(null)
 
+        val insertedPosition = mResultsList.size - 1
         binding.rvItem.post {
-            adapter.notifyItemRangeRemoved(0, mResultsList.size)
-            adapter.notifyItemInserted(mResultsList.size - 1)
+            adapter.notifyItemInserted(insertedPosition)
         }
 
         // Size after the add, so the placeholder sits at indexLoading - 1.
