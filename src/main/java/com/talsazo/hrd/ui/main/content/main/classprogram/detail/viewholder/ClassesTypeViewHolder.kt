@@ -82,15 +82,17 @@ class ClassesTypeViewHolder(
     fun setViewPager() {
         binding.vpItem.adapter = adapter
         // Hands the drag to the pager or to the outer scroll view depending on its direction
+        var startX = 0
+        var startY = 0
         binding.vpItem.setOnTouchListener { view, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    val startX = event.rawX.toInt()
-                    val startY = event.rawY.toInt()
+                    startX = event.rawX.toInt()
+                    startY = event.rawY.toInt()
                 }
                 MotionEvent.ACTION_MOVE -> {
-                    val disX = abs(event.rawX.toInt())
-                    val disY = abs(event.rawY.toInt())
+                    val disX = abs(event.rawX.toInt() - startX)
+                    val disY = abs(event.rawY.toInt() - startY)
 
                     if (disY > disX && disY > 30) {
                         view.parent.requestDisallowInterceptTouchEvent(false)
