@@ -86,13 +86,13 @@ class ClassesProgramListViewHolder(
         binding.layoutType.icTypeLayoutType.setColorFilter(Color.parseColor(mDataManager.getContentEventColor()))
         binding.layoutType.tvTypeLayoutType.setTextColorExt(mDataManager.getContentEventColor())
 
-        // A null or blank category name leaves tvCategoryLayoutType untouched, so a recycled
-        // holder can keep a previous item's category. content_type.code is force-unwrapped in both
-        // branches and throws when missing.
+        // A null or blank category name hides tvCategoryLayoutType, so a recycled holder does not
+        // keep a previous item's category. A missing content_type.code is looked up as an empty key.
         if (mClasses.category?.name == null || mClasses.category.name.isBlank()) {
-            binding.layoutType.tvTypeLayoutType.text = mDataManager.getDict(mClasses.content_type?.code!!)
+            binding.layoutType.tvTypeLayoutType.text = mDataManager.getDict(mClasses.content_type?.code.orEmpty())
+            binding.layoutType.tvCategoryLayoutType.visibility = View.GONE
         } else {
-            binding.layoutType.tvTypeLayoutType.text = mDataManager.getDict(mClasses.content_type?.code!!)
+            binding.layoutType.tvTypeLayoutType.text = mDataManager.getDict(mClasses.content_type?.code.orEmpty())
             binding.layoutType.tvCategoryLayoutType.visibility = View.VISIBLE
             binding.layoutType.tvCategoryLayoutType.text = LabelUtils().formatCategoryName(mClasses.category?.name)
         }
@@ -101,10 +101,9 @@ class ClassesProgramListViewHolder(
         // A missing provider name is formatted as the text "null" after the "by" word.
         binding.tvProviderName.text = String.format("%s %s", mDataManager.getDict("by"), mClasses.provider?.name)
 
-        // Both counters are force-unwrapped, so a null count_upcoming throws here; a null
-        // count_ongoing throws only when there are no upcoming classes. Upcoming wins over ongoing
-        // when both are positive.
-        if (mClasses.count_upcoming!! > 0) {
+        // A null count_upcoming is treated as zero; a null count_ongoing throws only when there
+        // are no upcoming classes. Upcoming wins over ongoing when both are positive.
+        if ((mClasses.count_upcoming ?: 0) > 0) {
             binding.viewItemInfoType.tvInfoType.visibility = View.VISIBLE
             binding.viewItemInfoType.tvInfoType.text = mDataManager.getDict("upcoming")
             binding.viewItemInfoType.tvInfoType.setTextColorExt(mDataManager.labelUpcomingColor)
@@ -116,6 +115,8 @@ class ClassesProgramListViewHolder(
             if (mClasses.datetime_start != null && !mClasses.datetime_start.isBlank()) {
                 val formatDate = DateTimeUtils.isoDateTimeFormat(mClasses.datetime_start)
                 binding.viewLayoutInfo.tvInfoLayoutInfo.text = DateTimeUtils.convertDateFormatToDate(formatDate)
+            } else {
+                binding.viewLayoutInfo.tvInfoLayoutInfo.text = ""
             }
         } else if (mClasses.count_ongoing!! > 0) {
             binding.viewItemInfoType.tvInfoType.visibility = View.VISIBLE
