@@ -68,6 +68,7 @@ class NewClassesProgramHalfViewHolder(
 
             } else {
                 layoutType.tvTypeLayoutType.text = mDataManager.getDict(mClasses.content_type?.code!!)
+                layoutType.tvCategoryLayoutType.visibility = View.GONE
 
             }
 
@@ -89,12 +90,14 @@ class NewClassesProgramHalfViewHolder(
 
                 layoutInsideInfo1.icInfoLayoutInfo.setImageResource(R.drawable.ic_content_event)
 
-                // If there is no start date, the info text is not set here, so it keeps whatever
-                // it held before.
+                // If there is no start date, the info text is cleared so it does not keep
+                // whatever it held before.
                 if (!mClasses.datetime_start.isNullOrBlank()) {
                     val date = DateTimeUtils.isoDateTimeFormat(mClasses.datetime_start)
                     layoutInsideInfo1.tvInfoLayoutInfo.text =
                         DateTimeUtils.convertDateFormatToDate(date)
+                } else {
+                    layoutInsideInfo1.tvInfoLayoutInfo.text = ""
                 }
             } else if (mClasses.count_ongoing!! > 0) {
                 layoutItemInfoType.tvInfoType.visibility = View.VISIBLE
