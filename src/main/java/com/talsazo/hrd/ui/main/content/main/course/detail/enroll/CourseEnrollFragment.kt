@@ -411,9 +411,9 @@ class CourseEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), CourseEnro
                 )
 
 
-                // An unmatched slotId gives indexSlot 0, which hides neither arrow; the back check
-                // below is skipped because it needs indexSlot > 1.
-                if (indexSlot == 1) {
+                // An unmatched slotId gives indexSlot 0, which hides the back arrow like slot 1; the
+                // back check below is skipped because it needs indexSlot > 1.
+                if (indexSlot <= 1) {
                     iconBackSchedule.visibility = View.INVISIBLE
                 } else if (indexSlot == schedulePathList.size) {
                     iconNextSchedule.visibility = View.INVISIBLE
@@ -461,8 +461,8 @@ class CourseEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), CourseEnro
 
                 }
 
-                // With indexSlot 0 or 1, indexSlot - 2 is negative; the back arrow is hidden only
-                // for indexSlot 1.
+                // With indexSlot 0 or 1, indexSlot - 2 is negative; the back arrow is hidden for
+                // both.
                 iconBackSchedule.setOnClickListener {
 
                     if (schedulePathList[indexSlot - 2].slot?.content?.content_type?.code_sub == "course.coniclex") {
@@ -669,34 +669,33 @@ class CourseEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), CourseEnro
             transaction_id = mCourse.transaction?.id ?: 0
         )
 
-        // The cancel request is fired without waiting for its result; the activity is finished and
-        // the detail screen restarted right away, so the new screen may load before the
-        // cancellation is applied.
+        // The activity is finished and the detail screen restarted once the cancel request
+        // completes, so the new screen loads after the cancellation is applied.
         presenter.callCourseCancelContent(mCourse.id, body) {
-        }
 
-        // The context mode is picked by the same rule as loadData, so the reopened detail screen
-        // keeps the onboard or learning path context.
-        context2.finish()
+            // The context mode is picked by the same rule as loadData, so the reopened detail screen
+            // keeps the onboard or learning path context.
+            context2.finish()
 
-        if (onboardId == 0 && learningPathId == 0) {
-            CourseDetailActivity.startActivity(
-                context2, courseId
-            )
-        } else if (onboardId != 0) {
-            CourseDetailActivity.startActivity(
-                context2, courseId, onboardId, onboardSectionId
-            )
-        } else {
-            CourseDetailActivity.startActivity(
-                context2,
-                courseId,
-                onboardId,
-                onboardSectionId,
-                learningPathId,
-                learningPathSectionId
-            )
+            if (onboardId == 0 && learningPathId == 0) {
+                CourseDetailActivity.startActivity(
+                    context2, courseId
+                )
+            } else if (onboardId != 0) {
+                CourseDetailActivity.startActivity(
+                    context2, courseId, onboardId, onboardSectionId
+                )
+            } else {
+                CourseDetailActivity.startActivity(
+                    context2,
+                    courseId,
+                    onboardId,
+                    onboardSectionId,
+                    learningPathId,
+                    learningPathSectionId
+                )
 
+            }
         }
     }
 
