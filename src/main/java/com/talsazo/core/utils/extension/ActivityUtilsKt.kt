@@ -48,11 +48,9 @@ private fun Activity.requestPermissionsWithDexter(
                     }
 
                     override fun onPermissionsChecked(report: MultiplePermissionsReport) {
-                        // A denial that can still be asked again calls neither callback, so the
-                        // caller hears nothing.
                         if (report.areAllPermissionsGranted()) {
                             allow()
-                        } else if (report.isAnyPermissionPermanentlyDenied) {
+                        } else {
                             deny()
                         }
                     }
