@@ -27,6 +27,7 @@ class MaterialFilePresenter : DialogDownloadingCustom.ClickListener {
     private lateinit var dialog : DialogDownloadingCustom
     private lateinit var file : File
     private var downloadCompleted: Boolean = false
+    private var isCancel = false
     /**
      * Kept as fields so a cancel from the dialog can close the streams the background copy is
      * using.
@@ -192,6 +193,7 @@ class MaterialFilePresenter : DialogDownloadingCustom.ClickListener {
      * every success, but the view gets the file only when progress reached 100.
      */
     private fun savetoDisk(response: Response<ResponseBody>, fileName: String){
+        isCancel = false
         saveToDiskRx(response, fileName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -258,9 +260,8 @@ class MaterialFilePresenter : DialogDownloadingCustom.ClickListener {
                     while (read != -1) {
                         fileSizeDownloaded += read.toLong()
                         // Integer percentage of bytes so far against the declared length; 4096 of
-                        // 8192 bytes gives 50. When contentLength is -1 (unknown), the value turns
-                        // negative and never reaches 100.
-                        progress = (fileSizeDownloaded * 100 / fileSize).toInt()
+                        // 8192 bytes gives 50. When contentLength is -1 (unknown), it stays 0.
+                        if (fileSize > 0) progress = (fileSizeDownloaded * 100 / fileSize).toInt()
 
                         // Fires once for each whole second since the start: after 1.2 s fired
                         // becomes 2, so the next one waits until 2 s.
@@ -276,9 +277,10 @@ class MaterialFilePresenter : DialogDownloadingCustom.ClickListener {
                         fileOutputStream?.write(fileReader, 0, read)
                         read = fileInputStream!!.read(fileReader)
                     }
-
+                    progress = 100
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    if (!isCancel) emitter.onError(e)
                 } finally {
                     byteSync(progress)
                     // The output stream is closed after byteSync has already emitted, so a
@@ -299,6 +301,7 @@ class MaterialFilePresenter : DialogDownloadingCustom.ClickListener {
      * is complete.
      */
     override fun onDialogCancelDownloadButtonClicked() {
+        isCancel = true
         downloadCompleted = false
         fileOutputStream?.flush()
         fileOutputStream?.close()
