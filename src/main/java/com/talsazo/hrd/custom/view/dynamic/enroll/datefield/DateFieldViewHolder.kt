@@ -201,7 +201,7 @@ class DateFieldViewHolder(val binding: VhQuestionTypeNewDateFieldBinding, val mD
         binding.edtDateField.setOnClickListener {
             // In a request form, the picker opens only when the holder is in editor mode and the
             // question is editable. Every other form type always opens it.
-            if (type != REQUEST_FORM || (type == REQUEST_FORM && isEditor && mQuestionForm.is_editable == true)) {
+            if (type != REQUEST_FORM || (type == REQUEST_FORM && isEditor && mQuestionForm.is_editable != false)) {
                 binding.edtDateField.requestFocusFromTouch()
                 datePickerDialog.show()
             }
