@@ -202,8 +202,8 @@ class DateTimeFieldViewHolder(val binding: VhQuestionTypeDateTimeFieldBinding,
             addTextChangedListener(myTextWatcher)
             setOnClickListener {
                 // The picker opens for every non-REQUEST_FORM type. For REQUEST_FORM it opens only
-                // when isEditor is set and the question is marked editable.
-                if (type == REQUEST_FORM && (isEditor && mQuestionForm.is_editable == true) || (type != REQUEST_FORM)) {
+                // when isEditor is set and the question is not marked read-only.
+                if (type == REQUEST_FORM && (isEditor && mQuestionForm.is_editable != false) || (type != REQUEST_FORM)) {
                     datePickerDialog.show()
                 }
             }
