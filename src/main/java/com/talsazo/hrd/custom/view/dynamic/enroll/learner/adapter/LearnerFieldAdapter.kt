@@ -112,6 +112,8 @@ class LearnerFieldAdapter : RecyclerView.Adapter<LearnerFieldAdapter.LearnerFiel
     inner class LearnerFieldItemViewHolder(
         val binding: VhQuestionTypeLearnerFieldItemBinding
     ) : RecyclerView.ViewHolder(binding.root){
+        private var watchers: List<TextWatcher> = emptyList()
+
         fun bind(mLearner: Learner) {
             binding.imgProfile.setImageProfile(mLearner.image)
 
@@ -163,10 +165,12 @@ class LearnerFieldAdapter : RecyclerView.Adapter<LearnerFieldAdapter.LearnerFiel
                 binding.layoutMoreInput.isVisible = true
                 binding.layoutApparel.isVisible = true
             }
-            // Recycled holders keep earlier watchers, since nothing removes them. The setText
-            // calls later in bind then fire every watcher attached so far, so a reused row may
-            // write this learner's typed value into a learner bound to the row before.
-            binding.edtRoom.addTextChangedListener(object : TextWatcher{
+            // The previous bind's watchers are removed first, so the setText calls later in bind
+            // only write the learner now bound to the row.
+            binding.edtRoom.removeTextChangedListener(watchers.getOrNull(0))
+            binding.edtPocket.removeTextChangedListener(watchers.getOrNull(1))
+            binding.edtClothes.removeTextChangedListener(watchers.getOrNull(2))
+            watchers = listOf(object : TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
@@ -182,8 +186,7 @@ class LearnerFieldAdapter : RecyclerView.Adapter<LearnerFieldAdapter.LearnerFiel
                     }
                     learnerItemFieldChange.onLearnerItemFieldChanged(mLearner)
                 }
-            })
-            binding.edtPocket.addTextChangedListener(object : TextWatcher{
+            }, object : TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
@@ -196,8 +199,7 @@ class LearnerFieldAdapter : RecyclerView.Adapter<LearnerFieldAdapter.LearnerFiel
                     }
                     learnerItemFieldChange.onLearnerItemFieldChanged(mLearner)
                 }
-            })
-            binding.edtClothes.addTextChangedListener(object : TextWatcher{
+            }, object : TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
@@ -211,6 +213,9 @@ class LearnerFieldAdapter : RecyclerView.Adapter<LearnerFieldAdapter.LearnerFiel
                     learnerItemFieldChange.onLearnerItemFieldChanged(mLearner)
                 }
             })
+            binding.edtRoom.addTextChangedListener(watchers[0])
+            binding.edtPocket.addTextChangedListener(watchers[1])
+            binding.edtClothes.addTextChangedListener(watchers[2])
 
             // Set Value
             mLearner.room_expense?.let { binding.edtRoom.setText(it.toInt().toString()) }
