@@ -34,6 +34,7 @@ class DateFieldViewHolder(val binding: VhQuestionTypeNewDateFieldBinding, val mD
     private var dateString: String?       = ""
     private var isEditor                  = true
     private var errorList                 = arrayListOf<String>()
+    private var watcher: TextWatcher?     = null
 
     lateinit var mQuestionForm: BaseQuestion
 
@@ -194,8 +195,9 @@ class DateFieldViewHolder(val binding: VhQuestionTypeNewDateFieldBinding, val mD
                 }
             }
         }
-        // Each bind adds another watcher and these listeners are never removed. A recycled holder
-        // therefore reports one change once per earlier bind.
+        // The previous bind's watcher is removed, so a recycled holder reports each change once.
+        this.watcher?.let { binding.edtDateField.removeTextChangedListener(it) }
+        this.watcher = watcher
         binding.edtDateField.addTextChangedListener(watcher)
 
         binding.edtDateField.setOnClickListener {
