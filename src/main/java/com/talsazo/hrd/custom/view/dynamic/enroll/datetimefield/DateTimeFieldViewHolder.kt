@@ -43,6 +43,7 @@ class DateTimeFieldViewHolder(val binding: VhQuestionTypeDateTimeFieldBinding,
     private var selectMonth: Int = 0
     private var selectYear: Int = 0
     private var isEditor: Boolean = true
+    private var textWatcher: TextWatcher? = null
 
 
     companion object {
@@ -199,6 +200,8 @@ class DateTimeFieldViewHolder(val binding: VhQuestionTypeDateTimeFieldBinding,
             }
         }
         binding.edtDateTimeField.apply {
+            textWatcher?.let { removeTextChangedListener(it) }
+            textWatcher = myTextWatcher
             addTextChangedListener(myTextWatcher)
             setOnClickListener {
                 // The picker opens for every non-REQUEST_FORM type. For REQUEST_FORM it opens only
