@@ -1,7 +1,9 @@
 package com.talsazo.hrd.ui.main.menu.home
 
 import android.view.View
+import android.widget.ImageView
 import backendstub.StubBackend
+import com.google.gson.JsonObject
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
@@ -61,5 +63,22 @@ class HomeNewsTest {
         tapText(list, "Office closed on 31 December")
         follow(list, NewsUpdateDetailActivity::class.java)
         waitUntil { readBySomchai(2) }
+    }
+
+    @Test
+    fun aNewsItemWithElevenPicturesShowsTheFirstTenAsThumbnails() {
+        val pictures = backend.byId("news", "1")["image_list"].asJsonArray
+        repeat(11) { pictures.add(JsonObject().apply { addProperty("image", "http://127.0.0.1:8765/api/media/highlight-remote-teams.png") }) }
+        val main = signIn()
+        waitUntil { visibleTexts(main).contains("NEWS UPDATE") }
+
+        tapText(main, "New learning year starts")
+        val detail = follow(main, NewsUpdateDetailActivity::class.java)
+        // The tenth thumbnail shows, with its picture loaded into it.
+        waitUntil {
+            val stack = detail.findViewById<View>(R.id.vhBannerStack)
+            stack?.findViewById<View>(R.id.layout10)?.let { it.isShown && it.height > 0 } == true &&
+                stack.findViewById<ImageView>(R.id.img10).drawable != null
+        }
     }
 }
