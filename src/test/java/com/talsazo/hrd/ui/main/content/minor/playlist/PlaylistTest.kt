@@ -1,8 +1,10 @@
 package com.talsazo.hrd.ui.main.content.minor.playlist
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
+import android.widget.ImageView
 import android.view.ViewGroup
 import backendstub.StubBackend
 import com.google.gson.JsonPrimitive
@@ -256,6 +258,21 @@ class PlaylistTest {
         waitUntil { rows.adapter?.itemCount == 1 }
         waitUntil { true }
         assertEquals(listOf("Preecha Boonma"), visibleTexts(row(rows, 0)))
+    }
+
+    @Test
+    fun collaboratorSuggestionsShowTheAccountsPicture() {
+        backend.byId("users", "82").addProperty("image", "http://127.0.0.1:8765/api/media/avatar-owl.png")
+        val (manage, _) = openManagement(backend, signIn())
+        shadowOf(manage).clickMenuItem(R.id.btnShareToCollab)
+        val share = follow(manage, LearningPlaylistShareActivity::class.java)
+        share.binding.edtSearchSuggestionAccount.setText("Preecha")
+        val rows = share.binding.rvAccountSuggestionList
+        // The picture loaded from its address, not the image the app shows when a load fails (preload).
+        waitUntil {
+            val shown = rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(R.id.avatarImageView)?.drawable
+            shown is BitmapDrawable && shadowOf(shown).createdFromResId != R.drawable.preload
+        }
     }
 
     @Test
