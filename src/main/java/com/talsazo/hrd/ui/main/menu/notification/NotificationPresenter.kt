@@ -73,6 +73,7 @@ class NotificationPresenter constructor(val mDataManager: DataManager) : BaseCon
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
+                    mvpView?.hideLoading()
                     response.code().also {
                         when (it) {
                             in ServiceResult.success -> {
@@ -141,10 +142,9 @@ class NotificationPresenter constructor(val mDataManager: DataManager) : BaseCon
                                 }
 
                                 //จากนั้น update progress ทุกตัวข้างหน้าด้วย
-                                if (updateComplete != 0) {
-                                    // Marks every row up to and including that position. A
-                                    // position of 0 is skipped, so a single completed first slot,
-                                    // or no completed slot at all, marks nothing.
+                                if (completedMap.containsKey(0)) {
+                                    // Marks every row up to and including that position, unless
+                                    // the first slot is not completed.
                                     for (i in 0..updateComplete) {
                                         mSchedulePathList[i].isCompleted = true
                                     }
@@ -159,6 +159,7 @@ class NotificationPresenter constructor(val mDataManager: DataManager) : BaseCon
                                 // the same instance the caller holds.
                                 callSuccess(mSchedulePathList)
                             }
+                            in ServiceResult.error -> mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
                 }, { e ->
