@@ -59,6 +59,15 @@ class StartPathTest {
     }
 
     @Test
+    fun aConfigWithNoUploadLimitStillShowsLogin() {
+        backend.state.getAsJsonObject("config").getAsJsonObject("config_dict")
+            .getAsJsonObject("config-limit-upload-filesize").addProperty("value", "")
+        val login = openLogin()
+
+        assertTrue(visibleTexts(login).contains("Log in"))
+    }
+
+    @Test
     fun goodCredentialsOpenTheMainScreenWhichLoadsTheProfile() {
         val main = signIn()
         waitUntil { backend.requests().contains("GET /api/account/profile/") }
