@@ -416,7 +416,9 @@ class ActivityEnrollPresenter constructor(val mDataManager: DataManager) :
                         mBaseCheckList = response.body()!!
                     }
                     in ServiceResult.error -> {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
+                        clearDisposable()
                     }
                 }
                 return@flatMap mDataManager.callActivityInformation(activityId)
@@ -577,7 +579,9 @@ class ActivityEnrollPresenter constructor(val mDataManager: DataManager) :
                         mBaseCheckList = response.body()!!
                     }
                     in ServiceResult.error -> {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
+                        clearDisposable()
                     }
                 }
                 return@flatMap mDataManager.callActivityInformation(activityId)
@@ -701,7 +705,9 @@ class ActivityEnrollPresenter constructor(val mDataManager: DataManager) :
                         mBaseCheckList = response.body()!!
                     }
                     in ServiceResult.error -> {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
+                        clearDisposable()
                     }
                 }
                 return@flatMap mDataManager.callActivityInformation(activityId)
@@ -812,7 +818,9 @@ class ActivityEnrollPresenter constructor(val mDataManager: DataManager) :
                         mBaseCheckList = response.body()!!
                     }
                     in ServiceResult.error -> {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
+                        clearDisposable()
                     }
                 }
                 return@flatMap mDataManager.callActivityInformation(activityId)
