@@ -197,6 +197,7 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                             mActivity = it.body()!!
                         }
                         in ServiceResult.error -> {
+                            mvpView?.hideLoading()
                             mvpView?.showRequestNotSuccess(it.code())
                             clearDisposable()
                         }
@@ -212,7 +213,9 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                             mBaseCheckList = it.body()!!
                         }
                         in ServiceResult.error -> {
+                            mvpView?.hideLoading()
                             mvpView?.showRequestNotSuccess(it.code())
+                            clearDisposable()
                         }
                     }
 
@@ -262,6 +265,7 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                             mActivity = it.body()!!
                         }
                         in ServiceResult.error -> {
+                            mvpView?.hideLoading()
                             mvpView?.showRequestNotSuccess(it.code())
                             clearDisposable()
                         }
@@ -279,7 +283,9 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                             mBaseCheckList = it.body()!!
                         }
                         in ServiceResult.error -> {
+                            mvpView?.hideLoading()
                             mvpView?.showRequestNotSuccess(it.code())
+                            clearDisposable()
                         }
                     }
 
@@ -344,6 +350,7 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                             mActivity = it.body()!!
                         }
                         in ServiceResult.error -> {
+                            mvpView?.hideLoading()
                             mvpView?.showRequestNotSuccess(it.code())
                             clearDisposable()
                         }
@@ -359,7 +366,9 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                             mBaseCheckList = it.body()!!
                         }
                         in ServiceResult.error -> {
+                            mvpView?.hideLoading()
                             mvpView?.showRequestNotSuccess(it.code())
+                            clearDisposable()
                         }
                     }
 
@@ -407,6 +416,7 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                             mActivity = it.body()!!
                         }
                         in ServiceResult.error -> {
+                            mvpView?.hideLoading()
                             mvpView?.showRequestNotSuccess(it.code())
                             clearDisposable()
                         }
@@ -422,7 +432,9 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                             mBaseCheckList = it.body()!!
                         }
                         in ServiceResult.error -> {
+                            mvpView?.hideLoading()
                             mvpView?.showRequestNotSuccess(it.code())
+                            clearDisposable()
                         }
                     }
 
