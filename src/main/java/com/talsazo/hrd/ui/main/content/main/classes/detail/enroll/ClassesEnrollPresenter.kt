@@ -214,6 +214,7 @@ class ClassesEnrollPresenter(
                     if (response.code() in ServiceResult.success) {
                         mClasses = response.body()!!
                     }  else if (response.code() in ServiceResult.error) {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
                         clearDisposable()
                     }
@@ -231,6 +232,7 @@ class ClassesEnrollPresenter(
                         mSessionList = response.body()!!.date_list ?: emptyList()
                         isShowMyQrcode = response.body()!!.is_display_qr_code ?: false
                     }  else if (response.code() in ServiceResult.error) {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
                         clearDisposable()
                     }
@@ -256,6 +258,7 @@ class ClassesEnrollPresenter(
                             }
                         }
                     }  else if (response.code() in ServiceResult.error) {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
                         clearDisposable()
                     }
@@ -325,6 +328,7 @@ class ClassesEnrollPresenter(
                     if (response.code() in ServiceResult.success) {
                         mClasses = response.body()!!
                     }  else if (response.code() in ServiceResult.error) {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
                         clearDisposable()
                     }
@@ -342,6 +346,7 @@ class ClassesEnrollPresenter(
                         mSessionList = response.body()!!.date_list ?: emptyList()
                         isShowMyQrcode = response.body()!!.is_display_qr_code ?: false
                     }  else if (response.code() in ServiceResult.error) {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
                         clearDisposable()
                     }
@@ -370,6 +375,7 @@ class ClassesEnrollPresenter(
                             }
                         }
                     }  else if (response.code() in ServiceResult.error) {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
                         clearDisposable()
                     }
