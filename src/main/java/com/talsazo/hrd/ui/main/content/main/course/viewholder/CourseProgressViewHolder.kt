@@ -39,11 +39,12 @@ class CourseProgressViewHolder(private val binding: ViewCardCourseProgressFullBi
                 imgItem.setImageCenterCrop(mCourse!!.image)
                 mTransaction.method_label?.let {
                     val label = TransactionUtils().getTransactionLabel(itemView.context,mDataManager,it)
+                    tvType.visibility = View.VISIBLE
                     tvType.text = label.label
                     tvType.setBackgroundColorGradientDrawableExt(label.color)
                 }
-                // The badge is hidden only when there is no method label, and is never made
-                // visible again here.
+                // The badge is hidden when there is no method label; it is shown again above when
+                // a later item has one.
                 if (mTransaction.method_label==null)tvType.visibility = View.GONE
                 tvName.text = mCourse.name
                 iconDate.setImageDrawableExt(R.drawable.ic_date)
@@ -61,10 +62,14 @@ class CourseProgressViewHolder(private val binding: ViewCardCourseProgressFullBi
                     ProgressStatus(itemView.context,mDataManager,mTransaction.progress,mTransaction.progress!!.count_material_complete!!,mTransaction.progress!!.count_material!!,
                         mTransaction.progress!!.percent!!.roundToInt(),false).setProgressBar(tvProgress,tvPercent,progressBar)
                     layoutProgress.visibility = View.VISIBLE
+                    progressBar.visibility = View.VISIBLE
+                    tvPercent.visibility = View.VISIBLE
                 }else{
                     // INVISIBLE rather than GONE keeps the progress area's space, so cards with
                     // and without progress keep the same height.
                     layoutProgress.visibility = View.INVISIBLE
+                    progressBar.visibility = View.INVISIBLE
+                    tvPercent.visibility = View.INVISIBLE
                 }
             }
 
