@@ -35,11 +35,12 @@ class OnboardProgressViewHolder(
                     mDataManager,
                     mTransaction.method_label.toString()
                 )
+            binding.tvType.visibility = View.VISIBLE
             binding.tvType.text = transactionLabel.label
             binding.tvType.setBackgroundColorGradientDrawableExt(transactionLabel.color)
         }
-        // Hides the type label when there is no method label; it is never set back to visible, so
-        // a recycled holder keeps it hidden.
+        // Hides the type label when there is no method label; it is shown again above when a
+        // later item has one.
         if (mTransaction.method_label == null) {
             binding.tvType.setVisibility(View.GONE)
         }
@@ -67,10 +68,14 @@ class OnboardProgressViewHolder(
                 mTransaction.progress!!.percent!!.roundToInt()
             ).setProgressBar(binding.tvProgress, binding.tvPercent, binding.progressBar)
             binding.layoutProgress.visibility = View.VISIBLE
+            binding.progressBar.visibility = View.VISIBLE
+            binding.tvPercent.visibility = View.VISIBLE
         } else {
             // INVISIBLE rather than GONE keeps the progress row's space so cards stay the same
             // height.
             binding.layoutProgress.visibility = View.INVISIBLE
+            binding.progressBar.visibility = View.INVISIBLE
+            binding.tvPercent.visibility = View.INVISIBLE
         }
         itemView.setOnClickListener {
             clickListener.onOnboardItemClicked(mOnboard)
