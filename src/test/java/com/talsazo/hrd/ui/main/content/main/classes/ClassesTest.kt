@@ -149,4 +149,14 @@ class ClassesTest {
         shadowOf(detail).receiveResult(request, shadowOf(conflict).resultCode, null)
         waitUntil { enrolledIn(2) }
     }
+
+    @Test
+    fun aClashCheckThatFailsLeavesNoSpinnerOverTheClass() {
+        // The server cannot check the class for clashes: the progress spinner does not stay over the screen.
+        backend.route("classes-schedule-conflict-validation") { backend.error(500, "Server error.") }
+        val (_, detail) = openSecondClassAndEnroll()
+        waitUntil { backend.requests().contains("GET /api/classes-schedule-conflict-validation/2/") }
+        waitUntil { ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.progressBar) != null } }
+        assertTrue(!enrolledIn(2) && !detail.isFinishing)
+    }
 }
