@@ -334,7 +334,7 @@ class CourseUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(),
 
         // With more than one slot, the first and last positions cannot coincide, so at most one
         // arrow is hidden here.
-        if (indexSlot == 1) {
+        if (indexSlot <= 1) {
           iconBackSchedule.visibility = View.INVISIBLE
         }
         else if (indexSlot == mSchedulePathList.size) {
