@@ -383,7 +383,7 @@ class ActivityEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), Act
                 // Because of the else-if, a single visible slot cannot hide both arrows. That case
                 // does not arise here, since this block runs only when the list has more than one
                 // entry.
-                if(indexSlot == 1) {
+                if(indexSlot <= 1) {
                     iconBackSchedule.visibility = View.INVISIBLE
                 } else if (indexSlot == schedulePathList.size) {
                     iconNextSchedule.visibility = View.INVISIBLE
