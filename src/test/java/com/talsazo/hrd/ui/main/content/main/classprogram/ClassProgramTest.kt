@@ -1,6 +1,7 @@
 package com.talsazo.hrd.ui.main.content.main.classprogram
 
 import android.view.View
+import android.widget.ProgressBar
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -93,6 +94,24 @@ class ClassProgramTest {
 
         row(upcoming.binding.rvItem, 1).itemView.performClick()
         follow(program, ClassesDetailActivity::class.java)
+    }
+
+    /** The programme's detail answers with a server error: the error is shown and the screen's loading spinner stops. */
+    @Test
+    fun aProgrammeThatFailsToLoadStopsLoading() {
+        backend.route("classes-program-detail") { backend.error(500, "Server error.") }
+        val main = signIn()
+        lateinit var home: HomeFragment
+        waitUntil { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.also { home = it } != null }
+        val programRow = backend.state.getAsJsonArray("home").indexOfFirst { it.asJsonObject["content_type"].asString == "event_program.eventprogram" }
+        waitUntil { (home.binding.rvItem.adapter?.itemCount ?: 0) > programRow }
+        row(row(home.binding.rvItem, programRow).itemView.findViewById(R.id.rvItem), 0).itemView.performClick()
+
+        val program = follow(main, ClassesProgramDetailActivity::class.java)
+        waitUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.imgAlert) != null }   // the error told
+        assertTrue(backend.requests().contains("GET /api/classes-program-detail/1/"))
+        val loading = program.binding.loadingView
+        assertTrue((0 until loading.childCount).map { loading.getChildAt(it) }.none { it is ProgressBar && it.visibility == View.VISIBLE })
     }
 
     /** manee enrols in "Compliance refresher", taps its programme on the schedule, then a class of it, and enrols in the class. */

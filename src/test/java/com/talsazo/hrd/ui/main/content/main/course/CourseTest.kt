@@ -140,6 +140,28 @@ class CourseTest {
         waitUntil { fragment(reopened, CourseUnEnrollFragment::class.java) != null && reopened.findViewById<View>(R.id.btnBottom).isEnabled }
     }
 
+    /** Cancelling "Leading remote teams" is refused by the server: the course stays open as enrolled, with the refusal shown. */
+    @Test
+    fun aRefusedCancelKeepsTheCourseOpen() {
+        backend.route("course-cancel-content") { backend.error(400, "This course can no longer be cancelled.") }
+        val detail = openLeadingRemoteTeams()
+        lateinit var enrolledScreen: CourseEnrollFragment
+        waitUntil { fragment(detail, CourseEnrollFragment::class.java)?.takeIf { it.view != null }?.also { enrolledScreen = it }
+            ?.let { (it.binding.rvItem.adapter?.itemCount ?: 0) > 0 } == true }
+        val header = row(enrolledScreen.binding.rvItem, 0).itemView
+        assertEquals(View.VISIBLE, header.findViewById<View>(R.id.btnCancelContent).visibility)
+        header.findViewById<View>(R.id.btnCancelContent).performClick()
+        waitUntil { fragment(detail, DialogCancelContentCustom::class.java)?.view != null }
+        val dialog = fragment(detail, DialogCancelContentCustom::class.java)!!.requireView()
+        dialog.findViewById<EditText>(R.id.edtNote).setText("Schedule clash")
+        dialog.findViewById<View>(R.id.tvConfirm).performClick()
+
+        waitUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.imgAlert) != null }   // the error told
+        assertTrue(backend.requests().any { it.startsWith("POST /api/course-cancel-content/") })
+        assertFalse(detail.isFinishing)
+        assertEquals(null, shadowOf(detail).peekNextStartedActivity())
+    }
+
     /** "Leading remote teams" (enrolled, its first section done): "Start learning" opens the first lesson not done yet. */
     @Test
     fun startLearningOpensTheNextLessonNotDone() {
