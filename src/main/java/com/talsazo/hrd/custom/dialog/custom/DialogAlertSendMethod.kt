@@ -47,7 +47,7 @@ class DialogAlertSendMethod(
         val time = (countDownTime * 1000)
         // For the Thai locale a space is inserted before the seconds suffix.
         val sec =
-            if (Locale.getDefault() == Locale("th")) " ${mDataManager.getDict("sec_alias")}" else mDataManager.getDict(
+            if (Locale.getDefault().language == "th") " ${mDataManager.getDict("sec_alias")}" else mDataManager.getDict(
                 "sec_alias"
             )
         binding.progressBar.max = time.toInt()
