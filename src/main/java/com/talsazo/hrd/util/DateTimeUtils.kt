@@ -79,7 +79,7 @@ object DateTimeUtils {
         // In the Thai locale the year is shown in the Buddhist era, which is the Gregorian year
         // plus 543. Example: 2019 becomes 2562. The month passed to Calendar.set is zero-based, so
         // callers pass 0 for January.
-        return if(Locale.getDefault() == Locale("th")){
+        return if(Locale.getDefault().language == "th"){
             String.format("%d-%s-%s",Integer.parseInt(format.format(calendar.time).split("-")[0])+543,format.format(calendar.time).split("-")[1],format.format(calendar.time).split("-")[2])
         }else{
             String.format("%d-%s-%s",Integer.parseInt(format.format(calendar.time).split("-")[0]),format.format(calendar.time).split("-")[1],format.format(calendar.time).split("-")[2])
@@ -324,8 +324,8 @@ object DateTimeUtils {
 
         // Thai puts a space between the number and its unit, while other locales join them, e.g.
         // "1h 5m".
-        val formatOne = if (Locale.getDefault() == Locale("th")) formatOneThai else formatOneEnglish
-        val formatTwo = if (Locale.getDefault() == Locale("th")) formatTwoThai else formatTwoEnglish
+        val formatOne = if (Locale.getDefault().language == "th") formatOneThai else formatOneEnglish
+        val formatTwo = if (Locale.getDefault().language == "th") formatTwoThai else formatTwoEnglish
 
         // duration is in seconds. Example: 3900 gives hr=1 and minute=5.
         val hr = duration.div(3600)
@@ -584,7 +584,7 @@ object DateTimeUtils {
             val date = dateFormat.parse(dateOldFormat)
             // The Thai year again gets the 543 offset. This relies on the "d MMM yyyy" output
             // splitting on spaces into exactly three parts.
-            return if(Locale.getDefault() == Locale("th")){
+            return if(Locale.getDefault().language == "th"){
                 String.format("%s %s %d",formatter.format(date).split(" ")[0],formatter.format(date).split(" ")[1],Integer.parseInt(formatter.format(date).split(" ")[2])+543)
             }else{
                 formatter.format(date)
@@ -625,7 +625,7 @@ object DateTimeUtils {
         if (dateOldFormat == "") return ""
 
         val date = dateFormat.parse(dateOldFormat)
-        return if(Locale.getDefault() == Locale("th")){
+        return if(Locale.getDefault().language == "th"){
             String.format("%s, %d",formatter.format(date).split(", ")[0],Integer.parseInt(formatter.format(date).split(", ")[1])+543)
         }else{
             formatter.format(date)
@@ -650,7 +650,7 @@ object DateTimeUtils {
         val dateFormat = SimpleDateFormat(dateTimeFormat, Locale.US)
         val formatter = SimpleDateFormat("MMM d, yyyy", Locale.getDefault())
         val date = dateFormat.parse(dateOldFormat)
-        return if(Locale.getDefault() == Locale("th")){
+        return if(Locale.getDefault().language == "th"){
             // In the Thai locale the day and month are swapped, giving "d MMM, yyyy" with the year
             // plus 543.
             String.format("%s %s, %d",formatter.format(date).split(" ")[1],formatter.format(date).split(" ")[0],Integer.parseInt(formatter.format(date).split(" ")[2])+543)
@@ -666,7 +666,7 @@ object DateTimeUtils {
         if (dateOldFormat.isNullOrEmpty()) return ""
 
         val date = dateFormat.parse(dateOldFormat)
-        return if(Locale.getDefault() == Locale("th")){
+        return if(Locale.getDefault().language == "th"){
             String.format("%s %s %d",formatter.format(date).split(" ")[0],formatter.format(date).split(" ")[1],Integer.parseInt(formatter.format(date).split(" ")[2])+543)
         }else{
             formatter.format(date)
@@ -694,7 +694,7 @@ object DateTimeUtils {
 
         // The formatted text is split on spaces into day, month, year and time. With isWithComma
         // the year token ends in ",", so the parse depends on that format.
-        return if(Locale.getDefault() == Locale("th")){
+        return if(Locale.getDefault().language == "th"){
             String.format("%s %s %d, %s",formatter.format(date).split(" ")[0],formatter.format(date).split(" ")[1],Integer.parseInt(formatter.format(date).split(" ")[2])+543,formatter.format(date).split(" ")[3])
         } else {
             String.format("%s %s %d, %s",formatter.format(date).split(" ")[0],formatter.format(date).split(" ")[1],Integer.parseInt(formatter.format(date).split(" ")[2]),formatter.format(date).split(" ")[3])
@@ -708,7 +708,7 @@ object DateTimeUtils {
 
         return if (dateOldFormat.isNotBlank()) {
             val date = dateFormat.parse(dateOldFormat)
-            if(Locale.getDefault() == Locale("th")){
+            if(Locale.getDefault().language == "th"){
                 // The time part is formatted but not used. The output is "MMM d, yyyy".
                 String.format("%s %s, %d",formatter.format(date).split(" ")[1],formatter.format(date).split(" ")[0],Integer.parseInt(formatter.format(date).split(" ")[2])+543)
             }else{
