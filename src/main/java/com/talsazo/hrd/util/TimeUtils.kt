@@ -90,7 +90,7 @@ object TimeUtils {
             val strDict = mDataManager.getDict(int)
             // Thai text gets a leading space before the unit label; other locales join it
             // directly.
-            val s2 = if (Locale.getDefault() == Locale("th")) " $strDict" else strDict
+            val s2 = if (Locale.getDefault().language == "th") " $strDict" else strDict
 
             // Counts down from time seconds, ticking every 1000 ms; onFinish then acts by
             // pageType: 1 finishes and reopens the camera screen, 2 logs out on
