@@ -114,7 +114,7 @@ class SlotItemViewHolder(
             val diff =
                 DateTimeUtils.getTimeDiff(mMaterial?.identification?.datetime_unlock!!) * 1000
             // Thai places a space before the minute unit
-            val minute = if(java.util.Locale.getDefault() == java.util.Locale("th")){
+            val minute = if(java.util.Locale.getDefault().language == "th"){
                 " " +  mDataManager.getDict("minute_alias")
             } else {
                 (mDataManager.getDict("minute_alias"))
