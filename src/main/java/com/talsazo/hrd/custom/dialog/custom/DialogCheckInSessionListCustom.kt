@@ -60,7 +60,7 @@ class DialogCheckInSessionListCustom(
             // because content has already been added.
             window!!.requestFeature(Window.FEATURE_NO_TITLE)
             window!!.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN)
+                WindowManager.LayoutParams.FLAG_FULLSCREEN)
             window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setContentView(binding.root)
             setCancelable(false)
