@@ -59,11 +59,9 @@ class DialogEnrollSessionConfirmCustom(
         // requestFeature throws if called after content is added, so this line stays ahead of
         // setContentView.
         dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
-        // The second argument is the mask, so FLAG_FULLSCREEN is not inside it and is not set;
-        // FLAG_LAYOUT_IN_SCREEN is cleared.
         dialog.window!!.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
-            WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+            WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
