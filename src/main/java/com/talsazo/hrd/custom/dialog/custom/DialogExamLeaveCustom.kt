@@ -46,11 +46,9 @@ class DialogExamLeaveCustom(
      */
     fun setDialog() {
         dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
-        // With the flags and mask shown, only FLAG_LAYOUT_IN_SCREEN is affected, and it is
-        // cleared.
         dialog.window!!.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
-            WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+            WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
