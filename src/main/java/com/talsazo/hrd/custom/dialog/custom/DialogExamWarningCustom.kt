@@ -76,7 +76,7 @@ class DialogExamWarningCustom(val context: Context, val mDataManager: DataManage
     fun setDialog() {
         // requestFeature throws if content is already set, so it must stay above setContentView.
         dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
-        dialog.window!!.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN)
+        dialog.window!!.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(view.root)
         // Not cancelable: the user has to pick one of the two buttons, so one of the listener
