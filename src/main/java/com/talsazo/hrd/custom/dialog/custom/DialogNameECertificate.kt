@@ -27,7 +27,7 @@ class DialogNameECertificate(val context: Context) {
 
             setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+                WindowManager.LayoutParams.FLAG_FULLSCREEN
             )
             // A transparent window background lets the layout's own shape and corners show instead
             // of the default dialog frame.
