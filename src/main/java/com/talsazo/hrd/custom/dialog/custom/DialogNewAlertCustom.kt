@@ -35,7 +35,7 @@ class DialogNewAlertCustom(
 
             setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+                WindowManager.LayoutParams.FLAG_FULLSCREEN
             )
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
