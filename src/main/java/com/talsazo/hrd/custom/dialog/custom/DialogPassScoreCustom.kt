@@ -46,10 +46,8 @@ class DialogPassScoreCustom(
     fun setDialog() {
         dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE) //hide title
 
-        // The second argument is the mask, so only the bits shared with FLAG_FULLSCREEN are
-        // changed; LAYOUT_IN_SCREEN itself is never set here.
         dialog.window!!.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+                WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(view.root)
