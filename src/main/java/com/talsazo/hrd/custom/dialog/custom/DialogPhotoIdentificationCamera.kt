@@ -43,7 +43,7 @@ class DialogPhotoIdentificationCamera(
         dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
         dialog.window!!.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
-            WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+            WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         // Transparent window background lets the layout's own rounded shapes show instead of the
         // theme's black fill.
