@@ -71,9 +71,7 @@ class DialogProfileImageCustom(val context: Context, val mDataManager: DataManag
      */
     fun setDialog() {
         dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
-        // Only FLAG_FULLSCREEN is in the mask, so FLAG_LAYOUT_IN_SCREEN is not applied and
-        // fullscreen is cleared.
-        dialog.window!!.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN)
+        dialog.window!!.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(view.root)
         dialog.setCancelable(true)
