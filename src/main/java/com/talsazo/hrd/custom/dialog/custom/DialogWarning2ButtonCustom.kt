@@ -47,7 +47,7 @@ class DialogWarning2ButtonCustom(val context: Context,
         // throws, so this line has to stay first.
         dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
         dialog.window!!.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN)
+                WindowManager.LayoutParams.FLAG_FULLSCREEN)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(view.root)
         // With cancelling off, back and outside taps do nothing. tvCancel, btnExit or a submit
