@@ -75,17 +75,21 @@ class AccountTest {
 
     private fun more(): MainActivity = signIn().also { openTab(it, R.id.action_more, "My profile") }
 
-    @Test
-    fun aPhotoFromTheGalleryBecomesTheProfilePicture() {
-        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "me.png")
-        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    /** My profile, opened from the More tab, and the avatar choices opened from its picture. */
+    private fun avatarChoices(): Pair<MyProfileActivity, Dialog> {
         val main = more()
         tapText(main, "My profile")
         val profile = follow(main, MyProfileActivity::class.java)
         waitUntil { visibleTexts(profile).contains("Somchai Jaidee") }
-
         tapIcon(profile.window.decorView, R.drawable.ic_v2_change_profile_image)
-        val dialog = shownDialogWith(R.id.rvItem)
+        return profile to shownDialogWith(R.id.rvItem)
+    }
+
+    @Test
+    fun aPhotoFromTheGalleryBecomesTheProfilePicture() {
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "me.png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val (profile, dialog) = avatarChoices()
         val choices = dialog.findViewById<RecyclerView>(R.id.rvItem)
         assertEquals(backend.array("avatars").size() + 1, choices.adapter!!.itemCount)
 
@@ -129,6 +133,17 @@ class AccountTest {
         waitUntil { somchai["image"] == backend.byId("avatars", "1")["image"] }
         val shown = { profile.findViewById<RecyclerView>(R.id.rvItem).findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(R.id.imgProfile) }
         waitUntil { backend.requests().count { it == "GET /api/my-profile-detail/1/" } == 2 && isPicture(shown()?.drawable) }
+    }
+
+    @Test
+    fun savingTheAvatarsWithNoneChosenKeepsThemOpen() {
+        val picture = somchai["image"]
+        val (_, dialog) = avatarChoices()
+
+        dialog.findViewById<View>(R.id.btnSave).performClick()
+        pause()
+        assertTrue(dialog.isShowing)
+        assertEquals(picture, somchai["image"])
     }
 
     /** A picture loaded from its address, not the placeholder the app shows when a load fails (thumb_user). */
