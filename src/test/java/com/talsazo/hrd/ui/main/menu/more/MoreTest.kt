@@ -66,6 +66,15 @@ class MoreTest {
         }
     }
 
+    /** The reset-password page opened from My profile, with the current password and a new one typed. */
+    private fun resetPage(current: String): ResetPasswordActivity {
+        val reset = follow(myProfile().also { tapText(it, "Reset password") }, ResetPasswordActivity::class.java)
+        reset.binding.edtCurrentPassword.setText(current)
+        reset.binding.edtPassword.setText("newsecret1")
+        reset.binding.edtConfirmPassword.setText("newsecret1")
+        return reset
+    }
+
     @Test
     fun editingTheProfileAsksForAnEmptyRequiredFieldThenSaves() {
         val profile = myProfile()
@@ -86,12 +95,7 @@ class MoreTest {
 
     @Test
     fun changingThePasswordNeedsTheRightCurrentOne() {
-        val profile = myProfile()
-        tapText(profile, "Reset password")
-        val reset = follow(profile, ResetPasswordActivity::class.java)
-        reset.binding.edtCurrentPassword.setText("wrongpass")
-        reset.binding.edtPassword.setText("newsecret1")
-        reset.binding.edtConfirmPassword.setText("newsecret1")
+        val reset = resetPage("wrongpass")
 
         tapText(reset, "SAVE")
         waitUntil { visibleTexts(reset).contains("Your current password is incorrect") }
@@ -100,6 +104,18 @@ class MoreTest {
         reset.binding.edtCurrentPassword.setText("secret123")
         tapText(reset, "SAVE")
         waitUntil { somchai["password"].asString == "newsecret1" }
+    }
+
+    @Test
+    fun backToLoginTappedDuringTheCountdownOpensOneLogin() {
+        val reset = resetPage("secret123")
+        tapText(reset, "SAVE")
+        waitUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { "Your password has been changed" in visibleTexts(it.window!!.decorView) } == true }
+
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnReturnToLogin).performClick()
+        repeat(4) { pause() }
+        val logins = generateSequence { shadowOf(reset).nextStartedActivity }.count { it.component?.className?.endsWith("LoginActivity") == true }
+        assertEquals(1, logins)
     }
 
     @Test
