@@ -214,7 +214,7 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding>(), CalendarView, 
             // In the Thai locale the year is shown in the Buddhist era, which is the Gregorian
             // year plus 543. The formatted "MMMM yyyy" text is split on its single space: index 0
             // is the month name and index 1 is the year digits.
-            if (Locale.getDefault() == Locale("th")) {
+            if (Locale.getDefault().language == "th") {
                 val monthName = simpleDateFormat.format(Calendar.getInstance().time).split(" ")[0]
                 val year = Integer.parseInt(simpleDateFormat.format(Calendar.getInstance().time).split(" ")[1]) + 543
                 mBinding.tvMonthYear.text = String.format("%s %d", monthName, year)
@@ -251,7 +251,7 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding>(), CalendarView, 
             // Paging months refreshes only the label and the month's event dots. The day list and
             // selectedDay stay as they were.
             calendarView.setOnMonthChangedListener { widget, date ->
-                if (Locale.getDefault() == Locale("th")) {
+                if (Locale.getDefault().language == "th") {
                     val monthName = simpleDateFormat.format(date.date).split(" ")[0]
                     val year = Integer.parseInt(simpleDateFormat.format(date.date).split(" ")[1]) + 543
                     mBinding.tvMonthYear.text = String.format("%s %d", monthName, year)
