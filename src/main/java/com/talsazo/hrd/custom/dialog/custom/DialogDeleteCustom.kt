@@ -32,7 +32,7 @@ class DialogDeleteCustom(
     fun setDialog() {
         // The window feature must be requested before setContentView below, or Android throws.
         dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
-        dialog.window!!.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN)
+        dialog.window!!.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(binding.root)
         // Outside taps and back do not close it; only the two buttons do.
@@ -63,11 +63,12 @@ class DialogDeleteCustom(
             COMMENT_LIVE -> {
                 binding.tvTitle.text = mDataManager.getDict("delete_comment")
                 binding.tvDetail.text = mDataManager.getDict("are_you_sure_to_delete_this_comment")
+                binding.tvDetail.visibility = View.VISIBLE
             }
             REQUEST_FORM_LEARNER -> {
                 binding.tvTitle.text = String.format(mDataManager.getDict("confirm_remove_xx"), mDataManager.getDict("learner").lowercase(Locale.getDefault()))
-                // Nothing here makes the detail visible again, so reusing this instance with
-                // COMMENT_LIVE after this keeps it hidden.
+                // COMMENT_LIVE makes the detail visible again if this instance is reused after
+                // this.
                 binding.tvDetail.visibility = View.GONE
             }
         }

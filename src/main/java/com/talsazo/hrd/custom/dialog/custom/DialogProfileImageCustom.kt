@@ -71,9 +71,7 @@ class DialogProfileImageCustom(val context: Context, val mDataManager: DataManag
      */
     fun setDialog() {
         dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
-        // Only FLAG_FULLSCREEN is in the mask, so FLAG_LAYOUT_IN_SCREEN is not applied and
-        // fullscreen is cleared.
-        dialog.window!!.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN)
+        dialog.window!!.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(view.root)
         dialog.setCancelable(true)
@@ -187,10 +185,10 @@ class DialogProfileImageCustom(val context: Context, val mDataManager: DataManag
             SIZE = this.itemList.size + 1
             btnSave.setOnClickListener {
                 // The last selected entry wins if more than one is flagged.
-                val item = this.itemList.lastOrNull { it.is_selected() }
-                // Throws if no entry is selected, so the save button relies on one being selected
+                val item = this.itemList.lastOrNull { it.is_selected() } ?: return@setOnClickListener
+                // Does nothing if no entry is selected, so the save button relies on one being selected
                 // beforehand.
-                this.clickListener.onOkButtonChnageImageClicked(dialog, item!!)
+                this.clickListener.onOkButtonChnageImageClicked(dialog, item)
             }
         }
 

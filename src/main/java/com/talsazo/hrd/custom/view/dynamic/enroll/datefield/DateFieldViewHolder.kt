@@ -34,6 +34,7 @@ class DateFieldViewHolder(val binding: VhQuestionTypeNewDateFieldBinding, val mD
     private var dateString: String?       = ""
     private var isEditor                  = true
     private var errorList                 = arrayListOf<String>()
+    private var watcher: TextWatcher?     = null
 
     lateinit var mQuestionForm: BaseQuestion
 
@@ -194,14 +195,15 @@ class DateFieldViewHolder(val binding: VhQuestionTypeNewDateFieldBinding, val mD
                 }
             }
         }
-        // Each bind adds another watcher and these listeners are never removed. A recycled holder
-        // therefore reports one change once per earlier bind.
+        // The previous bind's watcher is removed, so a recycled holder reports each change once.
+        this.watcher?.let { binding.edtDateField.removeTextChangedListener(it) }
+        this.watcher = watcher
         binding.edtDateField.addTextChangedListener(watcher)
 
         binding.edtDateField.setOnClickListener {
             // In a request form, the picker opens only when the holder is in editor mode and the
             // question is editable. Every other form type always opens it.
-            if (type != REQUEST_FORM || (type == REQUEST_FORM && isEditor && mQuestionForm.is_editable == true)) {
+            if (type != REQUEST_FORM || (type == REQUEST_FORM && isEditor && mQuestionForm.is_editable != false)) {
                 binding.edtDateField.requestFocusFromTouch()
                 datePickerDialog.show()
             }
@@ -238,6 +240,7 @@ class DateFieldViewHolder(val binding: VhQuestionTypeNewDateFieldBinding, val mD
     }
 
     fun setView() {
+        dateString = ""
         formAnswer.keys.filter { key -> when(type) {
             REGISTER -> key == mQuestionForm.key!!
             else -> key == mQuestionForm.id.toString()
@@ -253,6 +256,7 @@ class DateFieldViewHolder(val binding: VhQuestionTypeNewDateFieldBinding, val mD
                 binding.edtDateField.setText(date)
             }
         }
+        if (dateString.isNullOrEmpty() && !binding.edtDateField.text.isNullOrEmpty()) binding.edtDateField.setText("")
     }
 
     interface DateFieldChangeListener {

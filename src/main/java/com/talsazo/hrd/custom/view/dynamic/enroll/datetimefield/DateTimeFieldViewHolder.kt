@@ -20,6 +20,7 @@ import com.talsazo.hrd.data.model.response.success.survey.SurveySection
 import com.talsazo.hrd.databinding.VhQuestionTypeDateTimeFieldBinding
 import com.talsazo.hrd.extension.setTextColorExt
 import com.talsazo.hrd.util.DateTimeUtils
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -42,6 +43,7 @@ class DateTimeFieldViewHolder(val binding: VhQuestionTypeDateTimeFieldBinding,
     private var selectMonth: Int = 0
     private var selectYear: Int = 0
     private var isEditor: Boolean = true
+    private var textWatcher: TextWatcher? = null
 
 
     companion object {
@@ -198,11 +200,13 @@ class DateTimeFieldViewHolder(val binding: VhQuestionTypeDateTimeFieldBinding,
             }
         }
         binding.edtDateTimeField.apply {
+            textWatcher?.let { removeTextChangedListener(it) }
+            textWatcher = myTextWatcher
             addTextChangedListener(myTextWatcher)
             setOnClickListener {
                 // The picker opens for every non-REQUEST_FORM type. For REQUEST_FORM it opens only
-                // when isEditor is set and the question is marked editable.
-                if (type == REQUEST_FORM && (isEditor && mQuestionForm.is_editable == true) || (type != REQUEST_FORM)) {
+                // when isEditor is set and the question is not marked read-only.
+                if (type == REQUEST_FORM && (isEditor && mQuestionForm.is_editable != false) || (type != REQUEST_FORM)) {
                     datePickerDialog.show()
                 }
             }
@@ -243,7 +247,14 @@ class DateTimeFieldViewHolder(val binding: VhQuestionTypeDateTimeFieldBinding,
                     val defaultDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
                     val serverDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
 
-                    binding.edtDateTimeField.setText(formAnswer[it])
+                    val saved = formAnswer[it] ?: ""
+                    value = saved
+                    val display = try {
+                        defaultDateFormat.format(serverDateFormat.parse(saved))
+                    } catch (e: ParseException) {
+                        saved
+                    }
+                    binding.edtDateTimeField.setText(display)
                 }
     }
 

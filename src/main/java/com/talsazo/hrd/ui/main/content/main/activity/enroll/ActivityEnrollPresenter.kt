@@ -92,6 +92,7 @@ class ActivityEnrollPresenter constructor(val mDataManager: DataManager) :
                     in ServiceResult.error -> {
                         mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
+                        clearDisposable()
                     }
                 }
                 return@flatMap mDataManager.callActivityInformation(activityId)
@@ -249,6 +250,7 @@ class ActivityEnrollPresenter constructor(val mDataManager: DataManager) :
                         mActivity = response.body()!!
                     }
                     in ServiceResult.error -> {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
                         // Disposes every tracked subscription held by this presenter.
                         clearDisposable()
@@ -266,7 +268,9 @@ class ActivityEnrollPresenter constructor(val mDataManager: DataManager) :
                         mBaseCheckList = response.body()!!
                     }
                     in ServiceResult.error -> {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
+                        clearDisposable()
                     }
                 }
                 return@flatMap mDataManager.callActivityInformation(activityId)
@@ -395,6 +399,7 @@ class ActivityEnrollPresenter constructor(val mDataManager: DataManager) :
                         mActivity = response.body()!!
                     }
                     in ServiceResult.error -> {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
                         clearDisposable()
                     }
@@ -411,7 +416,9 @@ class ActivityEnrollPresenter constructor(val mDataManager: DataManager) :
                         mBaseCheckList = response.body()!!
                     }
                     in ServiceResult.error -> {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
+                        clearDisposable()
                     }
                 }
                 return@flatMap mDataManager.callActivityInformation(activityId)
@@ -557,6 +564,7 @@ class ActivityEnrollPresenter constructor(val mDataManager: DataManager) :
                         mActivity = response.body()!!
                     }
                     in ServiceResult.error -> {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
                         clearDisposable()
                     }
@@ -571,7 +579,9 @@ class ActivityEnrollPresenter constructor(val mDataManager: DataManager) :
                         mBaseCheckList = response.body()!!
                     }
                     in ServiceResult.error -> {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
+                        clearDisposable()
                     }
                 }
                 return@flatMap mDataManager.callActivityInformation(activityId)
@@ -680,6 +690,7 @@ class ActivityEnrollPresenter constructor(val mDataManager: DataManager) :
                         mActivity = response.body()!!
                     }
                     in ServiceResult.error -> {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
                         clearDisposable()
                     }
@@ -694,7 +705,9 @@ class ActivityEnrollPresenter constructor(val mDataManager: DataManager) :
                         mBaseCheckList = response.body()!!
                     }
                     in ServiceResult.error -> {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
+                        clearDisposable()
                     }
                 }
                 return@flatMap mDataManager.callActivityInformation(activityId)
@@ -788,6 +801,7 @@ class ActivityEnrollPresenter constructor(val mDataManager: DataManager) :
                         mActivity = response.body()!!
                     }
                     in ServiceResult.error -> {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
                         clearDisposable()
                     }
@@ -804,7 +818,9 @@ class ActivityEnrollPresenter constructor(val mDataManager: DataManager) :
                         mBaseCheckList = response.body()!!
                     }
                     in ServiceResult.error -> {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
+                        clearDisposable()
                     }
                 }
                 return@flatMap mDataManager.callActivityInformation(activityId)

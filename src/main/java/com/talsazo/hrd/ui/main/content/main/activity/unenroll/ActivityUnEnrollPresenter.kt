@@ -97,6 +97,7 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                                     mActivity = it.body()!!
                                 }
                                 in ServiceResult.error -> {
+                                    mvpView?.hideLoading()
                                     mvpView?.showRequestNotSuccess(it.code())
                                     clearDisposable()
                                 }
@@ -109,14 +110,16 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                         }
                         .observeOn(AndroidSchedulers.mainThread())
                         .flatMap {
-                            // Checklist error codes are reported, but the chain still goes on to
-                            // the information request.
+                            // Checklist error codes are reported and end the chain before the
+                            // information request.
                             when (it.code()) {
                                 in ServiceResult.success -> {
                                     mBaseCheckList = it.body()!!
                                 }
                                 in ServiceResult.error -> {
+                                    mvpView?.hideLoading()
                                     mvpView?.showRequestNotSuccess(it.code())
+                                    clearDisposable()
                                 }
                             }
 
@@ -194,6 +197,7 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                             mActivity = it.body()!!
                         }
                         in ServiceResult.error -> {
+                            mvpView?.hideLoading()
                             mvpView?.showRequestNotSuccess(it.code())
                             clearDisposable()
                         }
@@ -209,7 +213,9 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                             mBaseCheckList = it.body()!!
                         }
                         in ServiceResult.error -> {
+                            mvpView?.hideLoading()
                             mvpView?.showRequestNotSuccess(it.code())
+                            clearDisposable()
                         }
                     }
 
@@ -259,6 +265,7 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                             mActivity = it.body()!!
                         }
                         in ServiceResult.error -> {
+                            mvpView?.hideLoading()
                             mvpView?.showRequestNotSuccess(it.code())
                             clearDisposable()
                         }
@@ -276,7 +283,9 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                             mBaseCheckList = it.body()!!
                         }
                         in ServiceResult.error -> {
+                            mvpView?.hideLoading()
                             mvpView?.showRequestNotSuccess(it.code())
+                            clearDisposable()
                         }
                     }
 
@@ -341,6 +350,7 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                             mActivity = it.body()!!
                         }
                         in ServiceResult.error -> {
+                            mvpView?.hideLoading()
                             mvpView?.showRequestNotSuccess(it.code())
                             clearDisposable()
                         }
@@ -356,7 +366,9 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                             mBaseCheckList = it.body()!!
                         }
                         in ServiceResult.error -> {
+                            mvpView?.hideLoading()
                             mvpView?.showRequestNotSuccess(it.code())
+                            clearDisposable()
                         }
                     }
 
@@ -404,6 +416,7 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                             mActivity = it.body()!!
                         }
                         in ServiceResult.error -> {
+                            mvpView?.hideLoading()
                             mvpView?.showRequestNotSuccess(it.code())
                             clearDisposable()
                         }
@@ -419,7 +432,9 @@ class ActivityUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Ac
                             mBaseCheckList = it.body()!!
                         }
                         in ServiceResult.error -> {
+                            mvpView?.hideLoading()
                             mvpView?.showRequestNotSuccess(it.code())
+                            clearDisposable()
                         }
                     }
 
