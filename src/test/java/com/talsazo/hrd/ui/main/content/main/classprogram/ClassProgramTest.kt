@@ -31,6 +31,7 @@ import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.content.minor.session.enroll.EnrollSessionActivity
 import com.talsazo.hrd.ui.main.filter.FilterActivity
 import com.talsazo.hrd.ui.main.findText
+import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,14 +69,20 @@ class ClassProgramTest {
         return adapter.createViewHolder(recycler, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
     }
 
-    @Test
-    fun programmeShowsItsUpcomingClasses() {
-        val main = signIn()
+    /** The home tab and its programmes row, once the home list holds that row. */
+    private fun homeProgrammes(main: MainActivity): Pair<HomeFragment, View> {
         lateinit var home: HomeFragment
         waitUntil { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.also { home = it } != null }
         val programRow = backend.state.getAsJsonArray("home").indexOfFirst { it.asJsonObject["content_type"].asString == "event_program.eventprogram" }
         waitUntil { (home.binding.rvItem.adapter?.itemCount ?: 0) > programRow }
-        val cards = row(home.binding.rvItem, programRow).itemView.findViewById<RecyclerView>(R.id.rvItem)
+        return home to row(home.binding.rvItem, programRow).itemView
+    }
+
+    @Test
+    fun programmeShowsItsUpcomingClasses() {
+        val main = signIn()
+        val (home, programmes) = homeProgrammes(main)
+        val cards = programmes.findViewById<RecyclerView>(R.id.rvItem)
         val card = row(cards, 0).itemView
         assertEquals("2 classes", card.findViewById<TextView>(R.id.tvTotal).text.toString())   // the programme's classes, counted
         val shown = visibleTexts(layOut(home.binding.rvItem))
@@ -101,11 +108,7 @@ class ClassProgramTest {
     fun aProgrammeThatFailsToLoadStopsLoading() {
         backend.route("classes-program-detail") { backend.error(500, "Server error.") }
         val main = signIn()
-        lateinit var home: HomeFragment
-        waitUntil { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.also { home = it } != null }
-        val programRow = backend.state.getAsJsonArray("home").indexOfFirst { it.asJsonObject["content_type"].asString == "event_program.eventprogram" }
-        waitUntil { (home.binding.rvItem.adapter?.itemCount ?: 0) > programRow }
-        row(row(home.binding.rvItem, programRow).itemView.findViewById(R.id.rvItem), 0).itemView.performClick()
+        row(homeProgrammes(main).second.findViewById(R.id.rvItem), 0).itemView.performClick()
 
         val program = follow(main, ClassesProgramDetailActivity::class.java)
         waitUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.imgAlert) != null }   // the error told
@@ -151,11 +154,7 @@ class ClassProgramTest {
     fun aCategoryPickedInTheFilterNarrowsTheProgrammeListAndResetRestoresIt() {
         inTouchMode()
         val main = signIn()
-        lateinit var home: HomeFragment
-        waitUntil { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.also { home = it } != null }
-        val programRow = backend.state.getAsJsonArray("home").indexOfFirst { it.asJsonObject["content_type"].asString == "event_program.eventprogram" }
-        waitUntil { (home.binding.rvItem.adapter?.itemCount ?: 0) > programRow }
-        row(home.binding.rvItem, programRow).itemView.findViewById<View>(R.id.btnSeeMore).performClick()
+        homeProgrammes(main).second.findViewById<View>(R.id.btnSeeMore).performClick()
         lateinit var list: ClassesProgramListFragment
         waitUntil {
             main.supportFragmentManager.fragments.filterIsInstance<ClassesTabFragment>().firstOrNull()?.childFragmentManager?.fragments
