@@ -51,6 +51,7 @@ class CourseEnrollPresenter(val mDataManager: DataManager): BaseContract<CourseE
             if(responseCode in ServiceResult.success) {
                 mCourse = it.body()!!
             } else if(responseCode in ServiceResult.error) {
+                mvpView?.hideLoading()
                 mvpView?.showRequestNotSuccess(it.code())
                 clearDisposable()
             }
@@ -199,6 +200,7 @@ class CourseEnrollPresenter(val mDataManager: DataManager): BaseContract<CourseE
                 if(responseCode in ServiceResult.success) {
                     mCourse = it.body()!!
                 } else if(responseCode in ServiceResult.error) {
+                    mvpView?.hideLoading()
                     mvpView?.showRequestNotSuccess(it.code())
                     clearDisposable()
                 }
@@ -206,12 +208,16 @@ class CourseEnrollPresenter(val mDataManager: DataManager): BaseContract<CourseE
             }.observeOn(AndroidSchedulers.mainThread())
         // Both learning-path variants share this chain; only the detail and survey endpoints
         // differ, chosen by learningPathType, and the later steps run the same way for either.
-        val disposable = observable.subscribe({ mSurveyList = it.body()!!
+        val disposable = observable.subscribe({
             val responseCode = it.code()
             if(responseCode in ServiceResult.success) {
+                mSurveyList = it.body()!!
                 if(mCourse.is_certificate!!) {
                     callLearningPathCourseEcertificate(learningPathId = learningPathId, learningPathSectionId = learningPathSectionId,
                         learningPathType = learningPathType, courseId = courseId)
+                } else if(mCourse.enroll_condition?.content_request_id != null) {
+                    val contentRequestId = mCourse.enroll_condition?.content_request_id
+                    callPublicRequestDetail(contentRequestId = contentRequestId!!)
                 } else if(mDataManager.gamificationIsEnable) {
                     callCourseCriteria(courseId = courseId)
                 } else {
@@ -276,6 +282,7 @@ class CourseEnrollPresenter(val mDataManager: DataManager): BaseContract<CourseE
                 if(responseCode in ServiceResult.success) {
                     mCourse = it.body()!!
                 } else if(responseCode in ServiceResult.error) {
+                    mvpView?.hideLoading()
                     mvpView?.showRequestNotSuccess(it.code())
                     clearDisposable()
                 }
@@ -283,9 +290,10 @@ class CourseEnrollPresenter(val mDataManager: DataManager): BaseContract<CourseE
             }.observeOn(AndroidSchedulers.mainThread())
         // In the onboard flow, the only optional step after the survey list is the e-certificate.
         // Public request detail is never called from here.
-        val disposable = observable.subscribe({ mSurveyList = it.body()!!
+        val disposable = observable.subscribe({
             val responseCode = it.code()
             if(responseCode in ServiceResult.success) {
+                mSurveyList = it.body()!!
                 if(mCourse.is_certificate!!) {
                     callOnboardCourseEcertificate(onboardId = onboardId, sectionId = sectionId, courseId = courseId)
                 } else if(mDataManager.gamificationIsEnable) {
