@@ -125,9 +125,8 @@ class ReviewViewHolder(
     }
 
     fun setView() {
-        // When the score is null, the false branch runs and the count formats as "null", for
-        // example "title (null)". Only an explicit zero count drops the number.
-        binding.tvTitle.text = when (mReviewScore != null && mReviewScore.count == 0) {
+        // When the score is null or its count is zero, the title is shown without a number.
+        binding.tvTitle.text = when (mReviewScore == null || mReviewScore.count == 0) {
             true -> mDataManager.getDict("comment_review")
             false -> String.format("%s (%d)", mDataManager.getDict("comment_review"), mReviewScore?.count)
         }
