@@ -291,13 +291,13 @@ class HeaderViewHolder(
                         iconMoreInfo.visibility = View.GONE
                     }
 
-                    // Points use US grouping, so 1500 is shown as "1,500"; a null total goes to
-                    // NumberFormat.format and a null int to messageChoiceNoShowNumber.
+                    // Points use US grouping, so 1500 is shown as "1,500"; a null total is
+                    // formatted as 0 and a null int goes to messageChoiceNoShowNumber.
                     tvPoint.text = String.format(
                         "%s %s %s",
                         mDataManager.getDict("total"),
                         NumberFormat.getNumberInstance(Locale.US)
-                            .format(mCourseCriteria?.total_point),
+                            .format(mCourseCriteria?.total_point ?: 0),
                         MessageFormatHelper.messageChoiceNoShowNumber(
                             mDataManager.getDict("point_unit"),
                             mCourseCriteria?.total_point?.toInt()
