@@ -209,6 +209,7 @@ class CourseListFragment :
         Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
+        cancelLoadMore()
     }
 
     override fun showLoading() {
@@ -252,6 +253,16 @@ class CourseListFragment :
         }
     }
 
+    @SuppressLint("NotifyDataSetChanged")
+    private fun cancelLoadMore() {
+        if (indexLoading != -1) {
+            mResultsList.removeAt(indexLoading - 1)
+            binding.rvItem.post { adapter.notifyDataSetChanged() }
+        }
+        isLoadMore = false
+        indexLoading = -1
+    }
+
     override fun setViewColor(mDataManager: DataManager) {
         this.mDataManager = mDataManager
         binding.includeToolBar.toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
@@ -272,7 +283,7 @@ class CourseListFragment :
         // is_coniclex is put into filterData before every call. For the branches that take no
         // filter it has no effect.
         filterData["is_coniclex"] = isTalsazoX
-        // With no network, nothing is requested and the list stays as it is.
+        // With no network, nothing is requested and any loading row is removed.
         if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
             when (type) {
                 "contentprogram" -> presenter.callContentProgramCourseList(contentId, contentTypeId, page_next, filterData as HashMap<String, Any>)
@@ -281,6 +292,8 @@ class CourseListFragment :
                 "instructor" -> presenter.callInstructorCourseList(contentId, contentTypeId, page_next)
                 else -> presenter.callCourseList(page_next, filterData as HashMap<String, Any>)
             }
+        } else {
+            cancelLoadMore()
         }
     }
 
@@ -298,6 +311,7 @@ class CourseListFragment :
     @SuppressLint("NotifyDataSetChanged")
     override fun showRequestNotSuccess(responseCode: Int) {
         ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        cancelLoadMore()
     }
 
     override fun onDestroyView() {
@@ -315,14 +329,14 @@ class CourseListFragment :
                 // Loading starts when the last visible item is the final one. The next page number
                 // comes from the response's next field, and a null next means there are no more
                 // pages. isLoadMore is set so further scroll events are ignored until
-                // onLoadMoreSuccess clears it.
+                // the load succeeds or fails and clears it.
                 totalItemCount <= lastVisibleItem + 1 -> {
                     // An empty list, or no visible item (-1), would otherwise count as having
                     // reached the end and trigger a load.
                     if (totalItemCount == 0 || lastVisibleItem == -1) return@setScrollListenerLoadmore
                     mBaseResponseList.next?.let {
-                        onLoadMore(it.toInt())
                         isLoadMore = true
+                        onLoadMore(it.toInt())
                     }
                 }
             }
@@ -378,12 +392,14 @@ class CourseListFragment :
         if (isFirstResume) {
             isFirstResume = false
         } else {
-            filterData.clear()
             // The map from the arguments is reused as-is, so is_coniclex is written into it again
             // below.
             filterData = (arguments?.getSerializable(ARGS_FILTER) as? HashMap<String, Any?>) ?: hashMapOf()
             filterDataSubCategory.clear()
             mResultsList.clear()
+            page_next = 1
+            indexLoading = -1
+            isLoadMore = false
             binding.rvItem.recycledViewPool.clear()
             adapter.notifyDataSetChanged()
             filterData["is_coniclex"] = isTalsazoX
