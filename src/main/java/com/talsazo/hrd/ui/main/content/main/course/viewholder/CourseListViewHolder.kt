@@ -73,6 +73,8 @@ class CourseListViewHolder (
                 if (!mCourse.category?.name.isNullOrBlank()) {
                     tvCategoryLayoutType.text = LabelUtils().formatCategoryName(mCourse.category?.name)
 
+                } else {
+                    tvCategoryLayoutType.text = ""
                 }
             }
 
@@ -101,6 +103,7 @@ class CourseListViewHolder (
                 // is_review must be non-null, since the check above uses !!. A true value fills
                 // the rating row in the star color.
                 layoutInfo2.run {
+                    binding.layoutInfo2.root.visibility = View.VISIBLE
                     icReviewLayoutReview.setImageDrawableExt(R.drawable.ic_v2_rating)
                     icReviewLayoutReview.setColorFilter(itemView.context.resources.getColor(R.color.colorStar))
                     // A missing review score is shown as "0".
