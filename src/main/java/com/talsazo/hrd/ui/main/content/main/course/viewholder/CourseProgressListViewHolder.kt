@@ -44,7 +44,7 @@ class CourseProgressListViewHolder(private val binding: ViewCardNewListFullProgr
                 layoutType.icTypeLayoutType.setColorFilter(Color.parseColor(mDataManager.contentCourseColor))
                 layoutType.tvTypeLayoutType.setTextColorExt(mDataManager.contentCourseColor)
                 // A category label is shown only when the name has non-blank text; otherwise the
-                // category view keeps whatever visibility it had.
+                // category view is hidden.
                 if (!mCourse.category?.name.isNullOrBlank()){
                     // Both branches require content_type.code, so a course without it throws here.
                     layoutType.tvTypeLayoutType.text = mDataManager.getDict(mCourse.content_type?.code!!)
@@ -52,6 +52,7 @@ class CourseProgressListViewHolder(private val binding: ViewCardNewListFullProgr
                     layoutType.tvCategoryLayoutType.text = LabelUtils().formatCategoryName(mCourse.category?.name)
                 }else{
                     layoutType.tvTypeLayoutType.text = mDataManager.getDict(mCourse.content_type?.code!!)
+                    layoutType.tvCategoryLayoutType.visibility = View.GONE
                 }
                 tvName.text = mCourse.name
                 layoutTime.icInfoLayoutInfo.setImageDrawableExt(R.drawable.ic_v2_total_time)
