@@ -64,10 +64,11 @@ class NewCourseHalfViewHolder(
                 // Both branches throw if content_type or its code is null, so every bound course
                 // must carry a content type code.
                 layoutType.tvTypeLayoutType.text = mDataManager.getDict(mCourse.content_type?.code!!)
+                layoutType.tvCategoryLayoutType.visibility = View.GONE
             } else {
                 layoutType.tvTypeLayoutType.text = mDataManager.getDict(mCourse.content_type?.code!!)
-                // The category view is never hidden again in this method, so a reused holder may
-                // keep showing it for a course without a category.
+                // The category view is shown only here; the other branch hides it for a course
+                // without a category.
                 layoutType.tvCategoryLayoutType.visibility = View.VISIBLE
                 layoutType.tvCategoryLayoutType.text = LabelUtils().formatCategoryName(mCourse.category?.name)
             }
@@ -89,6 +90,8 @@ class NewCourseHalfViewHolder(
             // A null is_review throws; when it is false the whole review line and its divider are
             // hidden.
             if (mCourse.is_review!!) {
+                viewLine2.visibility = View.VISIBLE
+                layoutInfo2.visibility = View.VISIBLE
                 layoutReview.tvReviewLayoutReview.text = if (mCourse.review?.score == null) {
                     "0"
                 } else {
