@@ -755,7 +755,7 @@ class ExamPostFragment :
             // itself.
             setHasFixedSize(true)
             setItemViewCacheSize(20)
-            addItemDecoration(SpacesItemDecoration(16))
+            if (itemDecorationCount == 0) addItemDecoration(SpacesItemDecoration(16))
             isNestedScrollingEnabled = false
 
 
@@ -778,7 +778,7 @@ class ExamPostFragment :
 
                     // Only one arrow is hidden. With exactly one entry both conditions would
                     // apply, but this block is reached only when there are more than one.
-                    if (getIndex == 1){
+                    if (getIndex <= 1){
                         iconBackSchedule.visibility = View.INVISIBLE
                     }else if (getIndex == schedulePathList.size){
                         iconNextSchedule.visibility = View.INVISIBLE
