@@ -108,8 +108,8 @@ class ExamPostPresenter(
     }
 
     /**
-     * Fetches a course and hands it to callSuccess instead of to the view. Only the success and
-     * failure branches hide the loading indicator.
+     * Fetches a course and hands it to callSuccess instead of to the view. Only the success, error
+     * and failure branches hide the loading indicator.
      */
     fun callCourseDetail(courseId: Int, onboardId: Int, onboardSectionId: Int, learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, callSuccess: (Course) -> Unit) {
         mvpView?.showLoading()
@@ -140,6 +140,7 @@ class ExamPostPresenter(
                                             callSuccess(response.body()!!)
                                         }
                                         in ServiceResult.error -> {
+                                            mvpView?.hideLoading()
                                             mvpView?.showRequestNotSuccess(response.code())
                                         }
                                     }
