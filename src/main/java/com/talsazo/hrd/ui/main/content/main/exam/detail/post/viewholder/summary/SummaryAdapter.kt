@@ -89,8 +89,8 @@ class SummaryAdapter(
                         itemView.context, R.color.gray
                     )
                 )
-                // When the answer key is null the visibility is left as is, so a recycled row can
-                // keep a visible answer key link and click listener from an earlier submit.
+                // When the answer key is null or inactive the link is hidden, so a recycled row
+                // does not show the answer key link from an earlier submit.
                 if (mySubmit.content_period_answer_key != null) {
                     if (mySubmit.content_period_answer_key.is_active == true) {
                         answerKeyTextView.visibility = View.VISIBLE
@@ -103,6 +103,8 @@ class SummaryAdapter(
                     } else {
                         answerKeyTextView.visibility = View.GONE
                     }
+                } else {
+                    answerKeyTextView.visibility = View.GONE
                 }
 
                 // The arrow listener is set on every bind, replacing the one from the previous
@@ -132,9 +134,8 @@ class SummaryAdapter(
             override fun areContentsTheSame(
                 old: Exam.Progress.Submit, new: Exam.Progress.Submit
             ): Boolean {
-                // Contents are compared by id alone, so a submit whose fields change but keeps its
-                // id is treated as unchanged and its row is not rebound.
-                return old.id == new.id
+                // Contents are compared by equality, so a submit whose fields change is rebound.
+                return old == new
             }
         }
     }
