@@ -14,6 +14,7 @@ class SummaryViewHolder(
     val binding: VhInformationRecyclerviewBinding, val mDataManager: DataManager
 ) : RecyclerView.ViewHolder(binding.root) {
     private lateinit var mExamProgressSubmitList: List<Exam.Progress.Submit>
+    private val mDefaultHeight = itemView.layoutParams.height
     /**
      * The cast runs when the holder is built and throws if the parent's context is not an
      * Activity.
@@ -27,10 +28,11 @@ class SummaryViewHolder(
 
     fun checkViewVisible() {
         if (mExamProgressSubmitList.isEmpty()){
-            // An empty list collapses the row to zero height; a later bind with items does not
-            // restore the height.
+            // An empty list collapses the row to zero height; a later bind with items restores
+            // the inflated height.
             itemView.rootView.layoutParams.height = 0
         }else{
+            itemView.rootView.layoutParams.height = mDefaultHeight
             setView()
         }
     }
