@@ -246,7 +246,8 @@ class ExamPreFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), ExamPreVie
         val slideEx = binding
         val layoutManager = LinearLayoutManager(context2)
         slideEx.rvItem.layoutManager = layoutManager
-        slideEx.rvItem.addItemDecoration(SpacesItemDecoration(16))
+        if (slideEx.rvItem.itemDecorationCount == 0)
+            slideEx.rvItem.addItemDecoration(SpacesItemDecoration(16))
         slideEx.rvItem.adapter = adapter
         if (isFromSchedule) {
             layoutBottom.visibility = View.GONE
@@ -261,7 +262,7 @@ class ExamPreFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), ExamPreVie
                 // schedulePathList[0].
                 val currentIndex = currentSlot?.indexSlot ?: 0
                 tvNameBottomSchedule.text = String.format("%d / %d", currentIndex, schedulePathList.size)
-                if (currentIndex == 1)
+                if (currentIndex <= 1)
                     iconBackSchedule.visibility = View.INVISIBLE
                 if (currentIndex == schedulePathList.size)
                     iconNextSchedule.visibility = View.INVISIBLE
