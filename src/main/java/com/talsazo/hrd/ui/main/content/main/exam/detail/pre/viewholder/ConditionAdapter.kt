@@ -62,8 +62,8 @@ class ConditionAdapter: RecyclerView.Adapter<ConditionAdapter.ConditionItemViewH
         : RecyclerView.ViewHolder(binding.root){
 
         /**
-         * Expanded state lives on the holder, not the section. A recycled holder can keep true
-         * while setView resets the label to "see more".
+         * Expanded state lives on the holder, not the section. setView resets it to false along
+         * with the label "see more".
          */
         private var expand = false
         private lateinit var mySection : Exam.Section
@@ -103,6 +103,9 @@ class ConditionAdapter: RecyclerView.Adapter<ConditionAdapter.ConditionItemViewH
         }
 
         fun setView() {
+            expand = false
+            binding.tvInfo.maxLines = 4
+            binding.btnSeeMore.visibility = View.GONE
             binding.btnSeeMore.text = dataManager.getDict("see_more")
 
             binding.tvTitle.text = dataManager.getDict("description")
@@ -138,6 +141,9 @@ class ConditionAdapter: RecyclerView.Adapter<ConditionAdapter.ConditionItemViewH
             if (mySection.desc.isNullOrEmpty()){
                 binding.tvTitle.visibility = View.GONE
                 binding.tvInfo.visibility = View.GONE
+            } else {
+                binding.tvTitle.visibility = View.VISIBLE
+                binding.tvInfo.visibility = View.VISIBLE
             }
             binding.tvInfo.text = mySection.desc
             // Show the "see more" button only when the description is cut off
@@ -150,8 +156,8 @@ class ConditionAdapter: RecyclerView.Adapter<ConditionAdapter.ConditionItemViewH
                         val lines: Int = it.lineCount
                         if (lines > 0) {
                             // Ellipsis on the last visible line means the text was cut off at
-                            // maxLines. Only then is "see more" shown. Nothing here sets it back
-                            // to GONE for shorter text on a reused holder.
+                            // maxLines. Only then is "see more" shown. setView hides it
+                            // beforehand for shorter text on a reused holder.
                             val ellipsisCount = it.getEllipsisCount(lines -1)
                             if (ellipsisCount > 0) {
                                 binding.btnSeeMore.visibility = View.VISIBLE
