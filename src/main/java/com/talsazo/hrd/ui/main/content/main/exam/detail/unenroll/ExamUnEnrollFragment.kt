@@ -276,11 +276,11 @@ class ExamUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ExamUnEnro
                     val slot = mSchedulePathList.filter { it.id == slotId }.firstOrNull()
                     // indexSlot is used as a 1-based position: index 1 hides the back arrow and
                     // index == size hides the next arrow. When slotId matches no entry, index
-                    // falls back to 0.
+                    // falls back to 0, which hides the back arrow too.
                     val index = slot?.indexSlot ?: 0
-                    // get(index) reads the entry after the current one when index is 1-based, so
-                    // with index == size this throws IndexOutOfBoundsException.
-                    Timber.d("mScheduleUn" + mSchedulePathList.get(index).id + " slotId" + slotId)
+                    // getOrNull(index) reads the entry after the current one when index is 1-based,
+                    // so with index == size it logs null.
+                    Timber.d("mScheduleUn" + mSchedulePathList.getOrNull(index)?.id + " slotId" + slotId)
                     // Shows the position as "index / total", e.g. 2 / 5 for the second of five
                     // slots.
                     tvNameBottomSchedule.text = String.format(
@@ -289,7 +289,7 @@ class ExamUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ExamUnEnro
                         mSchedulePathList.size
                     )
                     when (index) {
-                        1 -> iconBackSchedule.visibility = View.INVISIBLE
+                        0, 1 -> iconBackSchedule.visibility = View.INVISIBLE
 
                         mSchedulePathList.size -> iconNextSchedule.visibility = View.INVISIBLE
                     }
