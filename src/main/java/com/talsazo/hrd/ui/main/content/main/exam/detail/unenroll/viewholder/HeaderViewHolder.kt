@@ -299,7 +299,7 @@ class HeaderViewHolder(
                 // locale. The unit is pluralised from the integer part of total_point.
                 binding.tvPointHead.text = String.format(
                     "%s %s %s", mDataManager.getDict("total"),
-                    NumberFormat.getNumberInstance(Locale.US).format(mExamCriteria?.total_point),
+                    NumberFormat.getNumberInstance(Locale.US).format(mExamCriteria?.total_point ?: 0),
                     MessageFormatHelper.messageChoiceNoShowNumber(
                         mDataManager.getDict("point_unit"),
                         mExamCriteria?.total_point?.toInt()
