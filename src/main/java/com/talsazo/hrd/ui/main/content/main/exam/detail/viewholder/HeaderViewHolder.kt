@@ -300,7 +300,7 @@ class HeaderViewHolder(
 
                 // Locale.US gives fixed grouping and decimal marks whatever the device locale; for
                 // example, 1234.5 becomes "1,234.5".
-                val sDataFormatPointCurrent = NumberFormat.getNumberInstance(Locale.US).format(examCriteria?.current_point)
+                val sDataFormatPointCurrent = examCriteria?.current_point?.let { NumberFormat.getNumberInstance(Locale.US).format(it) } ?: ""
                 binding.tvPointHead.text = String.format(
                     "%s %s %s",
                     mDataManager.getDict("current"),
