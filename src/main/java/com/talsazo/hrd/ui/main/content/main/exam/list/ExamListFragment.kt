@@ -356,10 +356,14 @@ fun getArgs(): Bundle? {
     presenter.attachView(this)
     getArgs()
     bindUI()
-    // A view recreated after data was loaded skips the first request; a page interrupted mid-load
-    // is requested again.
+    // A view recreated after data was loaded is rebuilt from the kept list without a new first
+    // request; a page interrupted mid-load is requested again.
     if (!isCallApiSuccess) {
     loadData()
+    } else {
+    setAdapter()
+    setRecyclerView()
+    setContentVisible()
     }
     if (isLoadMore) {
     loadData()
