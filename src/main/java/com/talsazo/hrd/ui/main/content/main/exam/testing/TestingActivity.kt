@@ -73,6 +73,7 @@ class TestingActivity : BaseActivity<ActivityTestingBinding>(), TestingView, Bas
         const val EXTRAS_SECTION = "EXTRAS_SECTION"
         const val EXTRAS_SLOT_ID = "EXTRAS_SLOT_ID"
         const val EXAM_START = "EXAM_START"
+        const val EXTRAS_FORM_ANSWER = "EXTRAS_FORM_ANSWER"
 
         const val SKIP_NEXT = 1
         const val SKIP_BACK = 2
@@ -222,6 +223,7 @@ class TestingActivity : BaseActivity<ActivityTestingBinding>(), TestingView, Bas
         learningPathType = savedInstanceState.getInt(EXTRAS_LEARNINGPATH_TYPE, 0)
         learningPathSectionId = savedInstanceState.getInt(EXTRAS_LEARNINGPATH_SECTION_ID, 0)
         examStart = savedInstanceState.getParcelable(EXAM_START)
+        isFromSchedule = savedInstanceState.getBoolean(EXTRAS_IS_FROM_SCHEDULE, false)
         contentType = savedInstanceState.getString(EXTRAS_CONTENT_TYPE) ?: ""
 
         mSection = savedInstanceState.getParcelable(EXTRAS_SECTION)
@@ -546,7 +548,11 @@ class TestingActivity : BaseActivity<ActivityTestingBinding>(), TestingView, Bas
         if (savedInstanceState != null) {
             getSavedInstanceState(savedInstanceState)
             bindUI()
+            if (contentType == "exam.exam") examStart?.let { presenter.setExamStart(it) }
             presenter.setSection(mSection)
+            @Suppress("UNCHECKED_CAST")
+            val savedAnswer = savedInstanceState.getSerializable(EXTRAS_FORM_ANSWER) as? HashMap<String, Any>
+            savedAnswer?.let { formAnswer.putAll(it) }
         } else {
             getIntentExtras()
             bindUI()
@@ -741,8 +747,8 @@ class TestingActivity : BaseActivity<ActivityTestingBinding>(), TestingView, Bas
     }
 
     /**
-     * isFromSchedule and examStart are not written here, so a restored instance has false and null
-     * for them.
+     * Writes the fields that getSavedInstanceState reads back, including isFromSchedule, examStart
+     * and the current answers.
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
@@ -761,6 +767,9 @@ class TestingActivity : BaseActivity<ActivityTestingBinding>(), TestingView, Bas
         outState.putParcelable(EXTRAS_EXAM, mExam)
         outState.putString(EXTRAS_CONTENT_TYPE, contentType)
         outState.putInt(EXTRAS_SLOT_ID, slotId)
+        outState.putBoolean(EXTRAS_IS_FROM_SCHEDULE, isFromSchedule)
+        outState.putParcelable(EXAM_START, examStart)
+        outState.putSerializable(EXTRAS_FORM_ANSWER, formAnswer)
     }
 
     /**
