@@ -536,7 +536,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
     }
 
     fun callCourseSectionExamSectionDetail(courseId: Int, courseSectionId: Int, slotId: Int, examId: Int, sectionId: Int) {
-        mvpView?.showLoading()
+        mvpView?.showDialogProgress()
         addDisposable(mDataManager.callCourseSectionExamSectionDetail(courseId, courseSectionId, slotId, examId, sectionId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -584,16 +584,21 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         mvpView?.showLoading()
         addDisposable(mDataManager.callCourseSectionExamStart(courseId, courseSectionId, slotId, examId)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { response ->
                     if (response.code() in ServiceResult.success) {
-                        // The section request below always runs and takes its section id from the
-                        // stored start response, so both calls happen as one chain.
+                        // After a successful start the section request below takes its section id
+                        // from the stored start response, so both calls happen as one chain.
                         examStart = response.body()!!
                     } else if (response.code() in ServiceResult.error) {
                         mvpView?.showRequestNotSuccess(response.code())
                         // On an error response, pending requests are cleared after the failure is
                         // shown.
                         clearDisposable()
+                    }
+                    if (response.code() !in ServiceResult.success) {
+                        mvpView?.hideLoading()
+                        return@flatMap Single.never<Response<Section>>()
                     }
                     // load the section the started exam points to
                     mDataManager.callCourseSectionExamSectionDetail(courseId, courseSectionId, slotId, examId, examStart.section)
@@ -628,11 +633,11 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                             // A 202 means the result is not ready yet, so the status is asked for
                             // again after 2500 ms. This repeats until a code other than 202
                             // arrives, and only then is the progress dialog hidden.
-                            Observable.timer(2500, TimeUnit.MILLISECONDS)
+                            addDisposable(Observable.timer(2500, TimeUnit.MILLISECONDS)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .map { callCourseSectionExamStatus(courseId, courseSectionId, slotId, examId) }
-                                    .subscribe()
+                                    .subscribe())
                         }
 
                         it.code() == 200 -> {
@@ -705,6 +710,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
     private var section:Section? = null
 
     override fun detachView() {
+        disposable?.dispose()
         super.detachView()
     }
 
@@ -1159,6 +1165,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         // Each call first disposes any request still in flight, so only the latest request can
         // update the view.
         clearDisposable()
+        disposable?.dispose()
         mvpView?.showLoading()
         // A `learningPathType` of 0 selects the section endpoints, and any other value selects the
         // schedule-section endpoints. The same rule applies in every method here.
@@ -1167,7 +1174,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         else
             mDataManager.callLearningPathScheduleSectionExamStart(learningPathId, learningPathSectionId, slotId, examId)
         disposable = examSectionApiSingle.subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { response ->
                     when {
                         response.code() in ServiceResult.success -> {
@@ -2449,9 +2456,10 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
 
                         }
                         else -> {
-                            // A non-success start status still triggers a section-detail request;
-                            // the subscriber then handles that second response's status.
-                            return@flatMap mDataManager.callClassesExamSectionDetail(classesId, slotId, examId, examId)
+                            // A non-success start status is reported here and loads no section.
+                            mvpView?.hideLoading()
+                            mvpView?.showRequestNotSuccess(it.code())
+                            return@flatMap Single.never<Response<Section>>()
                         }
                     }
                 }
@@ -2494,6 +2502,14 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                 .subscribe({ it ->
                     val code = it.code()
                     when (code) {
+                        202 -> {
+
+                            addDisposable(Observable.timer(2500, TimeUnit.MILLISECONDS)
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .map { callClassesExamStatus(classesId, slotId, examId, isFromSchedule, learningPathId, learningPathSectionId) }
+                                    .subscribe())
+                        }
                         in ServiceResult.success.first..ServiceResult.success.last -> {
 
                             mvpView?.hideDialogProgress()
@@ -3294,6 +3310,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                         mvpView?.onAlertDialog("Error ${it.code()}","${it.errorBody()?.string()}")
                     }
                 },{
+                    mvpView?.hideDialogProgress()
+                    mvpView?.showError(it)
                 })
         )
     }
@@ -3324,6 +3342,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                         mvpView?.onAlertDialog("Error ${it.code()}","${it.errorBody()?.string()}")
                     }
                 },{
+                    mvpView?.hideDialogProgress()
+                    mvpView?.showError(it)
                 })
         )
     }
@@ -3621,7 +3641,11 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                             // current section.
                             mDataManager.callOnboardSectionCourseSectionExamSlotDetail(onboardId, onboardSectionId, courseId, courseSectionId, slotId, examId, 0)
                         }
-                        else -> { Single.never() }
+                        else -> {
+                            mvpView?.hideLoading()
+                            mvpView?.showRequestNotSuccess(response.code())
+                            Single.never()
+                        }
                     }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
