@@ -69,13 +69,15 @@ class ExamListViewHolder(
                 tvTypeLayoutType.apply {
                     setTextColorExt(mDataManager.contentExamColor)
                     text = mDataManager.getDict(
-                        mExam.content_type?.code!!
+                        mExam.content_type?.code ?: ""
                     )
                 }
 
-                // The category line is only written when the category name is not blank.
+                // The category line is written when the category name is not blank, and cleared otherwise.
                 if(!mExam.category?.name.isNullOrBlank()) {
                     tvCategoryLayoutType.text = LabelUtils().formatCategoryName(mExam.category?.name)
+                } else {
+                    tvCategoryLayoutType.text = ""
                 }
             }
 
