@@ -2,6 +2,7 @@ package com.talsazo.hrd.ui.main.content.main.exam.viewholder
 
 import android.annotation.SuppressLint
 import android.graphics.Color
+import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.recyclerview.widget.RecyclerView
 import com.talsazo.hrd.R
@@ -50,9 +51,10 @@ class ExamProgressListViewHolder(
                 layoutType.tvCategoryLayoutType.text =
                     LabelUtils().formatCategoryName(mExam.category?.name)
             } else {
-                // tvCategoryLayoutType is never hidden here, so a recycled holder keeps the
-                // category visibility from its previous item.
+                // tvCategoryLayoutType is hidden here so a recycled holder does not keep the
+                // category from its previous item.
                 layoutType.tvTypeLayoutType.text = mDataManager.getDict(mExam.content_type?.code!!)
+                layoutType.tvCategoryLayoutType.visibility = GONE
             }
             tvName.text = mExam.name
             layoutTime.icInfoLayoutInfo.setImageDrawableExt(R.drawable.ic_v2_event)
