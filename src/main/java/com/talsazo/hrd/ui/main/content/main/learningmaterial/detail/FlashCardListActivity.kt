@@ -129,7 +129,7 @@ class FlashCardListActivity : BaseActivity<ViewRecyclerviewToolbarBacktopFlashCa
         when(item.itemId){
             android.R.id.home -> {
                 // Home fetches the card list again and opens the detail screen at the first card.
-                // mResultsList[0] throws if the response is empty. finish() runs at once, before
+                // An empty response opens it with card id 0. finish() runs at once, before
                 // the response arrives.
                 this.presenter.callCardList(mFlashCardMain.id?: 0) { response ->
                     mResultsList.clear()
@@ -138,7 +138,7 @@ class FlashCardListActivity : BaseActivity<ViewRecyclerviewToolbarBacktopFlashCa
                     LearningMaterialFlashCardDetailActivity.startActivity(
                         this@FlashCardListActivity,
                         mFlashCardId = mFlashCardMain.id ?: 0,
-                        mFlashCardIdResponse = mResultsList[0]?.id ?: 0,
+                        mFlashCardIdResponse = mResultsList.getOrNull(0)?.id ?: 0,
                         mFlashCardIdResponseSize = mResultsList.size,
                         mPosition = 0,
                         mFlashCardResponse = mFlashCardMain
@@ -383,6 +383,9 @@ class FlashCardListActivity : BaseActivity<ViewRecyclerviewToolbarBacktopFlashCa
                             showLoading()
                             setResultsList(cardResponse)
                             cardSize = mResultsList.size + 1
+                            setAdapter()
+                            setRecyclerView()
+                            hideLoading()
                         }
                     }
                 } else {
@@ -391,18 +394,23 @@ class FlashCardListActivity : BaseActivity<ViewRecyclerviewToolbarBacktopFlashCa
                         presenter.callFlashCardComponent((flashCardId), mResultsList[it]?.id?: 0) {
                             showLoading()
                             setComponentList(it)
+                            if (componentList.size == mResultsList.size) {
+                                setAdapter()
+                                setRecyclerView()
+                                hideLoading()
+                            }
                         }
                     }
                 }
             }
             // This runs right after the card-list request is sent, before its callback fires. The
-            // loading view shown inside the callbacks is hidden again by the delayed block below.
+            // loading view shown inside the callbacks is hidden again once their data has arrived.
             hideLoading()
 
             // The 2000 ms delay is a guess at how long the async card-list and component calls
             // take. If they answer later, the adapter is built with whatever mResultsList and
-            // componentList hold by then, and the grid can show partial data until the next
-            // refresh.
+            // componentList hold by then, and the grid shows partial data until the callbacks
+            // rebuild it.
             Handler().postDelayed({
                 setAdapter()
                 setRecyclerView()
@@ -436,11 +444,14 @@ class FlashCardListActivity : BaseActivity<ViewRecyclerviewToolbarBacktopFlashCa
         this.position = position
         this.cardSize = cardSize
         // Tapping a card toggles its position in the selection. The adapter and layout manager are
-        // rebuilt so the selection highlight redraws.
+        // rebuilt so the selection highlight redraws; the new layout manager keeps the old one's
+        // scroll position.
         if(!cardSelect.contains(position)) cardSelect.add(position) else cardSelect.remove(position)
         updateBottomLayout()
         this@FlashCardListActivity.setAdapter()
+        val scrolled = layoutManager?.onSaveInstanceState()
         this@FlashCardListActivity.setRecyclerView()
+        layoutManager?.onRestoreInstanceState(scrolled)
         binding.layoutBottomToolbar.visibility = View.VISIBLE
     }
 
