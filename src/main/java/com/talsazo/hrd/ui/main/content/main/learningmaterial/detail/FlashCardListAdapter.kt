@@ -64,13 +64,13 @@ class FlashCardListAdapter :
                 // With no results or components every card takes bind2, so mResultList is never
                 // indexed when empty.
                 if (mResultList.isNotEmpty() && componentList.isNotEmpty()) {
-                    // isLastPosition reflects the most recently created holder, not the one being
-                    // bound, so it depends on creation order.
-                    if (isLastPosition) {
+                    // The holder's own view type decides the path, so it does not depend on
+                    // creation order.
+                    if (holder.itemViewType == VH_LAST) {
                         holder.bind2(cardSelect)
                     } else {
-                        // position is below mResultList.size here unless a last card was created
-                        // as VH_ITEM, because cardSize is size + 1.
+                        // position is below mResultList.size here, because cardSize is size + 1
+                        // and only the final slot is VH_LAST.
                         holder.bind(
                             mFlashCard,
                             mResultList[position],
