@@ -488,7 +488,9 @@ class FlashCardPreviewFragment : BaseFragment<ViewFlashCardCardBinding>(), Learn
             }
             // This runs once per bindUI, after every component has been added. showQuiz stays true
             // once any questionnaire has been bound.
-            clickListener.loadsuccess(mFlashCardComponent2, this@FlashCardPreviewFragment, showQuiz, mFlashCardComponent2.id)
+            if (::clickListener.isInitialized) {
+                clickListener.loadsuccess(mFlashCardComponent2, this@FlashCardPreviewFragment, showQuiz, mFlashCardComponent2.id)
+            }
         }
     }
 
@@ -500,6 +502,7 @@ class FlashCardPreviewFragment : BaseFragment<ViewFlashCardCardBinding>(), Learn
             presenter.callFlashCardComponent(mFlashCardId, mFlashCardComponent.id ?: 0) { response ->
                 mFlashCardComponent2 = response
 
+                binding.frameLayout.removeAllViews()
                 bindUI()
             }
         }
@@ -511,9 +514,9 @@ class FlashCardPreviewFragment : BaseFragment<ViewFlashCardCardBinding>(), Learn
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Test whether view is created from scratch
-        // or recreated just after a configuration change
-        if (savedInstanceState == null) loadData()
+        // The components are added at runtime and are not kept in the saved state,
+        // so the card is loaded for a new view and for a recreated one alike
+        loadData()
     }
 
     override fun onPauseFragment() {
