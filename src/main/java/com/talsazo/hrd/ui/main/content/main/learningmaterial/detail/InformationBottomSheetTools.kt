@@ -189,8 +189,8 @@ class InformationBottomSheetTools : BottomSheetDialogFragment(),TagUtils.TagCont
                         binding.tvNameBottomSheet.text = mDataManager.getDict("card_info")
                         binding.layoutInformationDetail.visibility = View.VISIBLE
                         binding.layoutQuizDetail.visibility = View.GONE
-                        // icArrow stays hidden after returning here, so dismiss is unavailable
-                        // until setViewHeaderBottomSheet runs again.
+                        // icArrow is shown again after returning here, so the sheet can be dismissed.
+                        binding.icArrow.visibility = View.VISIBLE
                         binding.icArrowBack.visibility = View.GONE
                     }
                 }
