@@ -274,10 +274,10 @@ class LearningMaterialArticleDetailActivity:BaseActivity<ActivityLearningMateria
                     }
 
                 }
-                // This reads schedulePathList[i - 2] with no guard. When i is 0 or 1 the index is
-                // negative, and only the INVISIBLE icon on entry 1 keeps it from being tapped.
+                // This reads schedulePathList[i - 2] only when i > 1. When i is 0 or 1 there is no
+                // previous entry, so the tap does nothing.
                 binding.viewBottomScheduleNavigation.iconBackSchedule?.setOnClickListener {
-                    if(schedulePathList[i-2].slot?.content?.content_type?.code_sub == "course.coniclex"
+                    if(i < 2 || schedulePathList[i-2].slot?.content?.content_type?.code_sub == "course.coniclex"
                         && schedulePathList[i-2].slot?.content?.has_permission == false){
                         Timber.d("-")
                     }else{
@@ -539,8 +539,8 @@ class LearningMaterialArticleDetailActivity:BaseActivity<ActivityLearningMateria
     }
 
     /**
-     * On recreation only the material id is restored from state, and bindUI runs at once. bindUI
-     * reads mLearningMaterial and binding, while the other ids fall back to 0.
+     * On recreation the extras are read again, the material id is restored from state, and the
+     * data reloads through identification before bindUI runs.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -549,8 +549,9 @@ class LearningMaterialArticleDetailActivity:BaseActivity<ActivityLearningMateria
         mDataManager = dataManagerUtils.getDataManager()
         if (savedInstanceState != null) {
             isSavedInstanceState = true
+            getIntentExtras()
             getSavedInstanceState(savedInstanceState)
-            bindUI()
+            setAndStartIdentification()
         } else {
             // First launch reads the extras, then runs identification. identification then calls
             // finishIdentification, which loads data.
