@@ -81,7 +81,7 @@ class LearningMaterialDetailPresenter(val mDataManager: DataManager): BaseContra
                           materialVideoType: Int){
         // The loading indicator stays visible through the whole chain. It is hidden by the
         // related-material, gamification or review callbacks, or by the error handler. On an error
-        // code at this step, only showRequestNotSuccess is called and hideLoading is not.
+        // code at this step, hideLoading is called before showRequestNotSuccess.
         mvpView?.showLoading()
         checkViewAttached()
         val querySingle =
@@ -135,6 +135,7 @@ class LearningMaterialDetailPresenter(val mDataManager: DataManager): BaseContra
                             }
                         }
                         in ServiceResult.error ->{
+                            mvpView?.hideLoading()
                             mvpView?.showRequestNotSuccess(response.code())
                         }
                         else -> {}
@@ -979,6 +980,7 @@ class LearningMaterialDetailPresenter(val mDataManager: DataManager): BaseContra
                             }
                         }
                         in ServiceResult.error ->{
+                            mvpView?.hideLoading()
                             mvpView?.showRequestNotSuccess(response.code())
                         }
                         else -> {}
