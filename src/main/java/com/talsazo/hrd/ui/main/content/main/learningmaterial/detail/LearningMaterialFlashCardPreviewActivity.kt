@@ -363,11 +363,12 @@ class LearningMaterialFlashCardPreviewActivity : BaseActivity<ViewVpToolbarFlash
             // N is 1-based, so it opens item N - 1, and the indicator shows "N/size". For example,
             // currentPage 3 with 5 cards selects item 2 and shows "3/5".
             if(currentPage == 0){
-                // If mResultsList is empty, get(0) throws an index error; the ?: 0 fallback only
-                // covers a null element.
-                cardId = mResultsList.get(0)?.id ?: 0
+                // An empty mResultsList, like a null first element, leaves cardId at 0.
+                cardId = mResultsList.getOrNull(0)?.id ?: 0
                 viewPager.setCurrentItem(0)
-                resumeFragment(pagerAdapter, 0)
+                if(mResultsList.isNotEmpty()){
+                    resumeFragment(pagerAdapter, 0)
+                }
                 if(viewPager.childCount > 1){
                     pauseFragment(pagerAdapter, 1)
                 }
