@@ -78,8 +78,8 @@ class PreviewQuizAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
   override fun getItemCount(): Int {
     // Shows at most four choices; with four or fewer it shows them all, and a null choice list
-    // counts as one row. Example: 6 choices give 4 rows, 3 give 3.
-    return (if (mChoice.choice?.size ?: 0 <= 4) mChoice.choice?.size ?: 1 else 4)
+    // shows no rows. Example: 6 choices give 4 rows, 3 give 3.
+    return (if (mChoice.choice?.size ?: 0 <= 4) mChoice.choice?.size ?: 0 else 4)
   }
 
   /**
