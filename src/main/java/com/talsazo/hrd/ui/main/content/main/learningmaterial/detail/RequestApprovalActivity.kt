@@ -669,8 +669,8 @@ class RequestApprovalActivity : BaseActivity<ActivityFlashCardUgcBinding>(), Req
                 } else {
                     val getNameEditText = binding.nameEditText.text.toString()
                     val getNameDesc = binding.descEditText.text.toString()
-                    // Tag ids are appended to tagSelectedListId, which updateDetail also appends
-                    // to, so the same list is reused across saves.
+                    // Tag ids are collected into a fresh tagSelectedListId for this save.
+                    tagSelectedListId = ArrayList()
                     for (tag in tagSelectedList) {
                         tagSelectedListId.add(tag.id ?: 0)
                     }
@@ -722,6 +722,7 @@ class RequestApprovalActivity : BaseActivity<ActivityFlashCardUgcBinding>(), Req
                 } else {
                     val getNameEditText = binding.nameEditText.text.toString()
                     val getNameDesc = binding.descEditText.text.toString()
+                    tagSelectedListId = ArrayList()
                     for (tag in tagSelectedList) {
                         tagSelectedListId.add(tag.id ?: 0)
                     }
@@ -769,6 +770,7 @@ class RequestApprovalActivity : BaseActivity<ActivityFlashCardUgcBinding>(), Req
                 } else {
                     val getNameEditText = binding.nameEditText.text.toString()
                     val getNameDesc = binding.descEditText.text.toString()
+                    tagSelectedListId = ArrayList()
                     for (tag in tagSelectedList) {
                         tagSelectedListId.add(tag.id ?: 0)
                     }
@@ -1010,11 +1012,11 @@ class RequestApprovalActivity : BaseActivity<ActivityFlashCardUgcBinding>(), Req
                 val filePathColumn = arrayOf(MediaStore.Images.Media.DATA)
                 val cursor =
                     contentResolver.query(selectedImage!!, filePathColumn, null, null, null)
-                cursor?.moveToFirst()
-                val columnIndex = cursor?.getColumnIndex(filePathColumn[0])
+                val hasRow = cursor?.moveToFirst() == true
+                val columnIndex = cursor?.getColumnIndex(filePathColumn[0]) ?: -1
                 // The old DATA column path is only kept in imagePath. Cropping works from the Uri,
                 // so an empty path does not stop it.
-                imagePath = cursor?.getString(columnIndex ?: 0) ?: ""
+                imagePath = if (hasRow && columnIndex >= 0) cursor?.getString(columnIndex) ?: "" else ""
                 cursor?.close()
 
                 cropImage.launch(
@@ -1076,8 +1078,9 @@ class RequestApprovalActivity : BaseActivity<ActivityFlashCardUgcBinding>(), Req
      * are not saved.
      */
     fun updateDetail(){
+        tagSelectedListId = ArrayList()
         for (tag in tagSelectedList) {
-            // Appends to tagSelectedListId without clearing it first.
+            // Collects the ids into a fresh tagSelectedListId for this save.
             tagSelectedListId.add(tag.id ?: 0)
         }
         when(mFlashCardMain.content_type?.code){
