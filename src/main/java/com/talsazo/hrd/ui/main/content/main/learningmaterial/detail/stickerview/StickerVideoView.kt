@@ -37,7 +37,7 @@ class StickerVideoView : StickerView {
         val parentHeight = (stickerView.parent as View).height
         val parentWidth = (stickerView.parent as View).width
         // Sticker area relative to the parent area scaled by this view's size in percent
-        val scale = stickerView.width * stickerView.height / (parentWidth * width / 100 * (parentHeight * height / 100))
+        val scale = (stickerView.width * stickerView.height).toFloat() / (parentWidth * width / 100f * (parentHeight * height / 100f))
         // setVideoPath, setVideoResource and onScaling assume getMainView has already run; before
         // that the player is null and these throw.
         iv_main!!.setTag(R.string.view_scale, scale)
