@@ -130,20 +130,29 @@ class UGCMaterialCreatePresenter (val mDataManager: DataManager): BaseContract<U
                 .subscribe({ response ->
                     when (response.code()) {
                         in ServiceResult.success -> {
-                            // The bar jumps to 100 on the first success, whatever chunk index was
-                            // sent.
-                            mvpView?.setProgressBar(100)
-                            // This polls with the same callVideoUGC endpoint that callVideoId
-                            // uses, here keyed by videoId.
-                            callVideoIdCheckStatus(videoId)
+                            // A success before the last chunk sends the next one; the bar jumps
+                            // to 100 once the last chunk succeeds.
+                            if (index + 1 < bufferArray.size) {
+                                mvpView?.setProgressBar(ceil(progressBar).toInt())
+                                callUploadVideo4CheckLoop(videoId, index + 1, bufferArray, file)
+                            } else {
+                                mvpView?.setProgressBar(100)
+                                // This polls with the same callVideoUGC endpoint that callVideoId
+                                // uses, here keyed by videoId.
+                                callVideoIdCheckStatus(videoId)
+                            }
                             mvpView?.hideLoading()
                         }
-                        in ServiceResult.error -> Timber.d("/api/---------------Error")
+                        in ServiceResult.error -> {
+                            Timber.d("/api/---------------Error")
+                            mvpView?.hideLoading()
+                            mvpView?.showRequestNotSuccess(response.code())
+                        }
                     }
                 }, { e ->  // Handle error
                     mvpView?.setProgressBar(ceil(progressBar).toInt())
-                    // Only a failed chunk call moves on to the next chunk; a success stops the
-                    // loop and starts status polling. With 4 chunks and index 1 failing, the bar
+                    // A failed chunk call moves on to the next chunk; a success on the last chunk
+                    // ends the loop and starts status polling. With 4 chunks and index 1 failing, the bar
                     // shows ceil(2 / 4 * 100) = 50 and index 2 is sent next. After the last index,
                     // nothing more is sent.
                     if (index + 1 < bufferArray.size)
@@ -179,16 +188,24 @@ class UGCMaterialCreatePresenter (val mDataManager: DataManager): BaseContract<U
                 .subscribe({ response ->
                     when (response.code()) {
                         in ServiceResult.success -> {
-                            mvpView?.setProgressBar(100)
-                            callAudioIdCheckStatus(audioId)
+                            if (index + 1 < bufferArray.size) {
+                                mvpView?.setProgressBar(ceil(progressBar).toInt())
+                                callUploadAudio4CheckLoop(audioId, index + 1, bufferArray, file)
+                            } else {
+                                mvpView?.setProgressBar(100)
+                                callAudioIdCheckStatus(audioId)
+                            }
                             mvpView?.hideLoading()
                         }
-                        in ServiceResult.error -> {}
+                        in ServiceResult.error -> {
+                            mvpView?.hideLoading()
+                            mvpView?.showRequestNotSuccess(response.code())
+                        }
                     }
                 }, { e ->  // Handle error
                     mvpView?.setProgressBar(ceil(progressBar).toInt())
-                    // Same rule as the video loop: an error advances to index + 1, while any
-                    // success ends the chain at once and hands over to callAudioIdCheckStatus.
+                    // Same rule as the video loop: an error advances to index + 1, while a
+                    // success on the last chunk ends the chain and hands over to callAudioIdCheckStatus.
                     if (index + 1 < bufferArray.size)
                         callUploadAudio4CheckLoop(audioId, index + 1, bufferArray, file)
                     mvpView?.hideLoading()
@@ -207,11 +224,13 @@ class UGCMaterialCreatePresenter (val mDataManager: DataManager): BaseContract<U
             .subscribe({ response ->
                 when (response.code()) {
                     in ServiceResult.success -> {
-                        // Any non-success code is ignored, and loading stays shown until polling
-                        // ends or fails.
+                        // Loading stays shown until polling ends or fails.
                         callAudioIdCheckStatus(audioId)
                     }
-                    else -> {}
+                    else -> {
+                        mvpView?.hideLoading()
+                        mvpView?.showRequestNotSuccess(response.code())
+                    }
                 }
             }, { e -> // Handle error
                 mvpView?.hideLoading()
