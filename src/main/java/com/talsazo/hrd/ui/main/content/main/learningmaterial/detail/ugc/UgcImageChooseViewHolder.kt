@@ -23,7 +23,7 @@ class UgcImageChooseViewHolder(
 
     /**
      * Checked when the id matches the selection or the image equals the material's current image.
-     * Visibility is never reset to hidden, so a recycled holder can keep an old check mark.
+     * Otherwise the check mark is hidden, so a recycled holder does not keep an old one.
      */
     fun bind(ugcImage: UgcMainResponse.ImageVideoList?, mainResponse: UgcMainResponse) {
         binding.apply {
@@ -32,6 +32,8 @@ class UgcImageChooseViewHolder(
             } else {
                 if (ugcImage?.image == mainResponse.image) {
                     layoutCheck.visibility = View.VISIBLE
+                } else {
+                    layoutCheck.visibility = View.GONE
                 }
             }
             imgImage.visibility = View.VISIBLE
@@ -50,6 +52,8 @@ class UgcImageChooseViewHolder(
         binding.apply {
             if(mainResponse.image == mainResponse.default_image){
                 layoutCheck.visibility = View.VISIBLE
+            } else {
+                layoutCheck.visibility = View.GONE
             }
             imgImage.visibility = View.VISIBLE
             imgImage.setImageCenterCrop(url = mainResponse.default_image)
