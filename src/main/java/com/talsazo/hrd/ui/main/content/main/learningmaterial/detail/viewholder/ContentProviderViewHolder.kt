@@ -51,10 +51,10 @@ class ContentProviderViewHolder(private val binding: VhDetailContentProviderDeta
                 tvContentType.text =
                     "%s: %s".format(mDataManager.getDict("material_type"), mDataManager.getDict("external_video"))
             } else {
-                // Throws if content_type or its code is null, since the code is force-unwrapped
-                // before the dictionary lookup.
+                // Shows a dash if content_type or its code is null; otherwise the code goes
+                // through the dictionary lookup.
                 tvContentType.text =
-                    "%s: %s".format(mDataManager.getDict("material_type"), mDataManager.getDict(mLearningMaterial.content_type?.code!!))
+                    "%s: %s".format(mDataManager.getDict("material_type"), mLearningMaterial.content_type?.code?.let { mDataManager.getDict(it) } ?: "-")
             }
 
 
