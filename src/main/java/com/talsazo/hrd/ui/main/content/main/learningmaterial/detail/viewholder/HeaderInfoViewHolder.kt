@@ -219,7 +219,7 @@ class HeaderInfoViewHolder(private val binding : VhDetailHeaderInfoBinding,
                         startIndex = tv.layout.getLineEnd(maxLine - 1)
                         // Keeps the first maxLine lines, e.g. maxLine 3 with line 3 ending at 200
                         // and a 9-char link keeps 0..186, then adds " " and the link.
-                        finalText = tv.text.subSequence(0, startIndex - expandText.length - 5).toString() + " " + expandText
+                        finalText = tv.text.subSequence(0, (startIndex - expandText.length - 5).coerceAtLeast(0)).toString() + " " + expandText
                     } else {
                         // A negative maxLine (the read-less case passes -1) or fewer lines than
                         // maxLine keeps the whole text and only appends the link.
