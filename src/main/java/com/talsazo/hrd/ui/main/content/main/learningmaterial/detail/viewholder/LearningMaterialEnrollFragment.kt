@@ -216,11 +216,11 @@ class LearningMaterialEnrollFragment :
 
     fun getArgs() {
         if (arguments != null) {
-            // The casts to non-null Criteria and BaseResponseList throw when newInstance was given
-            // null for mCriteria or mReview, even though those parameters allow null.
+            // Criteria and BaseResponseList are cast as nullable, since newInstance allows null
+            // for mCriteria and mReview.
             mLearningMaterial = arguments?.getParcelable<Parcelable>(STATE_CONTENT) as LearningMaterial
-            mCriteria = arguments?.getParcelable<Parcelable>(STAT_GAMI) as Criteria
-            mReview = arguments?.getParcelable<Parcelable>(STAT_REVIEW) as BaseResponseList
+            mCriteria = arguments?.getParcelable<Parcelable>(STAT_GAMI) as Criteria?
+            mReview = arguments?.getParcelable<Parcelable>(STAT_REVIEW) as BaseResponseList?
             // Reads false when the key is absent, so the !! never fails.
             isStandalone = arguments?.getBoolean(ARG_IS_STANDALONE)!!
         }
