@@ -17,6 +17,8 @@ class QuizViewholder(var binding: VhQuizFlashcardBinding, val isFull: Boolean) :
 
     var isCheck = ""
 
+    private var textWatcher: TextWatcher? = null
+
     // Key 99 of formQuestion holds the index of the selected answer.
     fun bind(
         position: Int,
@@ -27,8 +29,9 @@ class QuizViewholder(var binding: VhQuizFlashcardBinding, val isFull: Boolean) :
     ) {
         // One-based label number for display, e.g. position 0 shows "Option 1".
         val pick = position + 1
+        textWatcher?.let { binding.tvQuestion.removeTextChangedListener(it) }
         // When the first entry is blank or absent, every row falls back to its numbered label.
-        if (formQuestion[0].toString().isEmpty() ){
+        if (formQuestion[0].isNullOrEmpty() ){
             binding.tvQuestion.setText("Option $pick")
         }else{
             binding.tvQuestion.setText(formQuestion[position].toString())
@@ -55,8 +58,8 @@ class QuizViewholder(var binding: VhQuizFlashcardBinding, val isFull: Boolean) :
 
         // Deleting from an empty field removes an option, but only from the third option on, so at
         // least two remain.
-        binding.tvQuestion.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_DEL && binding.tvQuestion.text.isNullOrEmpty() && pick > 2) {
+        binding.tvQuestion.setOnKeyListener { _, keyCode, event ->
+            if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL && binding.tvQuestion.text.isNullOrEmpty() && pick > 2) {
                 // Key 99 is shifted down when the removed option sits at or before the selected
                 // index, keeping the selection on the same answer.
                 when (position) {
@@ -77,7 +80,8 @@ class QuizViewholder(var binding: VhQuizFlashcardBinding, val isFull: Boolean) :
                 // Removing the third option moves the fourth into its slot before index 3 is
                 // dropped.
                 if (pick == 3) {
-                    (formQuestion as HashMap<Int, String?>)[2] = formQuestion[3]
+                    val fourth = formQuestion[3]
+                    if (fourth != null) formQuestion[2] = fourth else formQuestion.remove(2)
                 }
                 formQuestion.remove(3)
                 // The row count falls by one after removal.
@@ -86,7 +90,7 @@ class QuizViewholder(var binding: VhQuizFlashcardBinding, val isFull: Boolean) :
             // Returning false leaves the key event to the default handling.
             false
         }
-        binding.tvQuestion.addTextChangedListener(object : TextWatcher{
+        val watcher = object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -104,7 +108,9 @@ class QuizViewholder(var binding: VhQuizFlashcardBinding, val isFull: Boolean) :
             override fun afterTextChanged(s: Editable) {
 
             }
-        })
+        }
+        binding.tvQuestion.addTextChangedListener(watcher)
+        textWatcher = watcher
 
         // Tapping the add slot turns it into a labelled option; the new count is position + 2
         // because a fresh add slot follows it, e.g. position 2 gives size 4.
