@@ -28,9 +28,11 @@ class CreateMaterialViewHolder(val context: Context, val binding: ViewMaterialTy
             bean.type?.let { type = it }
 
             // The coming-soon layer is hidden only when is_available is true; a false or null
-            // value leaves it as the layout sets it.
+            // value shows it.
             if(bean.is_available == true){
                 layoutComingSoon.visibility = View.GONE
+            } else {
+                layoutComingSoon.visibility = View.VISIBLE
             }
 
             layoutCard.setOnClickListener {
