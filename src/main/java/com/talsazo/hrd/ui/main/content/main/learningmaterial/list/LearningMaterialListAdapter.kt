@@ -125,10 +125,9 @@ class LearningMaterialListAdapter() :
      */
     override fun getItemViewType(position: Int): Int {
 
-        // When isShowTotal is true and the type is "tag", this branch is skipped. The else path
-        // then reads mLearningMaterialList[position] while the count includes the total row, so
-        // the last position is out of range.
-        return if (isShowTotal && type != "tag") {
+        // When isShowTotal is true, position 0 is the total row and items shift by one, matching
+        // getItemCount and onBindViewHolder.
+        return if (isShowTotal) {
             when (position) {
                 0 -> VH_TOTAL
                 else -> if (mLearningMaterialList[position - 1] == null) {
