@@ -392,7 +392,7 @@ class LearningMaterialListFragment : BaseFragment<ViewRecyclerviewToolbarBinding
     override fun onResume() {
         super.onResume()
         if (isFirstResume) isFirstResume = false
-        else {
+        else if (!isRelatedMaterial) {
             filterData.clear()
             mResultsList.clear()
             adapter.clearList()
