@@ -309,6 +309,7 @@ class LearningMaterialListPresenter @Inject constructor(val mDataManager: DataMa
                             }
                         }
                         in mServiceResult.error -> {
+                            mvpView?.hideLoading()
                             mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
