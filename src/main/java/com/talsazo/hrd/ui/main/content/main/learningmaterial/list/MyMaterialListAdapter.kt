@@ -50,9 +50,9 @@ class MyMaterialListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder is MyMaterialSetCardViewHolder -> holder.bind(mFlashCardList[position - 1], mDataManager, false, myMaterialSetCardViewHolderClickListener)
             holder is MyMaterialAddCardViewHolder -> holder.bind()
         }
-        // This compares the adapter position with the last list index, so the margin goes on the
-        // second-to-last row, not the last one; with an empty list it never matches.
-        if (position == mFlashCardList.size - 1) {
+        // The last list item sits at adapter position size, so the margin goes on the last row;
+        // with an empty list it never matches.
+        if (mFlashCardList.isNotEmpty() && position == mFlashCardList.size) {
             MarginUtils.setViewMargins(context,
                 holder.itemView.layoutParams as RecyclerView.LayoutParams,
                 2 * 8,
