@@ -46,11 +46,11 @@ class LearningMaterialHalfViewHolder constructor(
 
         }
 
-        // Only the null case hides the duration, so a recycled holder may keep the view hidden
-        // from an earlier item.
+        // The null case hides the duration; any other value shows it again on a recycled holder.
         if (mLearningMaterial.duration == null) {
             binding.tvDuration.visibility = View.GONE
         } else {
+            binding.tvDuration.visibility = View.VISIBLE
             // A non-numeric duration is shown as 0 instead of hiding the field; a fractional
             // Number is truncated by toInt().
             val duration = if (mLearningMaterial.duration is Number) {
@@ -65,16 +65,20 @@ class LearningMaterialHalfViewHolder constructor(
         binding.icTimeLayoutTime.setImageTintListExt(ResourceIds.color.gray68)
         binding.tvTimeLayoutTime.text = DateTimeUtils.getTimeAgo(mDataManager, timeAgo)
         binding.tvName.text = mLearningMaterial.name
-        // Visibility is only set in some branches and is never restored, so views hidden for one
-        // item can stay hidden when the holder is reused.
+        // Each branch sets the visibility of the provider and creator views, so a reused holder
+        // shows the right ones.
         when (mLearningMaterial.created_from) {
             0 -> {
+                binding.cardViewImgProvider.visibility = View.VISIBLE
+                binding.layoutCreator.visibility = View.GONE
                 // This text is overwritten with the raw provider name when a name exists and
                 // hidden when it does not.
                 binding.tvProviderName.text =
                     LabelUtils().formatByProvider(mLearningMaterial.provider?.name, mDataManager)
 
                 if (!mLearningMaterial.provider?.name.isNullOrBlank()) {
+                    binding.tvProviderName.visibility = View.VISIBLE
+                    binding.imgProvider.visibility = View.VISIBLE
                     binding.imgProvider.setImageFitCenter(mLearningMaterial.provider?.image)
                     binding.tvProviderName.text = mLearningMaterial.provider?.name
                 } else {
@@ -160,8 +164,8 @@ class LearningMaterialHalfViewHolder constructor(
 
 
                 // This local binding shadows the holder's binding, so the measured row is a
-                // detached list card and the tag is never added to the visible layoutItemTag; the
-                // visible marker is reached through this.binding.
+                // detached list card; the tag is then moved to the visible layoutItemTag, which,
+                // like the visible marker, is reached through this.binding.
                 val binding = ViewCardLearningMaterialListBinding.inflate(LayoutInflater.from(itemView.context))
 
                 // Measure the tag in a detached row to check whether it exceeds the maximum width
@@ -170,6 +174,8 @@ class LearningMaterialHalfViewHolder constructor(
                 // values are read as encoded MeasureSpec integers rather than as plain pixel
                 // sizes.
                 binding.layoutItemTag.measure(tempPoint.x, tempPoint.y)
+                binding.layoutItemTag.removeView(viewTagBinding.root)
+                this.binding.layoutItemTag.addView(viewTagBinding.root)
 
 
                 // The "see more" marker turns on when a measured row is wider than the maximum and
