@@ -79,6 +79,7 @@ class LearningMaterialListViewHolder(
             mLearningMaterial.duration != 0 &&
             mLearningMaterial.duration != "00:00:00"
         ) {
+            binding.tvDuration.visibility = View.VISIBLE
             // Duration may arrive as a number of seconds or as a formatted string; any other type
             // leaves the text unchanged.
             when (mLearningMaterial.duration) {
@@ -92,8 +93,8 @@ class LearningMaterialListViewHolder(
                 }
             }
         } else {
-            // The view is hidden but never made visible again in the other branch, so a recycled
-            // holder keeps it hidden after binding an item that has a duration.
+            // The view is hidden here and made visible again in the other branch, so a recycled
+            // holder shows it after binding an item that has a duration.
             binding.tvDuration.visibility = View.GONE
         }
 
@@ -112,13 +113,15 @@ class LearningMaterialListViewHolder(
         // platform's and shows the provider.
         if (mLearningMaterial.created_from != null && mLearningMaterial.created_from != 0) {
             binding.tvProviderName.text = LabelUtils().formatByProvider(mLearningMaterial.created_by?.name, mDataManager)
+            binding.tvProviderName.visibility = View.VISIBLE
         }  else {
             if (mLearningMaterial.provider?.name.isNullOrEmpty()) {
-                // As with duration, this view is never set back to visible, so a recycled holder
-                // stays hidden.
+                // As with duration, this view is set back to visible in the other branches, so a
+                // recycled holder shows it again.
                 binding.tvProviderName.visibility = View.GONE
             }  else {
                 binding.tvProviderName.text = LabelUtils().formatByProvider(mLearningMaterial.provider?.name, mDataManager)
+                binding.tvProviderName.visibility = View.VISIBLE
             }
         }
 
@@ -196,6 +199,8 @@ class LearningMaterialListViewHolder(
                     if (sampleBinding.layoutItemTag.measuredWidth > dpMaxTagWidth) {
                         if (iterator.hasNext()) binding.layoutItemTagSeeMore.visibility = View.VISIBLE
                     }
+                    sampleBinding.layoutItemTag.removeView(itemContainer.root)
+                    binding.layoutItemTag.addView(itemContainer.root)
                 }
             }
         }
@@ -240,6 +245,7 @@ class LearningMaterialListViewHolder(
         } else {
             binding.tvNoPermission.text = mDataManager.getDict(textNoPermission)
             binding.layoutNoPermission.visibility = View.VISIBLE
+            binding.root.setOnClickListener(null)
         }
     }
 }
