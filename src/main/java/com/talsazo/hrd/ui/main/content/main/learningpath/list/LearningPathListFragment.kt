@@ -177,7 +177,18 @@ class LearningPathListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
 
                 else -> presenter.callLearningPathList(page_next, filterData as HashMap<String, Any>)
             }
+        } else if (isLoadMore) {
+            binding.rvItem.post { cancelLoadMore() }
         }
+    }
+
+    private fun cancelLoadMore() {
+        if (indexLoading != -1) {
+            mResultsList.removeAt(indexLoading - 1)
+            adapter.addAll(mResultsList)
+        }
+        isLoadMore = false
+        indexLoading = -1
     }
 
     override fun setFilterList(mFilterList: ArrayList<Filter>, mFilterCategoryList: ArrayList<SubCategory>) {
@@ -212,10 +223,10 @@ class LearningPathListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                 // A null next means the last page is reached, so isLoadMore stays false and
                 // nothing is requested.
                 mBaseResponseList.next?.let {
-                    onLoadMore(it)
-                    // Set after onLoadMore so later scroll events don't queue a second request for
+                    // Set before onLoadMore so later scroll events don't queue a second request for
                     // the same page.
                     isLoadMore = true
+                    onLoadMore(it)
                 }
             }
         }
@@ -320,12 +331,14 @@ class LearningPathListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
+        if (isLoadMore) binding.rvItem.post { cancelLoadMore() }
 
         ServiceResult.onThrowableException(context2, error)
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
         ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        if (isLoadMore) binding.rvItem.post { cancelLoadMore() }
     }
 
     override fun onMultiTypeItemClicked(
