@@ -150,17 +150,18 @@ class HeaderViewHolder(val binding: VhCourseUnEnrollHeaderBinding,
             binding.iconPoint.setColorFilter(Color.parseColor(mDataManager.headerBackgroundColor))
             // Visibility is set first and only then cleared on a zero count, so this check must
             // stay after the VISIBLE assignment.
-            if (mCriteriaCount == 0){
+            val totalPoint = mCriteria?.total_point
+            if (mCriteriaCount == 0 || totalPoint == null){
                 binding.layoutPoint.visibility = View.GONE
                 binding.iconMoreInfo.visibility = View.GONE
-            }
-            // When gamification is on, mCriteria and its total_point must be non-null even if
-            // mCriteriaCount is 0, because the text is built after the hide branch; a null here
-            // throws. For total_point 1234.0 the number shows as "1,234", as Locale.US grouping is
-            // fixed regardless of device locale.
+            } else {
+            // The point text is built only when criteria and their total_point are present;
+            // otherwise the point row stays hidden. For total_point 1234.0 the number shows as
+            // "1,234", as Locale.US grouping is fixed regardless of device locale.
             binding.tvPoint.text = String.format("%s %s %s", mDataManager.getDict(
-                "total"), NumberFormat.getNumberInstance(Locale.US).format(mCriteria?.total_point!!.toInt()), MessageFormatHelper.messageChoiceNoShowNumber(
-                mDataManager.getDict("point_unit"), mCriteria!!.total_point!!.toInt()))
+                "total"), NumberFormat.getNumberInstance(Locale.US).format(totalPoint.toInt()), MessageFormatHelper.messageChoiceNoShowNumber(
+                mDataManager.getDict("point_unit"), totalPoint.toInt()))
+            }
             binding.iconMoreInfo.setOnClickListener {
                 // The listener is attached even when the icon is hidden, so this guard stops a
                 // criteria screen opening with no criteria.
