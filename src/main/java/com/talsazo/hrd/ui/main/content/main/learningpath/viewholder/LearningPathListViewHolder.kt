@@ -68,11 +68,12 @@ class LearningPathListViewHolder(
                 // cannot be parsed.
                 icTypeLayoutType.setColorFilter(Color.parseColor(mDataManager.contentLearningPathColor))
                 tvTypeLayoutType.setTextColorExt(mDataManager.contentLearningPathColor)
-                // With no category name, content_type and its code must be present, or the !!
-                // throws. tvCategoryLayoutType is never hidden on this path, so a recycled row can
-                // keep a category from an earlier bind.
+                // With no category name, a missing content type code falls back to an empty key
+                // and tvCategoryLayoutType is hidden, so a recycled row does not keep an earlier
+                // category.
                 if (mLearningPath.category?.name.isNullOrBlank()) {
-                    tvTypeLayoutType.text = mDataManager.getDict(mLearningPath.content_type?.code!!)
+                    tvTypeLayoutType.text = mDataManager.getDict(mLearningPath.content_type?.code ?: "")
+                    tvCategoryLayoutType.isVisible = false
                 } else {
                     tvTypeLayoutType.text = mDataManager.getDict(mLearningPath.content_type?.code ?: "")
                     tvCategoryLayoutType.isVisible = true
@@ -95,8 +96,8 @@ class LearningPathListViewHolder(
             layoutInfo2.root.isVisible = false
 
 
-            // When datetime_start is null the date badge is left as it was, so a recycled row can
-            // still show an earlier item's date.
+            // When datetime_start is null the date badge is hidden, so a recycled row does not
+            // show an earlier item's date.
             if (mLearningPath.datetime_start != null) {
                 layoutDate.run {
                     val dateScreeningStart = DateTimeUtils.isoDateTimeFormat(mLearningPath.datetime_start)
@@ -105,6 +106,8 @@ class LearningPathListViewHolder(
                     tvMonthLayoutDate.text = DateTimeUtils.convertDateFormatToMonth(dateScreeningStart)
                     root.setBackgroundTintListExt(mDataManager.primaryColor)
                 }
+            } else {
+                layoutDate.root.isVisible = false
             }
 
             // Type 1 learning paths show their date range, or "no_expiry" when either end is
