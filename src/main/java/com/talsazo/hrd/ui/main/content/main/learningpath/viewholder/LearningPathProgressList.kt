@@ -57,14 +57,15 @@ class LearningPathProgressList(
             //Jika Type Category ada isinya
             if (!mLearningPath.category?.name.isNullOrBlank()) {
                 layoutType.tvTypeLayoutType.text =
-                    mDataManager.getDict(mLearningPath.content_type?.code!!)
+                    mDataManager.getDict(mLearningPath.content_type?.code ?: "")
                 layoutType.tvCategoryLayoutType.visibility = View.VISIBLE
                 layoutType.tvCategoryLayoutType.text = LabelUtils().formatCategoryName(
                     mLearningPath.category?.name
                 )
             } else {
-                layoutType.tvCategoryLayoutType.text =
-                    mDataManager.getDict(mLearningPath.content_type?.code!!)
+                layoutType.tvCategoryLayoutType.visibility = View.GONE
+                layoutType.tvTypeLayoutType.text =
+                    mDataManager.getDict(mLearningPath.content_type?.code ?: "")
             }
 
             //set Progress LM
@@ -115,9 +116,10 @@ class LearningPathProgressList(
 
 
             tvName.text = mLearningPath.name
+            layoutDate.root.visibility = View.GONE
             if (mLearningPath.type_learning_path == 1) {
-                // The date badge is only made visible here and never hidden, so a recycled holder
-                // can keep a badge from an earlier item when datetime_start is empty.
+                // The date badge is hidden above and only made visible here when datetime_start
+                // is present.
                 if (!mLearningPath.datetime_start.isNullOrEmpty()) {
                     layoutDate.root.visibility = View.VISIBLE
                     val mDate = DateTimeUtils.isoDateTimeFormat(mLearningPath.datetime_start)
