@@ -38,9 +38,9 @@ class LearningPathProgressViewHolder(
             val transactionLabel = TransactionUtils().getTransactionLabel(itemView.context, mDataManager,it)
             binding.tvType.text = transactionLabel.label
             binding.tvType.setBackgroundColorGradientDrawableExt(transactionLabel.color)
+            binding.tvType.visibility = View.VISIBLE
         }
-        // Hidden only when there is no label, and never made visible again, so a recycled holder
-        // can stay hidden.
+        // Hidden when there is no label, and made visible again when a label is present.
         if (mTransaction.method_label == null)
             binding.tvType.visibility = View.GONE
 
@@ -113,9 +113,8 @@ class LearningPathProgressViewHolder(
     companion object {
         fun from(parent: ViewGroup, mDataManager: DataManager): LearningPathProgressViewHolder {
             val layoutInflater = LayoutInflater.from(parent.context)
-            // Inflated with no parent, so root layout params from the XML are dropped, unlike the
-            // list card's factory.
-            val binding = ViewCardLearningpathProgressFullBinding.inflate(layoutInflater)
+            // Inflated against the parent without attaching, so root layout params from the XML are kept.
+            val binding = ViewCardLearningpathProgressFullBinding.inflate(layoutInflater, parent, false)
             return LearningPathProgressViewHolder(binding, mDataManager)
         }
     }
