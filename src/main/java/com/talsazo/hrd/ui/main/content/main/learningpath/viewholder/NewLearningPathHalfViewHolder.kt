@@ -87,6 +87,7 @@ class NewLearningPathHalfViewHolder(val binding: ViewCardNewHomeNoDescriptionBin
             } else {
                 layoutType.tvTypeLayoutType.text =
                     mDataManager.getDict(mLearningPath.content_type?.code!!)
+                layoutType.tvCategoryLayoutType.visibility = View.GONE
             }
             tvName.text = mLearningPath.name
             imgProvider.setImageCenterCrop(mLearningPath.provider?.image)
