@@ -81,9 +81,8 @@ class LearningPathScheduleDetailPresenter @Inject constructor(val mDataManager: 
             }
         },
                 {
-                    // This error path hides the loading indicator, not the dialog progress shown
-                    // at the start of this call.
-                    mvpView?.hideLoading()
+                    // This error path hides the dialog progress shown at the start of this call.
+                    mvpView?.hideDialogProgress()
                     mvpView?.showError(it)
                 }
         ).let { addDisposable(it) }
