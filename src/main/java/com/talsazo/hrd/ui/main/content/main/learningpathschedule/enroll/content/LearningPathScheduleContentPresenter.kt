@@ -176,9 +176,9 @@ class LearningPathScheduleContentPresenter(val mDataManager: DataManager) : Base
      */
     fun callLearningPathCriteria(learningPathId: Int, isRefresh: Boolean) {
         if (isRefresh) {
-            mvpView?.hideDialogProgress()
+            mvpView?.showDialogProgress()
         } else {
-            mvpView?.hideLoading()
+            mvpView?.showLoading()
         }
         checkViewAttached()
 
@@ -191,6 +191,11 @@ class LearningPathScheduleContentPresenter(val mDataManager: DataManager) : Base
                             callProfileIsUseLearningPathCardView(isRefresh, it.body()!! as Criteria)
                         }
                         in ServiceResult.error -> {
+                            if (isRefresh) {
+                                mvpView?.hideDialogProgress()
+                            } else {
+                                mvpView?.hideLoading()
+                            }
                             mvpView?.showRequestNotSuccess(it.code())
                         }
                     }
@@ -227,6 +232,7 @@ class LearningPathScheduleContentPresenter(val mDataManager: DataManager) : Base
                             mLearningPath = it.body()!! as LearningPath
                         }
                         in ServiceResult.error -> {
+                            mvpView?.hideLoading()
                             mvpView?.showRequestNotSuccess(it.code())
                             clearDisposable()
                         }
@@ -268,11 +274,11 @@ class LearningPathScheduleContentPresenter(val mDataManager: DataManager) : Base
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     mvpView?.hideLoading()
-                    // The certificate is kept in a field so the image callback can hand it to the
-                    // view together with the decoded bitmap.
-                    mEcertificate = it.body()!! as Ecertificate
                     when (it.code()) {
                         in ServiceResult.success -> {
+                            // The certificate is kept in a field so the image callback can hand it to the
+                            // view together with the decoded bitmap.
+                            mEcertificate = it.body()!! as Ecertificate
                             // The last path segment of the thumbnail URL is used as the image
                             // name, so a thumbnail ending in ".../cert.png" requests "cert.png".
                             // It falls back to an empty name when the URL has no path segment.
@@ -309,7 +315,7 @@ class LearningPathScheduleContentPresenter(val mDataManager: DataManager) : Base
                     mvpView?.hideLoading()
                     when (it.code()) {
                         in ServiceResult.success -> {
-                            mvpView?.setEcertificate(mEcertificate, BitmapFactory.decodeStream((it.body()!! as ResponseBody).byteStream()))
+                            mvpView?.setEcertificate(mEcertificate, (it.body()!! as ResponseBody).use { body -> BitmapFactory.decodeStream(body.byteStream()) })
                         }
                         in ServiceResult.error -> {
                             mvpView?.showRequestNotSuccess(it.code())
