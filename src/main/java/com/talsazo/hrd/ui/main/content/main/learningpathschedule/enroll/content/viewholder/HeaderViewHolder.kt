@@ -171,7 +171,7 @@ class HeaderViewHolder(
                     String.format(
                         "%s %s %s",
                         mDataManager.getDict("current"),
-                        NumberFormat.getNumberInstance(Locale.US).format(mCriteria?.current_point),
+                        NumberFormat.getNumberInstance(Locale.US).format(mCriteria?.current_point ?: 0),
                         MessageFormatHelper.messageChoiceNoShowNumber(
                             mDataManager.getDict("point_unit"),
                             mCriteria?.current_point?.toInt()
@@ -179,9 +179,9 @@ class HeaderViewHolder(
                     )
 
                 iconMoreInfo.setOnClickListener {
-                    // The !! throws on click when criteria is null, since the icon stays visible
-                    // in that case.
-                    if (mCriteria?.count!! > 0) {
+                    // A null criteria or count does nothing on click, since the icon stays
+                    // visible in that case.
+                    if (mCriteria != null && (mCriteria.count ?: 0) > 0) {
                         // The cast assumes the holder was created from an Activity context.
                         CriteriaDetailActivity.startActivity(
                             context = context as Activity,
