@@ -246,9 +246,11 @@ class LearningPathScheduleUnEnrollFragment : BaseFragment<ViewRecyclerviewBindin
         with(binding.rvItem) {
             this.layoutManager = layoutManager
             adapter = this@LearningPathScheduleUnEnrollFragment.adapter
-            // enroll_condition is asserted non-null, so this runs only after setLearningPathEnroll
-            // has stored a learning path that carries one.
-            setScrollListenerBottomLayout(layoutManager, layoutBottom, EnrollUtils.isShowEnrollBottomLayout(mLearningPath.enroll_condition!!))
+            // The bottom-layout scroll listener is set only when the stored learning path carries
+            // an enroll_condition.
+            mLearningPath.enroll_condition?.let {
+                setScrollListenerBottomLayout(layoutManager, layoutBottom, EnrollUtils.isShowEnrollBottomLayout(it))
+            }
         }
     }
 
@@ -274,10 +276,9 @@ class LearningPathScheduleUnEnrollFragment : BaseFragment<ViewRecyclerviewBindin
                 btnBottom.setBackgroundTintListExt(mDataManager.buttonDisableColor)
             }
         }else {
-            // When explore config is off, enroll_condition is asserted non-null here, so a
-            // learning path without one throws instead of falling back to the disabled color used
-            // in the other branch.
-            btnBottom.setBackgroundTintListExt(mLearningPath.enroll_condition!!.color)
+            // When explore config is off, a learning path without enroll_condition falls back to
+            // the disabled color used in the other branch.
+            btnBottom.setBackgroundTintListExt(mLearningPath.enroll_condition?.color ?: mDataManager.buttonDisableColor)
             btnBottom.isEnabled = mLearningPath.enroll_condition?.is_clickable ?: false
         }
 
