@@ -76,9 +76,9 @@ constructor(
 
     fun callLearningPathCriteria(learningPathId: Int, isRefresh: Boolean) {
         if (isRefresh) {
-            mvpView?.hideDialogProgress()
+            mvpView?.showDialogProgress()
         } else {
-            mvpView?.hideLoading()
+            mvpView?.showLoading()
         }
 
         checkViewAttached()
@@ -235,11 +235,10 @@ constructor(
                     }
 
                     // This is the index in the combined list, which also counts section rows. It
-                    // is found by matching ids, and a section whose id equals lastSlotId also
-                    // matches.
+                    // is found by matching ids among slot rows only.
                     var lastCompeledIndex = 0
                     mSchedulePathList.forEachIndexed { index, schedulePath ->
-                        if (lastSlotId == schedulePath.id) {
+                        if (schedulePath.type == "slot" && lastSlotId == schedulePath.id) {
                             lastCompeledIndex = index
                         }
                     }
