@@ -33,9 +33,9 @@ class ContentProviderUnEnrollViewHolder(
 
     fun setView() {
         binding.apply {
-            // The !! throws if content_type or its code is null; the code is also used as a
+            // A missing content_type or code shows an empty value; the code is also used as a
             // dictionary key.
-            tvContentType.text = String.format("%s: %s", mDataManager.getDict("content_type"), mDataManager.getDict(mLive.content_type?.code!!))
+            tvContentType.text = String.format("%s: %s", mDataManager.getDict("content_type"), mLive.content_type?.code?.let { mDataManager.getDict(it) } ?: "")
 
             // A missing or empty category name hides the whole category row.
             if (mLive.category != null && mLive.category?.name?.isNotEmpty() == true) {
