@@ -158,7 +158,7 @@ class HeaderInfoViewHolder(
                         // end of the third line.
                         lineEndIndex = tv.layout.getLineEnd(maxLine - 1)
                         text =
-                            tv.text.subSequence(0, lineEndIndex - expandText.length - 5)
+                            tv.text.subSequence(0, (lineEndIndex - expandText.length - 5).coerceAtLeast(0))
                                 .toString() + " " + expandText
                     } else {
                         lineEndIndex = tv.layout.getLineEnd(tv.layout.lineCount - 1)
