@@ -130,9 +130,9 @@ class HeaderViewHolder(
             enrollType: EnrollType
         ): HeaderViewHolder {
             val layoutInflater = LayoutInflater.from(parent.context)
-            // Inflated without the parent, so root layout params from the XML are not applied to
-            // the item.
-            val binding = VhDetailHeaderPictureBinding.inflate(layoutInflater)
+            // Inflated against the parent without attaching, so root layout params from the XML
+            // are applied to the item.
+            val binding = VhDetailHeaderPictureBinding.inflate(layoutInflater, parent, false)
             return HeaderViewHolder(
                 binding,
                 clickListener,
