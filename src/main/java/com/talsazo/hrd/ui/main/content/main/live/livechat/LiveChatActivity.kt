@@ -110,6 +110,9 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
 
     private val mainThreadHandler: Handler = Handler(Looper.getMainLooper())
 
+    // One timer staggers every reaction's heart; it is cancelled when the screen is destroyed.
+    private val reactionTimer = Timer()
+
     var durationLast = 0
 
     private var isSeekVdo = false
@@ -278,9 +281,9 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
             var newMessenger: ArrayList<NewMessage>? = null
             if (!isPause){
                 // The first batch takes everything up to the playhead but skips messages stamped
-                // 0. Later batches take only messages stamped from durationLast up to now. Because
-                // that lower bound is inclusive, a message stamped exactly at durationLast can
-                // match twice.
+                // 0. Later batches take only messages stamped after durationLast up to now. The
+                // lower bound is exclusive, so a message stamped exactly at durationLast matches
+                // only once.
                 if (durationLast == 0){
                     newMessenger = mLastMessenger?.results
                         ?.filter { message -> message.duration !! <= duration && message.duration != 0f } as ArrayList<NewMessage>?
@@ -301,7 +304,7 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
 
                 }else{
                     newMessenger = mLastMessenger?.results
-                        ?.filter { message -> message.duration !! <= duration && message.duration >= durationLast } as ArrayList<NewMessage>?
+                        ?.filter { message -> message.duration !! <= duration && message.duration > durationLast } as ArrayList<NewMessage>?
 
                     if (!newMessenger.isNullOrEmpty()){
                         isPause = true
@@ -746,6 +749,7 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
         if (mLive.status == STATUS_RERUN){
             mainThreadHandler.removeCallbacks(timeDiffRerunMessageRunnable)
             durationStart = currentDuration
+            durationLast = 0
             isSeekVdo = true
             checkRerunMessageCallNext()
             checkRerunQuestion()
@@ -951,7 +955,7 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
 
     /**
      * The question at nextQuestPosition is applied, then the index advances. At the last question
-     * it stays put, and nextQuestion still points at that final entry.
+     * it stays put, and nextQuestion becomes null.
      */
     private fun showRerunQuestion() {
         val question = mQuestionList[nextQuestPosition]
@@ -972,17 +976,20 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
         if (nextQuestPosition != (mQuestionList.size -1)) {
             nextQuestPosition++
             nextQuestion = mQuestionList[nextQuestPosition]
+        } else {
+            nextQuestion = null
         }
     }
 
     /**
-     * Live sessions release the player and close the socket with code 1000, except after an
-     * interruption. Replay sessions only stop the player timer.
+     * Live sessions release the player and close the socket with code 1000, if it was opened.
+     * Replay sessions only stop the player timer.
      */
     override fun onDestroy() {
         Timber.d("-------------------------------------------- onDestroy")
 
         presenter.detachView()
+        reactionTimer.cancel()
         when (mLive.status){
             STATUS_RERUN -> {
                 mainThreadHandler.removeCallbacks(timeDiffRunnable)
@@ -995,7 +1002,7 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
                 mainThreadHandler.removeCallbacks(timeDiffRerunMessageRunnable)
                 exoPlayer.releasePlayer()
                 exoPlayer.stopTimer()
-                if (!isSomeThingWrong){
+                if (::webSocket.isInitialized){
                     webSocket.close(1000, "exit")
                 }
             }
@@ -1149,15 +1156,15 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
     }
 
     /**
-     * Each reaction gets its own Timer with a random delay between 100 and 2800 ms, so hearts
-     * appear staggered. showIcon hops back to the UI thread because TimerTask runs on the timer's
-     * thread.
+     * Each reaction is scheduled on the screen's one timer with a random delay between 100 and
+     * 2800 ms, so hearts appear staggered. showIcon hops back to the UI thread because TimerTask
+     * runs on the timer's thread.
      */
     override fun setShowIcon(mReactionShow: List<Reaction>) {
         //delay 0.1 - 2.8 sec
         mReactionShow.forEach {
             val durationDelay = (100..2800).random().toLong()
-            Timer().schedule(object : TimerTask() {
+            reactionTimer.schedule(object : TimerTask() {
                 override fun run() {
                     showIcon()
                 }
