@@ -113,6 +113,10 @@ class LiveChatPresenter(
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: okhttp3.Response?) {
             super.onFailure(webSocket, t, response)
             Timber.d("Socket Error : " + t.message + " response: " + response)
+            AndroidSchedulers.mainThread().scheduleDirect {
+                mvpView?.hideLoading()
+                mvpView?.showError(t)
+            }
         }
 
         /**
@@ -164,13 +168,14 @@ class LiveChatPresenter(
                 Timber.d("-------------------------> onMessage learner count")
                 Timber.d("-------------------------> learner count: " + mLearnerCount.count)
                 // The poll question cached by "action_log_publish" is paired with this list, so an
-                // "answer_list" that arrives before any publish event throws because mQuestion is
-                // still uninitialized.
+                // "answer_list" that arrives before any publish event is skipped because mQuestion
+                // is still uninitialized.
                 setShowLearner(mLearnerCount.count)
 
             }
             "answer_list" -> {
                 Timber.d("-------------------------> onMessage answer list")
+                if (!this::mQuestion.isInitialized) return
                 Timber.d("-------------------------> publish question answer list: $mQuestion")
                 mAnswerList =
                     GsonUtil.convertFromArrayModelGson<Answer>(socketChatMessage.data as ArrayList<*>)
