@@ -118,6 +118,7 @@ class LiveQuestionAdapter : RecyclerView.Adapter<LiveQuestionAdapter.QuestionIte
     ) {
         this.context = context
         this.activity = context as Activity
+        this.liveQuestionInterface = context as? LiveQuestionInterface
         this.mDataManager = mDataManager
         this.mChoice = mChoice
         this.mAnswerList = mAnswerList
