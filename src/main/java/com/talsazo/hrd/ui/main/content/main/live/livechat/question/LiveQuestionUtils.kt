@@ -102,6 +102,7 @@ class LiveQuestionUtils {
 
         btnSendChoice.visible()
         btnSendChoice.setBackgroundTintListExt(mDataManager.buttonDisableColor)
+        btnSendChoice.setOnClickListener(null)
         // A click listener is attached only when there are no earlier answers, so this method
         // never sets a send action when mAnswerList has entries.
         if (mAnswerList.isNullOrEmpty()) {
