@@ -74,17 +74,18 @@ class LiveHalfViewHolder(
         biding.viewLayoutType.tvTypeLayoutType.setTextColorExt(mDataManager.contentLiveColor)
         // Throws a NullPointerException when content_type or its code is null.
         binding.viewLayoutType.tvTypeLayoutType.text = mDataManager.getDict(mLive.content_type?.code!!)
-        // The category view is only made visible here and never hidden, so a blank name leaves
-        // whatever the recycled card showed before.
+        // The category view is shown for a non-blank name and hidden otherwise.
         if(!mLive.category?.name.isNullOrBlank()) {
             biding.viewLayoutType.tvCategoryLayoutType.visibility = View.VISIBLE
             binding.viewLayoutType.tvCategoryLayoutType.text = LabelUtils().formatCategoryName(mLive.category?.name)
+        } else {
+            biding.viewLayoutType.tvCategoryLayoutType.visibility = View.GONE
         }
 
 
         binding.tvName.text = mLive.name
 
-        // Without a start date the date box keeps its previous visibility and text; startTime is
+        // Without a start date the date box is hidden; startTime is
         // still computed above from the missing value.
         if(!mLive.datetime_start.isNullOrEmpty()) {
             biding.layoutDate.visibility = View.VISIBLE
@@ -101,6 +102,8 @@ class LiveHalfViewHolder(
                 binding.tvDate.setTextColorExt(AppResources.color.gray)
                 binding.tvMonth.setTextColorExt(AppResources.color.gray)
             }
+        } else {
+            biding.layoutDate.visibility = View.GONE
         }
 
         biding.imgProvider.setImageFitCenter( mLive.provider?.image)
@@ -108,10 +111,11 @@ class LiveHalfViewHolder(
 
         // Statuses 0 and 1 show the time range, 5 is a rerun, any other status has ended
         when(mLive.status) {
-            // These branches never set layoutTime back to visible or hide tvInfoType, so a card
-            // recycled from a status 5 or ended item keeps those views.
+            // Statuses 0 and 1 show layoutTime and hide tvInfoType.
             0,
             1 -> {
+                biding.layoutTime.visibility = View.VISIBLE
+                biding.viewItemInfoType.tvInfoType.visibility = View.GONE
                 biding.icTimeLayoutTime.setImageDrawableExt(AppResources.drawable.ic_time)
                 biding.tvTimeLayoutTime.text = String.format("%s - %s", DateTimeUtils.convertDateFormatToTime(startTime), DateTimeUtils.convertDateFormatToTime(endTime))
             }
