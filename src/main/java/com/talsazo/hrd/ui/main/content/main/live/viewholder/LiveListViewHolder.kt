@@ -39,8 +39,7 @@ class LiveListViewHolder(
 
         imgItem.setImageCenterCrop(mLive.image)
 
-        // With no start date the date badge is left untouched, so a recycled holder keeps its old
-        // visibility and text.
+        // With no start date the date badge is hidden.
         if (!mLive.datetime_start.isNullOrEmpty()) {
             layoutDate.root.visibility = View.VISIBLE
             layoutDate.tvDateLayoutDate.text = DateTimeUtils.convertDateFormatToDay(startDate)
@@ -55,6 +54,8 @@ class LiveListViewHolder(
                 layoutDate.tvDateLayoutDate.setTextColorExt(ResourceIds.color.gray)
                 layoutDate.tvMonthLayoutDate.setTextColorExt(ResourceIds.color.gray)
             }
+        } else {
+            layoutDate.root.visibility = View.GONE
         }
 
         layoutType.icTypeLayoutType.setImageDrawableExt(ResourceIds.drawable.ic_new_live)
@@ -99,8 +100,7 @@ class LiveListViewHolder(
             }
         }
         // Status 3 and 5 never show the status label. For other statuses a null or empty label
-        // leaves layoutStatus as it was, so a recycled holder may keep a previous row's visibility
-        // and text.
+        // hides layoutStatus.
         if (mLive.status != 3 && mLive.status != 5) {
             if (!mLive.label.isNullOrEmpty()) {
                 val labelUtils = LabelUtils().getLabel(itemView.context, mDataManager, mLive.label)
@@ -124,6 +124,8 @@ class LiveListViewHolder(
                 } else {
                     icLayoutStatus.visibility = View.GONE
                 }
+            } else {
+                layoutStatus.visibility = View.GONE
             }
         } else {
             layoutStatus.visibility = View.GONE
@@ -178,8 +180,7 @@ class LiveListViewHolder(
         }
 
         // A null textNoPermission means the item is clickable. Otherwise the overlay shows the
-        // dictionary text, and no click listener is set here, so a recycled holder keeps any
-        // listener it already had.
+        // dictionary text and the click listener is cleared.
         if (textNoPermission == null) {
             layoutNoPermission.visibility = View.GONE
             binding.root.setOnClickListener {
@@ -194,6 +195,7 @@ class LiveListViewHolder(
         } else {
             tvNoPermission.text = mDataManager.getDict(textNoPermission)
             layoutNoPermission.visibility = View.VISIBLE
+            binding.root.setOnClickListener(null)
         }
 
     }
