@@ -160,6 +160,7 @@ class LiveProgressListViewHolder(
         } else {
             tvNoPermission.text = mDataManager.getDict(textNoPermission)
             layoutNoPermission.visibility = View.VISIBLE
+            root.setOnClickListener(null)
         }
 
         }
