@@ -40,6 +40,7 @@ class OnboardActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(), OnboardV
     @Inject
     lateinit var presenter: OnboardPresenter
 
+    @Inject
     lateinit var adapter : OnboardAdapter
 
     //variable
