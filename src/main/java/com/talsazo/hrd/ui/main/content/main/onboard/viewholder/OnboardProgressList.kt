@@ -49,6 +49,7 @@ class OnboardProgressList(
                     LabelUtils().formatCategoryName(mOnboard.category?.name)
             } else {
                 it.tvTypeLayoutType.text = mDataManager.getDict(mOnboard.content_type?.code!!)
+                it.tvCategoryLayoutType.visibility = View.GONE
             }
         }
         binding.tvName.text = mOnboard.name
