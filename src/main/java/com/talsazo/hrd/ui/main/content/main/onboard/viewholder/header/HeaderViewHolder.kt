@@ -75,13 +75,13 @@ class HeaderViewHolder constructor(
 
             if (mDataManager.gamificationIsEnable) {
                 layoutPoint.visibility = View.VISIBLE
-                // With a null criteria the point value formats whatever NumberFormat gives for
-                // null; US locale groups digits, e.g. 12345 shows as "12,345".
+                // With a null criteria or point the value shows as 0; US locale groups digits,
+                // e.g. 12345 shows as "12,345".
                 tvPointHead.text = String.format(
                     "%s %s %s",
                     "Current",
                     NumberFormat.getNumberInstance(Locale.US)
-                        .format(mOnBoardCriteria?.current_point),
+                        .format(mOnBoardCriteria?.current_point ?: 0),
                     mDataManager.getDict("point")
                 )
                 // parseColor throws IllegalArgumentException on a malformed colour string, failing
