@@ -115,8 +115,11 @@ class PublicLearningActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBi
         with(binding) {
             val layoutManager = LinearLayoutManager(this@PublicLearningActivity)
             rvItem.layoutManager = layoutManager
-            rvItem.addItemDecoration(SpacesItemDecoration(16))
+            if (rvItem.itemDecorationCount == 0) {
+                rvItem.addItemDecoration(SpacesItemDecoration(16))
+            }
             rvItem.adapter = adapter
+            rvItem.clearOnScrollListeners()
 
             // This throws if enroll_condition is null. setBottomLayout relies on the same non-null
             // value.
