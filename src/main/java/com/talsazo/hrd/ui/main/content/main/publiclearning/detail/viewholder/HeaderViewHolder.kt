@@ -24,7 +24,7 @@ class HeaderViewHolder(
     val mDataManager: DataManager,
     val mPublicLearning: PublicLearning,
     val addToPlaylistListener: LearningPlaylistUtils.AddContentToPlaylist
-) : RecyclerView.ViewHolder(binding.rootView) {
+) : RecyclerView.ViewHolder(binding.root) {
 
     /**
      * Throws if the inflated view's context is not an Activity.
