@@ -130,6 +130,11 @@ class PublicLearningListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
         // refetch pages already loaded.
         if (!isCallApiSuccess) {
             loadData()
+        } else {
+            setAdapter()
+            setRecyclerView()
+            setContentVisible()
+            binding.loadingView.showContent()
         }
 
         // If a load-more was in flight when the view was destroyed, it is re-issued for the stored
@@ -221,6 +226,7 @@ class PublicLearningListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
     }
 
     override fun showError(error: Throwable) {
+        cancelLoadMore()
         Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
@@ -299,8 +305,8 @@ class PublicLearningListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
                     mBaseResponseList.next?.let {
                         // next is parsed with toInt, so it is expected to be a bare page number
                         // and not a URL. A non-numeric value throws here.
-                        onLoadMore(it.toInt())
                         isLoadMore = true
+                        onLoadMore(it.toInt())
                     }
                 }
             }
@@ -354,7 +360,20 @@ class PublicLearningListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
                     )
                 }
             }
+        } else {
+            cancelLoadMore()
         }
+    }
+
+    private fun cancelLoadMore() {
+        if (indexLoading != -1) {
+            mResultsList.removeAt(indexLoading - 1)
+            indexLoading = -1
+            binding.rvItem.post {
+                adapter.addAll(mResultsList)
+            }
+        }
+        isLoadMore = false
     }
 
     private fun setContentVisible() {
@@ -446,6 +465,7 @@ class PublicLearningListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
+        cancelLoadMore()
         ServiceResult.onAlertError(context2, responseCode, mDataManager)
     }
 
