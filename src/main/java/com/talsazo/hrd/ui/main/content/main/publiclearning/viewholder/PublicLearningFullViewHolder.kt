@@ -77,6 +77,7 @@ class PublicLearningFullViewHolder(
             }
             iconContentPeriod.setColorFilter(
                 Color.parseColor(mDataManager.primaryColor))
+            layoutDate.isVisible = true
             // A duration of 0 counts as no duration, and the row falls back to the start and end
             // dates.
             mPublicLearning.duration_expire.takeUnless { it == 0 }?.let { duration ->
@@ -110,7 +111,7 @@ class PublicLearningFullViewHolder(
     companion object {
         fun from(parent: ViewGroup,mDataManager: DataManager): PublicLearningFullViewHolder {
             val layoutInflater = LayoutInflater.from(parent.context)
-            val binding = ViewCardPublicLearningFullBinding.inflate(layoutInflater)
+            val binding = ViewCardPublicLearningFullBinding.inflate(layoutInflater, parent, false)
             return PublicLearningFullViewHolder(binding,mDataManager)
         }
     }
