@@ -49,8 +49,8 @@ class PublicLearningListViewHolder(
             layoutType.icTypeLayoutType.setImageDrawableExt(ResourceIds.drawable.ic_v2_public_learning)
             layoutType.icTypeLayoutType.setColorFilter(Color.parseColor(mDataManager.contentPublicLearningColor))
             layoutType.tvTypeLayoutType.setTextColorExt(mDataManager.contentPublicLearningColor)
-            // The category label is shown only for a non-blank category name and is never hidden
-            // in the other branch, so a recycled view can keep a category from an earlier item.
+            // The category label is shown only for a non-blank category name and is hidden
+            // otherwise.
             if (!mPublicLearning.category?.name.isNullOrBlank()) {
                 // content_type.code is forced non-null here and below, so an item with no content
                 // type throws while binding.
@@ -59,6 +59,7 @@ class PublicLearningListViewHolder(
                 layoutType.tvCategoryLayoutType.text = LabelUtils().formatCategoryName(mPublicLearning.category?.name)
             } else {
                 layoutType.tvTypeLayoutType.text = mDataManager.getDict(mPublicLearning.content_type?.code!!)
+                layoutType.tvCategoryLayoutType.visibility = View.GONE
             }
 
             tvName.text = mPublicLearning.name
