@@ -79,14 +79,15 @@ class PublicLearningProgressListViewHolder (private val binding: ViewCardNewList
 
         // Layout Type
         binding.layoutType.tvTypeLayoutType.setTextColorExt(mDataManager.contentPublicLearningColor)
-        // A null or blank category name both land in the else branch, which leaves the category
-        // label's visibility as it was.
+        // A null or blank category name both land in the else branch, which hides the category
+        // label.
         if (mCategoryName?.isNullOrBlank() == false) {
             binding.layoutType.tvTypeLayoutType.text = mDataManager.getDict(mTypeName!!)
             binding.layoutType.tvCategoryLayoutType.visibility = View.VISIBLE
             binding.layoutType.tvCategoryLayoutType.text = LabelUtils().formatCategoryName(mPublicLearning.category?.name)
         } else {
             binding.layoutType.tvTypeLayoutType.text = mDataManager.getDict(mTypeName!!)
+            binding.layoutType.tvCategoryLayoutType.visibility = View.GONE
         }
 
         // Name
@@ -94,14 +95,15 @@ class PublicLearningProgressListViewHolder (private val binding: ViewCardNewList
 
         // Layout Content Provider
         if (mPublicLearning.provider != null) {
+            binding.layoutTime.root.visibility = View.VISIBLE
             binding.layoutTime.icInfoLayoutInfo.visibility = View.GONE
             binding.layoutTime.imgProviderLayoutInfo.visibility = View.VISIBLE
             binding.layoutTime.imgProvidercard.visibility = View.VISIBLE
             binding.layoutTime.imgProviderLayoutInfo.setImageFitCenter(mPublicLearning.provider?.image)
             binding.layoutTime.tvInfoLayoutInfo.text = mPublicLearning.provider?.name
         } else {
-            // The whole provider row is hidden; this branch never sets it back to visible, so a
-            // recycled holder keeps it hidden when later bound to an item with a provider.
+            // The whole provider row is hidden; the provider branch shows it again when a recycled
+            // holder is later bound to an item with a provider.
             binding.layoutTime.root.visibility = View.GONE
         }
 
@@ -151,6 +153,6 @@ class PublicLearningProgressListViewHolder (private val binding: ViewCardNewList
         }
 
         // Listener
-        itemView.setOnClickListener { clickListener.onPublicLearningItemClicked(mPublicLearning, mTransaction.progress!!) }
+        itemView.setOnClickListener { clickListener.onPublicLearningItemClicked(mPublicLearning, mTransaction.progress ?: BaseProgress()) }
     }
 }
