@@ -126,6 +126,7 @@ class PublicLearningProgressViewHolder(
                     mDataManager.primaryColor
                 )
             )
+            layoutDate.visibility = View.VISIBLE
             // A nonzero duration_expire takes priority over the transaction's start/end dates; the
             // dates are only consulted when it is 0.
             if (res1.duration_expire != 0) {
@@ -160,9 +161,8 @@ class PublicLearningProgressViewHolder(
             }
 
             itemView.setOnClickListener {
-                // progress is read with !! only at click time, so a transaction without progress
-                // binds fine but throws when tapped.
-                clickListener.onPublicLearningItemClicked(res1, mTransaction.progress!!)
+                // A transaction without progress passes an empty progress.
+                clickListener.onPublicLearningItemClicked(res1, mTransaction.progress ?: BaseProgress())
             }
         }
     }
