@@ -300,11 +300,14 @@ constructor(val mDataManager: DataManager) : BaseContract<PublicRequestView>() {
                     // The file body is sent only when the check answers 404
                     when (response.code()) {
                         // A 404 from the resumable check is the only answer that moves on to
-                        // sending the file; every other code ends this chain here, and the
-                        // progress dialog is hidden only by the error callback or by
-                        // callUploadResumable.
+                        // sending the file; every other code ends this chain here, hiding the
+                        // progress dialog and reporting the code to the view.
                         404 -> {
                             callUploadResumable(publicLearningId, upload, fileName, body, fileUpload)
+                        }
+                        else -> {
+                            mvpView?.hideDialogProgress()
+                            mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
                 },
