@@ -304,8 +304,8 @@ class ApprovalResultActivity : BaseActivity<ViewRecyclerviewToolbarMateriallistB
         binding.run {
             rvItem.run {
                 layoutManager = LinearLayoutManager(this@ApprovalResultActivity)
-                // Every call adds one more spacing decoration to the same recycler view.
-                addItemDecoration(SpacesItemDecoration(16))
+                // The spacing decoration is added only once to the same recycler view.
+                if (itemDecorationCount == 0) addItemDecoration(SpacesItemDecoration(16))
                 adapter = this@ApprovalResultActivity.adapter
             }
         }
