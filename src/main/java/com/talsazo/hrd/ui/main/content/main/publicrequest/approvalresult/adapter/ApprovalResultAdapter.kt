@@ -68,9 +68,8 @@ class ApprovalResultAdapter : RecyclerView.Adapter<ApprovalResultAdapter.Approva
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ApprovalResultItemViewHolder {
-        // Inflated without a parent, so the root's layout params are not taken from the
-        // RecyclerView.
-        val itemBinding = VhPublicRequestApprovalResultItemBinding.inflate(LayoutInflater.from(parent.context))
+        // Inflated against the parent without attaching, so the root's layout params are kept.
+        val itemBinding = VhPublicRequestApprovalResultItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ApprovalResultItemViewHolder(itemBinding)
     }
 
@@ -90,8 +89,8 @@ class ApprovalResultAdapter : RecyclerView.Adapter<ApprovalResultAdapter.Approva
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(mProgressStep: PublicRequest.ProgressStep, contentCode: String) {
-            // The connector lines depend on the list size, not on the position: with one step both
-            // lines are hidden, otherwise every row shows them, including the last one.
+            // With one step both connector lines are hidden; otherwise the last row hides its
+            // bottom line and every other row shows both.
             setLastItem()
 
             binding.apply {
@@ -230,6 +229,9 @@ class ApprovalResultAdapter : RecyclerView.Adapter<ApprovalResultAdapter.Approva
             if (mProgressStepList.size == 1) {
                 binding.lineBottom.visibility = View.INVISIBLE
                 binding.lineTotal.visibility = View.GONE
+            } else if (layoutPosition == mProgressStepList.size - 1) {
+                binding.lineTotal.visibility = View.VISIBLE
+                binding.lineBottom.visibility = View.INVISIBLE
             } else {
                 binding.lineTotal.visibility = View.VISIBLE
                 binding.lineBottom.visibility = View.VISIBLE
