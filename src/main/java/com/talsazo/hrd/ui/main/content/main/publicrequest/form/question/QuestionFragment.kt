@@ -378,7 +378,7 @@ class QuestionFragment : BaseFragment<ViewNestRecyclerviewBinding>(), QuestionVi
       5 -> {
         // Index 0 is the first permission from storagePermissions(). Only a grant opens the
         // picker; a denial does nothing.
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
           pickFileUpload()
         }
       }
@@ -441,16 +441,16 @@ class QuestionFragment : BaseFragment<ViewNestRecyclerviewBinding>(), QuestionVi
   }
 
   override fun onUploadProgress(imagePath: String) {
-    layoutProgress.visibility = View.VISIBLE
-    layoutUpload.visibility = View.GONE
     val file = File(imagePath)  // imagePath is absolute path of selected file.
     val fileBody = ProgressUploadFile(file, this)
     val fileToUpload =
       file.name.let { MultipartBody.Part.createFormData("file", it, fileBody) }
     // The second multipart part is the literal text "file", sent as text/plain.
     val filename = RequestBody.create("text/plain".toMediaTypeOrNull(), "file")
-    tvImageName.text = file.name
     if (NetWorkUtils.isNetworkAvailable(context!!, true, mDataManager)) {
+      layoutProgress.visibility = View.VISIBLE
+      layoutUpload.visibility = View.GONE
+      tvImageName.text = file.name
       // The host is told an upload started only when the network check passes and the request is
       // actually sent.
       uploadStatusListener.onUploadProgress()
@@ -464,9 +464,9 @@ class QuestionFragment : BaseFragment<ViewNestRecyclerviewBinding>(), QuestionVi
       877 -> {
         if (resultCode == Activity.RESULT_OK) {
           data?.data?.also { uri ->
-            val imagePath: String? = FileUtils.getPathFromUri(context!!, uri)
+            val imagePath: String = FileUtils.getPathFromUri(context!!, uri) ?: return@also
             // length() is in bytes, so limitUploadFileSize is compared in bytes.
-            val uploadFileSizeMb: Long = File(imagePath!!).length()
+            val uploadFileSizeMb: Long = File(imagePath).length()
             // Files over the size limit are ignored
             if (uploadFileSizeMb <= mDataManager.limitUploadFileSize) {
               uploadFileCallBack.onUploadProgress(imagePath)
