@@ -33,7 +33,7 @@ class QuestionPresenter
         addDisposable(mDataManager.callRequestFormUpload(mDataManager.getCSRFToken(), body, name)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { response ->
+                .subscribe({ response ->
                     when (response.code()) {
                         in ServiceResult.success -> {
                             // A success code with an empty body throws here, since the body is
@@ -45,7 +45,7 @@ class QuestionPresenter
                             mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
-                })
+                }, { mvpView?.showError(it) }))
     }
 
     // Results arrive on the main thread; a detached view silently drops them through the null-safe
@@ -55,7 +55,7 @@ class QuestionPresenter
         addDisposable(mDataManager.callRequestFormUploadDelete(mDataManager.getCSRFToken(), uploadId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { response ->
+                .subscribe({ response ->
                     when (response.code()) {
                         in ServiceResult.success -> {
                             mvpView?.setUploadDelete()
@@ -64,6 +64,6 @@ class QuestionPresenter
                             mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
-                })
+                }, { mvpView?.showError(it) }))
     }
 }
