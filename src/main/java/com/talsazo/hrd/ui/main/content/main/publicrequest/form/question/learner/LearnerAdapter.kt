@@ -64,9 +64,8 @@ class LearnerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == VH_ITEM) {
-            // Inflated without a parent, so the item root's layout params from XML are not
-            // applied.
-            val mBinding = VhQuestionTypeLearnerItemBinding.inflate(LayoutInflater.from(parent.context))
+            // Inflated against the parent without attaching, so the root's layout params are kept.
+            val mBinding = VhQuestionTypeLearnerItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             LearnerItemViewHolder(mBinding)
         } else {
             BaseProgressViewHolder.from(parent)
@@ -96,6 +95,8 @@ class LearnerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             // A learner counts as selected when its id matches one in the selected list, so
             // reloaded pages keep their check marks across new object instances.
+            binding.checkBox.isChecked = false
+            binding.layoutAlpha.setBackgroundColorExt(ResourceIds.color.white)
             mLearnerListSelected.filter { it.id == mLearner.id }
                 .forEach {
                     binding.checkBox.isChecked = true
