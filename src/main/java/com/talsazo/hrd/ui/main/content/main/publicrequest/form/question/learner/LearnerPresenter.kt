@@ -51,6 +51,7 @@ class LearnerPresenter(val mDataManager: DataManager): BaseContract<LearnerView>
                     }
                 },
                         { throwable ->
+                            mvpView?.hideDialogProgress()
                             mvpView?.hideLoading()
                             mvpView?.showError(throwable)
                         }))
