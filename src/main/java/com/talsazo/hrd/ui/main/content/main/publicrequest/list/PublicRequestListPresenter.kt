@@ -35,8 +35,6 @@ class PublicRequestListPresenter(val mDataManager: DataManager) :
                         countStatus = response.body()?.count_inquiry ?: 0
                     } else if (response.code() in ServiceResult.error) {
                         mvpView?.showRequestNotSuccess(response.code())
-                        // This disposal does not stop the inquiry request created below.
-                        clearDisposable()
                     }
                     // The inquiry list is requested even when the status call failed; countStatus
                     // then keeps its previous value.
