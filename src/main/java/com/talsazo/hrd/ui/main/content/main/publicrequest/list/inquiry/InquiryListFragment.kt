@@ -154,7 +154,8 @@ class InquiryListFragment : BaseFragment<ViewRecyclerviewMatchSwipeBinding>(), I
                     filterSelectedData as HashMap<String, Any>
                 )
             }
-        }
+        } else
+            cancelLoadMore()
     }
 
 
@@ -188,6 +189,9 @@ class InquiryListFragment : BaseFragment<ViewRecyclerviewMatchSwipeBinding>(), I
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         presenter.attachView(this)
+        page_next = 1
+        isLoadMore = false
+        indexLoading = -1
         getArgs()
         bindUI()
         loadData()
@@ -199,10 +203,12 @@ class InquiryListFragment : BaseFragment<ViewRecyclerviewMatchSwipeBinding>(), I
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
+        cancelLoadMore()
         ServiceResult.onAlertError(context2, responseCode, mDataManager)
     }
 
     override fun showError(error: Throwable) {
+        cancelLoadMore()
         Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
@@ -232,10 +238,10 @@ class InquiryListFragment : BaseFragment<ViewRecyclerviewMatchSwipeBinding>(), I
                     // the first page has arrived. A null next means there are no more pages.
                     val next = mBaseResponseList.next
                     if (next != null) {
-                        onLoadMore(next.toInt())
-                        // The flag is set after onLoadMore returns. It is cleared in
-                        // onLoadMoreSuccess or by a refresh.
+                        // The flag is set before onLoadMore is called. It is cleared in
+                        // onLoadMoreSuccess, when the page cannot be loaded, or by a refresh.
                         isLoadMore = true
+                        onLoadMore(next.toInt())
                     }
                 }
             }
@@ -253,6 +259,15 @@ class InquiryListFragment : BaseFragment<ViewRecyclerviewMatchSwipeBinding>(), I
         binding.rvItem.post { adapter.notifyItemInserted(mRequestList.size - 1) }
         indexLoading = mRequestList.size
         loadData()
+    }
+
+    private fun cancelLoadMore() {
+        if (indexLoading != -1) {
+            mRequestList.removeAt(indexLoading - 1)
+            indexLoading = -1
+            isLoadMore = false
+            binding.rvItem.post { adapter.addAll(mRequestList) }
+        }
     }
 
     /**
