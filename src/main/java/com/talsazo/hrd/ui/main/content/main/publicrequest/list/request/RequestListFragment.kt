@@ -79,6 +79,9 @@ class RequestListFragment : BaseFragment<ViewRecyclerviewMatchFloatingbuttonBind
         // The view is attached before bindUI and loadData, since both go through the presenter
         // back to this view.
         presenter.attachView(this)
+        page_next = 1
+        isLoadMore = false
+        indexLoading = -1
         bindUI()
         loadData()
     }
@@ -126,6 +129,8 @@ class RequestListFragment : BaseFragment<ViewRecyclerviewMatchFloatingbuttonBind
         /** call Api service */
         if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
             presenter.callRequestList(page_next)
+        } else if (indexLoading != -1) {
+            binding.rvItem.post { onLoadMoreSuccess() }
         }
     }
 
@@ -426,6 +431,7 @@ class RequestListFragment : BaseFragment<ViewRecyclerviewMatchFloatingbuttonBind
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
+        onLoadMoreSuccess()
         ServiceResult.onThrowableException(context2, error)
     }
 
@@ -433,6 +439,7 @@ class RequestListFragment : BaseFragment<ViewRecyclerviewMatchFloatingbuttonBind
      * request error
      */
     override fun showRequestNotSuccess(responseCode: Int) {
+        onLoadMoreSuccess()
         ServiceResult.onAlertError(context2, responseCode, mDataManager)
     }
 
