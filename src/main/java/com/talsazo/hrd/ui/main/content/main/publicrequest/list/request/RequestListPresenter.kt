@@ -94,10 +94,9 @@ class RequestListPresenter(val mDataManager: DataManager) : BaseContract<Request
 
                     when(response.code()) {
                         in  ServiceResult.success->{
-                            this.mLocationDomestic.clear()
-                            // Replaces the list rather than filling it, so the earlier clear only
-                            // empties the old instance; a null body throws and lands in the error
-                            // callback.
+                            // Replaces the list rather than clearing it, so the old instance the
+                            // view may hold is left intact; a null body throws and lands in the
+                            // error callback.
                             mLocationDomestic = response.body()!!
                         }
                         in  ServiceResult.error->{
@@ -120,7 +119,6 @@ class RequestListPresenter(val mDataManager: DataManager) : BaseContract<Request
                     when(response.code()) {
 
                         in  ServiceResult.success->{
-                            this.mLocationOverseas.clear()
                             mLocationOverseas = response.body()!!
                         }
                         in  ServiceResult.error->{
