@@ -72,12 +72,14 @@ class PublicRequestProgressListViewHolder(
                     )
                 } else {
                     layoutType.tvTypeLayoutType.text = mDataManager.getDict("public_request")
+                    layoutType.tvCategoryLayoutType.visibility = View.GONE
                 }
                 tvName.text = name
                 // Without a provider the whole info row is hidden instead of showing an empty
                 // image and name.
                 if (provider != null) {
                     layoutTime.apply {
+                        root.visibility = View.VISIBLE
                         icInfoLayoutInfo.setImageCenterCrop(provider?.image)
                         tvInfoLayoutInfo.text = provider?.name
                     }
@@ -140,9 +142,8 @@ class PublicRequestProgressListViewHolder(
             mDataManager: DataManager,
         ): PublicRequestProgressListViewHolder {
             val inflater = LayoutInflater.from(parent.context)
-            // Inflated without a parent, so the root's layout params come from the RecyclerView's
-            // defaults, not the parent.
-            val binding = ViewCardNewListFullProgressBinding.inflate(inflater)
+            // Inflated against the parent without attaching, so the root's layout params are kept.
+            val binding = ViewCardNewListFullProgressBinding.inflate(inflater, parent, false)
             return PublicRequestProgressListViewHolder(binding, mDataManager)
         }
     }
