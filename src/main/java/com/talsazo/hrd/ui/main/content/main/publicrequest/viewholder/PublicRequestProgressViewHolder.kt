@@ -27,8 +27,8 @@ class PublicRequestProgressViewHolder(private val binding: VhSearchPublicLearnin
     companion object{
         fun from(parent: ViewGroup, mDataManager: DataManager): PublicRequestProgressViewHolder {
             val inflater = LayoutInflater.from(parent.context)
-            // Inflated without a parent, so the root's layout params from the XML are not applied.
-            val binding = VhSearchPublicLearningBinding.inflate(inflater)
+            // Inflated against the parent without attaching, so the root's layout params are kept.
+            val binding = VhSearchPublicLearningBinding.inflate(inflater, parent, false)
             return PublicRequestProgressViewHolder(binding, mDataManager)
         }
     }
@@ -59,7 +59,7 @@ class PublicRequestProgressViewHolder(private val binding: VhSearchPublicLearnin
                     tvlabelItem2.setBackgroundColorExt(
                         ColorsUtils.getProgressColor(
                             mDataManager,
-                            mTransaction.progress?.status?:0
+                            if (mTransaction.status == 0 || mTransaction.status == -2) mPublicLearning.transaction?.progress?.status ?: 0 else mPublicLearning.transaction?.status ?: 0
                         )
                     )
 
@@ -79,7 +79,7 @@ class PublicRequestProgressViewHolder(private val binding: VhSearchPublicLearnin
                     tvlabelItem1.setBackgroundColorExt(
                         ColorsUtils.getProgressColor(
                             mDataManager,
-                            mTransaction.progress?.status?:0
+                            if (mTransaction.status == 0 || mTransaction.status == -2) mPublicLearning.transaction?.progress?.status ?: 0 else mPublicLearning.transaction?.status ?: 0
                         )
                     )
                     // Same "not_start" override as the image branch, for the icon-only label.
@@ -110,6 +110,7 @@ class PublicRequestProgressViewHolder(private val binding: VhSearchPublicLearnin
             }
 
             iconContentPeriod.setColorFilter(Color.parseColor(mDataManager.primaryColor))
+            layoutDate.visibility = View.VISIBLE
 
             // A non-zero duration_expire takes priority over the start and end dates, shown as a
             // day count plus the "of_learning_period" text.
