@@ -90,12 +90,13 @@ class NewLearningResultViewHolder(
 
         // Setup order matters: setAdapter creates the adapter that setRecyclerView then attaches.
         if (isShowLearningResultAttachment || isShowLearningResultComment || isShowLearningResultInstructor || isShowLearningResultStatus) {
+            itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             setView()
             setAdapter()
             setRecyclerView()
         } else{
             // Nothing to show: collapse the item
-            itemView.rootView.layoutParams.height=0
+            itemView.layoutParams.height=0
         }
 
 
