@@ -114,6 +114,7 @@ class DownloadFilePresenter : BaseFilePresenter() {
             // instead of starting the poll.
             callLearningHistoryReportStatus(response.body()!!.id!!)
         }, { error ->
+            progress.dismissDialog()
             mvpView.showError(error)
         }))
     }
@@ -142,7 +143,7 @@ class DownloadFilePresenter : BaseFilePresenter() {
                     val gson = Gson()
                     val type: Type =
                         DownloadFilePresenterCallLearningHistoryReportStatusLambdaLambdaInlinedFromJsonTokenTypeClosure39x36x1().type
-                    val json = JSONObject(Gson().toJson(byteString)).toString()
+                    val json = JSONObject(byteString.utf8()).toString()
                     learningHistoryReport = gson.fromJson<LearningHistoryReportResponse>(json, type)
                 }
 
@@ -164,9 +165,9 @@ class DownloadFilePresenter : BaseFilePresenter() {
 
                     // poll the report status again after one second
                     if (!isCancel)
-                        // The timer is not added to the disposables, so a tick that is already
-                        // pending still fires once more after disposal.
-                        Observable.timer(1, TimeUnit.SECONDS)
+                        // The timer is added to the disposables, so a pending tick is dropped
+                        // on disposal.
+                        addDisposable(Observable.timer(1, TimeUnit.SECONDS)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .map {
@@ -174,7 +175,7 @@ class DownloadFilePresenter : BaseFilePresenter() {
                                 // through this same handler.
                                 callLearningHistoryReportStatus(reportId)
                             }
-                            .subscribe()
+                            .subscribe())
                 }
             } else if (subtype == "pdf") {
                 // The flag is reset before every save so that a finished earlier download does not
