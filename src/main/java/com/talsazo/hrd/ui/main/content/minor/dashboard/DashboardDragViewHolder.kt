@@ -135,7 +135,7 @@ class DashboardDragViewHolder(
                             mDataManager.getDict("total"),
                             MessageFormatHelper.messageChoice(
                                 mDataManager.getDict("content_unit"),
-                                mDataManager.libraryDashboardList.filter { it == "progress" }.size,
+                                mProgressList?.sumOf { it.count ?: 0 } ?: 0,
                             ),
                         )
                 }
@@ -196,9 +196,9 @@ class DashboardDragViewHolder(
                 0,
                 itemView,
             )
-            // This sets height on the layout params of itemView.rootView, not itemView, and relies
-            // on that object already having layout params.
-            itemView.rootView.layoutParams.height = 0
+            // This sets height on the layout params of itemView, and relies on that object
+            // already having layout params.
+            itemView.layoutParams.height = 0
         }
     }
 
