@@ -280,7 +280,7 @@ class DashboardGamiDragViewHolder(
             itemView.apply {
                 val param = layoutParams as RecyclerView.LayoutParams
                 MarginUtils.setViewMargins(itemView.context, param, 0,0,0,0, this)
-                rootView.layoutParams.height = 0
+                layoutParams = param.apply { height = 0 }
             }
         }
 
