@@ -36,10 +36,10 @@ class MyMaterialAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     // One "add" card for an empty list, otherwise at most three material cards
     override fun getItemCount(): Int {
         return when {
-            // A non-null empty list gives one slot for the add card. A null list also gives 1,
+            // A non-null empty list gives one slot for the add card. A null list gives 0,
             // through the elvis fallback below.
             mFlashCardList != null && mFlashCardList?.isEmpty() == true -> 1
-            (mFlashCardList?.size ?: 1) < 4 -> mFlashCardList?.size ?: 1
+            (mFlashCardList?.size ?: 0) < 4 -> mFlashCardList?.size ?: 0
             else -> 3
         }
     }
@@ -60,10 +60,9 @@ class MyMaterialAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         } else if (holder is MyMaterialAddCardViewHolder) {
             holder.bind()
         }
-        // The margin goes only on the item at index size - 1. With five materials only indices 0
-        // to 2 are bound, so no card gets it. For the empty-list add card, position 0 never equals
-        // -1.
-        val lastPosition = mFlashCardList?.size!!
+        // The margin goes only on the last shown item, at most index 2. For the empty-list add
+        // card, position 0 never equals -1.
+        val lastPosition = minOf(mFlashCardList?.size!!, 3)
         if (position == lastPosition - 1)
             MarginUtils.setViewMargins(context, holder.itemView.layoutParams as RecyclerView.LayoutParams, 16, 16, 16, 16, holder.itemView)
     }
