@@ -84,6 +84,7 @@ class MyMaterialViewHolder (
      * per holder.
      */
     private var isCreated : Boolean = false
+    private var savedHeight : Int? = null
     fun bind(isFromDashBoard: Boolean){
         this.isFromDashBoard = isFromDashBoard
         checkViewVisible()
@@ -94,8 +95,9 @@ class MyMaterialViewHolder (
         if (mDataManager.getKMSIsEnable() && mDataManager.getIsCreator()){
             // isFromDashBoard is read only during this first setup; later binds with another value
             // don't rebuild the adapter.
+            binding.root.visibility = View.VISIBLE
+            savedHeight?.let { binding.root.layoutParams?.height = it }
             if(!isCreated){
-                binding.root.visibility = View.VISIBLE
                 (itemView.layoutParams as RecyclerView.LayoutParams).apply {
                     // The item's layout params must already be RecyclerView.LayoutParams here, or
                     // the cast throws.
@@ -114,6 +116,7 @@ class MyMaterialViewHolder (
             // null before attachment.
             val param = binding.root.layoutParams
             if(param != null){
+                if (param.height != 0) savedHeight = param.height
                 param.height = 0
             }
             binding.root.visibility = View.GONE
