@@ -103,7 +103,7 @@ class ReplyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             binding.tvBody.setWebviewOpenBrowser()
             val webSettings: WebSettings? = binding.tvBody.settings
-            webSettings?.javaScriptEnabled = true
+            webSettings?.javaScriptEnabled = false
             binding.tvBody.isLongClickable = true
 
             binding.tvBody.loadDataWithBaseURL(
