@@ -122,6 +122,7 @@ class PinnedViewHolder(private val binding: VhDiscussionPostPinnedBinding, val m
 
 
     fun bind(mDiscussion: Discussion) {
+        if (!this::mDiscussion.isInitialized || this.mDiscussion.id != mDiscussion.id) isShowReplyEditor = false
         this.mDiscussion = mDiscussion
 
         binding.layoutCommentPinned.setColorStrokeGradientDrawableExt(1,mDataManager.primaryColor, colorBGString = ColorsUtils.getFadeColor(mDataManager.primaryColor,10))
@@ -151,7 +152,7 @@ class PinnedViewHolder(private val binding: VhDiscussionPostPinnedBinding, val m
         }
 
         binding.tvBody.setWebviewOpenBrowser()
-        binding.tvBody.settings.javaScriptEnabled = true
+        binding.tvBody.settings.javaScriptEnabled = false
         binding.tvBody.isLongClickable = true
         binding.tvBody.loadDataWithBaseURL("","<style type=\"text/css\">@font-face {font-family: ibmplexsansmedium;src: url(\"file:///android_asset/IBMPlexSans-Medium.ttf\")} body{font-size:13px !important;font-family:ibmplexsansmedium;}</style>${mDiscussion.body}", "text/html", "UTF-8", "")
         binding.tvDate.text = DateTimeUtils.getTimeAgo(mDataManager, DateTimeUtils.isoDateTimeFormat(mDiscussion.datetime_create))
