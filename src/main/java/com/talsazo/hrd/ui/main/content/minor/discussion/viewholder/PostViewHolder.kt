@@ -138,6 +138,9 @@ class PostViewHolder(
 
     @SuppressLint("SetJavaScriptEnabled")
     fun bind(mDiscussion: Discussion) {
+        if (!this::mDiscussion.isInitialized || this.mDiscussion.getId() != mDiscussion.getId()) {
+            isShowReplyEditor = false
+        }
         this.mDiscussion = mDiscussion
 
         binding.imgProfile.setImageProfile(mDiscussion.getAuthor()!!.getImage())
@@ -168,7 +171,7 @@ class PostViewHolder(
         }
 
         binding.tvBody.setWebviewOpenBrowser()
-        binding.tvBody.settings?.setJavaScriptEnabled(true)
+        binding.tvBody.settings?.setJavaScriptEnabled(false)
         binding.tvBody.isLongClickable = true
         binding.tvBody.loadDataWithBaseURL("",
             "<style type=\"text/css\">@font-face {font-family: ibmplexsansmedium;src: url(\"file:///android_asset/IBMPlexSans-Medium.ttf\")} body{font-size:13px !important;font-family:ibmplexsansmedium;}</style>" + mDiscussion.getBody(),
