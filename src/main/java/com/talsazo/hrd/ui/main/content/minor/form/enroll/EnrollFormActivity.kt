@@ -172,10 +172,9 @@ class EnrollFormActivity : BaseActivity<ActivityEnrollFormBinding>(),
                 listOfPrefilledAns.contains(it.key) && it.value != null
             }
 
-            // The flag is true when no required answer is filled yet, so Next stays enabled as
-            // soon as any one required question in this section has a non-null answer, not only
-            // when all do.
-            val isAnswerSufficientForPrefilledQuestion = listOfCompletedAns.isEmpty()
+            // The flag is true while any required question in this section still has no
+            // non-null answer, so Next is enabled only when all of them are answered.
+            val isAnswerSufficientForPrefilledQuestion = listOfCompletedAns.size < listOfPrefilledAns.toSet().size
 
             if (listOfPrefilledAns.isEmpty()) {
                 presenter.setEnableButton(btnNext)
