@@ -31,7 +31,7 @@ constructor(val mDataManager: DataManager) : BaseContract<EnrollFormListView>() 
         val subscription = mDataManager.callUpload(mDataManager.getCSRFToken(), body, name)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { t ->
+                .subscribe({ t ->
                     when (t.code()) {
                         in ServiceResult.success -> {
                             // Throws if a success response has no body or the body is not a
@@ -42,7 +42,7 @@ constructor(val mDataManager: DataManager) : BaseContract<EnrollFormListView>() 
                             mvpView?.showRequestNotSuccess(t.code())
                         }
                     }
-                }
+                }, { e -> mvpView?.showError(e) })
         // Registered so the subscription can be disposed together with the presenter's others.
         addDisposable(subscription)
     }
@@ -53,7 +53,7 @@ constructor(val mDataManager: DataManager) : BaseContract<EnrollFormListView>() 
         val subscription = mDataManager.callUploadDelete(mDataManager.getCSRFToken(), uploadId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { t ->
+                .subscribe({ t ->
                     when (t.code()) {
                         in ServiceResult.success -> {
                             mvpView?.setUploadDelete()
@@ -62,7 +62,7 @@ constructor(val mDataManager: DataManager) : BaseContract<EnrollFormListView>() 
                             mvpView?.showRequestNotSuccess(t.code())
                         }
                     }
-                }
+                }, { e -> mvpView?.showError(e) })
         addDisposable(subscription)
     }
 
