@@ -392,6 +392,9 @@ class SurveyFormActivity : BaseActivity<ActivitySurveyFormBinding>(), SurveyForm
     override fun onDestroy() {
         super.onDestroy()
         presenter.detachView()
+        if (SurveyFormListFragment.updateAnswer === this) {
+            SurveyFormListFragment.updateAnswer = null
+        }
     }
 
 

@@ -95,10 +95,9 @@ class SurveyFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Surv
 
     /**
      * This listener is shared across every instance through the companion object, so all sections
-     * report to whichever listener was set last. It must be set before any answer callback or
-     * visibility change, or the access throws.
+     * report to whichever listener was set last; the activity clears it when it is destroyed.
      */
-    lateinit var updateAnswer: UpdateAnswerListener
+    var updateAnswer: UpdateAnswerListener? = null
   }
 
   override fun getViewBinding(
@@ -227,85 +226,85 @@ class SurveyFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Surv
   ) {
     // Each answer change is forwarded and then followed by an optional-field check, so the host
     // can re-evaluate required fields after every edit.
-    updateAnswer.onUpdateAnswer(key = key, value = value)
-    updateAnswer.onCheckOptionalField()
+    updateAnswer?.onUpdateAnswer(key = key, value = value)
+    updateAnswer?.onCheckOptionalField()
   }
 
   override fun onRadioClicked(
     key: String,
     value: String
   ) {
-    updateAnswer.onUpdateAnswer(key = key, value = value)
-    updateAnswer.onCheckOptionalField()
+    updateAnswer?.onUpdateAnswer(key = key, value = value)
+    updateAnswer?.onCheckOptionalField()
   }
 
   override fun onCheckChanged(
     key: String,
     value: ArrayList<String>?
   ) {
-    updateAnswer.onUpdateAnswer(key = key, value = value)
-    updateAnswer.onCheckOptionalField()
+    updateAnswer?.onUpdateAnswer(key = key, value = value)
+    updateAnswer?.onCheckOptionalField()
   }
 
   override fun onTextAreaChanged(key: String, value: String?) {
-    updateAnswer.onUpdateAnswer(key = key, value = value)
-    updateAnswer.onCheckOptionalField()
+    updateAnswer?.onUpdateAnswer(key = key, value = value)
+    updateAnswer?.onCheckOptionalField()
   }
 
   override fun onTextFieldChanged(
     key: String,
     value: String?
   ) {
-    updateAnswer.onUpdateAnswer(key = key, value = value)
-    updateAnswer.onCheckOptionalField()
+    updateAnswer?.onUpdateAnswer(key = key, value = value)
+    updateAnswer?.onCheckOptionalField()
   }
 
   override fun onNumberFieldChanged(
     key: String,
     value: String?
   ) {
-    updateAnswer.onUpdateAnswer(key = key, value = value)
-    updateAnswer.onCheckOptionalField()
+    updateAnswer?.onUpdateAnswer(key = key, value = value)
+    updateAnswer?.onCheckOptionalField()
   }
 
   override fun onRatingClicked(
     key: String,
     value: String
   ) {
-    updateAnswer.onUpdateAnswer(key = key, value = value)
-    updateAnswer.onCheckOptionalField()
+    updateAnswer?.onUpdateAnswer(key = key, value = value)
+    updateAnswer?.onCheckOptionalField()
   }
 
   override fun onDropDownFieldChanged(
     key: String,
     value: String
   ) {
-    updateAnswer.onUpdateAnswer(key = key, value = value)
-    updateAnswer.onCheckOptionalField()
+    updateAnswer?.onUpdateAnswer(key = key, value = value)
+    updateAnswer?.onCheckOptionalField()
   }
 
   override fun onDateTimeFieldChanged(
     key: String,
     value: String?
   ) {
-    updateAnswer.onUpdateAnswer(key = key, value = value)
-    updateAnswer.onCheckOptionalField()
+    updateAnswer?.onUpdateAnswer(key = key, value = value)
+    updateAnswer?.onCheckOptionalField()
   }
 
   override fun onDateFieldChanged(
     key: String,
     value: String?
   ) {
-    updateAnswer.onUpdateAnswer(key = key, value = value)
-    updateAnswer.onCheckOptionalField()
+    updateAnswer?.onUpdateAnswer(key = key, value = value)
+    updateAnswer?.onCheckOptionalField()
   }
 
   override fun onTimeFieldChanged(
     key: String,
     value: String?
   ) {
-    updateAnswer.onUpdateAnswer(key = key, value = value)
-    updateAnswer.onCheckOptionalField()
+    updateAnswer?.onUpdateAnswer(key = key, value = value)
+    updateAnswer?.onCheckOptionalField()
   }
 
   override fun onUploadClicked(
@@ -479,11 +478,11 @@ class SurveyFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Surv
       layoutUpload.visibility = View.VISIBLE
     }
 
-    updateAnswer.onUpdateAnswer(
+    updateAnswer?.onUpdateAnswer(
       key = key,
       value = value
     )
-    updateAnswer.onCheckOptionalField()
+    updateAnswer?.onCheckOptionalField()
   }
 
   override fun setUploadSuccess(mUpload: BaseUpload) {
@@ -495,7 +494,7 @@ class SurveyFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Surv
   override fun setUploadDelete() {
     layoutUpload.visibility = View.GONE
     // Deletion records an empty string for the last uploaded key rather than removing the key.
-    updateAnswer.onUpdateAnswer(key = keyUpload, value = "")
+    updateAnswer?.onUpdateAnswer(key = keyUpload, value = "")
   }
 
   override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -503,7 +502,7 @@ class SurveyFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Surv
     // The optional-field check is repeated when this page becomes visible, so the host reflects
     // this section's state and not the previously shown one.
     if (isVisibleToUser) {
-      updateAnswer.onCheckOptionalField()
+      updateAnswer?.onCheckOptionalField()
     }
   }
 
