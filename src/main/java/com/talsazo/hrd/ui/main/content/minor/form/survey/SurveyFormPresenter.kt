@@ -76,7 +76,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
                     .observeOn(AndroidSchedulers.mainThread())
                     .map { retryClassesSessionSurveyStatus(context, classesId, sessionId, surveyId, it) }
 
-                    .subscribe()
+                    .subscribe({ }, { e -> onClassesSessionSurveyStatusError(context, e) })
             }
             // 200 is the only code that ends polling successfully; other success codes that are
             // not 202 are not handled here.
@@ -153,7 +153,11 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
 
         mvpView?.showLoading()
 
-        mDataManager.callClassesSlotSurveySection(classesId, slotId, surveyId)
+        val observer = if (!isFromSchedule || learningPathId == 0 || learningPathSectionId == 0)
+            mDataManager.callClassesSlotSurveySection(classesId, slotId, surveyId)
+        else
+            mDataManager.callLearningPathScheduleSectionClassesSlotSurveySection(learningPathId, learningPathSectionId, classesId, slotId, surveyId)
+        observer
             .compose(schedulersTransformer())
             .subscribe({ s -> onClassesSurveySectionResponse(this, s)},
                 { e -> onClassesSurveySectionError(this, e) })
@@ -218,7 +222,11 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
      */
     fun callClassesSurveySubmit(classesId : Int, surveyId : Int, slotId : Int, isFromSchedule : Boolean, learningPathId : Int, learningPathSectionId : Int, requestClassesSurveySubmission : SurveySlotSubmitRequest) {
         checkViewAttached()
-        mDataManager.callClassesSlotSurveySubmit(mDataManager.getCSRFToken(), classesId, slotId, surveyId, requestClassesSurveySubmission.answer_list)
+        val observer = if (!isFromSchedule || learningPathId == 0 || learningPathSectionId == 0)
+            mDataManager.callClassesSlotSurveySubmit(mDataManager.getCSRFToken(), classesId, slotId, surveyId, requestClassesSurveySubmission.answer_list)
+        else
+            mDataManager.callLearningPathScheduleSectionClassesSlotSurveySubmit(mDataManager.getCSRFToken(), learningPathId, learningPathSectionId, classesId, slotId, surveyId, requestClassesSurveySubmission.answer_list)
+        observer
             .compose(schedulersTransformer())
             .subscribe({ s -> onClassesSurveySubmitResponse(this, classesId, surveyId, slotId, isFromSchedule, learningPathId, learningPathSectionId, s)},
                 { e -> onClassesSurveySubmitError(this, e) })
@@ -604,10 +612,11 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
         slotId: Int,
         surveyId: Int
     ) {
-        // Only the token and requestBody go to the repository here; the other arguments are passed
-        // on to the status call.
+        // learningPathType picks the submit endpoint here; the same arguments are passed on to the
+        // status call.
         addSubscribe(
-            mDataManager.callSurveyLearningPathSectionSubmit(mDataManager.getCSRFToken(), learningPathId, learningPathSectionId, slotId, surveyId, requestBody)
+            (if (learningPathType == 0) mDataManager.callSurveyLearningPathSectionSubmit(mDataManager.getCSRFToken(), learningPathId, learningPathSectionId, slotId, surveyId, requestBody)
+            else mDataManager.callSurveyLearningPathScheduleSectionSubmit(mDataManager.getCSRFToken(), learningPathId, learningPathSectionId, slotId, surveyId, requestBody))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
@@ -620,7 +629,10 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
                                 slotId,
                                 surveyId
                             )
-                            in ServiceResult.error -> mvpView?.showRequestNotSuccess(response.code())
+                            in ServiceResult.error -> {
+                                mvpView?.hideLoading()
+                                mvpView?.showRequestNotSuccess(response.code())
+                            }
                         }
                     },
                     { e ->
@@ -796,7 +808,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
         when (response.code()) {
             202 -> Observable.timer(GET_STATUS_DELAY, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { presenter.callCourseSurveyStatus(courseId, slotId, surveyId) }
+                .subscribe({ presenter.callCourseSurveyStatus(courseId, slotId, surveyId) }, { e -> handleSurveyStatusError(presenter, e) })
             200 -> {
                 presenter.mvpView?.hideLoading()
                 presenter.mvpView?.showDialogSuccess()
@@ -877,8 +889,8 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
       202 -> {
         // On 202 the same status call is issued again after GET_STATUS_DELAY, with no retry limit,
         // so polling continues until the server returns 200 or an error code; the loading
-        // indicator stays visible between polls. The disposable is held only in a local and never
-        // disposed, so the timer still fires if the view goes away.
+        // indicator stays visible between polls. The disposable is registered with the presenter's
+        // other subscriptions, so it is cleared together with them.
         val rxSubscription = Observable.timer(
             GET_STATUS_DELAY,
             TimeUnit.MILLISECONDS
@@ -893,6 +905,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
               )
             }
             .subscribe()
+        presenter.addSubscribe(rxSubscription)
       }
 
       in ServiceResult.error -> {
@@ -919,8 +932,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
     response: Response<ResponseBody>
   ) {
     // Success does not hide loading because the status poll that follows keeps the indicator up
-    // until it finishes; unlike the onboard submit handler, the error branch here does not hide
-    // loading.
+    // until it finishes; as in the onboard submit handler, the error branch hides loading.
     when (response.code()) {
       in ServiceResult.success -> presenter.callLearningPathSurveyStatus(
           learningPathId,
@@ -929,7 +941,10 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
           lpSurveyId
       )
 
-      in ServiceResult.error -> presenter.mvpView?.showRequestNotSuccess(response.code())
+      in ServiceResult.error -> {
+        presenter.mvpView?.hideLoading()
+        presenter.mvpView?.showRequestNotSuccess(response.code())
+      }
     }
   }
 
@@ -1223,13 +1238,14 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
 
     private fun onboardSurveySubmitResponse(it: SurveyFormPresenter, onboardId: Int, slotId: Int, surveyId: Int, response: Response<*>) {
 
-        // On an error code, showRequestNotSuccess runs but hideLoading is not called, unlike the
+        // On an error code, hideLoading runs before showRequestNotSuccess, as in the
         // course-submit path.
         when (response.code()) {
             in ServiceResult.success -> {
                 it.callOnboardSurveyStatus(onboardId, slotId, surveyId)
             }
             in ServiceResult.error -> {
+                it.mvpView?.hideLoading()
                 it.mvpView?.showRequestNotSuccess(response.code())
             }
         }
@@ -1309,13 +1325,14 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
     private fun publicRequestSurveySubmitResponse(it: SurveyFormPresenter, response: Response<*>) {
 
         // A public-request submit is complete on success, with no status polling. On error,
-        // hideLoading is not called.
+        // loading is hidden as well.
         when (response.code()) {
             in ServiceResult.success -> {
                 it.mvpView?.hideLoading()
                 it.mvpView?.showDialogSuccess()
             }
             in ServiceResult.error -> {
+                it.mvpView?.hideLoading()
                 it.mvpView?.showRequestNotSuccess(response.code())
             }
         }
