@@ -114,6 +114,9 @@ class SurveyFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Surv
   private lateinit var layoutUpload: RelativeLayout
   private lateinit var uploadProgressBar: ProgressBar
   private var keyUpload: String = ""
+  private var keyDelete: String = ""
+  private val uploads = HashMap<String, BaseUpload>()
+  private val uploadLayouts = HashMap<String, RelativeLayout>()
   private lateinit var formAnswer: HashMap<String, String>
 
   private lateinit var uploadStatusListener: SurveyFormListFragment.UploadStatusListener
@@ -327,6 +330,7 @@ class SurveyFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Surv
     this.layoutProgress = layoutProgress
     uploadProgressBar = uploadProgress
     this.layoutUpload = layoutUpload
+    uploadLayouts[key] = layoutUpload
 
     // Simple Check Permission and open gallery
     if (!RequestPermissionUtils.isReadExternalStoragePermissionsRequired(requireContext()) &&
@@ -374,7 +378,8 @@ class SurveyFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Surv
   override fun onUploadDeleteClicked(key: String) {
     // mUpload is only set by setUploadSuccess, so a delete before any upload has finished in this
     // fragment throws on the uninitialized property.
-    presenter.callUploadDelete(mUpload.id)
+    keyDelete = key
+    presenter.callUploadDelete((uploads[key] ?: mUpload).id)
   }
 
   override fun onProgressUpdate(percentage: Int) {
@@ -473,9 +478,9 @@ class SurveyFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Surv
     // A null value hides the uploaded-file row; any non-null id shows it. The answer is recorded
     // in both cases.
     if (value == null) {
-      layoutUpload.visibility = View.GONE
+      (uploadLayouts[key] ?: layoutUpload).visibility = View.GONE
     } else {
-      layoutUpload.visibility = View.VISIBLE
+      (uploadLayouts[key] ?: layoutUpload).visibility = View.VISIBLE
     }
 
     updateAnswer?.onUpdateAnswer(
@@ -487,14 +492,15 @@ class SurveyFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Surv
 
   override fun setUploadSuccess(mUpload: BaseUpload) {
     this.mUpload = mUpload
+    uploads[keyUpload] = mUpload
     // The stored answer is the server id of the upload as a string, not the file path.
     uploadFileCallBack.onUploadSuccess(key = keyUpload, mUpload.id.toString())
   }
 
   override fun setUploadDelete() {
-    layoutUpload.visibility = View.GONE
-    // Deletion records an empty string for the last uploaded key rather than removing the key.
-    updateAnswer?.onUpdateAnswer(key = keyUpload, value = "")
+    uploadLayouts[keyDelete]?.visibility = View.GONE
+    // Deletion records an empty string for the deleted key rather than removing the key.
+    updateAnswer?.onUpdateAnswer(key = keyDelete, value = "")
   }
 
   override fun setUserVisibleHint(isVisibleToUser: Boolean) {
