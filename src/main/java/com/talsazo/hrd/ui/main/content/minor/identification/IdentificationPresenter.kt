@@ -200,6 +200,7 @@ class IdentificationPresenter(val mDataManager: DataManager) : BaseContract<Iden
                         in ServiceResult.error -> mvpView?.showRequestNotSuccess(it.code())
                     }
                 }, {
+                    mvpView?.hideLoading()
                     mvpView?.showError(it)
                 })
             addDisposable(disposableObserver)
