@@ -7,6 +7,7 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.util.DisplayUtils
+import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.FaceDetection
 import com.google.mlkit.vision.face.FaceDetectorOptions
@@ -30,6 +31,21 @@ class FaceImageAnalyzer(
     }
 
     private var widthOfMasks: List<Float> = listOf()
+
+    private val faceDetectorOptions = FaceDetectorOptions.Builder()
+        .setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE)
+        .setLandmarkMode(FaceDetectorOptions.LANDMARK_MODE_ALL)
+        .setClassificationMode(FaceDetectorOptions.CLASSIFICATION_MODE_ALL)
+        .build()
+
+    // One pair of clients serves every frame, made when the first frame comes, not when the
+    // camera binds this analyzer.
+    private val faceDetector by lazy { FaceDetection.getClient(faceDetectorOptions) }
+    private val options = ObjectDetectorOptions.Builder()
+        .setDetectorMode(ObjectDetectorOptions.STREAM_MODE)
+        .enableClassification()
+        .build()
+    private val objectDetector by lazy { ObjectDetection.getClient(options) }
 
     enum class FaceImageAnalyzerError {
         FACE_OUT_OF_BOUND;
@@ -77,31 +93,17 @@ class FaceImageAnalyzer(
     @SuppressLint("UnsafeOptInUsageError")
     override fun analyze(imageProxy: ImageProxy) {
         val mediaImage = imageProxy.image
-        val centerWidth = mediaImage?.width?.div(2)
-        val centerHeight = mediaImage?.height?.div(2)
+        val rotationDegrees = imageProxy.imageInfo.rotationDegrees
+        val isRotated = rotationDegrees == 90 || rotationDegrees == 270
+        val centerWidth = (if (isRotated) mediaImage?.height else mediaImage?.width)?.div(2)
+        val centerHeight = (if (isRotated) mediaImage?.width else mediaImage?.height)?.div(2)
 
         if (mediaImage != null) {
-            val inputImage = InputImage.fromMediaImage(mediaImage, imageProxy.imageInfo.rotationDegrees)
-            val faceDetectorOptions = FaceDetectorOptions.Builder()
-                .setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE)
-                .setLandmarkMode(FaceDetectorOptions.LANDMARK_MODE_ALL)
-                .setClassificationMode(FaceDetectorOptions.CLASSIFICATION_MODE_ALL)
-                .build()
+            val inputImage = InputImage.fromMediaImage(mediaImage, rotationDegrees)
 
-            val faceDetector = FaceDetection.getClient(faceDetectorOptions)
-            val options = ObjectDetectorOptions.Builder()
-                .setDetectorMode(ObjectDetectorOptions.STREAM_MODE)
-                .enableClassification()
-                .build()
-            val objectDetector = ObjectDetection.getClient(options)
-
-            // Object and face detection run on the same frame, and both completion listeners close
-            // the image, so it is closed once by whichever finishes first.
+            // Object and face detection run on the same frame, and the image is closed only after
+            // both have completed.
             val resultObject = objectDetector.process(inputImage)
-                .addOnCompleteListener {
-                    mediaImage.close()
-                    imageProxy.close()
-                }
                 .addOnSuccessListener { objects ->
                     if (objects.isEmpty()) {
                         faceListener.onObjectDetected(false)
@@ -111,10 +113,6 @@ class FaceImageAnalyzer(
                 }
 
             val result = faceDetector.process(inputImage)
-                .addOnCompleteListener {
-                    mediaImage.close()
-                    imageProxy.close()
-                }
                 .addOnSuccessListener { faces ->
                     if (faces.isEmpty()) {
                         // With no face in the frame, the blink count is reset and the width window
@@ -192,10 +190,12 @@ class FaceImageAnalyzer(
                             }
                         }
                     }
-                }.addOnFailureListener {
-                    mediaImage.close()
-                    imageProxy.close()
                 }
+
+            Tasks.whenAllComplete(resultObject, result).addOnCompleteListener {
+                mediaImage.close()
+                imageProxy.close()
+            }
         }
     }
 }
