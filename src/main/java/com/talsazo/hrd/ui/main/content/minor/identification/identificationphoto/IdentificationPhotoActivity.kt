@@ -138,9 +138,13 @@ class IdentificationPhotoActivity : BaseActivity<ActivityIdentificationPhotoBind
     }
 
     override fun showError(error: Throwable) {
+        setResult(Activity.RESULT_CANCELED)
+        finish()
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
+        setResult(Activity.RESULT_CANCELED)
+        finish()
     }
 
     override fun setView(identificationManagement: IdentificationManagement) {
@@ -191,8 +195,8 @@ class IdentificationPhotoActivity : BaseActivity<ActivityIdentificationPhotoBind
         super.onActivityResult(requestCode, resultCode, intent)
         when (requestCode) {
             // Forwards the camera screen's outcome unchanged to this activity's caller and closes,
-            // so both screens close together. A null intent still yields RESULT_OK, just without
-            // extras.
+            // so both screens close together. A null intent still forwards the result code, just
+            // without extras.
             999 -> {
                 if (intent != null) {
                     val newIdenStatus: IdentifyStatus? =
@@ -218,13 +222,13 @@ class IdentificationPhotoActivity : BaseActivity<ActivityIdentificationPhotoBind
                     )
 
                     setResult(
-                        RESULT_OK,
+                        resultCode,
                         i
                     )
                     finish()
                 } else {
                     setResult(
-                        RESULT_OK
+                        resultCode
                     )
                     finish()
                 }
