@@ -92,6 +92,7 @@ class IdentificationPhotoCameraActivity :
     internal var blinkCount = 0
 
 
+    @Inject
     lateinit var presenter: IdentificationPhotoPresenter
     private lateinit var mDataManager: DataManager
 
@@ -129,10 +130,9 @@ class IdentificationPhotoCameraActivity :
         }
         fun startActivity(activity: Activity, type: StateFromPageType) {
             val intent = Intent(activity, IdentificationPhotoCameraActivity::class.java)
-            // This overload stores the StateFromPageType itself. The other StateFromPageType
-            // overloads store type.value, so a reader of EXTRAS_TYPE will get different types
-            // depending on which overload was used.
-            intent.putExtra("EXTRAS_TYPE", type)
+            // Like the other StateFromPageType overloads, this stores type.value, so a reader of
+            // EXTRAS_TYPE gets the same type whichever overload was used.
+            intent.putExtra("EXTRAS_TYPE", type.value)
             // Every overload starts with request code 999, so the caller can tell a result from
             // this screen with a single check.
             activity.startActivityForResult(intent, 999)
@@ -1319,6 +1319,7 @@ class IdentificationPhotoCameraActivity :
 
     private lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
     private lateinit var imgCaptureExecutor: ExecutorService
+    private lateinit var analysisExecutor: ExecutorService
 
 
 
@@ -1483,7 +1484,7 @@ class IdentificationPhotoCameraActivity :
                 .build()
                 .also {
                     it.setAnalyzer(
-                        Executors.newSingleThreadExecutor(),
+                        analysisExecutor,
                         FaceImageAnalyzer(
                             this,
                             maskWidth.toInt(),
@@ -2117,7 +2118,7 @@ class IdentificationPhotoCameraActivity :
         error: FaceImageAnalyzer.FaceImageAnalyzerError?
     ) {
         isFaceInBoundOfMaskOval = isFaceInBound
-        applyFaceDetection()
+        applyFaceDetection(error)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -2135,6 +2136,7 @@ class IdentificationPhotoCameraActivity :
         cameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA
         // A single thread keeps image capture work in order, off the main thread.
         imgCaptureExecutor = Executors.newSingleThreadExecutor()
+        analysisExecutor = Executors.newSingleThreadExecutor()
 
         val identificationLivenessFaceNumberIsEnable =
             mDataManager.identificationLivenessFaceNumberIsEnable
@@ -2191,6 +2193,13 @@ class IdentificationPhotoCameraActivity :
         })
 
         requestPermissionCamera()
+    }
+
+    override fun onDestroy() {
+        if (EyeDetectorHelper.listener === this) EyeDetectorHelper.listener = null
+        super.onDestroy()
+        analysisExecutor.shutdown()
+        imgCaptureExecutor.shutdown()
     }
 
     override fun onDialogNewAlertBtnClicked() {
