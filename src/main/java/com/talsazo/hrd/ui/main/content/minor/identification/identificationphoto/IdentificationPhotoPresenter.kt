@@ -48,7 +48,8 @@ class IdentificationPhotoPresenter(val mDataManager: DataManager) : BaseContract
                         // A 404 is matched before the success and error ranges, so it never
                         // reaches either branch and no message is shown.
                         response.code() == 404 -> {
-                            // Not found: nothing to show
+                            // Not found: nothing to show, only the loading is hidden
+                            mvpView?.hideLoading()
                         }
                         response.code() in ServiceResult.success -> {
                             mvpView?.hideLoading()
@@ -903,7 +904,7 @@ class IdentificationPhotoPresenter(val mDataManager: DataManager) : BaseContract
 
     /**
      * This sends the user's suggestion preference. Success is only logged and changes no presenter
-     * state. The subscription is not added to the disposables, and no error consumer is given.
+     * state. The subscription is added to the disposables, and failures are reported to the view.
      */
     fun callUpdateIdentificationSuggestion(isSuggestion: Boolean) {
         val csrfToken = mDataManager.getCSRFToken()
@@ -921,7 +922,17 @@ class IdentificationPhotoPresenter(val mDataManager: DataManager) : BaseContract
                         mvpView?.showRequestNotSuccess(response.code())
                     }
                 }
-            })
+            }, {
+                when (it) {
+                    is SocketTimeoutException -> {
+                        mvpView?.onRequestTimeout()
+                    }
+                    else -> {
+                        mvpView?.hideLoading()
+                        mvpView?.showError(it)
+                    }
+                }
+            }).let { addDisposable(it) }
     }
 
     /**
