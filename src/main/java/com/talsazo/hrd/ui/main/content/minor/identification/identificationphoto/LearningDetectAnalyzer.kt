@@ -17,6 +17,8 @@ class LearningDetectAnalyzer(private val listener: Listener) : ImageAnalysis.Ana
     .setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE)
     .build()
 
+  private val faceDetector = FaceDetection.getClient(faceDetectorOptions)
+
   private var detectTimer: CountDownTimer? = null
 
   @SuppressLint("UnsafeExperimentalUsageError")
@@ -25,15 +27,14 @@ class LearningDetectAnalyzer(private val listener: Listener) : ImageAnalysis.Ana
     val mediaImage = imageProxy.image ?: return
     val rotation = imageProxy.imageInfo.rotationDegrees
     val image = InputImage.fromMediaImage(mediaImage, rotation)
-    FaceDetection
-      .getClient(faceDetectorOptions)
+    faceDetector
       .process(image).addOnCompleteListener { task ->
         mediaImage.close()
         // Both images must be closed only after detection completes, or the analyzer stalls
         // waiting for the next frame.
         imageProxy.close()
 
-        task.result.run {
+        if (task.isSuccessful) task.result.run {
           // Any detected face cancels the countdown; a frame without faces starts it unless it is
           // already running.
           updateDetectTimer(isNotEmpty())
