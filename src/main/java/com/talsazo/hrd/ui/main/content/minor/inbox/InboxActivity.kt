@@ -102,6 +102,8 @@ class InboxActivity : BaseActivity<ActivityInboxBinding>(), InboxView, BaseOnLoa
     override fun loadData() {
         if (NetWorkUtils.isNetworkAvailable(this, true, mDataManager))
             presenter.callClassesInbox(classesId, page_next)
+        else
+            onLoadMoreSuccess()
     }
 
     override fun setToolBar() {
@@ -164,10 +166,12 @@ class InboxActivity : BaseActivity<ActivityInboxBinding>(), InboxView, BaseOnLoa
         Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
+        onLoadMoreSuccess()
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
         ServiceResult.onAlertError(this, responseCode, mDataManager)
+        onLoadMoreSuccess()
     }
 
     fun setAdapter() {
@@ -200,8 +204,8 @@ class InboxActivity : BaseActivity<ActivityInboxBinding>(), InboxView, BaseOnLoa
 
                 if (!isLoadMore && totalItemCount <= (lastVisibleItem + 1)) {
                     mBaseResponseList.next?.let {
-                        onLoadMore(it)
                         isLoadMore = true
+                        onLoadMore(it)
                     }
                 }
             }
