@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.text.Html
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.talsazo.hrd.data.model.response.success.inbox.Inbox
@@ -19,12 +20,13 @@ class InboxAdapter : RecyclerView.Adapter<InboxAdapter.InboxItemViewHolder>() {
     private lateinit var mInboxList : ArrayList<Inbox?>
 
     /**
-     * Null entries are loading placeholders; binding one throws, because every position uses the
-     * same view holder.
+     * Null entries are loading placeholders; they are shown as an empty row, because every position
+     * uses the same view holder.
      */
     override fun onBindViewHolder(holder: InboxAdapter.InboxItemViewHolder, position: Int) {
         val mInbox = mInboxList[position]
-        holder.bind(mInbox!!)
+        holder.itemView.visibility = if (mInbox == null) View.INVISIBLE else View.VISIBLE
+        mInbox?.let { holder.bind(it) }
     }
 
     override fun onCreateViewHolder(
@@ -42,8 +44,7 @@ class InboxAdapter : RecyclerView.Adapter<InboxAdapter.InboxItemViewHolder>() {
 
     inner class InboxItemViewHolder(val binding: VhInboxItemBinding) : RecyclerView.ViewHolder(binding.root) {
         /**
-         * Role and image are set only when present; a recycled holder keeps whatever the previous
-         * row showed for them.
+         * Role and image are set only when present; otherwise they are cleared.
          */
         fun bind(mInbox: Inbox) {
             val formatTime = DateTimeUtils.isoDateTimeFormat(mInbox.datetime_create)
@@ -52,11 +53,16 @@ class InboxAdapter : RecyclerView.Adapter<InboxAdapter.InboxItemViewHolder>() {
                 if (mInbox.role != null) {
                     imgRole.setImageCircle(mInbox.role!!.image)
                     tvName.text = mInbox.role!!.name
+                } else {
+                    imgRole.setImageDrawable(null)
+                    tvName.text = ""
                 }
                 tvTime.text = formatTime
                 tvBody.text = Html.fromHtml(mInbox.body)
                 if (mInbox.image != null) {
                     imgInbox.setImageCenterCrop(mInbox.image)
+                } else {
+                    imgInbox.setImageDrawable(null)
                 }
             }
         }
