@@ -179,14 +179,14 @@ class InformationActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBindi
     }
 
     /**
-     * Called again on every reload (result 104 or a new review list), so each call adds another 16
-     * px item decoration on top of the earlier ones.
+     * Called again on every reload (result 104 or a new review list); the 16 px item decoration
+     * is added only on the first call.
      */
     fun setRecyclerView() {
 
         binding.rvItem.apply {
             layoutManager = LinearLayoutManager(this@InformationActivity)
-            addItemDecoration(SpacesItemDecoration(16))
+            if (itemDecorationCount == 0) addItemDecoration(SpacesItemDecoration(16))
             adapter = this@InformationActivity.adapter
         }
     }
