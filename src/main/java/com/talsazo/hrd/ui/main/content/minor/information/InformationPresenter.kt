@@ -47,6 +47,7 @@ class InformationPresenter constructor(
         // The safe call does nothing if no view is attached; checkViewAttached runs only after it.
         mvpView?.showLoading()
         checkViewAttached()
+        var detailFailed = false
         val disposable: Disposable = mDataManager.callCourseDetail(
             courseId,
         )
@@ -66,8 +67,8 @@ class InformationPresenter constructor(
 
                     in ServiceResult.error -> {
                         mvpView?.showRequestNotSuccess(response.code())
-                        // Clears the disposables held by this presenter, not just this request.
-                        clearDisposable()
+                        // Marks this request only, so the reviews that follow are not shown.
+                        detailFailed = true
                     }
                 }
                 // The review list is requested after the detail response, whichever branch above
@@ -86,6 +87,7 @@ class InformationPresenter constructor(
             .subscribe(
                 { thenResponse ->
                     mvpView?.hideLoading()
+                    if (detailFailed) return@subscribe
                     when (thenResponse.code()) {
                         in ServiceResult.success -> {
                             mBaseResponseList = thenResponse.body()!!
@@ -135,6 +137,7 @@ class InformationPresenter constructor(
     ) {
         mvpView?.showLoading()
         checkViewAttached()
+        var detailFailed = false
         // Type 0 uses the section endpoint; every other value, including negatives, uses the
         // schedule section endpoint.
         val disposable: Disposable = when (learningPathType) {
@@ -168,7 +171,7 @@ class InformationPresenter constructor(
 
                     in ServiceResult.error -> {
                         mvpView?.showRequestNotSuccess(response.code())
-                        clearDisposable()
+                        detailFailed = true
                     }
                 }
                 mDataManager.callCourseReviewList(
@@ -185,6 +188,7 @@ class InformationPresenter constructor(
             .subscribe(
                 { thenResponse ->
                     mvpView?.hideLoading()
+                    if (detailFailed) return@subscribe
                     when (thenResponse.code()) {
                         in ServiceResult.success -> {
                             mBaseResponseList = thenResponse.body()!!
@@ -223,6 +227,7 @@ class InformationPresenter constructor(
     ) {
         mvpView?.showLoading()
         checkViewAttached()
+        var detailFailed = false
         val disposable: Disposable = mDataManager.callOnboardSectionCourseDetail(
             onboardId,
             onboardSectionId,
@@ -242,7 +247,7 @@ class InformationPresenter constructor(
 
                     in ServiceResult.error -> {
                         mvpView?.showRequestNotSuccess(response.code())
-                        clearDisposable()
+                        detailFailed = true
                     }
                 }
                 mDataManager.callCourseReviewList(
@@ -259,6 +264,7 @@ class InformationPresenter constructor(
             .subscribe(
                 { thenResponse ->
                     mvpView?.hideLoading()
+                    if (detailFailed) return@subscribe
                     when (thenResponse.code()) {
                         in ServiceResult.success -> {
                             mBaseResponseList = thenResponse.body()!!
