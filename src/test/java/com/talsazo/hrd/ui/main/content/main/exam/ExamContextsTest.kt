@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
 import com.google.gson.JsonObject
 import com.talsazo.hrd.R
@@ -308,8 +309,9 @@ class ExamContextsTest {
             && ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && findText(it.window!!.decorView, "Part 1") != null }?.also { scores = it.window!!.decorView } != null }
         assertTrue(visibleTexts(scores!!).contains("1/2"))
 
-        // Its answers: the first right, the second wrong beside the right one.
-        detail.findViewById<View>(R.id.answerKeyTextView).performClick()
+        // Its answers, further down the list (laid out again, as when the user scrolls to them): the first right, the
+        // second wrong beside the right one.
+        layOut(detail.findViewById<RecyclerView>(R.id.rvItem)).findViewById<View>(R.id.answerKeyTextView).performClick()
         val review = follow(detail, TestingActivity::class.java)
         assertEquals(R.drawable.ic_check_green, mark(review, 1, 0))
         tapIcon(review.binding.bottomHint.root, R.drawable.ic_arrow_right)

@@ -6,6 +6,7 @@ import android.text.util.Linkify
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.talsazo.hrd.data.DataManager
@@ -44,6 +45,7 @@ class GeneralViewHolder(
                 itemView.rootView.layoutParams.height=0
             }
             else -> {
+                itemView.rootView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 setView()
                 setListener()
             }
@@ -98,11 +100,11 @@ class GeneralViewHolder(
                     }
                 }
             } else {
-                tvInfo.text =
-                    textInfo
                 // Plain text gets its links found by Linkify. The click override below is empty,
                 // so those links do not open WebviewActivity.
                 tvInfo.autoLinkMask = Linkify.ALL
+                tvInfo.text =
+                    textInfo
 
                 tvInfo.movementMethod = object : SpannableClickable() {
                     override fun onLinkClick(url: String) {
@@ -110,19 +112,23 @@ class GeneralViewHolder(
                 }
             }
 
-            // This adds a new pre-draw listener on every bind and none is removed. Returning true
-            // lets the draw go ahead. The button is only ever made visible here, never hidden
-            // again.
+            // This adds a one-shot pre-draw listener on every bind that removes itself once run.
+            // Returning true lets the draw go ahead. The button is shown or hidden here.
             binding.tvInfo.viewTreeObserver?.run {
-                this.addOnPreDrawListener {
-                    val layout = binding.tvInfo.layout
-                    // The 4 matches the collapsed maxLines used when collapsing. Text of exactly 4
-                    // lines also shows the button.
-                    if (null != layout && layout.lineCount >= 4) {
-                        binding.btnSeeMore.visibility = View.VISIBLE
+                this.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+                    override fun onPreDraw(): Boolean {
+                        binding.tvInfo.viewTreeObserver.removeOnPreDrawListener(this)
+                        val layout = binding.tvInfo.layout
+                        // The 4 matches the collapsed maxLines used when collapsing. Text of exactly 4
+                        // lines also shows the button.
+                        if (null != layout && layout.lineCount >= 4) {
+                            binding.btnSeeMore.visibility = View.VISIBLE
+                        } else {
+                            binding.btnSeeMore.visibility = View.GONE
+                        }
+                        return true
                     }
-                    true
-                }
+                })
             }
 
             btnSeeMore.setTextColorExt(mDataManager.primaryColor)
