@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
@@ -59,6 +60,7 @@ class DescriptionAttachViewHolder(
                 itemView.rootView.layoutParams.height = 0
             }
             else -> {
+                itemView.rootView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 setView()
                 setListener()
             }
@@ -107,24 +109,31 @@ class DescriptionAttachViewHolder(
             // can show without a blank text area.
             if (textInfo.isNullOrEmpty()) {
                 tvInfo.visibility = View.GONE
+            } else {
+                tvInfo.visibility = View.VISIBLE
             }
 
             tvInfo.text = textInfo
 
             binding.tvInfo.viewTreeObserver?.run {
-                this.addOnPreDrawListener {
+                this.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+                    override fun onPreDraw(): Boolean {
                     binding.tvInfo.layout?.let {
+                        binding.tvInfo.viewTreeObserver.removeOnPreDrawListener(this)
                         val lines: Int = it.lineCount
                         if (lines > 0) {
                             // An ellipsis on the last laid-out line means maxLines cut the text,
-                            // so the see-more button is shown. Short text keeps the button hidden.
+                            // so the see-more button is shown. Short text hides the button.
                             if (it.getEllipsisCount(lines - 1) > 0) {
                                 binding.btnSeeMore.visibility = View.VISIBLE
+                            } else {
+                                binding.btnSeeMore.visibility = View.GONE
                             }
                         }
                     }
-                    true
-                }
+                    return true
+                    }
+                })
             }
 
             // parseColor throws IllegalArgumentException if primaryColor is not a valid color
@@ -133,6 +142,7 @@ class DescriptionAttachViewHolder(
             if (!materialList.isNullOrEmpty()) {
                 // Clearing this keeps onPause limited to players created by the latest setView.
                 exoPlayerList.clear()
+                binding.layoutMaterial.removeAllViews()
                 materialList!!.map {
                     val binderMaterial = ViewMaterialBinding.inflate(LayoutInflater.from(itemView.context))
                     // content!! throws if a slot has no content. Unknown or null content types add
