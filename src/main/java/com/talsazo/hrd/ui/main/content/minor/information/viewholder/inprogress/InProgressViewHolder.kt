@@ -265,7 +265,7 @@ class InProgressViewHolder(
                 val color = ColorsUtils.getProgressColor(mDataManager, item.status ?: 0)
 
                 // TvProgress
-                this.tvProgress.text = mDataManager.getDict(item.status_label!!)
+                this.tvProgress.text = mDataManager.getDict(item.status_label ?: "")
                 // Color.parseColor throws IllegalArgumentException if the color string is not a
                 // valid color, so getProgressColor must return a parseable value.
                 this.tvProgress.setTextColorExt(color)
