@@ -200,8 +200,8 @@ class ECertificateExternalFragment :
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only the first grant result is checked, so request 5 is expected to ask for a single
-        // permission; an empty result array would throw here.
-        if (requestCode == 5 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // permission; an interrupted request delivers an empty array and opens nothing.
+        if (requestCode == 5 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // Results for request code 7 are not handled in onActivityResult, so an image picked
             // this way is not used.
             startActivityForResult(
