@@ -22,9 +22,7 @@ class LearningPathFullViewHolder(private val binding: ViewCardLearningpathFullBi
     companion object {
         fun from(parent: ViewGroup, mDataManager: DataManager): LearningPathFullViewHolder {
             val layoutInflater = LayoutInflater.from(parent.context)
-            // Inflated with no parent, so the root gets no layout params from the RecyclerView's
-            // layout type until it is attached.
-            val binding = ViewCardLearningpathFullBinding.inflate(layoutInflater)
+            val binding = ViewCardLearningpathFullBinding.inflate(layoutInflater, parent, false)
             return LearningPathFullViewHolder(binding,mDataManager)
         }
     }
