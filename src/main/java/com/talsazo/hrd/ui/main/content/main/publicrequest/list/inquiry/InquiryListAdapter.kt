@@ -90,7 +90,7 @@ class InquiryListAdapter(
     ): RecyclerView.ViewHolder = when (viewType) {
         VH_ITEM -> {
             val binding =
-                VhPublicRequestInquiryBinding.inflate(LayoutInflater.from(parent.context))
+                VhPublicRequestInquiryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             InquiryListViewHolder(binding)
         }
         else -> BaseProgressViewHolder.from(parent)
