@@ -68,7 +68,7 @@ class AttachmentAdapter : RecyclerView.Adapter<AttachmentAdapter.FileViewHolder>
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FileViewHolder {
-        val binding = ViewUploadFileItemBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ViewUploadFileItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return FileViewHolder(binding)
     }
 
