@@ -121,8 +121,7 @@ class InfoViewHolder(
             mSession: Session
         ): InfoViewHolder {
             val inflater = LayoutInflater.from(parent.context)
-            // Inflated with no parent, so root layout params from the XML are not applied.
-            val binding = VhLiveInfoBinding.inflate(inflater)
+            val binding = VhLiveInfoBinding.inflate(inflater, parent, false)
             return InfoViewHolder(binding, mDataManager, mSession)
         }
     }
