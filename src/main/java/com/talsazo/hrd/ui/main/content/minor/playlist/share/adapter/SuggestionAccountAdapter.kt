@@ -30,9 +30,7 @@ class SuggestionAccountAdapter : ListAdapter<Collaborate, RecyclerView.ViewHolde
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == VH_ITEM) {
-            // Inflated without a parent, so the layout params on the item XML root are not
-            // applied.
-            val binding = ItemAccountFilterListBinding.inflate(LayoutInflater.from(parent.context))
+            val binding = ItemAccountFilterListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             AccountSuggestionItemViewHolder(binding)
         } else {
             BaseProgressViewHolder.from(parent)
