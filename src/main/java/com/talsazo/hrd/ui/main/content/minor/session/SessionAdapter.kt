@@ -99,7 +99,7 @@ class SessionAdapter : RecyclerView.Adapter<SessionAdapter.SessionViewHolder>() 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SessionViewHolder {
         val binding =
-            VhClassesSessionHeaderBinding.inflate(LayoutInflater.from(parent.context))
+            VhClassesSessionHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return SessionViewHolder(binding)
     }
 
