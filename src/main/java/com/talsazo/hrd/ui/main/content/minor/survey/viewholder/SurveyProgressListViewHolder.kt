@@ -55,12 +55,13 @@ class SurveyProgressListViewHolder(val binding: ViewCardNewListFullProgressBindi
                 // Throws NullPointerException when content_type is null, in either branch, so
                 // every survey shown here needs a content type.
                 layoutType.tvTypeLayoutType.text = mDataManager.getDict(mSurveyContent.content_type?.code!!)
-                // Only the category branch makes the category label visible; it is never hidden
-                // again, so a recycled holder can keep a previous item's category text visible.
+                // Only the category branch makes the category label visible; the other branch
+                // hides it.
                 layoutType.tvCategoryLayoutType.visibility = View.VISIBLE
                 layoutType.tvCategoryLayoutType.text = LabelUtils().formatCategoryName(mSurveyContent.category?.name)
             } else {
                 layoutType.tvTypeLayoutType.text = mDataManager.getDict(mSurveyContent.content_type?.code!!)
+                layoutType.tvCategoryLayoutType.visibility = View.GONE
             }
             tvName.text = mSurveyContent.name
             layoutTime.icInfoLayoutInfo.setImageDrawableExt(R.drawable.ic_v2_event)
