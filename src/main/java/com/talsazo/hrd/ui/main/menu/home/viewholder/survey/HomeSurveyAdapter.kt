@@ -167,6 +167,7 @@ class HomeSurveyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 } else {
                     layoutType.tvTypeLayoutType.text =
                         mDataManager.getDict(mSurveyDetail.content_type?.code!!)
+                    layoutType.tvCategoryLayoutType.visibility = View.GONE
                 }
                 //name
                 tvName.text = mSurveyDetail.name
