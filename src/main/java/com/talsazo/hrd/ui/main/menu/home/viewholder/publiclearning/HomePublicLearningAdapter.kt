@@ -161,6 +161,7 @@ class HomePublicLearningAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
 
                 // Setting up the duration of content layout
                 iconContentPeriod.setColorFilter(Color.parseColor(mDataManager.primaryColor))
+                layoutDate.setVisibility(View.VISIBLE)
 
                 // Setting up duration of the content
                 // Checking if duration exists
@@ -194,9 +195,7 @@ class HomePublicLearningAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                             tvContentPeriod.setText(DateTimeUtils.setDateCard(start, end))
                         }
                     } else {
-                        // The GONE state is set here but never reset to VISIBLE in this method, so
-                        // a recycled holder keeps the date row hidden for a later item that has
-                        // dates.
+                        // The row is shown again above for a recycled holder's later item.
                         layoutDate.setVisibility(View.GONE)
                     }
                 }
@@ -283,12 +282,13 @@ class HomePublicLearningAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 viewLayoutType.tvTypeLayoutType.setTextColorExt(mDataManager.contentPublicLearningColor)
                 // Setting the content category
                 if (mPublicLearning.category != null) {
+                    viewLayoutType.tvCategoryLayoutType.setVisibility(View.VISIBLE)
                     viewLayoutType.tvCategoryLayoutType.setText(
                         LabelUtils().formatCategoryName(mPublicLearning.category!!.name)
                     )
                 } else {
-                    // The category view is hidden here but not made VISIBLE again in the other
-                    // branch, so a reused holder can stay hidden for an item that has a category.
+                    // The category view is hidden here and made visible again in the other
+                    // branch, for a reused holder's later item that has a category.
                     viewLayoutType.tvCategoryLayoutType.setVisibility(View.GONE)
                 }
                 // Setting the title of the content
