@@ -495,7 +495,7 @@ class HeaderViewHolder(
                         tvPointHead.text = String.format(
                             "%s %s %s",
                             mDataManager.getDict("current"),
-                            NumberFormat.getNumberInstance(Locale.US).format(mSurveyCriteria?.current_point),
+                            NumberFormat.getNumberInstance(Locale.US).format(mSurveyCriteria?.current_point ?: 0),
                             MessageFormatHelper.messageChoiceNoShowNumber(
                                 mDataManager.getDict("point_unit"),
                                 mSurveyCriteria?.current_point?.toInt()
@@ -505,7 +505,7 @@ class HeaderViewHolder(
                         tvPointHead.text = String.format(
                             "%s %s %s",
                             mDataManager.getDict("total"),
-                            NumberFormat.getNumberInstance(Locale.US).format(mSurveyCriteria?.total_point),
+                            NumberFormat.getNumberInstance(Locale.US).format(mSurveyCriteria?.total_point ?: 0),
                             MessageFormatHelper.messageChoiceNoShowNumber(
                                 mDataManager.getDict("point_unit"),
                                 mSurveyCriteria?.total_point?.toInt()
