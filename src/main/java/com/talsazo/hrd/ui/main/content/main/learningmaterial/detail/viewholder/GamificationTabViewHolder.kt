@@ -73,13 +73,13 @@ class GamificationTabViewHolder(private val binding: VhDetailGamificationTabBind
             // earned so far.
             if (mLearningMaterial.transaction?.progress == null) {
                 // The Locale.US format keeps digit grouping fixed, so 1234 appears as "1,234" in
-                // every locale. A null point value makes NumberFormat throw.
+                // every locale. A null point value shows as 0.
                 tv.text = "${mDataManager.getDict("total")} ${NumberFormat.getNumberInstance(
-                    Locale.US).format(mCriteria?.total_point)} ${MessageFormatHelper.messageChoiceNoShowNumber(
+                    Locale.US).format(mCriteria?.total_point ?: 0)} ${MessageFormatHelper.messageChoiceNoShowNumber(
                     mDataManager.getDict("point_unit"), mCriteria?.total_point?.toInt())}"
             } else {
                 tv.text = "${mDataManager.getDict("current")} ${NumberFormat.getNumberInstance(
-                    Locale.US).format(mCriteria?.current_point)} ${MessageFormatHelper.messageChoiceNoShowNumber(
+                    Locale.US).format(mCriteria?.current_point ?: 0)} ${MessageFormatHelper.messageChoiceNoShowNumber(
                     mDataManager.getDict("point_unit"), mCriteria?.current_point?.toInt())}"
             }
         }
