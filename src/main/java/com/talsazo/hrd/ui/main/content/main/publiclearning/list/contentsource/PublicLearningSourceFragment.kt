@@ -147,8 +147,8 @@ class PublicLearningSourceFragment : BaseFragment<ViewRecyclerviewToolbarBinding
                 if (next != null) {
                     // The next value from the response is taken as the page number, so it has to
                     // be a numeric string or toInt throws.
-                    onLoadMore(next.toInt())
                     isLoadMore = true
+                    onLoadMore(next.toInt())
                 }
             }
         }
@@ -181,12 +181,14 @@ class PublicLearningSourceFragment : BaseFragment<ViewRecyclerviewToolbarBinding
     }
 
     override fun showError(error: Throwable) {
+        cancelLoadMore()
         Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
+        cancelLoadMore()
         ServiceResult.onAlertError(context2, responseCode, mDataManager)
     }
 
@@ -205,10 +207,23 @@ class PublicLearningSourceFragment : BaseFragment<ViewRecyclerviewToolbarBinding
 
     override fun loadData() {
         // The request is sent only when the network check passes. Otherwise no call is made and
-        // the loading state is left as it is.
+        // a pending load-more row is taken away.
         if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
             presenter.callPublicLearningSourceList(page_next)
+        } else {
+            cancelLoadMore()
         }
+    }
+
+    private fun cancelLoadMore() {
+        if (indexLoading != -1) {
+            mResultsList.removeAt(indexLoading - 1)
+            indexLoading = -1
+            binding.rvItem.post {
+                adapter.addAll(mResultsList)
+            }
+        }
+        isLoadMore = false
     }
 
     override fun setToolBar() {
