@@ -100,6 +100,17 @@ class RequestListTest {
     }
 
     @Test
+    fun aRequestCountThatFailsStillOpensTheRequestList() {
+        // The server cannot count the requests: the lists open all the same, with no spinner over them.
+        backend.route("content-request-status") { backend.error(500, "Server error.") }
+        val main = signIn()
+        PublicRequestListActivity.startActivity(main)
+        val lists = follow(main, PublicRequestListActivity::class.java)
+        waitUntil { backend.requests().contains("GET /api/content-request-status/") }
+        waitForText(lists, "Request: Negotiation skills")
+    }
+
+    @Test
     fun materialAwaitingApprovalOpensItsApprovalFlowWhereTheRequestIsCancelled() {
         val main = signIn()
         tapMaterial(main, "Negotiating your team's budget")
