@@ -47,6 +47,28 @@ class LearningResultTest {
     }
 
     @Test
+    fun aFileCheckThatFailsLeavesNoSpinnerOverTheResult() {
+        // The server cannot check the announced file: the progress spinner does not stay over the form.
+        backend.route("public-learning-upload-detail-resumable-check") { backend.error(500, "Server error.") }
+        val main = signIn()
+        PublicRequestListActivity.startActivity(main)
+        val lists = follow(main, PublicRequestListActivity::class.java)
+        waitForText(lists, "Project management essentials (external)")
+        tapText(lists, "Project management essentials (external)")
+        val steps = follow(lists, ApprovalResultActivity::class.java)
+        waitForText(steps, "Go to learning result")
+        tapText(steps, "Go to learning result")
+        val form = follow(steps, PublicRequestActivity::class.java)
+        waitForText(form, "Submit")
+
+        form.findViewById<View>(R.id.btnUpload).performClick()
+        val file = File.createTempFile("certificate", ".pdf").apply { writeText("%PDF-1.4 completion certificate") }
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitUntil { backend.requests().any { it.startsWith("GET /api/public-learning-upload-detail-resumable-check/") } }
+        waitUntil { ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.progressBar) != null } }
+    }
+
+    @Test
     fun resultIsRefusedWithoutAFileThenUploadedAndSubmitted() {
         val main = signIn()
         PublicRequestListActivity.startActivity(main)
