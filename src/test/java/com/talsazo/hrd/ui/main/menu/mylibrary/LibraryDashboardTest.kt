@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import backendstub.StubBackend
+import com.google.gson.JsonObject
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
@@ -23,6 +24,7 @@ import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.minor.learninghistory.LearningHistoryExportActivity
 import com.talsazo.hrd.ui.main.content.minor.pause
+import com.talsazo.hrd.ui.main.content.minor.tap
 import com.talsazo.hrd.ui.main.criteria.CriteriaDetailActivity
 import com.talsazo.hrd.ui.main.menu.mylibrary.content.MyLibraryContentFragment
 import com.talsazo.hrd.ui.main.menu.mylibrary.dashboard.MyLibraryDashboardFragment
@@ -124,6 +126,16 @@ class LibraryDashboardTest {
         assertTrue(backend.requests().contains("GET /api/learning-history-list/"))
     }
 
+    /** Picks the export's dates, 1 November to 30 December 2026, each in its date picker. */
+    private fun pickExportDates(export: LearningHistoryExportActivity) {
+        for ((field, month, day) in listOf(Triple(export.binding.layoutDateStart, 10, 1), Triple(export.binding.layoutDateEnd, 11, 30))) {
+            field.performClick()
+            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+            picker.updateDate(2026, month, day)
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+    }
+
     @Test
     fun theHistoryExportNeedsBothDatesThenSavesTheTranscript() {
         val main = signIn()
@@ -137,12 +149,7 @@ class LibraryDashboardTest {
         assertEquals("Please select the dates", ShadowToast.getTextOfLatestToast())
         assertTrue(backend.requests().none { it.contains("learning-history-report") })
 
-        for ((field, month, day) in listOf(Triple(export.binding.layoutDateStart, 10, 1), Triple(export.binding.layoutDateEnd, 11, 30))) {
-            field.performClick()
-            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-            picker.updateDate(2026, month, day)
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
+        pickExportDates(export)
         pause()
         export.binding.btnExport.performClick()
         val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Learning History.pdf")
@@ -152,6 +159,25 @@ class LibraryDashboardTest {
         val report = backend.array("history_reports")[0].asJsonObject
         assertEquals("2026-11-01", report["date_start"].asString)
         assertTrue(backend.requests().contains("GET /api/learning-history-report-status/1/"))
+    }
+
+    @Test
+    fun aReportTheServerFailsToMakeEndsTheExportWithFail() {
+        // The status answers in JSON while a report is not ready; this one failed (-1).
+        backend.route("learning-history-report-status") {
+            backend.ok(JsonObject().apply { addProperty("id", 1); addProperty("status", -1); addProperty("status_label", "fail"); addProperty("count_row", 0); addProperty("count_row_complete", 0) })
+        }
+        val main = signIn()
+        val view = dashboard(main)
+        waitForText(view, "Completed (1)")
+        tapIcon(view, R.drawable.ic_download_history)
+        val export = follow(main, LearningHistoryExportActivity::class.java)
+        pickExportDates(export)
+        pause()
+        tap(export.binding.btnExport)
+
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Fail" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     /** My course from the library's Course tab, on its enrolled screen. */
