@@ -45,15 +45,20 @@ class EnrollFormTest {
         stopKoin()
     }
 
-    @Test
-    fun enrollFormNeedsItsRequiredAnswerThenEnrols() {
+    /** Signs in and opens course 2's enrolment form (form 1); gives the form and its list of questions, once that list is up. */
+    private fun openCourseForm(): Pair<EnrollFormActivity, RecyclerView> {
         val main = signIn()
         // As the course detail's enroll does for a course that asks for a form.
         EnrollFormActivity.startActivity(main, contentId = 2, formId = 1, learningPathType = 0, contentType = "course.course")
         val form = follow(main, EnrollFormActivity::class.java)
         waitUntil { form.supportFragmentManager.fragments.any { it is EnrollFormListFragment && it.view != null } }
         val page = form.supportFragmentManager.fragments.first { it is EnrollFormListFragment }
-        val questions = page.requireView().findViewById<RecyclerView>(R.id.rvItem)
+        return form to page.requireView().findViewById<RecyclerView>(R.id.rvItem)
+    }
+
+    @Test
+    fun enrollFormNeedsItsRequiredAnswerThenEnrols() {
+        val (form, questions) = openCourseForm()
 
         // The required question is empty: submit ignores the tap.
         waitUntil { !form.binding.btnNext.isEnabled }
@@ -70,6 +75,24 @@ class EnrollFormTest {
         assertTrue(backend.state.getAsJsonArray("transactions").any {
             it.asJsonObject.get("account").asInt == 1 && it.asJsonObject.get("content_id").asInt == 2
         })
+    }
+
+    @Test
+    fun enrollFormWaitsForEveryRequiredAnswer() {
+        // The department is asked for too.
+        backend.array("enroll_forms")[0].asJsonObject.getAsJsonArray("section_list")[0].asJsonObject
+            .getAsJsonArray("question_list")[1].asJsonObject.addProperty("is_optional", false)
+        val (form, questions) = openCourseForm()
+        waitUntil { !form.binding.btnNext.isEnabled }
+
+        // One of the two required answers: submit still ignores the tap.
+        row(questions, 1).findViewById<EditText>(R.id.edtTextField).setText("To read our sales data")
+        tap(form.binding.btnNext)
+        assertFalse(form.binding.btnNext.isEnabled)
+        assertFalse(backend.requests().contains("POST /api/form-course-submit/1/2/"))
+
+        row(questions, 2).findViewById<EditText>(R.id.edtTextField).setText("Sales")
+        waitUntil { form.binding.btnNext.isEnabled }
     }
 
     @Test
