@@ -3,6 +3,7 @@ package com.talsazo.hrd.ui.main.content.main.learningpathschedule
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
 import com.google.android.material.tabs.TabLayout
@@ -133,6 +134,31 @@ class LearningPathExtrasTest {
         val answers = backend.state.getAsJsonArray("survey_answers")
         assertEquals(1, answers.size())
         assertEquals("Clear and practical", answers[0].asJsonObject.getAsJsonObject("answers").get("101").asString)
+    }
+
+    @Test
+    fun aPathSurveyWhoseSubmitIsRefusedStopsItsSpinner() {
+        backend.route("learning-path-schedule-survey-submit") { backend.error(400, "The survey is closed.") }
+        enrol(3, 0.0)
+        val detail = openPath(signIn(), "Sales team lead path")
+        openTab(detail, "Surveys")
+        waitForText(detail, "Path feedback")
+        tapText(detail, "Path feedback")
+        val survey = follow(detail, SurveyDetailActivity::class.java)
+        waitUntil { survey.binding.rvItem.adapter != null }
+        clickRow(survey.binding.rvItem, 0, R.id.btnSurvey)
+        val form = follow(survey, SurveyFormActivity::class.java)
+        waitUntil { form.supportFragmentManager.fragments.any { it is SurveyFormListFragment && it.view != null } }
+        val page = form.supportFragmentManager.fragments.first { it is SurveyFormListFragment }
+        row(page.requireView().findViewById(R.id.rvItem), 0).findViewById<EditText>(R.id.edtTextField).setText("Clear and practical")
+        waitUntil { form.binding.btnNext.isEnabled }
+        tap(form.binding.btnNext)
+
+        // The refusal's alert, not another pop-up that may be open meanwhile, tells the answer came.
+        waitUntil { backend.requests().contains("POST /api/learning-path-schedule-survey-submit/3/311/1/")
+            && ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.imgAlert) != null } }
+        val loading = form.binding.loadingView
+        assertTrue((0 until loading.childCount).map { loading.getChildAt(it) }.none { it is ProgressBar && it.visibility == View.VISIBLE })
     }
 
     @Test
