@@ -35,6 +35,7 @@ class ReviewPresenter(val mDataManager: DataManager) :
         mvpView?.showLoading()
         // Loading is requested first, so it is shown even if this check rejects a detached view.
         checkViewAttached()
+        var detailFailed = false
         val disposable = mDataManager.callCourseDetail(courseId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -44,7 +45,7 @@ class ReviewPresenter(val mDataManager: DataManager) :
                     in ServiceResult.success -> mCourse = response.body()!!
                     in ServiceResult.error -> {
                         mvpView?.showRequestNotSuccess(response.code())
-                        clearDisposable()
+                        detailFailed = true
                     }
                 }
                 // The review request is built only after the detail response is handled, so the
@@ -54,6 +55,7 @@ class ReviewPresenter(val mDataManager: DataManager) :
             }.observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 mvpView?.hideLoading()
+                if (detailFailed) return@subscribe
                 // Codes in neither success nor error range are ignored after hiding the loading
                 // state.
                 when (response.code()) {
@@ -81,6 +83,7 @@ class ReviewPresenter(val mDataManager: DataManager) :
     ) {
         mvpView?.showLoading()
         checkViewAttached()
+        var detailFailed = false
         // Type 0 uses the section endpoint; any other value uses the schedule section endpoint
         // with the same id.
         val disposable = (when (learningPathType) {
@@ -102,7 +105,7 @@ class ReviewPresenter(val mDataManager: DataManager) :
                     in ServiceResult.success -> mCourse = response.body()!!
                     in ServiceResult.error -> {
                         mvpView?.showRequestNotSuccess(response.code())
-                        clearDisposable()
+                        detailFailed = true
                     }
                 }
                 // Reviews always start from page 1 here.
@@ -111,6 +114,7 @@ class ReviewPresenter(val mDataManager: DataManager) :
             }.observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 mvpView?.hideLoading()
+                if (detailFailed) return@subscribe
                 when (response.code()) {
                     in ServiceResult.success -> {
                         mvpView?.setReviewsList(mCourse, response.body()!!)
