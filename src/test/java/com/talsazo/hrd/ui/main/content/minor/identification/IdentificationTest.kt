@@ -129,6 +129,20 @@ class IdentificationTest {
         assertEquals(0, backend.state.getAsJsonArray("identification_photos").size())
     }
 
+    @Test
+    fun aConsentScreenThatCannotLoadClosesInsteadOfStayingBlank() {
+        // The server cannot give the consent text: the screen closes rather than stay blank with back disabled.
+        backend.route("identification-login-management") { backend.error(500, "Server error.") }
+        val config = backend.state.getAsJsonObject("config").getAsJsonObject("config_dict")
+        for (key in listOf("identification-is-enabled", "identification-type-photo-display", "identification-store-image-login-is-enabled")) {
+            config.getAsJsonObject(key).addProperty("value", true)
+        }
+        val consent = follow(signIn(), IdentificationPhotoActivity::class.java)
+        waitUntil { backend.requests().contains("GET /api/identification-login-management/") }
+        waitUntil { consent.isFinishing }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(consent).resultCode)
+    }
+
     private fun check(): JsonObject = backend.byId("course_identifications", "7")
 
     /**
