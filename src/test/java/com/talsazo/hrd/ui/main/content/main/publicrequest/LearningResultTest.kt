@@ -6,6 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import backendstub.StubBackend
+import com.google.gson.JsonParser
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
@@ -46,10 +47,8 @@ class LearningResultTest {
         stopKoin()
     }
 
-    @Test
-    fun aFileCheckThatFailsLeavesNoSpinnerOverTheResult() {
-        // The server cannot check the announced file: the progress spinner does not stay over the form.
-        backend.route("public-learning-upload-detail-resumable-check") { backend.error(500, "Server error.") }
+    /** Signs in and opens the approved request's learning result form from the request list. */
+    private fun openLearningResultForm(): PublicRequestActivity {
         val main = signIn()
         PublicRequestListActivity.startActivity(main)
         val lists = follow(main, PublicRequestListActivity::class.java)
@@ -60,7 +59,23 @@ class LearningResultTest {
         tapText(steps, "Go to learning result")
         val form = follow(steps, PublicRequestActivity::class.java)
         waitForText(form, "Submit")
+        return form
+    }
 
+    @Test
+    fun aResultWhoseStatusHasNoLabelStillOpens() {
+        // The server's learning result carries a status without a label: the form opens all the same.
+        backend.state.getAsJsonArray("learning_results").add(JsonParser.parseString(
+            """{"id": 1, "account": 1, "public_learning": 1, "note": "", "instructor": "", "learning_status": 0, "status": 0, "status_label": null}"""))
+        val form = openLearningResultForm()
+        waitForText(form, "Partner school")
+    }
+
+    @Test
+    fun aFileCheckThatFailsLeavesNoSpinnerOverTheResult() {
+        // The server cannot check the announced file: the progress spinner does not stay over the form.
+        backend.route("public-learning-upload-detail-resumable-check") { backend.error(500, "Server error.") }
+        val form = openLearningResultForm()
         form.findViewById<View>(R.id.btnUpload).performClick()
         val file = File.createTempFile("certificate", ".pdf").apply { writeText("%PDF-1.4 completion certificate") }
         shadowOf(form).receiveResult(shadowOf(form).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
@@ -70,16 +85,7 @@ class LearningResultTest {
 
     @Test
     fun resultIsRefusedWithoutAFileThenUploadedAndSubmitted() {
-        val main = signIn()
-        PublicRequestListActivity.startActivity(main)
-        val lists = follow(main, PublicRequestListActivity::class.java)
-        waitForText(lists, "Project management essentials (external)")
-        tapText(lists, "Project management essentials (external)")
-        val steps = follow(lists, ApprovalResultActivity::class.java)
-        waitForText(steps, "Go to learning result")
-        tapText(steps, "Go to learning result")
-        val form = follow(steps, PublicRequestActivity::class.java)
-        waitForText(form, "Submit")
+        val form = openLearningResultForm()
         waitForText(form, "Partner school")   // the school the learning is from
 
         // Submitting with no file: the stand-in's 400 reaches the user as a dialog.
