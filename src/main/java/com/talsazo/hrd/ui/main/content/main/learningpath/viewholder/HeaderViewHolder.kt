@@ -123,10 +123,9 @@ class HeaderViewHolder(val binding: VhCourseUnEnrollHeaderBinding,
 
         }
 
-        // enroll_condition and its code must be non-null; the !! throws while the holder is built,
-        // so the header never shows for a path without them.
-        binding.tvEnroll.text = mDataManager.getDict(enroll?.code!!)
-        binding.btnEnroll.setBackgroundColorGradientDrawableExt(mLearningPath.enroll_condition?.color!!)
+        // A path without enroll_condition gets an empty enroll key and the disabled colour.
+        binding.tvEnroll.text = mDataManager.getDict(enroll?.code ?: "")
+        binding.btnEnroll.setBackgroundColorGradientDrawableExt(mLearningPath.enroll_condition?.color ?: mDataManager.buttonDisableColor)
 
         // With explore config on, only case 24 keeps the condition's own clickability; every other
         // case is forced disabled and recoloured, overriding the colour set just above.
@@ -134,12 +133,12 @@ class HeaderViewHolder(val binding: VhCourseUnEnrollHeaderBinding,
             binding.btnEnroll.isEnabled = false
             binding.btnEnroll.setBackgroundColorGradientDrawableExt(mDataManager.buttonDisableColor)
         }else{
-            // is_clickable must be non-null on this branch, or construction throws.
-            binding.btnEnroll.isEnabled = mLearningPath.enroll_condition?.is_clickable!!
+            // Without enroll_condition the button is disabled.
+            binding.btnEnroll.isEnabled = mLearningPath.enroll_condition?.is_clickable ?: false
         }
 
-        // is_dependency is also required non-null; the lock icon is shown only when it is true.
-        if (mLearningPath.enroll_condition?.is_dependency!!) binding.iconLock.visibility = View.VISIBLE else binding.iconLock.visibility = View.GONE
+        // The lock icon is shown only when is_dependency is true.
+        if (mLearningPath.enroll_condition?.is_dependency == true) binding.iconLock.visibility = View.VISIBLE else binding.iconLock.visibility = View.GONE
         EnrollUtils.setOpenEnrollment(mLearningPath.enroll_condition?.schedule, mDataManager, binding.tvOpenEnrollment)
 
         EnrollUtils.setCapacity(mLearningPath.capacity, mLearningPath.enroll_condition?.count_success_transaction, mDataManager, binding.tvEnrolled, binding.layoutUnlimited, binding.tvUnlimited)
