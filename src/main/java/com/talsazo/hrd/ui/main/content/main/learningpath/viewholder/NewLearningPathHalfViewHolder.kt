@@ -80,13 +80,13 @@ class NewLearningPathHalfViewHolder(val binding: ViewCardNewHomeNoDescriptionBin
             layoutType.tvTypeLayoutType.setTextColorExt(mDataManager.contentLearningPathColor)
             if (!(mLearningPath.category?.name.isNullOrBlank())) {
                 layoutType.tvTypeLayoutType.text =
-                    mDataManager.getDict(mLearningPath.content_type?.code!!)
+                    mDataManager.getDict(mLearningPath.content_type?.code ?: "")
                 layoutType.tvCategoryLayoutType.visibility = View.VISIBLE
                 layoutType.tvCategoryLayoutType.text =
                     LabelUtils().formatCategoryName(mLearningPath.category?.name)
             } else {
                 layoutType.tvTypeLayoutType.text =
-                    mDataManager.getDict(mLearningPath.content_type?.code!!)
+                    mDataManager.getDict(mLearningPath.content_type?.code ?: "")
                 layoutType.tvCategoryLayoutType.visibility = View.GONE
             }
             tvName.text = mLearningPath.name
