@@ -72,8 +72,8 @@ class LiveHalfViewHolder(
         binding.viewLayoutType.icTypeLayoutType.setImageDrawableExt(AppResources.drawable.ic_new_live)
         binding.viewLayoutType.icTypeLayoutType.setColorFilter(Color.parseColor(mDataManager.contentLiveColor))
         biding.viewLayoutType.tvTypeLayoutType.setTextColorExt(mDataManager.contentLiveColor)
-        // Throws a NullPointerException when content_type or its code is null.
-        binding.viewLayoutType.tvTypeLayoutType.text = mDataManager.getDict(mLive.content_type?.code!!)
+        // A missing content_type or code looks up an empty key.
+        binding.viewLayoutType.tvTypeLayoutType.text = mDataManager.getDict(mLive.content_type?.code ?: "")
         // The category view is shown for a non-blank name and hidden otherwise.
         if(!mLive.category?.name.isNullOrBlank()) {
             biding.viewLayoutType.tvCategoryLayoutType.visibility = View.VISIBLE
