@@ -62,10 +62,11 @@ class LiveListViewHolder(
         layoutType.icTypeLayoutType.setColorFilter(Color.parseColor(mDataManager.contentLiveColor))
 
         layoutType.tvTypeLayoutType.setTextColorExt(mDataManager.contentLiveColor)
-        // The non-null assertion throws if content_type or its code is null.
-        layoutType.tvTypeLayoutType.text = mDataManager.getDict(mLive.content_type?.code!!)
+        // A missing content_type or code looks up an empty key.
+        layoutType.tvTypeLayoutType.text = mDataManager.getDict(mLive.content_type?.code ?: "")
 
-        // A blank category leaves the previous text in place on a recycled holder.
+        // A blank category hides the category view, so a recycled holder shows no earlier one.
+        layoutType.tvCategoryLayoutType.isVisible = !mLive.category?.name.isNullOrBlank()
         if (!mLive.category?.name.isNullOrBlank()) {
             layoutType.tvCategoryLayoutType.text =
                 LabelUtils().formatCategoryName(mLive.category?.name)
