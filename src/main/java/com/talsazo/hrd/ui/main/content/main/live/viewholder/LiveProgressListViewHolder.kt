@@ -68,6 +68,8 @@ class LiveProgressListViewHolder(
                 }
             }
 
+        } else {
+            layoutDate.root.visibility = View.GONE
         }
 
         //set type
@@ -76,13 +78,15 @@ class LiveProgressListViewHolder(
         // color string.
         layoutType.icTypeLayoutType.setColorFilter(Color.parseColor(mDataManager.contentLiveColor))
         layoutType.tvTypeLayoutType.setTextColorExt(mDataManager.contentLiveColor)
-        // The !! throws if content_type or its code is null, so every bound live must carry a
-        // content type code.
-        layoutType.tvTypeLayoutType.text = mDataManager.getDict(mLive.content_type?.code!!)
+        // A missing content_type or code looks up an empty key.
+        layoutType.tvTypeLayoutType.text = mDataManager.getDict(mLive.content_type?.code ?: "")
 
-        // A blank category leaves the previous text in place rather than clearing it.
+        // A blank category hides the category view, so a recycled holder shows no earlier one.
         if (!mLive.category?.name.isNullOrBlank()) {
+            layoutType.tvCategoryLayoutType.visibility = View.VISIBLE
             layoutType.tvCategoryLayoutType.text = LabelUtils().formatCategoryName(mLive.category?.name)
+        } else {
+            layoutType.tvCategoryLayoutType.visibility = View.GONE
         }
 
         //set name
