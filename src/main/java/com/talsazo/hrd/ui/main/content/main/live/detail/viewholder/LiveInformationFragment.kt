@@ -59,7 +59,7 @@ class LiveInformationFragment : BaseFragment<VhDetailContentProviderDetailBindin
             tvContentType.text = String.format(
                 "%s: %s",
                 mDataManager.getDict("content_type"),
-                mDataManager.getDict(mLive.content_type?.code!!),
+                mDataManager.getDict(mLive.content_type?.code ?: ""),
             )
 
             // An empty or missing category name hides the whole category row; a missing id opens
