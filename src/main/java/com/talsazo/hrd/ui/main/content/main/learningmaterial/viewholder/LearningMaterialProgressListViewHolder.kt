@@ -163,11 +163,12 @@ class LearningMaterialProgressListViewHolder(
                         mDataManager.getDict(statusLabel))
                 }
 
-                // A non-null textNoPermission shows the notice but sets no click listener, so a
-                // recycled holder keeps the listener from its last bind without the notice.
+                // A non-null textNoPermission shows the notice and clears the click listener, so a
+                // recycled holder does not open the item of its last bind.
                 textNoPermission?.let {
                     tvNoPermission.text = mDataManager.getDict(it)
                     layoutNoPermission.visibility = View.VISIBLE
+                    root.setOnClickListener(null)
                 }?: kotlin.run {
                     layoutNoPermission.visibility = View.GONE
                     // All three listeners are optional and each is called if present, so one click
