@@ -52,15 +52,14 @@ class SurveyProgressListViewHolder(val binding: ViewCardNewListFullProgressBindi
             layoutType.icTypeLayoutType.setColorFilter(Color.parseColor(mDataManager.contentSurveyColor))
             layoutType.tvTypeLayoutType.setTextColorExt(mDataManager.contentSurveyColor)
             if (!mSurveyContent.category?.name.isNullOrBlank()){
-                // Throws NullPointerException when content_type is null, in either branch, so
-                // every survey shown here needs a content type.
-                layoutType.tvTypeLayoutType.text = mDataManager.getDict(mSurveyContent.content_type?.code!!)
-                // Only the category branch makes the category label visible; the other branch
-                // hides it.
+                // A missing content_type looks up an empty key, in either branch.
+                layoutType.tvTypeLayoutType.text = mDataManager.getDict(mSurveyContent.content_type?.code ?: "")
+                // The category label shows only in this branch and is hidden in the other, so a
+                // recycled holder does not keep a previous item's category.
                 layoutType.tvCategoryLayoutType.visibility = View.VISIBLE
                 layoutType.tvCategoryLayoutType.text = LabelUtils().formatCategoryName(mSurveyContent.category?.name)
             } else {
-                layoutType.tvTypeLayoutType.text = mDataManager.getDict(mSurveyContent.content_type?.code!!)
+                layoutType.tvTypeLayoutType.text = mDataManager.getDict(mSurveyContent.content_type?.code ?: "")
                 layoutType.tvCategoryLayoutType.visibility = View.GONE
             }
             tvName.text = mSurveyContent.name
