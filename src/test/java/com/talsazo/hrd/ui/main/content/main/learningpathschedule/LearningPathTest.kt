@@ -1,6 +1,7 @@
 package com.talsazo.hrd.ui.main.content.main.learningpathschedule
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import com.google.android.material.tabs.TabLayout
 import backendstub.StubBackend
@@ -11,6 +12,7 @@ import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.content.main.learningpath.list.LearningPathListFragment
 import com.talsazo.hrd.ui.main.content.main.learningpath.tab.LearningPathTabFragment
 import com.talsazo.hrd.ui.main.content.main.pushOnMain
 import com.talsazo.hrd.testing.startBackend
@@ -18,6 +20,7 @@ import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.ui.main.content.main.tapText
+import com.talsazo.hrd.ui.main.content.minor.pause
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,6 +51,32 @@ class LearningPathTest {
 
     private fun enrolledInPath(): Boolean = backend.state.getAsJsonArray("transactions")
         .any { it.asJsonObject.get("content_type").asString == "learning_path.learningpath" && it.asJsonObject.get("account").asInt == 1 }
+
+    @Test
+    fun aNextPageThatFailsLeavesNoLoadingRowAndIsAskedForAgainOnTheNextSwipe() {
+        // Eight more scheduled paths: the list comes in two pages.
+        val paths = backend.state.getAsJsonArray("learning_paths")
+        val model = paths[0].asJsonObject
+        for (n in 1..8) paths.add(model.deepCopy().apply { addProperty("id", 100 + n); addProperty("name", "Leadership cohort $n") })
+        fun pagesAskedFor() = backend.requests().count { it == "POST /api/learning-path-schedule-list/" }
+        val main = signIn()
+        val tab = pushOnMain(main, LearningPathTabFragment.newInstance())
+        lateinit var rows: RecyclerView
+        waitUntil { tab.childFragmentManager.fragments.filterIsInstance<LearningPathListFragment>().firstOrNull()?.view
+            ?.findViewById<RecyclerView>(R.id.rvItem)?.also { rows = it }?.adapter?.itemCount == 10 }
+
+        // The next page fails: the list drops its loading row and asks again only when swiped to its end again.
+        backend.route("learning-path-schedule-list") { backend.error(500, "Server error.") }
+        rows.scrollBy(0, rows.computeVerticalScrollRange())
+        waitUntil { pagesAskedFor() == 2 }
+        waitUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.imgAlert) != null }
+        waitUntil { rows.adapter!!.itemCount == 10 }
+        pause()
+        assertEquals(2, pagesAskedFor())
+        rows.scrollBy(0, -rows.height / 2)
+        rows.scrollBy(0, rows.computeVerticalScrollRange())
+        waitUntil { pagesAskedFor() == 3 }
+    }
 
     @Test
     fun scheduledPathFromTheListShowsSectionsIsEnrolledAndCancelled() {
