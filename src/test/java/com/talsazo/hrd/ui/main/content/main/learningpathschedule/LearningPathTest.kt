@@ -79,6 +79,17 @@ class LearningPathTest {
     }
 
     @Test
+    fun aPathSentWithoutAnEnrolConditionOpensWithItsSections() {
+        backend.route("learning-path-schedule-detail") { r -> backend.ok(backend.byId("learning_paths", r.id(0)).deepCopy().apply { remove("sections") }) }
+        val main = signIn()
+        val list = pushOnMain(main, LearningPathTabFragment.newInstance())
+        waitForText(list.requireView(), "New manager program")
+        tapText(list.requireView(), "New manager program")
+        val detail = follow(main, LearningPathScheduleDetailActivity::class.java)
+        waitForText(detail, "Week 2: Leading others")
+    }
+
+    @Test
     fun scheduledPathFromTheListShowsSectionsIsEnrolledAndCancelled() {
         val main = signIn()
         val list = pushOnMain(main, LearningPathTabFragment.newInstance())
