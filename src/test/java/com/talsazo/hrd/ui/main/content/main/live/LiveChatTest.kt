@@ -1,6 +1,8 @@
 package com.talsazo.hrd.ui.main.content.main.live
 
+import android.content.Intent
 import android.graphics.Rect
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -39,6 +41,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -66,8 +69,8 @@ class LiveChatTest {
         stopKoin()
     }
 
-    /** Opens "Ask the CFO" from the live list as somchai, as the app does, and gives its chat screen. */
-    private fun openChat(): LiveChatActivity {
+    /** Opens "Ask the CFO" from the live list as somchai, as the app does, and taps Start learning on its detail; gives that detail, its chat screen on the way. */
+    private fun startLearningAskTheCfo(): LiveDetailActivity {
         val main = signIn()
         val list = pushOnMain(main, LiveListFragment.newInstance("live"))
         waitForText(list.requireView(), "Ask the CFO")
@@ -75,6 +78,12 @@ class LiveChatTest {
         val detail = follow(main, LiveDetailActivity::class.java)
         assertTrue(scrollPastHeader(detail).contains("Start learning"))
         detail.findViewById<View>(R.id.btnBottom).performClick()
+        return detail
+    }
+
+    /** Opens "Ask the CFO" from the live list as somchai, as the app does, and gives its chat screen. */
+    private fun openChat(): LiveChatActivity {
+        val detail = startLearningAskTheCfo()
         return follow(detail, LiveChatActivity::class.java)
     }
 
@@ -129,6 +138,20 @@ class LiveChatTest {
         tapIcon(chat.window.decorView, R.drawable.ic_send)
         assertEquals("   ", field.text.toString())
         assertEquals(26, backend.state.getAsJsonArray("live_messages").size())
+    }
+
+    @Test
+    fun aChatOpenedWithoutANetworkIsLeftWithoutACrash() {
+        val detail = startLearningAskTheCfo()
+        var started: Intent? = null
+        waitUntil { shadowOf(detail).nextStartedActivity?.also { started = it } != null }
+
+        // The network drops as the chat opens: it opens no socket, and the learner leaves.
+        shadowOf(detail.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val chat = Robolectric.buildActivity(LiveChatActivity::class.java, started).setup()
+        chat.get().onBackPressed()
+        chat.pause().stop().destroy()
+        assertFalse(backend.requests().contains("GET /websocket/live/app/user/4/"))
     }
 
     @Test
