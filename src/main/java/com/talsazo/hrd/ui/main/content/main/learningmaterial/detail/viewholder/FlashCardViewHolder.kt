@@ -77,8 +77,8 @@ class FlashCardViewHolder(
     }
 
     /**
-     * onCardClick receives the constructor's positions and cardSize values, not the values stored
-     * in cardsize.
+     * onCardClick receives the card's adapter position at the tap and the constructor's cardSize
+     * value, not the value stored in cardsize.
      */
     interface ClickListener {
         fun onCardClick(positions: Int, cardsize: Int)
@@ -122,16 +122,16 @@ class FlashCardViewHolder(
                         }
                     }
                 } else {
-                    // The red outline marks a selected card. cardSelect holds positions, so it is
-                    // compared with positions, not postionn.
-                    if (cardSelect.contains(positions)) {
+                    // The red outline marks a selected card. cardSelect holds adapter positions, so
+                    // it is compared with the position this holder is bound to now.
+                    if (cardSelect.contains(bindingAdapterPosition)) {
                         binding.layoutSuperCard.setBackgroundResource(R.drawable.bg_stroke_red_4)
                     } else {
                         binding.layoutSuperCard.setBackgroundResource(R.drawable.stroke_gray_rad_4)
                     }
 
                     binding.layoutCard.setOnClickListener {
-                        addCardClickListener.onCardClick(positions, cardSize)
+                        addCardClickListener.onCardClick(bindingAdapterPosition, cardSize)
                     }
                     // Only components whose id equals the result id are kept. A null mResultList
                     // matches components with id 0.
@@ -466,14 +466,14 @@ class FlashCardViewHolder(
                     }
                     // This replaces layoutCard's background drawable after the tint was applied
                     // above, and it runs whether or not any component matched.
-                    if (cardSelect.contains(positions)) {
+                    if (cardSelect.contains(bindingAdapterPosition)) {
                         binding.layoutCard.setBackgroundResource(R.drawable.bg_stroke_red_3)
                     } else {
                         binding.layoutCard.setBackgroundResource(R.drawable.bg_gray_stroke_gray_rad_8)
 
                     }
                     binding.layoutCard.setOnClickListener {
-                        addCardClickListener.onCardClick(positions, cardSize)
+                        addCardClickListener.onCardClick(bindingAdapterPosition, cardSize)
 
                     }
 
@@ -503,14 +503,14 @@ class FlashCardViewHolder(
                 binding.layoutSuperCard.isVisible = false
             }
         } else {
-            if (cardSelect.contains(positions)) {
+            if (cardSelect.contains(bindingAdapterPosition)) {
                 binding.layoutSuperCard.setBackgroundResource(R.drawable.bg_stroke_red_4)
             } else {
                 binding.layoutSuperCard.setBackgroundResource(R.drawable.stroke_gray_rad_4)
             }
 
             binding.layoutCard.setOnClickListener {
-                addCardClickListener.onCardClick(positions, cardSize)
+                addCardClickListener.onCardClick(bindingAdapterPosition, cardSize)
             }
         }
 
