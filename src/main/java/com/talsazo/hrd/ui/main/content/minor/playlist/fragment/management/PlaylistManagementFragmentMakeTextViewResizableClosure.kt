@@ -34,7 +34,7 @@ class PlaylistManagementFragmentMakeTextViewResizableClosure internal constructo
         } else if (maxLine > 0 && tv.lineCount >= maxLine) {
             dd = tv.layout.getLineEnd(maxLine - 1)
             fText =
-                tv.text.subSequence(0, dd - num).toString() + " " + expandText
+                tv.text.subSequence(0, (dd - num).coerceAtLeast(0)).toString() + " " + expandText
         } else {
             // Covers negative maxLine and text shorter than maxLine: keeps all the text and adds
             // the link.
