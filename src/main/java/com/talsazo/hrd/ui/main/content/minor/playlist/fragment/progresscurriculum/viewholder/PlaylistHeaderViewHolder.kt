@@ -121,7 +121,7 @@ class PlaylistHeaderViewHolder(private val binding: VhPlaylistHeaderBinding, val
                     } else if (maxLine > 0 && tv.lineCount >= maxLine) {
                         lineEndIndex = tv.layout.getLineEnd(maxLine - 1)
                         text =
-                            tv.text.subSequence(0, lineEndIndex - trimEnd).toString() + " " + expandText
+                            tv.text.subSequence(0, (lineEndIndex - trimEnd).coerceAtLeast(0)).toString() + " " + expandText
                     } else {
                         lineEndIndex = tv.layout.getLineEnd(tv.layout.lineCount - 1)
                         text = tv.text.subSequence(0, lineEndIndex).toString() + " " + expandText
