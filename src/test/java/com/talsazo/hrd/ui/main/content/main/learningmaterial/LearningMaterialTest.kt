@@ -1,5 +1,6 @@
 package com.talsazo.hrd.ui.main.content.main.learningmaterial
 
+import android.content.Intent
 import android.view.View
 import backendstub.StubBackend
 import com.talsazo.hrd.R
@@ -28,7 +29,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Learning material: from the list (as Explore opens it) to a material, enroll, read, review. */
@@ -83,6 +86,21 @@ class LearningMaterialTest {
         assertEquals(4, review.get("score").asInt)
         assertEquals("Clear and short", review.get("message").asString)
         waitForText(enrolled, "Clear and short")
+    }
+
+    @Test
+    fun anArticleStillShowsOnceItsScreenIsBuiltAgainAsWhenThePhoneIsTurned() {
+        val main = signIn()
+        tapMaterial(main, "Writing clear status reports")
+        var opened: Intent? = null
+        waitUntil { shadowOf(main).nextStartedActivity?.also { opened = it } != null }
+        val screen = Robolectric.buildActivity(LearningMaterialArticleDetailActivity::class.java, opened).setup()
+        waitUntil { rowsOf(screen.get()).findViewById<View>(R.id.layoutEnrolled) != null }
+
+        // Turned, the system builds the screen again from its saved state: the article loads again.
+        val turned = screen.recreate().get()
+        waitForText(turned, "Writing clear status reports")
+        waitUntil { rowsOf(turned).findViewById<View>(R.id.layoutEnrolled) != null }
     }
 
     @Test
