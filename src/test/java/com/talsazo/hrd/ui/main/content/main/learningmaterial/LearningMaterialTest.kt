@@ -14,7 +14,9 @@ import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialArticleDetailActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialDetailActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.LearningMaterialListFragment
+import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.ui.main.content.main.tapMaterial
+import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.exploreTiles
 import com.talsazo.hrd.ui.main.findIcon
@@ -101,6 +103,16 @@ class LearningMaterialTest {
         val turned = screen.recreate().get()
         waitForText(turned, "Writing clear status reports")
         waitUntil { rowsOf(turned).findViewById<View>(R.id.layoutEnrolled) != null }
+    }
+
+    @Test
+    fun anArticleWhoseDescriptionIsFourShortLinesOffersToReadMore() {
+        // Its first three lines are shorter than the "Read more" put after them.
+        backend.byId("learning_materials", "3").addProperty("desc", "Plan\nDo\nAct\nReview")
+        val main = signIn()
+        tapMaterial(main, "Writing clear status reports")
+        val detail = follow(main, LearningMaterialArticleDetailActivity::class.java)
+        waitUntil { pause(); findText(detail.window.decorView, "Read more") != null }
     }
 
     @Test
