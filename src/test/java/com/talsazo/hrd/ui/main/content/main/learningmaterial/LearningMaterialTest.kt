@@ -2,6 +2,8 @@ package com.talsazo.hrd.ui.main.content.main.learningmaterial
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
 import backendstub.StubBackend
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
@@ -113,6 +115,25 @@ class LearningMaterialTest {
         tapMaterial(main, "Writing clear status reports")
         val detail = follow(main, LearningMaterialArticleDetailActivity::class.java)
         waitUntil { pause(); findText(detail.window.decorView, "Read more") != null }
+    }
+
+    @Test
+    fun aMaterialThatFailsToLoadLeavesNoSpinnerOverItsScreen() {
+        // The server cannot give the video's detail: its error shows, and the spinner does not stay.
+        backend.route("video-detail") { backend.error(500, "Server error.") }
+        val main = signIn()
+        tapMaterial(main, "Five habits of remote managers")
+        val detail = follow(main, LearningMaterialDetailActivity::class.java)
+        waitUntil { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.imgAlert) != null } }
+        assertTrue(backend.requests().contains("GET /api/video-detail/21/"))
+        pause()
+        val spinners = ArrayList<View>()
+        fun walk(view: View) {
+            if (view is ProgressBar && view.isIndeterminate && view.isShown) spinners += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(detail.window.decorView)
+        assertEquals(emptyList<View>(), spinners)
     }
 
     @Test
