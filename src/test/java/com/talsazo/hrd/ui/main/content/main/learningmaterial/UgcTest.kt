@@ -85,6 +85,18 @@ class UgcTest {
         return follow(main, ChooseMaterialTypeActivity::class.java)
     }
 
+    /** Opens the create screen for a Video and hands it a picked clip, as the picker gives it back; gives that create screen. */
+    private fun createVideoWithAPickedClip(): UGCMaterialCreateActivity {
+        val choose = openCreate()
+        waitForText(choose, "Video")
+        tapText(choose, "Video")
+        val create = follow(choose, UGCMaterialCreateActivity::class.java)
+        create.binding.btnUpload.performClick()
+        val clip = File(create.filesDir, "clip.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        shadowOf(create).receiveResult(shadowOf(create).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(clip)))
+        return create
+    }
+
     @Test
     fun aVideoIsUploadedDescribedSentForApprovalListedAndWithdrawn() {
         val config = backend.state.getAsJsonObject("config").getAsJsonObject("config_dict")
@@ -163,15 +175,20 @@ class UgcTest {
         assertEquals("Submit for approval", again.binding.submitButton.text.toString())
     }
     @Test
+    fun aVideoTheServerCannotTakeSaysSoInsteadOfWaitingForever() {
+        backend.route("video4-resumable") { backend.error(500, "Server error.") }
+        val create = createVideoWithAPickedClip()
+
+        // The refused chunk is told on screen; the upload is not shown as complete.
+        waitUntil { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.imgAlert) != null } }
+        assertTrue(backend.requests().contains("POST /api/video4-resumable/${backend.array("ugc_materials").last().asJsonObject.get("id")}/"))
+        assertFalse(visibleTexts(create).contains("Upload complete"))
+    }
+
+    @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun aVideosPreviewShowsItsPlayerOnlyOnceAFingerIsOnThePlayIcon() {
-        val choose = openCreate()
-        waitForText(choose, "Video")
-        tapText(choose, "Video")
-        val create = follow(choose, UGCMaterialCreateActivity::class.java)
-        create.binding.btnUpload.performClick()
-        val clip = File(create.filesDir, "clip.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
-        shadowOf(create).receiveResult(shadowOf(create).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(clip)))
+        val create = createVideoWithAPickedClip()
         waitForText(create, "Upload complete")
         pause()
         create.binding.includeToolBar.tvPost.performClick()
