@@ -40,6 +40,7 @@ import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.findText as findShown
 import com.talsazo.hrd.ui.main.content.main.layOut as layOutRows
+import com.talsazo.hrd.ui.main.content.minor.fingerSwipeUp
 import com.talsazo.hrd.ui.main.content.minor.fingerTap
 import com.talsazo.hrd.ui.main.content.minor.inWindow
 import com.talsazo.hrd.ui.main.content.minor.pause
@@ -362,6 +363,36 @@ class FlashCardTest {
         val page = follow(list, LearningMaterialFlashCardDetailActivity::class.java)
         waitUntil { page.binding.tvpageIndicator.text.toString() == "2 / 2" }
         assertEquals("", page.binding.tvDescription.text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aCardChosenFarDownALongDeckLeavesTheGridWhereItWasAndOpensOnItsPage() {
+        // A deck of 24 cards (the most it holds); the grid is swiped up to its last cards.
+        val editor = newDeck()
+        val cards = backend.array("ugc_materials").last().asJsonObject.getAsJsonArray("cards")
+        repeat(23) { cards.add(cards[0].deepCopy().asJsonObject.apply { addProperty("id", 900 + it); addProperty("sort", it + 2) }) }
+        fingerTap(findIcon(editor.window.decorView, R.drawable.ic_grid)!!)
+        val list = follow(editor, FlashCardListActivity::class.java)
+        val rows = list.binding.rvItem
+        val parts = FlashCardListActivity::class.java.getDeclaredField("componentList").apply { isAccessible = true }
+        waitUntil { pause(); (parts.get(list) as List<*>).size == 24 && rows.adapter?.itemCount == 25 }
+        repeat(3) { pause() }   // the grid's own redraw, 2 s after it asked for the cards
+        repeat(2) { fingerSwipeUp(list.window.decorView, rows.height) }
+        pause()
+        val grid = { rows.layoutManager as androidx.recyclerview.widget.GridLayoutManager }
+        val top = grid().findFirstVisibleItemPosition()
+        val n = (top..grid().findLastCompletelyVisibleItemPosition()).last { it < 24 }
+        assertTrue("the grid stayed at its top", top > 0)
+
+        // A finger on that card chooses it: the grid stays where it was; Select opens the card's page.
+        fingerTap(rows.findViewHolderForAdapterPosition(n)!!.itemView.findViewById(R.id.layoutCard))
+        assertEquals("Select (1)", list.binding.tvSelect.text.toString())
+        assertEquals(top, grid().findFirstVisibleItemPosition())
+        assertTrue(inWindow(rows.findViewHolderForAdapterPosition(n)!!.itemView.findViewById(R.id.layoutCard)))
+        fingerTap(findShown(list.window.decorView, "Select (1)")!!)
+        val page = follow(list, LearningMaterialFlashCardDetailActivity::class.java)
+        waitUntil { page.binding.tvpageIndicator.text.toString() == "${n + 1} / 24" }
     }
 
     @Test
