@@ -19,6 +19,7 @@ import com.talsazo.hrd.extension.setImageCenterCrop
 import com.talsazo.hrd.extension.setImageCircle
 import com.talsazo.hrd.extension.setImageFitCenter
 import com.talsazo.hrd.extension.setTextColorExt
+import com.talsazo.hrd.extension.gone
 import com.talsazo.hrd.extension.visible
 import com.talsazo.hrd.helper.MessageFormatHelper
 import com.talsazo.hrd.helper.Ratio
@@ -213,6 +214,7 @@ class HomeExamAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             } else {
                 binding.layoutType.tvTypeLayoutType.text =
                     mDataManager.getDict(mExamDetail.content_type?.code!!)
+                binding.layoutType.tvCategoryLayoutType.gone()
             }
 
             binding.tvName.text = mExamDetail.name
