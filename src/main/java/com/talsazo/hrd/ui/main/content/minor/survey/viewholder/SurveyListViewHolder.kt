@@ -43,10 +43,12 @@ class SurveyListViewHolder(
         // content_type and its code must be non-null here or bind throws; the click handler
         // instead falls back to 0 and an empty code.
         binding.layoutType.tvTypeLayoutType.text =  mDataManager.getDict(mSurveyContent.content_type?.code!!)
-        // The category label is only written when the name has text, so a blank name keeps
-        // whatever a recycled holder showed before.
+        // The category label is written when the name has text and cleared otherwise, so a
+        // recycled holder does not keep the category it showed before.
         if(!mSurveyContent.category?.name.isNullOrBlank()){
             binding.layoutType.tvCategoryLayoutType.text = LabelUtils().formatCategoryName(mSurveyContent.category?.name)
+        } else {
+            binding.layoutType.tvCategoryLayoutType.text = ""
         }
 
         binding.tvName.text = mSurveyContent.name
