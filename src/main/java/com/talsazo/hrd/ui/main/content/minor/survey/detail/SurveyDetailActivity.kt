@@ -646,15 +646,14 @@ class SurveyDetailActivity :
                         schedulePathList.firstOrNull { ii -> ii.slot?.id == mSurveyDetail.slot?.id }
 
                     // When no entry matches the survey's slot, index falls back to 0. The counter
-                    // then reads "0 / n", and neither icon is hidden by the 1 or size checks
-                    // below.
+                    // then reads "0 / n", and the back icon is hidden as for the first entry.
                     val index = currentSchedule?.indexSlot ?: 0
                     bottomSchedule.tvNameBottomSchedule.text =
                         String.format("%d / %d", index, schedulePathList.size)
                     // Only one of the two icons gets hidden, because back is tested first. So if
                     // the list had exactly one entry, only back would be hidden, but that case
                     // never reaches here because the branch needs size > 1.
-                    if (index == 1) {
+                    if (index <= 1) {
                         bottomSchedule.iconBackSchedule.visibility = View.INVISIBLE
                     } else if (index == schedulePathList.size) {
                         bottomSchedule.iconNextSchedule.visibility = View.INVISIBLE
