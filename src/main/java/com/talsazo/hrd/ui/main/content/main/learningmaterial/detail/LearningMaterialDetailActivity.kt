@@ -204,7 +204,7 @@ class LearningMaterialDetailActivity : BaseActivity<ActivityLearningMaterialDeta
         ContentUtils.setLearningPathBottomColor(mDataManager, bar.iconBackSchedule, bar.iconNextSchedule)
         val i = schedulePathList.firstOrNull { it.slot?.content?.code == material.code }?.indexSlot ?: 0
         bar.tvNameBottomSchedule.text = String.format("%d / %d", i, schedulePathList.size)
-        if (i == 1) bar.iconBackSchedule.visibility = View.INVISIBLE
+        if (i <= 1) bar.iconBackSchedule.visibility = View.INVISIBLE
         else if (i == schedulePathList.size) bar.iconNextSchedule.visibility = View.INVISIBLE
         fun isLocked(k: Int) = schedulePathList.getOrNull(k)?.slot?.content?.let { it.content_type?.code_sub == "course.coniclex" && it.has_permission == false } == true
         if (isLocked(i)) bar.iconNextSchedule.setBackgroundColorExt(mDataManager.buttonDisableColor)
