@@ -171,8 +171,8 @@ public final class StubBackend {
         routes.put(name, handler);
     }
 
-    /** The handler of a route, for a route that answers as another does. */
-    Function<Request, Reply> handler(String name) {
+    /** The handler of a route, for a route that answers as another does (or a test's that answers as it did). */
+    public Function<Request, Reply> handler(String name) {
         return routes.get(name);
     }
 

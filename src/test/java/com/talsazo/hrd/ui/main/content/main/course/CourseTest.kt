@@ -23,6 +23,8 @@ import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.main.course.detail.enroll.CourseEnrollFragment
 import com.talsazo.hrd.ui.main.content.main.course.detail.unenroll.CourseUnEnrollFragment
 import com.talsazo.hrd.ui.main.content.main.course.list.CourseListFragment
+import com.talsazo.hrd.ui.main.content.minor.fingerSwipeUp
+import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.content.minor.material.activity.list.MaterialActivity
 import com.talsazo.hrd.ui.main.content.minor.material.activity.type.weblink.MaterialWeblinkActivity
 import com.talsazo.hrd.ui.main.content.minor.material.viewholder.course.MaterialViewHolder
@@ -41,6 +43,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -138,6 +144,40 @@ class CourseTest {
         assertEquals("Schedule clash", backend.state.getAsJsonArray("cancellations")[0].asJsonObject["cancel_remark"].asString)
         val reopened = follow(detail, CourseDetailActivity::class.java)
         waitUntil { fragment(reopened, CourseUnEnrollFragment::class.java) != null && reopened.findViewById<View>(R.id.btnBottom).isEnabled }
+    }
+
+    /** Explore's course list, two pages long: its second page fails to come (429), and the next scroll asks for it again. */
+    @Test
+    fun aPageThatFailedToLoadIsAskedForAgainOnTheNextScroll() {
+        val courses = backend.state.getAsJsonArray("courses")
+        for (n in 1..4) courses.add(courses[0].asJsonObject.deepCopy().apply { addProperty("id", 900 + n); addProperty("name", "Extra course $n") })
+        val served = backend.handler("course-list")
+        val asked = AtomicInteger()
+        val failing = AtomicBoolean(true)
+        val refuse = CountDownLatch(1)
+        backend.route("course-list") { r ->
+            if (r.query["page_index"] == "2") asked.incrementAndGet()
+            if (r.query["page_index"] == "2" && failing.get()) backend.error(429, "Too many requests.").also { refuse.await(5, TimeUnit.SECONDS) }
+            else served.apply(r)
+        }
+        val main = signIn()
+        com.talsazo.hrd.ui.main.tapText(main, "Course", openExplore(main).binding.rvItem)
+        lateinit var list: CourseListFragment
+        waitUntil { main.supportFragmentManager.fragments.filterIsInstance<CourseListFragment>().firstOrNull()?.also { list = it }
+            ?.let { (it.binding.rvItem.adapter?.itemCount ?: 0) > 1 } == true }
+        val window = main.window.decorView
+        // Scrolled to the end of the first page (its total row and ten courses), the second is asked for; once the user
+        // has let go, it is refused and its loading row goes.
+        waitUntil { fingerSwipeUp(window, window.height / 2); asked.get() > 0 }
+        pause()   // frames pass: the loading row shows
+        refuse.countDown()
+        waitUntil { list.binding.rvItem.adapter!!.itemCount == 11 }
+        val end = System.currentTimeMillis() + 1500
+        waitUntil { pause(); System.currentTimeMillis() > end }
+        assertEquals(1, asked.get())   // not asked again by itself
+        failing.set(false)
+        waitUntil { fingerSwipeUp(window, -window.height / 4); fingerSwipeUp(window, window.height / 2); visibleTexts(main).contains("Extra course 4") }
+        assertEquals(2, asked.get())
     }
 
     /** Cancelling "Leading remote teams" is refused by the server: the course stays open as enrolled, with the refusal shown. */
