@@ -1,6 +1,7 @@
 package com.talsazo.hrd.ui.main.content.main.exam
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -22,6 +23,7 @@ import com.talsazo.hrd.ui.main.content.main.exam.detail.pre.ExamPreFragment
 import com.talsazo.hrd.ui.main.content.main.exam.list.ExamListFragment
 import com.talsazo.hrd.ui.main.content.main.exam.testing.TestingActivity
 import com.talsazo.hrd.ui.main.content.main.exam.testing.question.QuestionFragment
+import com.talsazo.hrd.ui.main.content.minor.clickRow
 import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import com.talsazo.hrd.ui.main.tapIcon
@@ -33,6 +35,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -99,6 +102,15 @@ class ExamTest {
         row(home.binding.rvItem, examRow).itemView.findViewById<View>(R.id.btnSeeMore).performClick()
     }
 
+    /** Signs in and opens the exam titled [title] from the list Home's exam row "see more" opens; gives its detail. */
+    private fun openExamFromSeeMore(title: String): ExamDetailActivity {
+        val main = signIn()
+        seeMoreExams(main)
+        waitForText(main, title)
+        tapText(main, title)
+        return follow(main, ExamDetailActivity::class.java)
+    }
+
     @Test
     fun passcodeThenAnswersGiveTheScore() {
         val main = signIn()
@@ -144,14 +156,29 @@ class ExamTest {
         assertEquals("Result : 1/2", condition.findViewById<android.widget.TextView>(R.id.tvResult).text.toString())
     }
 
+    /** "Data protection check": the first question answered, the phone turned, the section handed in from the section list keeps that answer. */
+    @Test
+    fun anAnswerGivenBeforeTheScreenTurnsIsHandedIn() {
+        val detail = openExamFromSeeMore("Data protection check")
+        tapStart(detail)
+        submitPasscode("4821")
+        var started: Intent? = null
+        waitUntil { shadowOf(detail).nextStartedActivity?.also { started = it } != null }
+        val screen = Robolectric.buildActivity(TestingActivity::class.java, started).setup()
+        choose(screen.get(), 2)
+        screen.recreate()   // the phone turned
+        val testing = screen.get()
+        shadowOf(testing).clickMenuItem(R.id.menu_testing)
+        clickRow(testing.binding.bottomHint.rvItem, 0)   // its one section, "Basics"
+        waitUntil { backend.requests().contains("GET /api/exam-check/1/") }
+        val attempt = backend.state.getAsJsonArray("exam_attempts").map { it.asJsonObject }.single { it["exam"].asInt == 1 }
+        assertEquals(2, attempt.getAsJsonObject("answers")["111"]?.asInt)
+    }
+
     /** "First aid basics" (two rounds) was failed in its first round: its detail offers a retest, and the second round closes it with its result. */
     @Test
     fun aFailedExamIsTakenAgainFromItsDetail() {
-        val main = signIn()
-        seeMoreExams(main)
-        waitForText(main, "First aid basics")
-        tapText(main, "First aid basics")
-        val detail = follow(main, ExamDetailActivity::class.java)
+        val detail = openExamFromSeeMore("First aid basics")
         waitForText(detail, "Result : 1/2")
         assertEquals("Retest", detail.findViewById<android.widget.TextView>(R.id.tvEnroll).text.toString())
         assertTrue(detail.findViewById<View>(R.id.btnTesting).isEnabled)
