@@ -51,9 +51,8 @@ class ActivityListViewHolder(
                 setColorFilter(Color.parseColor(mDataManager.contentActivityColor))
             }
             layoutType.tvTypeLayoutType.setTextColorExt(mDataManager.contentActivityColor)
-            // Throws if content_type or its code is null, so every bound activity must carry a
-            // content type code.
-            layoutType.tvTypeLayoutType.text = mDataManager.getDict(mActivity.content_type?.code!!)
+            // A missing content_type or code looks up an empty key.
+            layoutType.tvTypeLayoutType.text = mDataManager.getDict(mActivity.content_type?.code ?: "")
             // A null or blank category name leaves the category text empty, so a recycled holder
             // does not show another item's category.
             layoutType.tvCategoryLayoutType.text = ""
