@@ -43,12 +43,12 @@ class ActivityProgressListViewHolder(val context: Context, val binding: ViewCard
         binding.layoutType.icTypeLayoutType.setColorFilter(Color.parseColor(mDataManager.contentActivityColor))
         binding.layoutType.tvTypeLayoutType.setTextColorExt(mDataManager.contentActivityColor)
         if (mDetail.category?.name.isNullOrBlank()) {
-                // content_type and its code must be non-null, otherwise both branches throw; only
+                // A missing content_type or code looks up an empty key in both branches; only
                 // the category label differs.
-                binding.layoutType.tvTypeLayoutType.text = mDataManager.getDict(mDetail.content_type?.code!!)
+                binding.layoutType.tvTypeLayoutType.text = mDataManager.getDict(mDetail.content_type?.code ?: "")
                 binding.layoutType.tvCategoryLayoutType.visibility = View.GONE }
         else {
-            binding.layoutType.tvTypeLayoutType.text = mDataManager.getDict(mDetail.content_type?.code!!)
+            binding.layoutType.tvTypeLayoutType.text = mDataManager.getDict(mDetail.content_type?.code ?: "")
             // Holders are recycled, so the blank-category branch hides this view again when
             // rebound.
             binding.layoutType.tvCategoryLayoutType.visibility = View.VISIBLE
