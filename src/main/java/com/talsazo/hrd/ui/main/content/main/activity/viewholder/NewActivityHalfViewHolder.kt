@@ -79,15 +79,15 @@ class NewActivityHalfViewHolder (
             // throws IllegalArgumentException.
             layoutType.icTypeLayoutType.setColorFilter(Color.parseColor(mDataManager.contentActivityColor))
             layoutType.tvTypeLayoutType.setTextColorExt(mDataManager.contentActivityColor)
-            // The category line shows only when the category name is non-blank. Either way,
-            // content_type.code must be non-null or the !! throws.
+            // The category line shows only when the category name is non-blank. Either way, a
+            // missing content_type.code looks up an empty key.
             if(!mActivity.category?.name.isNullOrBlank()){
-                layoutType.tvTypeLayoutType.text = mDataManager.getDict(mActivity.content_type?.code!!)
+                layoutType.tvTypeLayoutType.text = mDataManager.getDict(mActivity.content_type?.code ?: "")
                 layoutType.tvCategoryLayoutType.visibility = View.VISIBLE
                 layoutType.tvCategoryLayoutType.text = LabelUtils().formatCategoryName(mActivity.category?.name)
 
             }else{
-                layoutType.tvTypeLayoutType.text = mDataManager.getDict(mActivity.content_type?.code!!)
+                layoutType.tvTypeLayoutType.text = mDataManager.getDict(mActivity.content_type?.code ?: "")
                 layoutType.tvCategoryLayoutType.visibility = View.GONE
             }
 
