@@ -67,13 +67,13 @@ class ClassesProgressListViewHolder(
                 tvTypeLayoutType.setTextColorExt(mDataManager.getContentEventColor())
 
                 if (!content.category?.name.isNullOrBlank()) {
-                    // Both branches set the same type label and throw if the content type or its
-                    // code is null; they differ only in the category text.
-                    tvTypeLayoutType.text = mDataManager.getDict(content.content_type?.code!!)
+                    // Both branches set the same type label, an empty key if the content type or
+                    // its code is missing; they differ only in the category text.
+                    tvTypeLayoutType.text = mDataManager.getDict(content.content_type?.code ?: "")
                     tvCategoryLayoutType.visibility = View.VISIBLE
                     tvCategoryLayoutType.text = LabelUtils().formatCategoryName(content.category?.name)
                 } else {
-                    tvTypeLayoutType.text = mDataManager.getDict(content.content_type?.code!!)
+                    tvTypeLayoutType.text = mDataManager.getDict(content.content_type?.code ?: "")
                     // The category view is emptied and hidden.
                     tvCategoryLayoutType.text = ""
                     tvCategoryLayoutType.visibility = View.GONE
