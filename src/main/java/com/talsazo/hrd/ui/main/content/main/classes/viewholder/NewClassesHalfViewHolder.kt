@@ -82,15 +82,14 @@ class NewClassesHalfViewHolder(
                 tvTypeLayoutType.setTextColorExt(mDataManager.getContentEventColor())
                 if (mClasses.category?.name.isNullOrBlank()) {
                     tvCategoryLayoutType.visibility = View.GONE
-                    // content_type and its code must be present; a null throws here in both
-                    // branches.
-                    tvTypeLayoutType.text = "${mDataManager.getDict(mClasses.content_type?.code!!)}"
+                    // A missing content_type or code looks up an empty key, in both branches.
+                    tvTypeLayoutType.text = "${mDataManager.getDict(mClasses.content_type?.code ?: "")}"
 
                 } else {
                     tvTypeLayoutType.text = "${
                         String.format(
                             "%s",
-                            mDataManager.getDict(mClasses.content_type?.code!!)
+                            mDataManager.getDict(mClasses.content_type?.code ?: "")
                         )
                     }"
                     tvCategoryLayoutType.visibility = View.VISIBLE
