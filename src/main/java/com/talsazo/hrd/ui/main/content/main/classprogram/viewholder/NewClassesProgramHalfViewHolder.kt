@@ -58,16 +58,16 @@ class NewClassesProgramHalfViewHolder(
             )
             layoutType.tvTypeLayoutType.setTextColorExt(mDataManager.getContentEventColor())
 
-            // Both branches need content_type and its code to be non-null, or the !! throws; only
+            // Both branches look up an empty key when content_type or its code is missing; only
             // the category row depends on the category name.
             if (!mClasses.category?.name.isNullOrBlank()) {
-                layoutType.tvTypeLayoutType.text = mDataManager.getDict(mClasses.content_type?.code!!)
+                layoutType.tvTypeLayoutType.text = mDataManager.getDict(mClasses.content_type?.code ?: "")
                 layoutType.tvCategoryLayoutType.visibility = View.VISIBLE
                 layoutType.tvCategoryLayoutType.text =
                     LabelUtils().formatCategoryName(mClasses.category?.name)
 
             } else {
-                layoutType.tvTypeLayoutType.text = mDataManager.getDict(mClasses.content_type?.code!!)
+                layoutType.tvTypeLayoutType.text = mDataManager.getDict(mClasses.content_type?.code ?: "")
                 layoutType.tvCategoryLayoutType.visibility = View.GONE
 
             }
