@@ -66,9 +66,8 @@ class CourseListViewHolder (
                 tvTypeLayoutType.setTextColorExt(
                     mDataManager.contentCourseColor
                 )
-                // Requires content_type and its code to be non-null. The !! throws
-                // NullPointerException otherwise.
-                tvTypeLayoutType.text = mDataManager.getDict(mCourse.content_type?.code!!)
+                // A missing content_type or code looks up an empty key.
+                tvTypeLayoutType.text = mDataManager.getDict(mCourse.content_type?.code ?: "")
 
                 if (!mCourse.category?.name.isNullOrBlank()) {
                     tvCategoryLayoutType.text = LabelUtils().formatCategoryName(mCourse.category?.name)
