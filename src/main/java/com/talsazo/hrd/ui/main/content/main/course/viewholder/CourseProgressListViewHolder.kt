@@ -46,12 +46,12 @@ class CourseProgressListViewHolder(private val binding: ViewCardNewListFullProgr
                 // A category label is shown only when the name has non-blank text; otherwise the
                 // category view is hidden.
                 if (!mCourse.category?.name.isNullOrBlank()){
-                    // Both branches require content_type.code, so a course without it throws here.
-                    layoutType.tvTypeLayoutType.text = mDataManager.getDict(mCourse.content_type?.code!!)
+                    // Both branches look up an empty key when content_type.code is missing.
+                    layoutType.tvTypeLayoutType.text = mDataManager.getDict(mCourse.content_type?.code ?: "")
                     layoutType.tvCategoryLayoutType.visibility = View.VISIBLE
                     layoutType.tvCategoryLayoutType.text = LabelUtils().formatCategoryName(mCourse.category?.name)
                 }else{
-                    layoutType.tvTypeLayoutType.text = mDataManager.getDict(mCourse.content_type?.code!!)
+                    layoutType.tvTypeLayoutType.text = mDataManager.getDict(mCourse.content_type?.code ?: "")
                     layoutType.tvCategoryLayoutType.visibility = View.GONE
                 }
                 tvName.text = mCourse.name
