@@ -61,12 +61,11 @@ class NewCourseHalfViewHolder(
             layoutType.tvTypeLayoutType.setTextColorExt(mDataManager.contentCourseColor)
 
             if (mCourse.category?.name.isNullOrBlank()) {
-                // Both branches throw if content_type or its code is null, so every bound course
-                // must carry a content type code.
-                layoutType.tvTypeLayoutType.text = mDataManager.getDict(mCourse.content_type?.code!!)
+                // Both branches look up an empty key when content_type or its code is missing.
+                layoutType.tvTypeLayoutType.text = mDataManager.getDict(mCourse.content_type?.code ?: "")
                 layoutType.tvCategoryLayoutType.visibility = View.GONE
             } else {
-                layoutType.tvTypeLayoutType.text = mDataManager.getDict(mCourse.content_type?.code!!)
+                layoutType.tvTypeLayoutType.text = mDataManager.getDict(mCourse.content_type?.code ?: "")
                 // The category view is shown only here; the other branch hides it for a course
                 // without a category.
                 layoutType.tvCategoryLayoutType.visibility = View.VISIBLE
