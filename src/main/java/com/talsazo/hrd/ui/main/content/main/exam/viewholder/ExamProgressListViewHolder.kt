@@ -43,17 +43,17 @@ class ExamProgressListViewHolder(
             // color string.
             layoutType.icTypeLayoutType.setColorFilter(Color.parseColor(mDataManager.contentExamColor))
             layoutType.tvTypeLayoutType.setTextColorExt(mDataManager.contentExamColor)
-            // Both branches set the type label from content_type.code and throw if it is null;
-            // only a non-blank category also reveals the category label.
+            // Both branches set the type label from content_type.code, an empty key if it is
+            // missing; only a non-blank category also reveals the category label.
             if (!mExam.category?.name.isNullOrBlank()) {
-                layoutType.tvTypeLayoutType.text = mDataManager.getDict(mExam.content_type?.code!!)
+                layoutType.tvTypeLayoutType.text = mDataManager.getDict(mExam.content_type?.code ?: "")
                 layoutType.tvCategoryLayoutType.visibility = VISIBLE
                 layoutType.tvCategoryLayoutType.text =
                     LabelUtils().formatCategoryName(mExam.category?.name)
             } else {
                 // tvCategoryLayoutType is hidden here so a recycled holder does not keep the
                 // category from its previous item.
-                layoutType.tvTypeLayoutType.text = mDataManager.getDict(mExam.content_type?.code!!)
+                layoutType.tvTypeLayoutType.text = mDataManager.getDict(mExam.content_type?.code ?: "")
                 layoutType.tvCategoryLayoutType.visibility = GONE
             }
             tvName.text = mExam.name
