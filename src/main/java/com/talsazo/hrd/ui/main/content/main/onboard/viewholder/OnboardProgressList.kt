@@ -41,14 +41,14 @@ class OnboardProgressList(
             it.icTypeLayoutType.setColorFilter(Color.parseColor(mDataManager.contentOnboardColor))
             it.tvTypeLayoutType.setTextColorExt(mDataManager.contentOnboardColor)
             // The category label is shown only for a non-blank name; the type text is set either
-            // way, and a null content type code throws in both branches.
+            // way, from an empty key when the content type code is missing.
             if (!mOnboard.category?.name.isNullOrBlank()) {
-                it.tvTypeLayoutType.text = mDataManager.getDict(mOnboard.content_type?.code!!)
+                it.tvTypeLayoutType.text = mDataManager.getDict(mOnboard.content_type?.code ?: "")
                 it.tvCategoryLayoutType.visibility = View.VISIBLE
                 it.tvCategoryLayoutType.text =
                     LabelUtils().formatCategoryName(mOnboard.category?.name)
             } else {
-                it.tvTypeLayoutType.text = mDataManager.getDict(mOnboard.content_type?.code!!)
+                it.tvTypeLayoutType.text = mDataManager.getDict(mOnboard.content_type?.code ?: "")
                 it.tvCategoryLayoutType.visibility = View.GONE
             }
         }
