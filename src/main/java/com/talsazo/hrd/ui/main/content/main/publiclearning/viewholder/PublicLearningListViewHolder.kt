@@ -52,13 +52,12 @@ class PublicLearningListViewHolder(
             // The category label is shown only for a non-blank category name and is hidden
             // otherwise.
             if (!mPublicLearning.category?.name.isNullOrBlank()) {
-                // content_type.code is forced non-null here and below, so an item with no content
-                // type throws while binding.
-                layoutType.tvTypeLayoutType.text = mDataManager.getDict(mPublicLearning.content_type?.code!!)
+                // A missing content_type.code looks up an empty key, here and below.
+                layoutType.tvTypeLayoutType.text = mDataManager.getDict(mPublicLearning.content_type?.code ?: "")
                 layoutType.tvCategoryLayoutType.visibility = View.VISIBLE
                 layoutType.tvCategoryLayoutType.text = LabelUtils().formatCategoryName(mPublicLearning.category?.name)
             } else {
-                layoutType.tvTypeLayoutType.text = mDataManager.getDict(mPublicLearning.content_type?.code!!)
+                layoutType.tvTypeLayoutType.text = mDataManager.getDict(mPublicLearning.content_type?.code ?: "")
                 layoutType.tvCategoryLayoutType.visibility = View.GONE
             }
 
