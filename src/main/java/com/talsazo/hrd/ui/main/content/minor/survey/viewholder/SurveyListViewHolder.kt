@@ -40,9 +40,9 @@ class SurveyListViewHolder(
         binding.layoutType.icTypeLayoutType.setImageDrawableExt(R.drawable.ic_v2_survey)
         binding.layoutType.icTypeLayoutType.setColorFilter(Color.parseColor(mDataManager.contentSurveyColor))
         binding.layoutType.tvTypeLayoutType.setTextColorExt((mDataManager.contentSurveyColor))
-        // content_type and its code must be non-null here or bind throws; the click handler
-        // instead falls back to 0 and an empty code.
-        binding.layoutType.tvTypeLayoutType.text =  mDataManager.getDict(mSurveyContent.content_type?.code!!)
+        // A missing content_type or code looks up an empty key; the click handler likewise
+        // falls back to 0 and an empty code.
+        binding.layoutType.tvTypeLayoutType.text =  mDataManager.getDict(mSurveyContent.content_type?.code ?: "")
         // The category label is written when the name has text and cleared otherwise, so a
         // recycled holder does not keep the category it showed before.
         if(!mSurveyContent.category?.name.isNullOrBlank()){
