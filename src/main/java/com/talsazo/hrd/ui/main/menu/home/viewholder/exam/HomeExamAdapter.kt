@@ -203,17 +203,16 @@ class HomeExamAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.layoutType.tvTypeLayoutType.text = mDataManager.getDict("exam")
             binding.layoutType.tvTypeLayoutType.setTextColorExt(mDataManager.contentExamColor)
             // Both branches set the type text from content_type.code, which overrides the generic
-            // "exam" set above. A null content_type or code throws a NullPointerException through
-            // the !!.
+            // "exam" set above. A missing content_type or code looks up an empty key.
             if (!mExamDetail.category?.name.isNullOrBlank()) {
                 binding.layoutType.tvTypeLayoutType.text =
-                    mDataManager.getDict(mExamDetail.content_type?.code!!)
+                    mDataManager.getDict(mExamDetail.content_type?.code ?: "")
                 binding.layoutType.tvCategoryLayoutType.visible()
                 binding.layoutType.tvCategoryLayoutType.text =
                     LabelUtils().formatCategoryName(mExamDetail.category?.name)
             } else {
                 binding.layoutType.tvTypeLayoutType.text =
-                    mDataManager.getDict(mExamDetail.content_type?.code!!)
+                    mDataManager.getDict(mExamDetail.content_type?.code ?: "")
                 binding.layoutType.tvCategoryLayoutType.gone()
             }
 
