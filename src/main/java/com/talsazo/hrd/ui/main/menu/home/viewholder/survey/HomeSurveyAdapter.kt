@@ -156,17 +156,16 @@ class HomeSurveyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 layoutType.tvTypeLayoutType.setTextColorExt(mDataManager.contentSurveyColor)
 
                 if (!mSurveyDetail.category?.name.isNullOrBlank()) {
-                    // This replaces the "survey" label set above. The !! throws
-                    // NullPointerException when content_type or its code is null, in both
-                    // branches.
+                    // This replaces the "survey" label set above. A missing content_type or
+                    // code looks up an empty key, in both branches.
                     layoutType.tvTypeLayoutType.text =
-                        mDataManager.getDict(mSurveyDetail.content_type?.code!!)
+                        mDataManager.getDict(mSurveyDetail.content_type?.code ?: "")
                     layoutType.tvCategoryLayoutType.visibility = View.VISIBLE
                     layoutType.tvCategoryLayoutType.text =
                         LabelUtils().formatCategoryName(mSurveyDetail.category?.name)
                 } else {
                     layoutType.tvTypeLayoutType.text =
-                        mDataManager.getDict(mSurveyDetail.content_type?.code!!)
+                        mDataManager.getDict(mSurveyDetail.content_type?.code ?: "")
                     layoutType.tvCategoryLayoutType.visibility = View.GONE
                 }
                 //name
