@@ -188,11 +188,11 @@ class HeaderViewHolder(
                         layoutPoint.visibility = View.GONE
                         iconMoreInfo.visibility = View.GONE
                     }
-                    // The point total is formatted with US grouping, e.g. 12345 shows as "12,345",
-                    // and the unit word is chosen from the point count cut to an Int.
+                    // The point total is formatted with US grouping, e.g. 12345 shows as "12,345", a
+                    // null point as 0; the unit word is chosen from the point count cut to an Int.
                     if (mCourseCriteria != null)
                         tvPoint.text = String.format("%s %s %s", mDataManager.getDict("current"),
-                                NumberFormat.getNumberInstance(Locale.US).format(mCourseCriteria.current_point),
+                                NumberFormat.getNumberInstance(Locale.US).format(mCourseCriteria.current_point ?: 0),
                                 MessageFormatHelper.messageChoiceNoShowNumber(mDataManager.getDict("point_unit"), mCourseCriteria.current_point?.toInt()))
                     iconMoreInfo.setOnClickListener {
                         if (mCourseCriteria?.results != null)
