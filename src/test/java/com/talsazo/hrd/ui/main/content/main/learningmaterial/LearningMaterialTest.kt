@@ -1,6 +1,9 @@
 package com.talsazo.hrd.ui.main.content.main.learningmaterial
 
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
 import backendstub.StubBackend
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
@@ -13,7 +16,9 @@ import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialArticleDetailActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialDetailActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.LearningMaterialListFragment
+import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.ui.main.content.main.tapMaterial
+import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.exploreTiles
 import com.talsazo.hrd.ui.main.findIcon
@@ -28,7 +33,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Learning material: from the list (as Explore opens it) to a material, enroll, read, review. */
@@ -83,6 +90,50 @@ class LearningMaterialTest {
         assertEquals(4, review.get("score").asInt)
         assertEquals("Clear and short", review.get("message").asString)
         waitForText(enrolled, "Clear and short")
+    }
+
+    @Test
+    fun anArticleStillShowsOnceItsScreenIsBuiltAgainAsWhenThePhoneIsTurned() {
+        val main = signIn()
+        tapMaterial(main, "Writing clear status reports")
+        var opened: Intent? = null
+        waitUntil { shadowOf(main).nextStartedActivity?.also { opened = it } != null }
+        val screen = Robolectric.buildActivity(LearningMaterialArticleDetailActivity::class.java, opened).setup()
+        waitUntil { rowsOf(screen.get()).findViewById<View>(R.id.layoutEnrolled) != null }
+
+        // Turned, the system builds the screen again from its saved state: the article loads again.
+        val turned = screen.recreate().get()
+        waitForText(turned, "Writing clear status reports")
+        waitUntil { rowsOf(turned).findViewById<View>(R.id.layoutEnrolled) != null }
+    }
+
+    @Test
+    fun anArticleWhoseDescriptionIsFourShortLinesOffersToReadMore() {
+        // Its first three lines are shorter than the "Read more" put after them.
+        backend.byId("learning_materials", "3").addProperty("desc", "Plan\nDo\nAct\nReview")
+        val main = signIn()
+        tapMaterial(main, "Writing clear status reports")
+        val detail = follow(main, LearningMaterialArticleDetailActivity::class.java)
+        waitUntil { pause(); findText(detail.window.decorView, "Read more") != null }
+    }
+
+    @Test
+    fun aMaterialThatFailsToLoadLeavesNoSpinnerOverItsScreen() {
+        // The server cannot give the video's detail: its error shows, and the spinner does not stay.
+        backend.route("video-detail") { backend.error(500, "Server error.") }
+        val main = signIn()
+        tapMaterial(main, "Five habits of remote managers")
+        val detail = follow(main, LearningMaterialDetailActivity::class.java)
+        waitUntil { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.imgAlert) != null } }
+        assertTrue(backend.requests().contains("GET /api/video-detail/21/"))
+        pause()
+        val spinners = ArrayList<View>()
+        fun walk(view: View) {
+            if (view is ProgressBar && view.isIndeterminate && view.isShown) spinners += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(detail.window.decorView)
+        assertEquals(emptyList<View>(), spinners)
     }
 
     @Test

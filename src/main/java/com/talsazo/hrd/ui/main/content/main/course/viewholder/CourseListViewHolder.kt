@@ -66,13 +66,14 @@ class CourseListViewHolder (
                 tvTypeLayoutType.setTextColorExt(
                     mDataManager.contentCourseColor
                 )
-                // Requires content_type and its code to be non-null. The !! throws
-                // NullPointerException otherwise.
-                tvTypeLayoutType.text = mDataManager.getDict(mCourse.content_type?.code!!)
+                // A missing content_type or code looks up an empty key.
+                tvTypeLayoutType.text = mDataManager.getDict(mCourse.content_type?.code ?: "")
 
                 if (!mCourse.category?.name.isNullOrBlank()) {
                     tvCategoryLayoutType.text = LabelUtils().formatCategoryName(mCourse.category?.name)
 
+                } else {
+                    tvCategoryLayoutType.text = ""
                 }
             }
 
@@ -101,6 +102,7 @@ class CourseListViewHolder (
                 // is_review must be non-null, since the check above uses !!. A true value fills
                 // the rating row in the star color.
                 layoutInfo2.run {
+                    binding.layoutInfo2.root.visibility = View.VISIBLE
                     icReviewLayoutReview.setImageDrawableExt(R.drawable.ic_v2_rating)
                     icReviewLayoutReview.setColorFilter(itemView.context.resources.getColor(R.color.colorStar))
                     // A missing review score is shown as "0".

@@ -95,10 +95,9 @@ class SurveyFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Surv
 
     /**
      * This listener is shared across every instance through the companion object, so all sections
-     * report to whichever listener was set last. It must be set before any answer callback or
-     * visibility change, or the access throws.
+     * report to whichever listener was set last; the activity clears it when it is destroyed.
      */
-    lateinit var updateAnswer: UpdateAnswerListener
+    var updateAnswer: UpdateAnswerListener? = null
   }
 
   override fun getViewBinding(
@@ -115,6 +114,9 @@ class SurveyFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Surv
   private lateinit var layoutUpload: RelativeLayout
   private lateinit var uploadProgressBar: ProgressBar
   private var keyUpload: String = ""
+  private var keyDelete: String = ""
+  private val uploads = HashMap<String, BaseUpload>()
+  private val uploadLayouts = HashMap<String, RelativeLayout>()
   private lateinit var formAnswer: HashMap<String, String>
 
   private lateinit var uploadStatusListener: SurveyFormListFragment.UploadStatusListener
@@ -227,85 +229,85 @@ class SurveyFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Surv
   ) {
     // Each answer change is forwarded and then followed by an optional-field check, so the host
     // can re-evaluate required fields after every edit.
-    updateAnswer.onUpdateAnswer(key = key, value = value)
-    updateAnswer.onCheckOptionalField()
+    updateAnswer?.onUpdateAnswer(key = key, value = value)
+    updateAnswer?.onCheckOptionalField()
   }
 
   override fun onRadioClicked(
     key: String,
     value: String
   ) {
-    updateAnswer.onUpdateAnswer(key = key, value = value)
-    updateAnswer.onCheckOptionalField()
+    updateAnswer?.onUpdateAnswer(key = key, value = value)
+    updateAnswer?.onCheckOptionalField()
   }
 
   override fun onCheckChanged(
     key: String,
     value: ArrayList<String>?
   ) {
-    updateAnswer.onUpdateAnswer(key = key, value = value)
-    updateAnswer.onCheckOptionalField()
+    updateAnswer?.onUpdateAnswer(key = key, value = value)
+    updateAnswer?.onCheckOptionalField()
   }
 
   override fun onTextAreaChanged(key: String, value: String?) {
-    updateAnswer.onUpdateAnswer(key = key, value = value)
-    updateAnswer.onCheckOptionalField()
+    updateAnswer?.onUpdateAnswer(key = key, value = value)
+    updateAnswer?.onCheckOptionalField()
   }
 
   override fun onTextFieldChanged(
     key: String,
     value: String?
   ) {
-    updateAnswer.onUpdateAnswer(key = key, value = value)
-    updateAnswer.onCheckOptionalField()
+    updateAnswer?.onUpdateAnswer(key = key, value = value)
+    updateAnswer?.onCheckOptionalField()
   }
 
   override fun onNumberFieldChanged(
     key: String,
     value: String?
   ) {
-    updateAnswer.onUpdateAnswer(key = key, value = value)
-    updateAnswer.onCheckOptionalField()
+    updateAnswer?.onUpdateAnswer(key = key, value = value)
+    updateAnswer?.onCheckOptionalField()
   }
 
   override fun onRatingClicked(
     key: String,
     value: String
   ) {
-    updateAnswer.onUpdateAnswer(key = key, value = value)
-    updateAnswer.onCheckOptionalField()
+    updateAnswer?.onUpdateAnswer(key = key, value = value)
+    updateAnswer?.onCheckOptionalField()
   }
 
   override fun onDropDownFieldChanged(
     key: String,
     value: String
   ) {
-    updateAnswer.onUpdateAnswer(key = key, value = value)
-    updateAnswer.onCheckOptionalField()
+    updateAnswer?.onUpdateAnswer(key = key, value = value)
+    updateAnswer?.onCheckOptionalField()
   }
 
   override fun onDateTimeFieldChanged(
     key: String,
     value: String?
   ) {
-    updateAnswer.onUpdateAnswer(key = key, value = value)
-    updateAnswer.onCheckOptionalField()
+    updateAnswer?.onUpdateAnswer(key = key, value = value)
+    updateAnswer?.onCheckOptionalField()
   }
 
   override fun onDateFieldChanged(
     key: String,
     value: String?
   ) {
-    updateAnswer.onUpdateAnswer(key = key, value = value)
-    updateAnswer.onCheckOptionalField()
+    updateAnswer?.onUpdateAnswer(key = key, value = value)
+    updateAnswer?.onCheckOptionalField()
   }
 
   override fun onTimeFieldChanged(
     key: String,
     value: String?
   ) {
-    updateAnswer.onUpdateAnswer(key = key, value = value)
-    updateAnswer.onCheckOptionalField()
+    updateAnswer?.onUpdateAnswer(key = key, value = value)
+    updateAnswer?.onCheckOptionalField()
   }
 
   override fun onUploadClicked(
@@ -328,6 +330,7 @@ class SurveyFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Surv
     this.layoutProgress = layoutProgress
     uploadProgressBar = uploadProgress
     this.layoutUpload = layoutUpload
+    uploadLayouts[key] = layoutUpload
 
     // Simple Check Permission and open gallery
     if (!RequestPermissionUtils.isReadExternalStoragePermissionsRequired(requireContext()) &&
@@ -375,7 +378,8 @@ class SurveyFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Surv
   override fun onUploadDeleteClicked(key: String) {
     // mUpload is only set by setUploadSuccess, so a delete before any upload has finished in this
     // fragment throws on the uninitialized property.
-    presenter.callUploadDelete(mUpload.id)
+    keyDelete = key
+    presenter.callUploadDelete((uploads[key] ?: mUpload).id)
   }
 
   override fun onProgressUpdate(percentage: Int) {
@@ -474,28 +478,29 @@ class SurveyFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Surv
     // A null value hides the uploaded-file row; any non-null id shows it. The answer is recorded
     // in both cases.
     if (value == null) {
-      layoutUpload.visibility = View.GONE
+      (uploadLayouts[key] ?: layoutUpload).visibility = View.GONE
     } else {
-      layoutUpload.visibility = View.VISIBLE
+      (uploadLayouts[key] ?: layoutUpload).visibility = View.VISIBLE
     }
 
-    updateAnswer.onUpdateAnswer(
+    updateAnswer?.onUpdateAnswer(
       key = key,
       value = value
     )
-    updateAnswer.onCheckOptionalField()
+    updateAnswer?.onCheckOptionalField()
   }
 
   override fun setUploadSuccess(mUpload: BaseUpload) {
     this.mUpload = mUpload
+    uploads[keyUpload] = mUpload
     // The stored answer is the server id of the upload as a string, not the file path.
     uploadFileCallBack.onUploadSuccess(key = keyUpload, mUpload.id.toString())
   }
 
   override fun setUploadDelete() {
-    layoutUpload.visibility = View.GONE
-    // Deletion records an empty string for the last uploaded key rather than removing the key.
-    updateAnswer.onUpdateAnswer(key = keyUpload, value = "")
+    uploadLayouts[keyDelete]?.visibility = View.GONE
+    // Deletion records an empty string for the deleted key rather than removing the key.
+    updateAnswer?.onUpdateAnswer(key = keyDelete, value = "")
   }
 
   override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -503,7 +508,7 @@ class SurveyFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Surv
     // The optional-field check is repeated when this page becomes visible, so the host reflects
     // this section's state and not the previously shown one.
     if (isVisibleToUser) {
-      updateAnswer.onCheckOptionalField()
+      updateAnswer?.onCheckOptionalField()
     }
   }
 
