@@ -171,7 +171,7 @@ public final class StubBackend {
         routes.put(name, handler);
     }
 
-    /** The handler of a route, for a route that answers as another does (or a test's that answers as it did). */
+    /** The handler of a route, for a route (or a test) that answers as another does. */
     public Function<Request, Reply> handler(String name) {
         return routes.get(name);
     }

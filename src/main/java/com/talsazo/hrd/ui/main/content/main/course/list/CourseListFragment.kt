@@ -209,7 +209,7 @@ class CourseListFragment :
         Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
-        cancelLoadMore()
+        binding.rvItem.post { onLoadMoreSuccess() }
     }
 
     override fun showLoading() {
@@ -253,16 +253,6 @@ class CourseListFragment :
         }
     }
 
-    @SuppressLint("NotifyDataSetChanged")
-    private fun cancelLoadMore() {
-        if (indexLoading != -1) {
-            mResultsList.removeAt(indexLoading - 1)
-            binding.rvItem.post { adapter.notifyDataSetChanged() }
-        }
-        isLoadMore = false
-        indexLoading = -1
-    }
-
     override fun setViewColor(mDataManager: DataManager) {
         this.mDataManager = mDataManager
         binding.includeToolBar.toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
@@ -293,7 +283,7 @@ class CourseListFragment :
                 else -> presenter.callCourseList(page_next, filterData as HashMap<String, Any>)
             }
         } else {
-            cancelLoadMore()
+            binding.rvItem.post { onLoadMoreSuccess() }
         }
     }
 
@@ -311,7 +301,7 @@ class CourseListFragment :
     @SuppressLint("NotifyDataSetChanged")
     override fun showRequestNotSuccess(responseCode: Int) {
         ServiceResult.onAlertError(context2, responseCode, mDataManager)
-        cancelLoadMore()
+        binding.rvItem.post { onLoadMoreSuccess() }
     }
 
     override fun onDestroyView() {
@@ -329,7 +319,7 @@ class CourseListFragment :
                 // Loading starts when the last visible item is the final one. The next page number
                 // comes from the response's next field, and a null next means there are no more
                 // pages. isLoadMore is set so further scroll events are ignored until
-                // the load succeeds or fails and clears it.
+                // onLoadMoreSuccess clears it.
                 totalItemCount <= lastVisibleItem + 1 -> {
                     // An empty list, or no visible item (-1), would otherwise count as having
                     // reached the end and trigger a load.

@@ -26,7 +26,6 @@ class FlashCardListAdapter :
     lateinit var context: Context
     lateinit var activity: Activity
     lateinit var activity2: Activity
-    private var isLastPosition = false
     private var position = 0
     private lateinit var mDataManager: DataManager
     private var isShowAdd = true
@@ -99,7 +98,6 @@ class FlashCardListAdapter :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val viewHolder = if (viewType == VH_ITEM) {
-            isLastPosition = false
             val view =
                 parent.inflate(R.layout.view_flashcard_list_card)
             // This inflated view is measured and then discarded; the holder uses its own binding
@@ -120,7 +118,6 @@ class FlashCardListAdapter :
                 addCardClickListener = addCardClickListener
             )
         } else if (viewType == VH_LAST) {
-            isLastPosition = true
             parent.inflate(R.layout.view_flashcard_list_card)
             FlashCardViewHolder(
                 binding = ViewFlashcardListCardBinding.inflate(

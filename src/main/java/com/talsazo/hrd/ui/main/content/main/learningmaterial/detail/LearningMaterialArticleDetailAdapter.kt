@@ -58,14 +58,8 @@ class LearningMaterialArticleDetailAdapter : RecyclerView.Adapter<RecyclerView.V
      * tables in getItemViewType: 5 rows for the short layout, 10 for the full one.
      */
     override fun getItemCount(): Int {
-        // Same conditions as getItemViewType, so the count follows the chosen layout
-        return if ((mLearningMaterial.transaction?.progress == null || mLearningMaterial.transaction?.status == 2 || mLearningMaterial.transaction?.status == -2) && onboardId == 0) {
-            5
-        } else if (mLearningMaterial.enroll_condition?.code != "expired_on" && !(mLearningMaterial.enroll_condition?.is_dependency == true && onboardId == 0)) {
-            10
-        } else {
-            5
-        }
+        // The count follows the layout getItemViewType picks: the full one starts with VH_HEADER_PIC
+        return if (getItemViewType(0) == VH_HEADER_PIC) 10 else 5
     }
 
     /**

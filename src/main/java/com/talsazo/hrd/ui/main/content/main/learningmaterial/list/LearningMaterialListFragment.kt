@@ -386,8 +386,8 @@ class LearningMaterialListFragment : BaseFragment<ViewRecyclerviewToolbarBinding
     }
 
     /**
-     * The first resume is skipped because onViewCreated already loads. Later resumes reset the
-     * filters and paging and reload from page 1.
+     * The first resume is skipped because onViewCreated already loads. Later resumes, except for
+     * passed related materials, reset the filters and paging and reload from page 1.
      */
     override fun onResume() {
         super.onResume()

@@ -178,17 +178,8 @@ class LearningPathListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                 else -> presenter.callLearningPathList(page_next, filterData as HashMap<String, Any>)
             }
         } else if (isLoadMore) {
-            binding.rvItem.post { cancelLoadMore() }
+            binding.rvItem.post { onLoadMoreSuccess() }
         }
-    }
-
-    private fun cancelLoadMore() {
-        if (indexLoading != -1) {
-            mResultsList.removeAt(indexLoading - 1)
-            adapter.addAll(mResultsList)
-        }
-        isLoadMore = false
-        indexLoading = -1
     }
 
     override fun setFilterList(mFilterList: ArrayList<Filter>, mFilterCategoryList: ArrayList<SubCategory>) {
@@ -331,14 +322,14 @@ class LearningPathListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        if (isLoadMore) binding.rvItem.post { cancelLoadMore() }
+        if (isLoadMore) binding.rvItem.post { onLoadMoreSuccess() }
 
         ServiceResult.onThrowableException(context2, error)
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
         ServiceResult.onAlertError(context2, responseCode, mDataManager)
-        if (isLoadMore) binding.rvItem.post { cancelLoadMore() }
+        if (isLoadMore) binding.rvItem.post { onLoadMoreSuccess() }
     }
 
     override fun onMultiTypeItemClicked(

@@ -147,19 +147,19 @@ class HeaderViewHolder(val binding: VhCourseUnEnrollHeaderBinding,
         if (mDataManager.gamificationIsEnable){
             binding.layoutPoint.visibility = View.VISIBLE
             binding.iconPoint.setColorFilter(Color.parseColor(mDataManager.headerBackgroundColor))
-            // Visibility is set first and only then cleared on a zero count, so this check must
-            // stay after the VISIBLE assignment.
+            // Visibility is set first and only then cleared on a zero count or a missing
+            // total_point, so this check must stay after the VISIBLE assignment.
             val totalPoint = mCriteria?.total_point
             if (mCriteriaCount == 0 || totalPoint == null){
                 binding.layoutPoint.visibility = View.GONE
                 binding.iconMoreInfo.visibility = View.GONE
             } else {
-            // The point text is built only when criteria and their total_point are present;
-            // otherwise the point row stays hidden. For total_point 1234.0 the number shows as
-            // "1,234", as Locale.US grouping is fixed regardless of device locale.
-            binding.tvPoint.text = String.format("%s %s %s", mDataManager.getDict(
-                "total"), NumberFormat.getNumberInstance(Locale.US).format(totalPoint.toInt()), MessageFormatHelper.messageChoiceNoShowNumber(
-                mDataManager.getDict("point_unit"), totalPoint.toInt()))
+                // The point text is built only when criteria and their total_point are present;
+                // otherwise the point row stays hidden. For total_point 1234.0 the number shows as
+                // "1,234", as Locale.US grouping is fixed regardless of device locale.
+                binding.tvPoint.text = String.format("%s %s %s", mDataManager.getDict(
+                    "total"), NumberFormat.getNumberInstance(Locale.US).format(totalPoint.toInt()), MessageFormatHelper.messageChoiceNoShowNumber(
+                    mDataManager.getDict("point_unit"), totalPoint.toInt()))
             }
             binding.iconMoreInfo.setOnClickListener {
                 // The listener is attached even when the icon is hidden, so this guard stops a

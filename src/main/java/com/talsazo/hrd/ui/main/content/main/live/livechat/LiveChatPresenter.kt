@@ -113,10 +113,7 @@ class LiveChatPresenter(
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: okhttp3.Response?) {
             super.onFailure(webSocket, t, response)
             Timber.d("Socket Error : " + t.message + " response: " + response)
-            AndroidSchedulers.mainThread().scheduleDirect {
-                mvpView?.hideLoading()
-                mvpView?.showError(t)
-            }
+            mvpView?.showError(t)
         }
 
         /**

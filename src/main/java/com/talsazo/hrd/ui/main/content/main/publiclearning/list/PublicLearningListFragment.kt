@@ -226,7 +226,7 @@ class PublicLearningListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
     }
 
     override fun showError(error: Throwable) {
-        cancelLoadMore()
+        binding.rvItem.post { onLoadMoreSuccess() }
         Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
@@ -361,19 +361,8 @@ class PublicLearningListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
                 }
             }
         } else {
-            cancelLoadMore()
+            binding.rvItem.post { onLoadMoreSuccess() }
         }
-    }
-
-    private fun cancelLoadMore() {
-        if (indexLoading != -1) {
-            mResultsList.removeAt(indexLoading - 1)
-            indexLoading = -1
-            binding.rvItem.post {
-                adapter.addAll(mResultsList)
-            }
-        }
-        isLoadMore = false
     }
 
     private fun setContentVisible() {
@@ -465,7 +454,7 @@ class PublicLearningListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        cancelLoadMore()
+        binding.rvItem.post { onLoadMoreSuccess() }
         ServiceResult.onAlertError(context2, responseCode, mDataManager)
     }
 

@@ -48,6 +48,15 @@ class PublicRequestProgressViewHolder(private val binding: VhSearchPublicLearnin
             else
                 "${mPublicLearning.transaction?.status_label?:""}"
 
+        // Same rule as the status label: transaction statuses 0 and -2 read the inner progress
+        // status, others the transaction status; a missing value becomes 0 and colours the
+        // label and is passed to the click listener.
+        val status =
+            if (mTransaction.status == 0 || mTransaction.status == -2)
+                mPublicLearning.transaction?.progress?.status ?: 0
+            else
+                mPublicLearning.transaction?.status ?: 0
+
         binding.apply {
             // Status
                 if(!mPublicLearning.image.isNullOrEmpty()){
@@ -59,7 +68,7 @@ class PublicRequestProgressViewHolder(private val binding: VhSearchPublicLearnin
                     tvlabelItem2.setBackgroundColorExt(
                         ColorsUtils.getProgressColor(
                             mDataManager,
-                            if (mTransaction.status == 0 || mTransaction.status == -2) mPublicLearning.transaction?.progress?.status ?: 0 else mPublicLearning.transaction?.status ?: 0
+                            status
                         )
                     )
 
@@ -79,7 +88,7 @@ class PublicRequestProgressViewHolder(private val binding: VhSearchPublicLearnin
                     tvlabelItem1.setBackgroundColorExt(
                         ColorsUtils.getProgressColor(
                             mDataManager,
-                            if (mTransaction.status == 0 || mTransaction.status == -2) mPublicLearning.transaction?.progress?.status ?: 0 else mPublicLearning.transaction?.status ?: 0
+                            status
                         )
                     )
                     // Same "not_start" override as the image branch, for the icon-only label.
@@ -140,15 +149,6 @@ class PublicRequestProgressViewHolder(private val binding: VhSearchPublicLearnin
                     }
                 }
             }
-
-            // Same rule as the status label: transaction statuses 0 and -2 read the inner progress
-            // status, others the transaction status; a missing value becomes 0 and is passed to
-            // the click listener.
-            val status =
-                if (mTransaction.status == 0 || mTransaction.status == -2)
-                    mPublicLearning.transaction?.progress?.status ?: 0
-                else
-                    mPublicLearning.transaction?.status ?: 0
 
             itemView.setOnClickListener {
                 // Throws if content_request is null, but only when the item is clicked, not during

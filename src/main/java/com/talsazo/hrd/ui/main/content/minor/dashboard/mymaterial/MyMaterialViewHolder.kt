@@ -93,10 +93,10 @@ class MyMaterialViewHolder (
     fun checkViewVisible() {
 
         if (mDataManager.getKMSIsEnable() && mDataManager.getIsCreator()){
-            // isFromDashBoard is read only during this first setup; later binds with another value
-            // don't rebuild the adapter.
             binding.root.visibility = View.VISIBLE
             savedHeight?.let { binding.root.layoutParams?.height = it }
+            // isFromDashBoard is read only during this first setup; later binds with another value
+            // don't rebuild the adapter.
             if(!isCreated){
                 (itemView.layoutParams as RecyclerView.LayoutParams).apply {
                     // The item's layout params must already be RecyclerView.LayoutParams here, or

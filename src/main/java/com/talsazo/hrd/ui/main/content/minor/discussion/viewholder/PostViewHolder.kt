@@ -136,7 +136,6 @@ class PostViewHolder(
         }
     }
 
-    @SuppressLint("SetJavaScriptEnabled")
     fun bind(mDiscussion: Discussion) {
         if (!this::mDiscussion.isInitialized || this.mDiscussion.getId() != mDiscussion.getId()) {
             isShowReplyEditor = false

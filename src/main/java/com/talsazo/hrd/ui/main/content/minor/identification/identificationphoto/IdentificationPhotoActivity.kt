@@ -138,12 +138,10 @@ class IdentificationPhotoActivity : BaseActivity<ActivityIdentificationPhotoBind
     }
 
     override fun showError(error: Throwable) {
-        setResult(Activity.RESULT_CANCELED)
         finish()
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        setResult(Activity.RESULT_CANCELED)
         finish()
     }
 

@@ -181,14 +181,14 @@ class PublicLearningSourceFragment : BaseFragment<ViewRecyclerviewToolbarBinding
     }
 
     override fun showError(error: Throwable) {
-        cancelLoadMore()
+        binding.rvItem.post { onLoadMoreSuccess() }
         Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        cancelLoadMore()
+        binding.rvItem.post { onLoadMoreSuccess() }
         ServiceResult.onAlertError(context2, responseCode, mDataManager)
     }
 
@@ -211,19 +211,8 @@ class PublicLearningSourceFragment : BaseFragment<ViewRecyclerviewToolbarBinding
         if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
             presenter.callPublicLearningSourceList(page_next)
         } else {
-            cancelLoadMore()
+            binding.rvItem.post { onLoadMoreSuccess() }
         }
-    }
-
-    private fun cancelLoadMore() {
-        if (indexLoading != -1) {
-            mResultsList.removeAt(indexLoading - 1)
-            indexLoading = -1
-            binding.rvItem.post {
-                adapter.addAll(mResultsList)
-            }
-        }
-        isLoadMore = false
     }
 
     override fun setToolBar() {

@@ -136,7 +136,7 @@ class InquiryListFragment : BaseFragment<ViewRecyclerviewMatchSwipeBinding>(), I
 
     /**
      * The pull-to-refresh spinner is stopped immediately, and the list's own loader takes over.
-     * When there is no network, no request is made and the state stays as already reset.
+     * When there is no network, no request is made and a pending load-more footer is removed.
      */
     override fun loadData() {
 
@@ -155,7 +155,7 @@ class InquiryListFragment : BaseFragment<ViewRecyclerviewMatchSwipeBinding>(), I
                 )
             }
         } else
-            cancelLoadMore()
+            binding.rvItem.post { onLoadMoreSuccess() }
     }
 
 
@@ -203,12 +203,12 @@ class InquiryListFragment : BaseFragment<ViewRecyclerviewMatchSwipeBinding>(), I
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        cancelLoadMore()
+        binding.rvItem.post { onLoadMoreSuccess() }
         ServiceResult.onAlertError(context2, responseCode, mDataManager)
     }
 
     override fun showError(error: Throwable) {
-        cancelLoadMore()
+        binding.rvItem.post { onLoadMoreSuccess() }
         Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
@@ -259,15 +259,6 @@ class InquiryListFragment : BaseFragment<ViewRecyclerviewMatchSwipeBinding>(), I
         binding.rvItem.post { adapter.notifyItemInserted(mRequestList.size - 1) }
         indexLoading = mRequestList.size
         loadData()
-    }
-
-    private fun cancelLoadMore() {
-        if (indexLoading != -1) {
-            mRequestList.removeAt(indexLoading - 1)
-            indexLoading = -1
-            isLoadMore = false
-            binding.rvItem.post { adapter.addAll(mRequestList) }
-        }
     }
 
     /**

@@ -6,8 +6,8 @@ import android.text.util.Linkify
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.ViewTreeObserver
 import androidx.core.text.HtmlCompat
+import androidx.core.view.doOnPreDraw
 import androidx.recyclerview.widget.RecyclerView
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.databinding.VhInformationTextviewBinding
@@ -112,23 +112,16 @@ class GeneralViewHolder(
                 }
             }
 
-            // This adds a one-shot pre-draw listener on every bind that removes itself once run.
-            // Returning true lets the draw go ahead. The button is shown or hidden here.
-            binding.tvInfo.viewTreeObserver?.run {
-                this.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
-                    override fun onPreDraw(): Boolean {
-                        binding.tvInfo.viewTreeObserver.removeOnPreDrawListener(this)
-                        val layout = binding.tvInfo.layout
-                        // The 4 matches the collapsed maxLines used when collapsing. Text of exactly 4
-                        // lines also shows the button.
-                        if (null != layout && layout.lineCount >= 4) {
-                            binding.btnSeeMore.visibility = View.VISIBLE
-                        } else {
-                            binding.btnSeeMore.visibility = View.GONE
-                        }
-                        return true
-                    }
-                })
+            // Each bind runs this once before the next draw. The button is shown or hidden here.
+            binding.tvInfo.doOnPreDraw {
+                val layout = binding.tvInfo.layout
+                // The 4 matches the collapsed maxLines used when collapsing. Text of exactly 4
+                // lines also shows the button.
+                if (null != layout && layout.lineCount >= 4) {
+                    binding.btnSeeMore.visibility = View.VISIBLE
+                } else {
+                    binding.btnSeeMore.visibility = View.GONE
+                }
             }
 
             btnSeeMore.setTextColorExt(mDataManager.primaryColor)

@@ -181,7 +181,7 @@ class HeaderViewHolder(
                 iconMoreInfo.setOnClickListener {
                     // A null criteria or count does nothing on click, since the icon stays
                     // visible in that case.
-                    if (mCriteria != null && (mCriteria.count ?: 0) > 0) {
+                    if ((mCriteria?.count ?: 0) > 0) {
                         // The cast assumes the holder was created from an Activity context.
                         CriteriaDetailActivity.startActivity(
                             context = context as Activity,

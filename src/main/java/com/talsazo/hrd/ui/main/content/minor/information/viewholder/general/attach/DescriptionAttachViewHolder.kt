@@ -118,20 +118,20 @@ class DescriptionAttachViewHolder(
             binding.tvInfo.viewTreeObserver?.run {
                 this.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
                     override fun onPreDraw(): Boolean {
-                    binding.tvInfo.layout?.let {
-                        binding.tvInfo.viewTreeObserver.removeOnPreDrawListener(this)
-                        val lines: Int = it.lineCount
-                        if (lines > 0) {
-                            // An ellipsis on the last laid-out line means maxLines cut the text,
-                            // so the see-more button is shown. Short text hides the button.
-                            if (it.getEllipsisCount(lines - 1) > 0) {
-                                binding.btnSeeMore.visibility = View.VISIBLE
-                            } else {
-                                binding.btnSeeMore.visibility = View.GONE
+                        binding.tvInfo.layout?.let {
+                            binding.tvInfo.viewTreeObserver.removeOnPreDrawListener(this)
+                            val lines: Int = it.lineCount
+                            if (lines > 0) {
+                                // An ellipsis on the last laid-out line means maxLines cut the text,
+                                // so the see-more button is shown. Short text hides the button.
+                                if (it.getEllipsisCount(lines - 1) > 0) {
+                                    binding.btnSeeMore.visibility = View.VISIBLE
+                                } else {
+                                    binding.btnSeeMore.visibility = View.GONE
+                                }
                             }
                         }
-                    }
-                    return true
+                        return true
                     }
                 })
             }

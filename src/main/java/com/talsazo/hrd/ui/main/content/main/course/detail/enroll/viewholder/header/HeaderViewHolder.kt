@@ -183,17 +183,16 @@ class HeaderViewHolder(
                     iconPoint.setColorFilter(Color.parseColor(mDataManager.headerBackgroundColor))
 
                     // With no criteria results the point row and the more-info icon are hidden,
-                    // but the point text is still built below when criteria exist.
+                    // but the point text is still built below.
                     if (mCourseCriteria?.results.isNullOrEmpty()) {
                         layoutPoint.visibility = View.GONE
                         iconMoreInfo.visibility = View.GONE
                     }
                     // The point total is formatted with US grouping, e.g. 12345 shows as "12,345", a
                     // null point as 0; the unit word is chosen from the point count cut to an Int.
-                    if (mCourseCriteria != null)
-                        tvPoint.text = String.format("%s %s %s", mDataManager.getDict("current"),
-                                NumberFormat.getNumberInstance(Locale.US).format(mCourseCriteria.current_point ?: 0),
-                                MessageFormatHelper.messageChoiceNoShowNumber(mDataManager.getDict("point_unit"), mCourseCriteria.current_point?.toInt()))
+                    tvPoint.text = String.format("%s %s %s", mDataManager.getDict("current"),
+                            NumberFormat.getNumberInstance(Locale.US).format(mCourseCriteria?.current_point ?: 0),
+                            MessageFormatHelper.messageChoiceNoShowNumber(mDataManager.getDict("point_unit"), mCourseCriteria?.current_point?.toInt()))
                     iconMoreInfo.setOnClickListener {
                         if (mCourseCriteria?.results != null)
                             // The click does nothing when there are no results; the cast needs the
