@@ -113,7 +113,7 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
     // One timer staggers every reaction's heart; it is cancelled when the screen is destroyed.
     private val reactionTimer = Timer()
 
-    var durationLast = 0
+    var durationLast = 0f
 
     private var isSeekVdo = false
     /**
@@ -284,14 +284,14 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
                 // 0. Later batches take only messages stamped after durationLast up to now. The
                 // lower bound is exclusive, so a message stamped exactly at durationLast matches
                 // only once.
-                if (durationLast == 0){
+                if (durationLast == 0f){
                     newMessenger = mLastMessenger?.results
                         ?.filter { message -> message.duration !! <= duration && message.duration != 0f } as ArrayList<NewMessage>?
                     if (!newMessenger.isNullOrEmpty()){
                         isPause = true
-                        // durationLast is truncated to whole seconds. With a playhead at 37.0, the
-                        // next batch starts from 37.
-                        durationLast = duration.toInt()
+                        // durationLast keeps the playhead's fraction, so a message at 37.2 taken at
+                        // 37.4 is not taken again by the next batch.
+                        durationLast = duration
                         runOnUiThread{
                             adapter.addNewMessage(ArrayList(newMessenger)){
                                 isPause = false
@@ -308,7 +308,7 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
 
                     if (!newMessenger.isNullOrEmpty()){
                         isPause = true
-                        durationLast = duration.toInt()
+                        durationLast = duration
                         runOnUiThread{
                             adapter.addNewMessage(ArrayList(newMessenger)){
                                 isPause = false
@@ -749,7 +749,7 @@ class LiveChatActivity : BaseActivity<ActivityLiveChatBinding>(), LiveChatView,
         if (mLive.status == STATUS_RERUN){
             mainThreadHandler.removeCallbacks(timeDiffRerunMessageRunnable)
             durationStart = currentDuration
-            durationLast = 0
+            durationLast = 0f
             isSeekVdo = true
             checkRerunMessageCallNext()
             checkRerunQuestion()
