@@ -34,9 +34,9 @@ class LikertSurveyFragment : BaseFragment2<FragmentLikertSurveyBinding>(), Liker
      */
     private val adapter: LikertSurveyAdapter by lazy {
         LikertSurveyAdapter(dict, this, pref).apply {
-            // PREVENT keeps the list's scroll position from being restored while the adapter is
-            // still empty; restoration waits for the first submitted list.
-            stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT
+            // PREVENT_WHEN_EMPTY keeps the list's scroll position from being restored while the
+            // adapter is still empty; restoration waits for the first submitted list.
+            stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
         }
     }
     /**
@@ -76,6 +76,12 @@ class LikertSurveyFragment : BaseFragment2<FragmentLikertSurveyBinding>(), Liker
         // Without animations, re-submitting after each answer does not flash the changed rows.
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.adapter = adapter
+    }
+
+    override fun onDestroyView() {
+        // The adapter outlives the view, so detach it before the view goes away.
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
     }
 
     override fun onQuestionUpdated(question: LikertSurveyQuestion) {
