@@ -16,13 +16,13 @@ data class LikertSurveyResult(
                 label = response?.indicators?.map { it.name ?: "" }?.let {
                     // Keeps the first label and reverses the rest, e.g. [a, b, c, d] becomes [a] +
                     // [d, c, b] = [a, d, c, b].
-                    it.subList(0, 1) + it.reversed().dropLast(1)
+                    it.take(1) + it.reversed().dropLast(1)
                 } ?: emptyList(),
-                max = response?.indicators?.maxOf { it.max ?: 0 }?.toFloat() ?: 0f,
+                max = response?.indicators?.maxOfOrNull { it.max ?: 0 }?.toFloat() ?: 0f,
                 value = response?.value?.map { it.toFloat() }?.let {
                     // Values get the same reordering as labels so each value stays paired with its
                     // label.
-                    it.subList(0, 1) + it.reversed().dropLast(1)
+                    it.take(1) + it.reversed().dropLast(1)
                 } ?: emptyList()
             )
         }
