@@ -166,15 +166,20 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), LiveView {
         presenter.attachView(this)
 
         if (savedInstanceState != null) {
-            // Restores ids, both models, resume point and fullscreen flag; mLive and mSession must
-            // be present in the bundle or the !! throws, so onSaveInstanceState has to keep
-            // writing them.
+            // Restores ids, whichever models were saved, resume point and fullscreen flag.
             getSavedInstanceState(savedInstanceState)
             bindUI()
 
-            // A restore rebuilds the player and pager from the saved models instead of refetching,
-            // so no session detail request runs after rotation.
-            setLive(mSession, mLive, TYPE_LIVE)
+            // When both models were saved, a restore rebuilds the player and pager from them
+            // instead of refetching; otherwise the session detail is requested.
+            if (::mLive.isInitialized && ::mSession.isInitialized) {
+                setLive(mSession, mLive, TYPE_LIVE)
+                if (mLive.status == 5) {
+                    binding.playerView.player?.seekTo(mResumeWindow, mResumePosition)
+                }
+            } else {
+                loadData()
+            }
 
         } else {
             // Fresh start: ids come from the launching intent, then the session detail is
@@ -191,8 +196,8 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), LiveView {
         outState.run {
             putInt(STATE_CLASSES_ID, classesId)
             putInt(STATE_SESSION_ID, sessionId)
-            putParcelable(STATE_LIVE, mLive)
-            putParcelable(STATE_SESSION, mSession)
+            if (this@LiveActivity::mLive.isInitialized) putParcelable(STATE_LIVE, mLive)
+            if (this@LiveActivity::mSession.isInitialized) putParcelable(STATE_SESSION, mSession)
             putInt(STATE_RESUME_WINDOW, mResumeWindow)
             putLong(STATE_RESUME_POSITION, mResumePosition)
             putBoolean(STATE_PLAYER_FULLSCREEN, exoPlayer.isFullScreen)
@@ -418,8 +423,8 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), LiveView {
         savedInstanceState.run {
             classesId = getInt(STATE_CLASSES_ID)
             sessionId = getInt(STATE_SESSION_ID)
-            mLive = getParcelable(STATE_LIVE)!!
-            mSession = getParcelable(STATE_SESSION)!!
+            getParcelable<Live>(STATE_LIVE)?.let { mLive = it }
+            getParcelable<Session>(STATE_SESSION)?.let { mSession = it }
             mResumeWindow = getInt(STATE_RESUME_WINDOW)
             mResumePosition = getLong(STATE_RESUME_POSITION)
 
