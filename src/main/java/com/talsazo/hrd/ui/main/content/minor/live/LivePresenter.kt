@@ -12,10 +12,11 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @ConfigPersistent
 class LivePresenter
-constructor(val mDataManager: DataManager) : BaseContract<LiveView>() {
+@Inject constructor(val mDataManager: DataManager) : BaseContract<LiveView>() {
 
     private lateinit var mLive: Live
 
