@@ -228,6 +228,9 @@ class LiveDetailFragment : BaseFragment<ViewRecyclerviewBinding>(), LiveDetailVi
         if (type == TYPE_COMMENT) {
             if (!isCallApiSuccess) {
                 loadData()
+            } else {
+                setAdapter()
+                setRecyclerView()
             }
             // When the view is recreated while an older page was being loaded, the request is sent
             // again, since the earlier one may have been dropped.
