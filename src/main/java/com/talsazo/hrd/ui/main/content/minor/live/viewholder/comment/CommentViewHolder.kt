@@ -18,10 +18,15 @@ class CommentViewHolder(
     val clickListener: ClickListener
 ) : RecyclerView.ViewHolder(binding.root), KoinComponent, DialogDeleteCustom.ClickListener {
     /**
-     * Set by bind before any click can reach the delete dialog, so the confirm callback reports
-     * the message this holder shows now, even after recycling.
+     * Set by bind before any click can reach the delete dialog.
      */
     private lateinit var mMessenger: Messenger
+
+    /**
+     * Id of the message whose delete dialog was opened, kept so confirming reports that message
+     * even if this holder is rebound meanwhile.
+     */
+    private var mDeleteMessengerId: Int = 0
 
     /**
      * Throws if account or is_delete is null, since both are force-unwrapped.
@@ -47,7 +52,8 @@ class CommentViewHolder(
 
         binding.btnDelete.setOnClickListener {
             // This holder is passed as the dialog's listener, so confirming calls onDeleteClicked
-            // with the current message id.
+            // with the message id captured here.
+            mDeleteMessengerId = mMessenger.id
             DialogDeleteCustom(itemView.context, mDataManager).showDialog(0, this)
         }
     }
@@ -69,6 +75,6 @@ class CommentViewHolder(
     }
 
     override fun onDialogDeleteConfirmButtonClicked() {
-        clickListener.onDeleteClicked(mMessenger.id)
+        clickListener.onDeleteClicked(mDeleteMessengerId)
     }
 }
