@@ -369,7 +369,7 @@ class NewMaterialDocActivity : BaseActivity<ActivityMaterialDocNewBinding>(),
         }
         // The stored current_page is 1-based. With no saved progress, reading starts at page 1.
         currentPage = learningMaterial.progress?.current_page ?: 1
-        binding.seekBar.progress = currentPage
+        binding.seekBar.progress = currentPage - 1
         binding.pdfView
             .fromStream(inputStream)
             .enableSwipe(true)
