@@ -7,12 +7,16 @@ import com.talsazo.hrd.data.model.response.success.learningmaterial.LearningMate
 import com.talsazo.hrd.data.remote.ServiceResult
 import com.talsazo.hrd.di.ConfigPersistent
 
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import java.util.HashMap
 
 import javax.inject.Inject
+
+import okhttp3.ResponseBody
+import retrofit2.Response
 
 /**
  * Scoped with ConfigPersistent, so this instance and mLearningMaterial can outlive a configuration
@@ -55,9 +59,12 @@ constructor(private val mDataManager: DataManager) : BaseContract<NewMaterialDoc
                     } else if (it.code() in ServiceResult.error){
                         mvpView?.showRequestNotSuccess(it.code())
                     }
-                    // Runs on every path, not just success: after an error code, or when nothing
-                    // has been stored yet, mLearningMaterial is stale or uninitialised and the
-                    // download either fetches the previous material's file or fails the stream.
+                    // Runs only after a success code; any other code ends the chain here, before
+                    // the download starts.
+                    if (it.code() !in ServiceResult.success) {
+                        mvpView?.hideLoading()
+                        return@flatMap Single.never<Response<ResponseBody>>()
+                    }
                     mDataManager.callDownloadPdf(mLearningMaterial.url!!).subscribeOn(Schedulers.io())
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -88,6 +95,10 @@ constructor(private val mDataManager: DataManager) : BaseContract<NewMaterialDoc
                         //init job get url from api, download file
                     } else if (it.code() in ServiceResult.error){
                         mvpView?.showRequestNotSuccess(it.code())
+                    }
+                    if (it.code() !in ServiceResult.success) {
+                        mvpView?.hideLoading()
+                        return@flatMap Single.never<Response<ResponseBody>>()
                     }
                     mDataManager.callDownloadPdf(mLearningMaterial.url!!).subscribeOn(Schedulers.io())
                 }
@@ -145,6 +156,10 @@ constructor(private val mDataManager: DataManager) : BaseContract<NewMaterialDoc
                     } else if (it.code() in ServiceResult.error){
                         mvpView?.showRequestNotSuccess(it.code())
                     }
+                    if (it.code() !in ServiceResult.success) {
+                        mvpView?.hideLoading()
+                        return@flatMap Single.never<Response<ResponseBody>>()
+                    }
                     mDataManager.callDownloadPdf(mLearningMaterial.url!!).subscribeOn(Schedulers.io())
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -194,15 +209,18 @@ constructor(private val mDataManager: DataManager) : BaseContract<NewMaterialDoc
                     } else if (it.code() in ServiceResult.error){
                         mvpView?.showRequestNotSuccess(it.code())
                     }
+                    if (it.code() !in ServiceResult.success) {
+                        mvpView?.hideLoading()
+                        return@flatMap Single.never<Response<ResponseBody>>()
+                    }
                     mDataManager.callDownloadPdf(mLearningMaterial.url!!).subscribeOn(Schedulers.io())
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
+                    mvpView?.hideLoading()
                     val body = it.body()
-                    // hideLoading sits inside the null check, so a null body leaves the loading
-                    // indicator showing.
+                    // A null body hides the loading indicator but shows no PDF.
                     if (body != null){
-                        mvpView?.hideLoading()
                         mvpView?.setPdfView(mLearningMaterial, body.byteStream())
                     }
                 }, {error ->
