@@ -154,12 +154,15 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
                     .subscribe({response ->
                         when (response.code()) {
                             in ServiceResult.success -> {
-                                // Loading stays visible on error codes here, because only success
-                                // and thrown errors hide it.
+                                // Loading is hidden on success, on error codes and on thrown
+                                // errors.
                                 mvpView?.hideLoading()
                                 mvpView?.setCourseDetail(response.body() as Course)
                             }
-                            in ServiceResult.error -> mvpView?.showRequestNotSuccess(response.code())
+                            in ServiceResult.error -> {
+                                mvpView?.hideLoading()
+                                mvpView?.showRequestNotSuccess(response.code())
+                            }
                         }
                     }, { throwable ->
                         mvpView?.hideLoading()
@@ -271,11 +274,13 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
                                 }
                             }
                             in ServiceResult.error -> {
+                                isCallRepeat = false
                                 mvpView?.hideLoading()
                                 mvpView?.showRequestNotSuccess(response.code())
                             }
                         }
                     }, { throwable ->
+                        isCallRepeat = false
                         mvpView?.hideLoading()
                         mvpView?.showError(throwable)
                     }))
@@ -520,11 +525,13 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
                                 }
                             }
                             in ServiceResult.error -> {
+                                isCallRepeat = false
                                 mvpView?.hideLoading()
                                 mvpView?.showRequestNotSuccess(response.code())
                             }
                         }
                     }, { throwable ->
+                        isCallRepeat = false
                         mvpView?.hideLoading()
                         mvpView?.showError(throwable)
                     }))
@@ -996,11 +1003,13 @@ class MaterialVdoAudioPresenter(val mDataManager: DataManager) : BaseContract<Ma
                             }
                         }
                         in ServiceResult.error -> {
+                            isCallRepeat = false
                             mvpView?.hideLoading()
                             mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
                 }, { throwable ->
+                    isCallRepeat = false
                     mvpView?.hideLoading()
                     mvpView?.showError(throwable) }))
         }
