@@ -60,6 +60,8 @@ class MaterialIdentificationHelper(private val listener: Listener) : MaterialIde
 
     var mDialogIdentification: DialogIdentification? = null
 
+    private var restartIdentifyTimer: Timer? = null
+
     /**
      * The context must be an Activity, because it is cast to one and used for runOnUiThread,
      * picture-in-picture checks and results. A new presenter is attached on every call, so call
@@ -185,8 +187,8 @@ class MaterialIdentificationHelper(private val listener: Listener) : MaterialIde
      * checkpoint, counting the leading run of status-30 entries.
      */
     private fun findDurationLastComplete(action: (Int) -> Unit) {
-        // index of the first checkpoint that is not complete, -1 when all of them are complete
-        val index = mIdentifySlot?.checkpoint_list?.indexOfFirst { it.status != 30 } ?: 0
+        // index of the first checkpoint that is not complete, the list size when all of them are complete
+        val index = mIdentifySlot?.checkpoint_list?.let { list -> list.indexOfFirst { it.status != 30 }.takeIf { it >= 0 } ?: list.size } ?: 0
 
         // Seek - 3 sec
         if (index == 0) {
@@ -590,9 +592,12 @@ class MaterialIdentificationHelper(private val listener: Listener) : MaterialIde
         mDialogIdentification?.showLoadingTransparent()
         // A non-daemon timer waits 3 seconds while a loading overlay is shown. TimerTask runs off
         // the main thread, so the restart is posted to the UI thread.
+        restartIdentifyTimer?.cancel()
         val handler = Timer("Restart Identify", false)
+        restartIdentifyTimer = handler
         handler.schedule(object : TimerTask() {
             override fun run() {
+                handler.cancel()
                 activity.runOnUiThread(MaterialIdentificationHelperOnStartIdentifyAgainClosure1x1(this@MaterialIdentificationHelper))
             }
         }, 3000L)
@@ -659,6 +664,8 @@ class MaterialIdentificationHelper(private val listener: Listener) : MaterialIde
      */
     fun onDestroy() {
         Timber.d("--------------------------------- MaterialIdentificationHelper ON_DESTROY")
+        restartIdentifyTimer?.cancel()
+        restartIdentifyTimer = null
         mDialogIdentification?.dialogDismiss()
         presenter.detachView()
     }
