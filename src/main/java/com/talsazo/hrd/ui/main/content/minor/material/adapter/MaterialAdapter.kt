@@ -123,8 +123,9 @@ class MaterialAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         this.activity = context as Activity
         this.mDataManager = dataManager
         this.mOnboard = onboard
-        // Unlike the classes and course overloads, this appends without clearing, so calling it
-        // again adds the sections a second time.
+        // Like the classes and course overloads, this clears first, so calling it again does not
+        // add the sections a second time.
+        mMaterialList.clear()
         mMaterialList.addAll(sectionList)
     }
 
@@ -137,6 +138,7 @@ class MaterialAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         this.activity = context as Activity
         this.mDataManager = dataManager
         this.mLearningPath = learningPath
+        mMaterialList.clear()
         mMaterialList.addAll(sectionList)
     }
 
