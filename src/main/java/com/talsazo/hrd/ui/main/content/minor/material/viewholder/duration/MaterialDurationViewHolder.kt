@@ -71,7 +71,7 @@ class MaterialDurationViewHolder(
 
         mCourse?.let { mCourse ->
 
-            if (mCourse.section_list?.size != 0) {
+            if ((mCourse.section_list?.size ?: 0) != 0) {
                 binding.tvContentCount.visibility = View.VISIBLE
                 binding.tvContentCount.text = String.format(
                     "%s %s %s",
