@@ -236,9 +236,9 @@ class SlotItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), KoinCom
 
     fun setSelectedMaterial(mSelectedMaterial: Material?){
         this.mSelectedMaterial = mSelectedMaterial
-        // isExpand is set to true before the id and session_order comparison runs, so setExpand
-        // always takes the visible branch from here.
-        isExpand = true
+        // With no selected material every section stays expanded; otherwise isExpand is true only
+        // when the id and session_order comparison matches, so only the selected section expands.
+        isExpand = mSelectedMaterial == null
         if (mSelectedMaterial?.id == mMaterial.id && mSelectedMaterial?.session_order == mMaterial.session_order) {
             isExpand = true
         }
@@ -476,7 +476,10 @@ class SlotItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), KoinCom
 
     inner class SlotChildViewHolder(private val binding: VhSlotChildBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var mTimer: SlotItemAdapterSlotChildViewHolderBindCountDownTimerClosure1x1? = null
         fun bind(slot: Slot, mClasses: Classes?, mCourse: Course?) {
+            mTimer?.cancel()
+            mTimer = null
             binding.apply {
                 imgSlotType.setColorFilter(
                     ContextCompat.getColor(itemView.context, R.color.gray),
@@ -549,8 +552,8 @@ class SlotItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), KoinCom
                         val duration_unlock = timeDiff * 1000
                         // A new timer is started on every bind of a locked slot that has an unlock
                         // time.
-                        val mTimer = SlotItemAdapterSlotChildViewHolderBindCountDownTimerClosure1x1(duration_unlock, binding)
-                        mTimer.start()
+                        mTimer = SlotItemAdapterSlotChildViewHolderBindCountDownTimerClosure1x1(duration_unlock, binding)
+                        mTimer?.start()
                     }
                 } else {
                     layoutSlotLocked.visibility = View.GONE
@@ -633,6 +636,8 @@ class SlotItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), KoinCom
                             mDataManager.getDict("_for"),
                             mDataManager.getDict(slot.content!!.survey_type_display ?: "")
                         )
+                    } else {
+                        binding.tvSurveyType.visibility = View.GONE
                     }
                     bgView.alpha = 1f
                     root.setOnClickListener {
@@ -726,6 +731,8 @@ class SlotItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), KoinCom
                         mDataManager.getDict("_for"),
                         mDataManager.getDict(slot.content!!.survey_type_display ?: "")
                     )
+                } else {
+                    binding.tvSurveyType.visibility = View.GONE
                 }
 
                 if (isFromSchedule && slot.is_preview != true) {
@@ -755,6 +762,8 @@ class SlotItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), KoinCom
         fun setProgress(slot: Slot, mClasses: Classes?, mCourse: Course?) {
             val transaction = if (mCourse != null) mCourse.transaction else mClasses?.transaction
             binding.apply {
+                root.setOnClickListener(null)
+                bgView.alpha = 1f
                 when (MaterialUtils.getIsPreviewAndDependencyCase(slot, transaction)) {
                     1 -> {
                         // This leaves early when enrolled and the progress status is anything but
