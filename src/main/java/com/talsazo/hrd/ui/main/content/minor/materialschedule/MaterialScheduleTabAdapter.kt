@@ -204,6 +204,7 @@ class MaterialScheduleTabAdapter : RecyclerView.Adapter<MaterialScheduleTabAdapt
             when(selectedTab) {
                 TYPE_OVERVIEW -> {
                     rvItem.adapter = adapter as MaterialScheduleHeaderAdapter
+                    rvItem.setPadding(0,0,0,0)
                 }
                 TYPE_PATH -> {
                     if(pathViewType == 1 && EnrollUtils.isEnrolled(mLearningPath.transaction)) {
@@ -242,6 +243,8 @@ class MaterialScheduleTabAdapter : RecyclerView.Adapter<MaterialScheduleTabAdapt
                             ?: ""
                     )
 
+                    layoutSeemore.visibility = View.GONE
+                    rvItem.layoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT
                     tvTitle.visibility = View.VISIBLE
                     tvTitle.text = mDataManager.getDict("overview")
                     tvTitle.setTextColorExt(mLearningPath.theme_config?.config?.text_color ?: "")
