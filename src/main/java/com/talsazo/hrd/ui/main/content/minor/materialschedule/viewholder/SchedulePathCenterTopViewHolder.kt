@@ -40,6 +40,7 @@ class SchedulePathCenterTopViewHolder constructor(
 
     private var isShowInner = false
     private var isNotStart = false
+    private var mElementAnimator: ObjectAnimator? = null
     val activity: Activity
     /**
      * Throws on construction when the path has no theme config, so every later read of mConfig can
@@ -97,11 +98,13 @@ class SchedulePathCenterTopViewHolder constructor(
                 setStroke(stroke, strokeInner)
             })
 
-            // The user marker appears only on an unfinished row; it is never hidden again here, so
-            // a recycled holder keeps it visible.
+            // The user marker appears only on an unfinished row; it is hidden otherwise, so a
+            // recycled holder does not keep it visible.
             if (isNotStart && !isShowInner) {
                 imgUser.visibility = View.VISIBLE
                 imgUser.setImageCenterCrop(mConfig.user_point_image)
+            } else {
+                imgUser.visibility = View.GONE
             }
         }
     }
@@ -119,14 +122,16 @@ class SchedulePathCenterTopViewHolder constructor(
             }
 
             // animation up-down the image element
+            mElementAnimator?.cancel()
             val translation = ObjectAnimator.ofFloat(
                 binding.imgElement, View.TRANSLATION_Y,
                 0f, 50f, 50f, 0f
             )
-            // Each setView call starts a new endless animator on the same view; the four keyframes
-            // move down 50px, hold, then return over 2.5s.
+            // Each setView call replaces the previous endless animator on the same view; the four
+            // keyframes move down 50px, hold, then return over 2.5s.
             translation.duration = 2500
             translation.repeatCount = ObjectAnimator.INFINITE
+            mElementAnimator = translation
             translation.start()
         }
     }
