@@ -49,6 +49,7 @@ class SchedulePathLeftViewHolder(
     private lateinit var mSchedulePath: SchedulePath
     private var isShowInner = false
     private var isShowInnerNext = false
+    private var elementAnimator: ObjectAnimator? = null
     /**
      * Throws on construction if the learning path has no theme config.
      */
@@ -79,7 +80,7 @@ class SchedulePathLeftViewHolder(
     val activity = binding.root.context as Activity
     val context: Context = binding.root.context
     fun setContent () {
-        ((binding.layoutSlot.background.constantState as DrawableContainer.DrawableContainerState).children[0] as GradientDrawable).let {
+        ((binding.layoutSlot.background.mutate().constantState as DrawableContainer.DrawableContainerState).children[0] as GradientDrawable).let {
             if (mLearningPath.type_learning_path == 0) {
                 // An empty prerequisite list means the slot is open; anything else shows the grey
                 // lock. slot must be non-null here or the call throws.
@@ -193,6 +194,8 @@ class SchedulePathLeftViewHolder(
                 colorBG = Color.parseColor("#1AFFFFFF")
                 setLevel(mSchedulePath.slot?.progress?.percent?:0f)
             })
+        } else {
+            binding.imgStroke.setImageDrawable(null)
         }
     }
 
@@ -233,8 +236,7 @@ class SchedulePathLeftViewHolder(
                 setColor(colorLast, passInnerPathColor)
                 setStroke(heightLast, heightInnerLast)
             })
-            // The marker is only ever made visible here, never hidden, so a recycled holder may
-            // keep showing it.
+            // The marker is made visible here; setView hides it beforehand for non-last rows.
             if (isShowInner && !isShowInnerNext) {
                 binding.imgUser.visibility = View.VISIBLE
                 binding.imgUser.setImageCenterCrop(mConfig.user_point_image)
@@ -247,6 +249,10 @@ class SchedulePathLeftViewHolder(
         when (itemType) {
             0 -> {
                 binding.layoutLineBottom.visibility = View.VISIBLE
+                binding.line4.visibility = View.VISIBLE
+                binding.imgUser.visibility = View.GONE
+                binding.tvEnd.visibility = View.GONE
+                binding.imgEnd.visibility = View.GONE
             }
             1 -> {
                 binding.layoutLineBottom.visibility = View.VISIBLE
@@ -271,6 +277,7 @@ class SchedulePathLeftViewHolder(
         // "slot" only gets the shared item-type and element handling.
         if (mSchedulePath.type == "section") {
             binding.layoutSlot.visibility = View.GONE
+            binding.imgSection.visibility = View.VISIBLE
             binding.tvName.visibility = View.GONE
             binding.layoutNumberSection.visibility = View.VISIBLE
             binding.tvNumberSection.text = mSchedulePath.sort.toString()
@@ -319,13 +326,15 @@ class SchedulePathLeftViewHolder(
             }
         }
         // Each bind with an element icon starts a new endless bob animation of 50 pixels over 2.5
-        // seconds; earlier animators on this view are not cancelled.
+        // seconds; the previous animator on this view is cancelled first.
+        elementAnimator?.cancel()
         if (mSchedulePath.icon_element.length > 0) {
             binding.imgElement.setImageCenterCrop(mSchedulePath.icon_element)
             val animator = ObjectAnimator.ofFloat(binding.imgElement, View.TRANSLATION_Y, 0f, 50f, 50f, 0f).apply {
                 duration = 2500
                 repeatCount = ObjectAnimator.INFINITE
             }
+            elementAnimator = animator
             animator.start()
         }
     }
