@@ -49,6 +49,7 @@ class SchedulePathRightViewHolder(
     private var itemType = 0
     private var isShowInner = false
     private var isShowInnerNext = false
+    private var mElementAnimator: ObjectAnimator? = null
 
     init {
         // Throws when the learning path has no theme config; every color and image below reads
@@ -359,6 +360,12 @@ class SchedulePathRightViewHolder(
     fun setView() {
         // Types match the companion constants; type 0 (TYPE_JUST_ITEM) keeps the layout's default
         // visibility.
+        binding.line1.visibility = View.VISIBLE
+        binding.line4.visibility = View.VISIBLE
+        binding.layoutLineBottom.visibility = View.GONE
+        binding.tvEnd.visibility = View.GONE
+        binding.imgUser.visibility = View.GONE
+        binding.imgEnd.visibility = View.GONE
         when (itemType) {
             1 -> {
                 binding.line1.visibility = View.INVISIBLE
@@ -425,6 +432,7 @@ class SchedulePathRightViewHolder(
             binding.layoutSlot.visibility = View.GONE
             binding.tvName.visibility = View.GONE
             //icon
+            binding.imgSection.visibility = View.VISIBLE
             binding.imgSection.setImageCenterCrop(mSchedulePath.icon)
             //content type
             val result =
@@ -508,6 +516,8 @@ class SchedulePathRightViewHolder(
         }
 
         //element
+        mElementAnimator?.cancel()
+        mElementAnimator = null
         if (mSchedulePath.icon_element.isNotEmpty()) {
             binding.imgElement.setImageCenterCrop(mSchedulePath.icon_element)
 
@@ -519,6 +529,7 @@ class SchedulePathRightViewHolder(
             animator.setDuration(2500)
             animator.repeatCount = -1
             animator.start()
+            mElementAnimator = animator
         }
     }
 
