@@ -79,8 +79,8 @@ class MyProfilePresenter(val mDataManager: DataManager) : BaseContract<MyProfile
                 // A String or Double is read as a total month count, e.g. 30 gives year 2 and
                 // month 6; 29.6 gives year 2 and month 6 after rounding (29.6 % 12 = 5.6).
                 val totalMonth = countExperience.toString().toDouble()
-                val experienceYear = (totalMonth / 12).toInt()
-                val experienceMonth = (totalMonth % 12).roundToInt()
+                val experienceYear = totalMonth.roundToInt() / 12
+                val experienceMonth = totalMonth.roundToInt() % 12
                 countExperience = CountExperience(experienceMonth, experienceYear)
             }
         }
