@@ -82,10 +82,11 @@ class EmployeeDetailItemViewHolder(
      */
     fun setOrganization() {
         with(binding) {
+            tvDesc1Multi.removeAllViews()
             // parent 1
             mBaseMyProfile.department!!.parent1?.let {
-                // Rows are appended without clearing tvDesc1Multi, so binding the same holder
-                // again adds another copy of every row.
+                // Rows are appended after tvDesc1Multi is cleared, so binding the same holder
+                // again does not add another copy of every row.
                 tvDesc1Multi.addView(createOrganizationItem(it, 1))
             }
 
