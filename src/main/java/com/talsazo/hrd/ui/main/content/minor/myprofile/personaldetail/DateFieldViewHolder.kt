@@ -62,6 +62,8 @@ class DateFieldViewHolder(
 
     private var isOnEditMode: Boolean = false
 
+    private var mTextWatcher: TextWatcher? = null
+
     fun bind(mMyProfile: MyProfile, isOnEditMode: Boolean) {
         this.mMyProfile = mMyProfile
         this.isOnEditMode = isOnEditMode
@@ -95,6 +97,7 @@ class DateFieldViewHolder(
                 it == mMyProfile.key
             }
             if (errorField.isNullOrEmpty().not()) setErrorField()
+            else tvErrorField.visibility = View.GONE
         }
     }
 
@@ -150,6 +153,8 @@ class DateFieldViewHolder(
             }
 
         }
+        mTextWatcher?.let { binding.tvDate.removeTextChangedListener(it) }
+        mTextWatcher = textWatcher
         binding.tvDate.addTextChangedListener(textWatcher)
 
         binding.layoutDatePick.setOnFocusChangeListener { _, isFocus ->
