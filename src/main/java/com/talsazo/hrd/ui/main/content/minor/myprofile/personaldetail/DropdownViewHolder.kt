@@ -121,17 +121,18 @@ class DropdownViewHolder(val binding: VhItemMyProfileTextSpinnerBinding,
                 tvDetail.text = "-"
             } else {
                 tvDetail.text = mMyProfile.data.toString()
-                mMyProfile.choice_list?.forEachIndexed { index, it ->
-                    val formAnswerValue = formAnswer[mMyProfile.key]
-                    if (formAnswerValue != null && it.name == formAnswerValue.toString()) {
-                        // Spinner row 0 is the prompt, so choice_list index i sits at spinner
-                        // position i + 1.
-                        spinner.setSelection(index + 1)
-                    }
-                }
             }
         } else {
             tvDetail.text = "-"
+        }
+        mMyProfile.choice_list?.forEachIndexed { index, it ->
+            val formAnswerValue = formAnswer[mMyProfile.key]
+            // A pick made here stores the choice's value, so the value matches as well as the name.
+            if (formAnswerValue != null && (it.name == formAnswerValue.toString() || it.value.toString() == formAnswerValue.toString())) {
+                // Spinner row 0 is the prompt, so choice_list index i sits at spinner
+                // position i + 1.
+                spinner.setSelection(index + 1)
+            }
         }
 
         // The error styling is restored on every bind when this field's key is in the shared error
@@ -141,6 +142,8 @@ class DropdownViewHolder(val binding: VhItemMyProfileTextSpinnerBinding,
         }
         if (foundItem != null) {
             setErrorField()
+        } else {
+            tvErrorField.visibility = View.GONE
         }
 
     }
