@@ -36,6 +36,8 @@ class IdCardViewHolder(val binding: VhItemMyProfileTextIdCardBinding, val mDataM
 
     private var id = ""
 
+    private var isTextWatcherAdded = false
+
     companion object {
         fun from(parent: ViewGroup, mDataManager: DataManager, formAnswer: HashMap<String, Any>, errorList: ArrayList<String>, idCardFieldChangeListener: IdCardFieldChangeListener): IdCardViewHolder {
             val layoutInflater = LayoutInflater.from(parent.context)
@@ -91,6 +93,11 @@ class IdCardViewHolder(val binding: VhItemMyProfileTextIdCardBinding, val mDataM
             "-"
         }
 
+        value1 = ""
+        value2 = ""
+        value3 = ""
+        value4 = ""
+        value5 = ""
         formAnswer[mMyProfile.key]?.also {
             when {
                 // checkField always joins partial answers with exactly four "+", so splitting
@@ -218,11 +225,14 @@ class IdCardViewHolder(val binding: VhItemMyProfileTextIdCardBinding, val mDataM
                 checkField()
             }
         }
-        binding.edtID1.addTextChangedListener(edtID1TextWatcher)
-        binding.edtID2.addTextChangedListener(edtID2TextWatcher)
-        binding.edtID3.addTextChangedListener(edtID3TextWatcher)
-        binding.edtID4.addTextChangedListener(edtID4TextWatcher)
-        binding.edtID5.addTextChangedListener(edtID5TextWatcher)
+        if (!isTextWatcherAdded) {
+            binding.edtID1.addTextChangedListener(edtID1TextWatcher)
+            binding.edtID2.addTextChangedListener(edtID2TextWatcher)
+            binding.edtID3.addTextChangedListener(edtID3TextWatcher)
+            binding.edtID4.addTextChangedListener(edtID4TextWatcher)
+            binding.edtID5.addTextChangedListener(edtID5TextWatcher)
+            isTextWatcherAdded = true
+        }
 
         // One listener is shared by all five boxes, so every focus change first resets all five
         // borders to the normal 1px grey.
@@ -279,7 +289,7 @@ class IdCardViewHolder(val binding: VhItemMyProfileTextIdCardBinding, val mDataM
         // An empty answer gets the "input_xx" message formatted with the field's own dictionary
         // name. A non-empty answer gets "incorrect_id_card".
         binding.tvErrorField.text = if(check.isEmpty()) {
-            String.format(mDataManager.getDict("input_xx"), mDataManager.getDict(mMyProfile.name!!))
+            String.format(mDataManager.getDict("input_xx"), mDataManager.getDict(mMyProfile.name ?: ""))
         } else {
             mDataManager.getDict("incorrect_id_card")
         }
@@ -321,6 +331,7 @@ class IdCardViewHolder(val binding: VhItemMyProfileTextIdCardBinding, val mDataM
     fun setView() {
         // A missing name looks up the dictionary with an empty key.
         binding.tvTitle.text = mDataManager.getDict(mMyProfile.name ?: "").uppercase()
+        binding.tvErrorField.visibility = View.GONE
 
         binding.edtID1.setColorStrokeGradientDrawableExt(1, "#D7D8D9")
         binding.edtID2.setColorStrokeGradientDrawableExt(1, "#D7D8D9")
