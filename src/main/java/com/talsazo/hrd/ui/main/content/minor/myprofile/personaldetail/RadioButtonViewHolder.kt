@@ -109,9 +109,9 @@ class RadioButtonViewHolder(
     }
 
     fun setRadioButton() = with(binding) {
+        radioGroup.removeAllViews()
         if(mMyProfile.choice_list != null){
-            // Runs on every bind, and nothing here calls removeAllViews first, so a recycled
-            // holder adds another full set of buttons beside the ones from the previous bind.
+            // Runs on every bind; the buttons from the previous bind are removed above first.
             for (i in mMyProfile.choice_list!!){
 
                 val radioButton = RadioButton(root.context)
@@ -149,6 +149,8 @@ class RadioButtonViewHolder(
                 }
                 if(errorField){
                     setErrorField()
+                } else {
+                    tvErrorField.isVisible = false
                 }
 
                 //選中狀態
