@@ -55,6 +55,7 @@ class TextAreaFieldViewHolder(
 
     private lateinit var mMyProfile: MyProfile
     private var isOnEditMode = false
+    private var mTextWatcher: TextWatcher? = null
 
     fun bind(mMyProfile: MyProfile, isOnEditMode: Boolean) {
         this.mMyProfile = mMyProfile
@@ -72,14 +73,15 @@ class TextAreaFieldViewHolder(
         }
 
         // LengthFilter replaces any filters already set on the field; with no max_length, the
-        // filters from an earlier bind stay in place.
+        // filters from an earlier bind are cleared.
         mMyProfile.max_length?.let {
             val inputFilterArray = arrayOf<InputFilter>(InputFilter.LengthFilter(it.toInt()))
             binding.edtAnswer.filters = inputFilterArray
-        }
+        } ?: run { binding.edtAnswer.filters = arrayOf<InputFilter>() }
 
         // The error style is shown only when this field's key is in errorList; mMyProfile.key must
         // be non-null or this throws.
+        binding.tvErrorField.visibility = View.GONE
         errorList.findLast {
             it == mMyProfile.key!!
         }?.let {
@@ -148,9 +150,10 @@ class TextAreaFieldViewHolder(
     }
 
     fun setListener() {
-        // setListener runs on every bind, so a recycled holder adds another TextWatcher each time;
-        // setText in setData below fires all of them.
-        binding.edtAnswer.addTextChangedListener(object : TextWatcher {
+        // setListener runs on every bind, so the TextWatcher from the previous bind is removed
+        // before a new one is added; setText in setData below fires it.
+        mTextWatcher?.let { binding.edtAnswer.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -172,7 +175,9 @@ class TextAreaFieldViewHolder(
                 }
             }
 
-        })
+        }
+        mTextWatcher = watcher
+        binding.edtAnswer.addTextChangedListener(watcher)
 
         // Keep the parent from intercepting touches so the text area can scroll itself
         binding.edtAnswer.setOnTouchListener { view, event ->
@@ -196,9 +201,8 @@ class TextAreaFieldViewHolder(
             if (!hasFocus) {
                 val edtText = binding.edtAnswer.text
 
-                // is_optional must be non-null here, though setOptional treats a null is_optional
-                // as not required.
-                if (edtText.isNullOrEmpty() && !mMyProfile.is_optional!!) {
+                // A null is_optional is treated as not required here, as in setOptional.
+                if (edtText.isNullOrEmpty() && mMyProfile.is_optional == false) {
                     setErrorField()
                 }
             }
