@@ -29,6 +29,8 @@ class TextFieldViewHolder(
 
     private lateinit var mMyProfile: MyProfile
     private var isOnEditMode: Boolean = false
+    private var textWatcher: TextWatcher? = null
+    private val defaultFilters: Array<InputFilter> = binding.edtAnswer.filters
 
 
     companion object {
@@ -69,6 +71,8 @@ class TextFieldViewHolder(
 
         if (isError.isNullOrEmpty().not()) {
             setErrorField()
+        } else {
+            binding.tvErrorField.visibility = View.GONE
         }
 
         // This runs after setListener, so setting the text fires afterTextChanged. For editable
@@ -111,7 +115,8 @@ class TextFieldViewHolder(
 
 
     fun setListener() {
-        binding.edtAnswer.addTextChangedListener(object : TextWatcher {
+        textWatcher?.let { binding.edtAnswer.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -131,7 +136,9 @@ class TextFieldViewHolder(
                     )
                 }
             }
-        })
+        }
+        textWatcher = watcher
+        binding.edtAnswer.addTextChangedListener(watcher)
 
         // Every focus change resets the stroke to the neutral border. Gaining focus also hides any
         // error.
@@ -142,7 +149,7 @@ class TextFieldViewHolder(
             }
             // On blur, required fields are checked. With min_length null the minimum is 0, so only
             // empty text is flagged.
-            if (hasFocus.not() && mMyProfile.is_optional!!.not()) {
+            if (hasFocus.not() && mMyProfile.is_optional == false) {
                 if (binding.edtAnswer.text.isNullOrEmpty())
                     setErrorField()
                 else if (binding.edtAnswer.text.toString().length < (mMyProfile.min_length ?: 0)) {
@@ -179,12 +186,14 @@ class TextFieldViewHolder(
         binding.tvTitle.text = mDataManager.getDict(mMyProfile.name ?: "").uppercase()
 
         // The length filter replaces all existing filters on edtAnswer. When max_length is null,
-        // the filters are left untouched.
+        // the filters from inflation are restored.
         if (mMyProfile.max_length != null) {
 
             binding.edtAnswer.filters = arrayOf<InputFilter>(
                 InputFilter.LengthFilter(mMyProfile.max_length!!.toInt())
             )
+        } else {
+            binding.edtAnswer.filters = defaultFilters
         }
 
         // Read mode always shows tvDetail. Edit mode shows edtAnswer only when is_editable is not
