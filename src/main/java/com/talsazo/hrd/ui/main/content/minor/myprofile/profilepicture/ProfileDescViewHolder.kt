@@ -31,6 +31,7 @@ class ProfileDescViewHolder(
 
     private var mMyProfile: MyProfile? = null
     private var isOnEditMode = false
+    private var textWatcher: TextWatcher? = null
 
     companion object {
         fun from(
@@ -55,7 +56,7 @@ class ProfileDescViewHolder(
             // Unknown keys keep whatever input type the recycled view last had.
             when (profileKey) {
                 "email" -> {
-                    edtAnswer.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    edtAnswer.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 }
                 "phone" -> {
                     // Reassigning inputType replaces the whole value, so these set only a class or
@@ -128,7 +129,7 @@ class ProfileDescViewHolder(
             // The error is re-applied on bind because the view may be recycled; firstOrNull on an
             // exact key match means duplicate entries change nothing.
             val errorKey = errorList.firstOrNull { it == mMyProfile?.key }
-            if (!errorKey.isNullOrEmpty()) setErrorField()
+            if (!errorKey.isNullOrEmpty()) setErrorField() else tvErrorField.visibility = View.GONE
         }
     }
 
@@ -159,9 +160,10 @@ class ProfileDescViewHolder(
     }
 
     fun setListener() {
-        // Adds a new TextWatcher and focus listener on every bind without removing earlier ones,
-        // so a recycled holder runs every watcher it has collected.
-        binding.edtAnswer.addTextChangedListener(object : TextWatcher {
+        // Replaces the TextWatcher and focus listener on every bind, so a recycled holder runs
+        // only the current ones.
+        textWatcher?.let { binding.edtAnswer.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -180,7 +182,9 @@ class ProfileDescViewHolder(
 
             }
 
-        })
+        }
+        textWatcher = watcher
+        binding.edtAnswer.addTextChangedListener(watcher)
         // Each focus change first resets the stroke to the neutral colour, so an error outline
         // only survives until the next focus event.
         binding.edtAnswer.setOnFocusChangeListener { v, hasFocus ->
