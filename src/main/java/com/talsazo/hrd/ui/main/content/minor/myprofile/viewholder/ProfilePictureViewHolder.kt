@@ -133,12 +133,12 @@ class ProfilePictureViewHolder(
     fun setSubScribeChanged(value: Boolean?) {
         binding.apply {
             if (value != null) {
+                layoutSubscribe.visibility = View.VISIBLE
                 tvSubScribe.text = mDataManager.getDict("subscribe_newsletter")
                 switchSubscribe.isChecked = value
             } else {
-                // The row is hidden when is_subscribe is null, but nothing here makes it visible
-                // again, so a recycled holder that once hid it stays hidden even when later bound
-                // with a value.
+                // The row is hidden when is_subscribe is null and shown again when a later bind
+                // supplies a value.
                 layoutSubscribe.visibility = View.GONE
             }
         }
