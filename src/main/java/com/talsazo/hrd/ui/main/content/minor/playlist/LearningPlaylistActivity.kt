@@ -62,6 +62,7 @@ class LearningPlaylistActivity : BaseActivity<ActivityCreateLearningPlaylistBind
     private var isStartFromManagePage = false
     private var isGetSecondTab = false
     private var isFromPlaylistForOtherTab = false
+    private var pageChangeListener: LearningPlaylistActivitySetViewPlaylistDetailViewpagerClosure1x3? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -252,7 +253,10 @@ class LearningPlaylistActivity : BaseActivity<ActivityCreateLearningPlaylistBind
             // the selection is then skipped.
             binding.tabLayoutLearningPlaylist.getTabAt(1)?.select()
         }
-        binding.vpItemLearningPlaylist.addOnPageChangeListener(LearningPlaylistActivitySetViewPlaylistDetailViewpagerClosure1x3(mAdapter, this))
+        pageChangeListener?.let { binding.vpItemLearningPlaylist.removeOnPageChangeListener(it) }
+        val listener = LearningPlaylistActivitySetViewPlaylistDetailViewpagerClosure1x3(mAdapter, this)
+        binding.vpItemLearningPlaylist.addOnPageChangeListener(listener)
+        pageChangeListener = listener
     }
 
     override fun onBackPressed() {
