@@ -103,6 +103,8 @@ class SelectPlaylistActivity : BaseActivity<ActivitySelectPlaylistAddContentBind
         if (NetWorkUtils.isNetworkAvailable(this, true, dataManager)) {
             // The first argument is always 0 here.
             presenter.callPlaylistListToAddContent(0, contentTypeId, contentId, page_next)
+        } else {
+            binding.rvItemAddToPlaylist.post { onLoadMoreSuccess() }
         }
     }
 
@@ -244,10 +246,10 @@ class SelectPlaylistActivity : BaseActivity<ActivitySelectPlaylistAddContentBind
                 if (!isLoadMore) {
                     // Paging stops once the last response had no next value.
                     if (page <= (totalItemsCount + 1) && page != 0 && totalItemsCount != RecyclerView.NO_POSITION && baseResponseNext != null) {
-                        onLoadMore()
-                        // This is set only after onLoadMore starts the request. It blocks further
-                        // triggers until onLoadMoreSuccess clears it.
+                        // This is set before onLoadMore starts the request. It blocks further
+                        // triggers until the request finishes or fails.
                         isLoadMore = true
+                        onLoadMore()
                     }
                 }
             }
@@ -261,6 +263,7 @@ class SelectPlaylistActivity : BaseActivity<ActivitySelectPlaylistAddContentBind
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
+        binding.rvItemAddToPlaylist.post { onLoadMoreSuccess() }
         ServiceResult.onThrowableException(this, error)
     }
 
@@ -275,6 +278,7 @@ class SelectPlaylistActivity : BaseActivity<ActivitySelectPlaylistAddContentBind
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
+        binding.rvItemAddToPlaylist.post { onLoadMoreSuccess() }
         ServiceResult.onAlertError(this, responseCode, dataManager)
     }
 
