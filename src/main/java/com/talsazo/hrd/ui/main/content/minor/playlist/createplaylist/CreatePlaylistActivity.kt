@@ -767,6 +767,8 @@ class CreatePlaylistActivity : BaseActivity<ActivityCreatePlaylistBinding>(),
     }
 
     override fun showError(error: Throwable) {
+        onPlaylistTemplateLoadMoreSuccess()
+        onPlaylistAccountLoadMoreSuccess()
         Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
@@ -980,9 +982,9 @@ class CreatePlaylistActivity : BaseActivity<ActivityCreatePlaylistBinding>(),
                     dataManager.getDict("tag")
                 )
             }
-            // The tag view is rebuilt even when the selection is empty, which leaves the flexbox
-            // shown but empty.
-            setTagListView()
+            // The tag view is rebuilt only when tags are selected, so an empty selection keeps
+            // the flexbox hidden.
+            if (tagSelectedList.isNotEmpty()) setTagListView()
         }
     }
 
@@ -1080,6 +1082,7 @@ class CreatePlaylistActivity : BaseActivity<ActivityCreatePlaylistBinding>(),
     }
 
     override fun onDestroy() {
+        timer?.cancel()
         presenter.detachView()
         super.onDestroy()
     }
