@@ -105,6 +105,8 @@ class PlaylistAskToAddFragment :
                 dataManager)) {
             // Uses the current page_next, which starts at 1 and is moved forward by onLoadMore.
             playlist?.let { presenter.callPlaylistAskToAddList(it.id, page_next) }
+        } else {
+            binding.rvItemAskToAddItem.post { onLoadMoreSuccess() }
         }
     }
 
@@ -114,6 +116,7 @@ class PlaylistAskToAddFragment :
         // and loading shows again.
         if(requestCode == 999 && resultCode == -1) {
             isCallApiSuccess = false
+            playlistAskList.clear()
             playlist?.let { presenter.callPlaylistAskToAddList(it.id, 1) }
         }
     }
@@ -264,23 +267,25 @@ class PlaylistAskToAddFragment :
     fun setRecyclerView() {
         binding.rvItemAskToAddItem.layoutManager = LinearLayoutManager(context2)
         binding.rvItemAskToAddItem.adapter = adapter
+        binding.rvItemAskToAddItem.clearOnScrollListeners()
         binding.rvItemAskToAddItem.setScrollListenerLoadmore(
             binding.rvItemAskToAddItem.layoutManager as LinearLayoutManager
         ) { totalItemCount, lastVisibleItem ->
             if (!isLoadMore && totalItemCount <= lastVisibleItem + 1 && totalItemCount != 0 && lastVisibleItem != -1) {
                 baseResponseNext?.let {
+                    // Set before onLoadMore so that further scroll events during the request are
+                    // ignored.
+                    isLoadMore = true
                     onLoadMore(
                         it
                     )
-                    // Set after onLoadMore so that further scroll events during the request are
-                    // ignored.
-                    isLoadMore = true
                 }
             }
         }
     }
 
     override fun showError(error: Throwable) {
+        binding.rvItemAskToAddItem.post { onLoadMoreSuccess() }
         Timber.e(error.message.toString())
         toast(
             error.message.toString()
@@ -298,6 +303,7 @@ class PlaylistAskToAddFragment :
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
+        binding.rvItemAskToAddItem.post { onLoadMoreSuccess() }
         ServiceResult.onAlertError(
             context2,
             responseCode,
