@@ -166,6 +166,7 @@ class PlaylistManagementContentAdapter :
 
         fun bind(playlistContentSetting: PlaylistContentSetting) {
             if (playlistContentSetting.content != null) {
+                itemView.visibility = View.VISIBLE
                 setView(playlistContentSetting.content!!, playlistContentSetting.isRemovable?:false)
 
                 // With drag hidden, the more icon is hidden too, but the next block can show it
@@ -201,8 +202,8 @@ class PlaylistManagementContentAdapter :
                     }
                 }
             } else {
-                // A null content hides the row, but its visibility is never set back, so a
-                // recycled holder stays hidden after being bound to a valid row.
+                // A null content hides the row; a recycled holder is shown again when it is
+                // bound to a row with content.
                 itemView.visibility = View.GONE
             }
         }
