@@ -164,10 +164,10 @@ class PlaylistProgressCurriculumFragment :
         // before the next page is shown.
         playlistContentList.add(null)
         binding.rvItemCurriculum.post {
-            // The position passed is the size after appending, one past the new row's index;
+            // The position passed is the new row's, the adapter's last (after the header rows);
             // posting defers the notify to the next frame, away from the scroll callback that
             // triggered it.
-            adapter.notifyItemInserted(playlistContentList.size)
+            adapter.notifyItemInserted(adapter.itemCount - 1)
         }
         // Recorded after the null is appended, so it is one past the placeholder's index;
         // onLoadMoreSuccess relies on this offset, and -1 means no page is loading.
@@ -181,6 +181,7 @@ class PlaylistProgressCurriculumFragment :
             // non-zero), falling back to 0 when the playlist has no owner; otherwise null is sent.
             presenter.callLearningPlaylistProgress(playlist.id,if (playlistOwnerId != 0) playlist.owner?.id ?: 0 else null,page_next)
         }
+        else binding.rvItemCurriculum.post { onLoadMoreSuccess() }
     }
 
     override fun onLoadMoreSuccess() {
@@ -417,10 +418,12 @@ class PlaylistProgressCurriculumFragment :
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
+        binding.rvItemCurriculum.post { onLoadMoreSuccess() }
         ServiceResult.onAlertError(context2,responseCode, dataManager)
     }
 
     override fun showError(error: Throwable) {
+        binding.rvItemCurriculum.post { onLoadMoreSuccess() }
         Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
