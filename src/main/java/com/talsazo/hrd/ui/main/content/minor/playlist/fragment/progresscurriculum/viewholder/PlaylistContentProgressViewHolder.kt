@@ -92,6 +92,8 @@ class PlaylistContentProgressViewHolder(
             ?: contentDetail.progress?.status_label ?: ""
 
         binding.layoutProgress.apply {
+            progressBarLayoutProgress.visibility = View.VISIBLE
+            tvPercentLayoutProgress.visibility = View.VISIBLE
             ProgressUtils.setProgressBar(
                 progressBarLayoutProgress,
                 mDataManager,
@@ -117,6 +119,7 @@ class PlaylistContentProgressViewHolder(
         }
 
         // progress bar and layout time
+        binding.layoutTime.icInfoLayoutInfo.visibility = View.VISIBLE
         when (contentCode) {
             "event.session", "event.event" -> {
                 // For events the program name becomes the title, and the content's own name moves
@@ -286,9 +289,8 @@ class PlaylistContentProgressViewHolder(
                     binding.layoutTime.root.visibility = View.VISIBLE
                 }
                 "event_program.eventprogram" -> {
-                    // This checks only that progress exists, not content_id, so an unchosen
-                    // program with a progress object still shows the time row.
-                    if (contentDetail.progress == null) {
+                    // The time row is shown only once a class has been chosen.
+                    if (contentDetail.progress?.content_id == null || contentDetail.progress?.content_id == 0) {
                         binding.layoutTime.root.visibility = View.GONE
                     } else {
                         binding.layoutTime.root.visibility = View.VISIBLE
@@ -326,6 +328,7 @@ class PlaylistContentProgressViewHolder(
         val contentDetail = playlistContentSetting?.content ?: content
 
         if (contentDetail != null) {
+            binding.layoutCard.visibility = View.VISIBLE
             // setView also installs a click listener on the root; the branches below always
             // replace it, either clearing it or setting one that notifies both listeners, so the
             // listener from setView never survives a bind.
@@ -361,8 +364,8 @@ class PlaylistContentProgressViewHolder(
 
         } else {
             // Only the inner card is hidden, not the item view, so the row may still take space.
-            // When this holder is recycled for non-null content, nothing here makes layoutCard
-            // visible again.
+            // When this holder is recycled for non-null content, the branch above makes
+            // layoutCard visible again.
             binding.layoutCard.visibility = View.GONE
         }
     }
