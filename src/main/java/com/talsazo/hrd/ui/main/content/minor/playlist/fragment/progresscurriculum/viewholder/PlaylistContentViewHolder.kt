@@ -128,14 +128,16 @@ class PlaylistContentViewHolder(private val binding: ViewCardNewListFullBinding,
         }
 
 
-        // These three are reset before the type switch, and each branch turns back on only what it
+        // These views are reset before the type switch, and each branch turns back on only what it
         // needs.
         binding.viewItemInfoType.tvInfoType.visibility = View.GONE
         binding.layoutAddition.visibility = View.GONE
         binding.layoutInfo2.root.visibility = View.GONE
+        binding.tvName2.visibility = View.GONE
+        binding.viewLayoutInfo.icInfoLayoutInfo.visibility = View.VISIBLE
+        binding.viewLayoutInfo.tvInfoLayoutInfo.visibility = View.VISIBLE
 
-        // Codes take the form "app.model". A code not listed here leaves the info row as it was
-        // from the previous binding.
+        // Codes take the form "app.model". A code not listed here hides the info row.
         when (contentTypeCode) {
             "exam.exam" -> {
                 binding.viewLayoutInfo.icInfoLayoutInfo.setImageDrawableExt(ResourceIds.drawable.ic_v2_event)
@@ -252,6 +254,8 @@ class PlaylistContentViewHolder(private val binding: ViewCardNewListFullBinding,
 
                     binding.layoutInfo2.icReviewLayoutReview.setImageResource(ResourceIds.drawable.ic_v2_material)
                     binding.layoutInfo2.icReviewLayoutReview.setImageTintListExt(ResourceIds.color.gray)
+                    binding.layoutInfo2.icReviewLayoutReview.clearColorFilter()
+                    binding.layoutInfo2.tvReview2LayoutReview.text = ""
 
                     val countItem = contentCardDetail.countItem ?: 0
 
@@ -294,7 +298,8 @@ class PlaylistContentViewHolder(private val binding: ViewCardNewListFullBinding,
 
                     binding.viewLayoutInfo.icInfoLayoutInfo.setImageResource(ResourceIds.drawable.ic_content_event)
 
-                    // A blank start leaves the info text from the previous binding unchanged.
+                    // A blank or missing start clears the info text.
+                    binding.viewLayoutInfo.tvInfoLayoutInfo.text = ""
                     contentCardDetail.datetimeStart?.let {
                         if(it.isNotBlank()){
                             val datetime = DateTimeUtils.isoDateTimeFormat(contentCardDetail.datetimeStart)
@@ -340,13 +345,16 @@ class PlaylistContentViewHolder(private val binding: ViewCardNewListFullBinding,
                     binding.viewLayoutInfo.icInfoLayoutInfo.setImageDrawableExt(ResourceIds.drawable.ic_map)
                     binding.viewLayoutInfo.tvInfoLayoutInfo.text = LabelUtils().formatLocation(roomList.name, roomList.location?.name)
                 }else{
-                    // Here the info views are hidden. No other branch sets them back to VISIBLE,
-                    // so once this holder has shown a session with no room, they stay hidden for
-                    // other types too.
+                    // Here the info views are hidden. They are shown again before the type switch
+                    // on the next binding.
                     binding.viewLayoutInfo.icInfoLayoutInfo.visibility = View.GONE
                     binding.viewLayoutInfo.tvInfoLayoutInfo.visibility = View.GONE
                 }
                 binding.layoutInfo2.root.visibility = View.GONE
+            }
+            else -> {
+                binding.viewLayoutInfo.icInfoLayoutInfo.visibility = View.GONE
+                binding.viewLayoutInfo.tvInfoLayoutInfo.visibility = View.GONE
             }
         }
     }
@@ -359,6 +367,7 @@ class PlaylistContentViewHolder(private val binding: ViewCardNewListFullBinding,
         val content = item?.content ?: itemContent
 
         content?.let {
+            binding.layoutCard.visibility = View.VISIBLE
             setView(it)
 
             // Permission flags exist only on a playlist item. With itemContent alone, both flags
@@ -386,8 +395,8 @@ class PlaylistContentViewHolder(private val binding: ViewCardNewListFullBinding,
             }
 
         } ?: run {
-            // Only layoutCard is hidden, and the other branch never makes it visible again. A
-            // holder that once got no content stays blank after it is reused.
+            // Only layoutCard is hidden. The content branch makes it visible again when the
+            // holder is reused.
             binding.layoutCard.visibility = View.GONE
         }
     }
