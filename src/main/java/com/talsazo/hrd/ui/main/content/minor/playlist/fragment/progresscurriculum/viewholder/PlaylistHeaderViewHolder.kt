@@ -189,12 +189,13 @@ class PlaylistHeaderViewHolder(private val binding: VhPlaylistHeaderBinding, val
             } else {
                 tagListMaxView
             }
+            layoutTag.removeAllViews()
             for (item in tagTypeList) {
                 val tagView: View = ViewTagWithCloseIcBinding.inflate(LayoutInflater.from(itemView.context)).apply {
                         tvTagName.text = item.name
                         btnClose.visibility = View.GONE
                     }.root
-                // Tags are appended without clearing layoutTag, so rebinding the same holder adds
+                // layoutTag is cleared before the loop, so rebinding the same holder does not add
                 // them again.
                 layoutTag.addView(tagView)
             }
@@ -229,6 +230,7 @@ class PlaylistHeaderViewHolder(private val binding: VhPlaylistHeaderBinding, val
             if(playlist.desc.isNullOrEmpty()){
                 tvDescription?.visibility = View.GONE
             }else{
+                tvDescription?.visibility = View.VISIBLE
                 tvDescription?.text = playlist.desc
             }
 
@@ -238,9 +240,11 @@ class PlaylistHeaderViewHolder(private val binding: VhPlaylistHeaderBinding, val
                     DateTimeUtils.convertDateFormateToDateTimeFormat(lastUpdate)
                 )
             }
-            // The listener stays registered and returns true so drawing continues; isSetSeeMore
-            // makes the truncation run only on the first pre-draw when line counts are known.
-            tvDescription?.viewTreeObserver?.addOnPreDrawListener {
+            // The listener removes itself after its first pre-draw and returns true so drawing
+            // continues; isSetSeeMore makes the truncation run only once when line counts are known.
+            tvDescription?.viewTreeObserver?.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+              override fun onPreDraw(): Boolean {
+                tvDescription?.viewTreeObserver?.removeOnPreDrawListener(this)
                 tvDescription?.let {
                     var isMoreThanMaxLine = false
                     val linesLength = it.lineCount
@@ -260,9 +264,9 @@ class PlaylistHeaderViewHolder(private val binding: VhPlaylistHeaderBinding, val
                         isSetSeeMore = false
                     }
                 }
-                true
-
-            }
+                return true
+              }
+            })
             if(!playlist.tagList.isNullOrEmpty() && mDataManager.tagMaterialIsDisplay){
                 layoutTag.visibility = View.VISIBLE
                 setTagLayoutView(playlist)
