@@ -17,6 +17,8 @@ class PlaylistProgressViewHolder(
     val mDataManager: DataManager
 ) : RecyclerView.ViewHolder(binding.root), KoinComponent {
 
+    private val defaultPercentTextColors = binding.tvPercentLayoutProgress.textColors
+
     fun bind(playlistProgress: BasePlaylistProgressContent) {
         binding.apply {
             tvProgressLayoutProgress.text = mDataManager.getDict("learning_progress")
@@ -29,10 +31,12 @@ class PlaylistProgressViewHolder(
                 playlistProgress.contentCount ?: 0
             )
 
-            // Null and zero both show "0%" and leave the text color, tint and bar progress
-            // untouched, so a recycled holder keeps whatever the previous item set there.
+            // Null and zero both show "0%", empty the bar and restore the inflated text color;
+            // the tint is left as is, since an empty bar does not show it.
             if (playlistProgress.percent == null || playlistProgress.percent == 0) {
                 tvPercentLayoutProgress.text = "0%"
+                tvPercentLayoutProgress.setTextColor(defaultPercentTextColors)
+                progressBarLayoutProgress.progress = 0
             } else {
                 tvPercentLayoutProgress.text = String.format("%d%%", playlistProgress.percent)
                 tvPercentLayoutProgress.setTextColorExt(mDataManager.progressCompletedColor)
