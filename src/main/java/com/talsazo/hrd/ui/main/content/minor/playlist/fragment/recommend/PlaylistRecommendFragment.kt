@@ -119,6 +119,8 @@ class PlaylistRecommendFragment: BaseFragment<ViewLearningPlaylistRecommendBindi
     override fun loadData() {
         if (NetWorkUtils.isNetworkAvailable(context2, true, dataManager)) {
             presenter.callPlaylistRequestList(playlist?.id ?: 0, page_next, isRecommend)
+        } else if (indexLoading != -1) {
+            binding.rvItemRecommendItem.post { onLoadMoreSuccess() }
         }
     }
 
@@ -137,6 +139,10 @@ class PlaylistRecommendFragment: BaseFragment<ViewLearningPlaylistRecommendBindi
         // makes setRecommendData treat it as a first load and show loading again.
         if (requestCode == 999 && resultCode == Activity.RESULT_OK) {
             isCallApiSuccess = false
+            playlistRequestList.clear()
+            page_next = 1
+            isLoadMore = false
+            indexLoading = -1
             playlist?.also {
                 presenter.callPlaylistRequestList(it.id, 1, isRecommend)
             }
@@ -234,6 +240,19 @@ class PlaylistRecommendFragment: BaseFragment<ViewLearningPlaylistRecommendBindi
         // When isCallApiSuccess is already set, a recreated view skips the reload.
         if (!isCallApiSuccess)
             loadData()
+        else
+            restoreList()
+    }
+
+    private fun restoreList() {
+        if (total == 0) {
+            binding.layoutNoContent.visibility = View.VISIBLE
+            binding.layoutBottom.visibility = View.GONE
+        } else {
+            binding.layoutNoContent.visibility = View.GONE
+            binding.layoutBottom.visibility = View.VISIBLE
+            setRecyclerView()
+        }
     }
 
     /**
@@ -289,6 +308,7 @@ class PlaylistRecommendFragment: BaseFragment<ViewLearningPlaylistRecommendBindi
         Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
+        onLoadMoreSuccess()
     }
 
     override fun showLoading() {
@@ -299,5 +319,6 @@ class PlaylistRecommendFragment: BaseFragment<ViewLearningPlaylistRecommendBindi
 
     override fun showRequestNotSuccess(responseCode: Int) {
         ServiceResult.onAlertError(context2, responseCode, dataManager)
+        onLoadMoreSuccess()
     }
 }
