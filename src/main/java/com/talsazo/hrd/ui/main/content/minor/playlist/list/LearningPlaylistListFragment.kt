@@ -200,6 +200,8 @@ class LearningPlaylistListFragment : BaseFragment<ViewRecylerviewLearningPlaylis
         // Resetting the flag sends the next response through the first-page branch, and page 1
         // with an empty list makes sure old rows are not mixed with new ones.
         isCallApiSuccess = false
+        isLoadMore = false
+        indexLoading = -1
         page_next = 1
         playlistList.clear()
         loadData()
@@ -689,10 +691,9 @@ class LearningPlaylistListFragment : BaseFragment<ViewRecylerviewLearningPlaylis
         // Arguments must be read before bindUI and loadData, since both branch on playlistOwnerId
         // and isTeamDashboard. The filters built here also need dataManager, which onCreate sets.
         getArgs()
-        // When the view is recreated after data has already loaded, the UI setup and request are
-        // skipped.
+        // When the view is recreated after data has already loaded, the request is skipped.
+        bindUI()
         if (!isCallApiSuccess) {
-            bindUI()
             loadData()
         }
     }
