@@ -105,6 +105,8 @@ class SelectClassInClassProgramPlaylistActivity :
             programPlaylistPresenter.callPlaylistClassProgramClassList(
                 playlistId, classProgramId, page_next
             )
+        } else {
+            onLoadMoreFailed()
         }
     }
 
@@ -138,6 +140,26 @@ class SelectClassInClassProgramPlaylistActivity :
 
             isLoadMore = false
             indexLoading = RecyclerView.NO_POSITION
+        }
+    }
+
+    private fun onLoadMoreFailed() {
+        if (indexLoading != RecyclerView.NO_POSITION) {
+            val index = indexLoading - 1
+            indexLoading = RecyclerView.NO_POSITION
+            binding.rvItemSelectionGroup.post {
+                classResultList.removeAt(index)
+                adapter.addAll(classResultList)
+                isLoadMore = false
+            }
+        }
+    }
+
+    private fun onRequestFailed() {
+        onLoadMoreFailed()
+        if (currentView == FRAGMENT_CONFIRM) {
+            binding.loadingView.showContent()
+            binding.layoutConfirm.visibility = View.VISIBLE
         }
     }
 
@@ -374,10 +396,12 @@ class SelectClassInClassProgramPlaylistActivity :
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
+        onRequestFailed()
         ServiceResult.onThrowableException(this, error)
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
+        onRequestFailed()
         ServiceResult.onAlertError(this, responseCode, dataManager)
     }
 
