@@ -268,13 +268,9 @@ class LearningPlaylistShareActivity : BaseActivity<ActivityLearningPlaylistShare
     }
 
     private fun initListener() {
-        // The role sheet opens only when the suggestion list is non-empty.
+        // The role sheet opens whenever the role field is tapped.
         binding.namePositionTextView.setOnClickWithDebounce {
-            binding.viewModel?.accountSuggestionList?.let {
-                if (it.isNotEmpty()) {
-                    addPositionBottomSheet.show()
-                }
-            }
+            addPositionBottomSheet.show()
         }
 
         binding.viewBottomClick.btnBottomCancel.setOnClickWithDebounce {
@@ -547,6 +543,8 @@ class LearningPlaylistShareActivity : BaseActivity<ActivityLearningPlaylistShare
     }
 
     override fun onDestroy() {
+        timer?.cancel()
+        timer = null
         presenter.detachView()
         super.onDestroy()
     }
