@@ -91,6 +91,8 @@ class ShareToLearnActivity : BaseActivity<ActivityShareToLearnBinding>()
         // Resetting to page 1 makes the next result rebuild the adapter instead of appending, and
         // makes the loading hooks show the empty view's loading state.
         accountSuggestionPageNext = 1
+        isAccountSuggestionOnLoadMore = false
+        accountSuggestionIndexLoading = INDEX_OUT_OF_BOUNDS
         accountSuggestionList.clear()
         callPlaylistPublishAccountList()
     }
@@ -421,8 +423,6 @@ class ShareToLearnActivity : BaseActivity<ActivityShareToLearnBinding>()
         binding.edtSelectAccountToShare.text = null
         accountSuggestionSearchKeyword = null
 
-        clearPlaylistAccountListAndReload()
-
         binding.emptyViewAccountSuggestion.visibility = View.GONE
         InputMethodUtils.hideSoftKeyboard(this, binding.edtSelectAccountToShare)
 
@@ -445,6 +445,8 @@ class ShareToLearnActivity : BaseActivity<ActivityShareToLearnBinding>()
         // Refreshed in both branches so the team row's count tracks what is still unselected,
         // reaching 0 after the whole team is added.
         playlistSelectAccountToShareAdapter.updateTeamAccountList(teamAccountCount = unSelectedTeamAccountList.size)
+
+        clearPlaylistAccountListAndReload()
     }
 
     // selectedAccountList is replaced by the server list here, so the remove callback and
@@ -506,6 +508,7 @@ class ShareToLearnActivity : BaseActivity<ActivityShareToLearnBinding>()
     }
 
     override fun onDestroy() {
+        timer?.cancel()
         presenter.detachView()
         super.onDestroy()
     }
