@@ -127,7 +127,7 @@ class ShareToLearnPresenter(
                     }
                 },
                 { error ->
-                    mvpView?.hideLoading()
+                    mvpView?.accountSuggestionListHideLoading()
                     mvpView?.showError(error)
 
                 }
@@ -153,6 +153,7 @@ class ShareToLearnPresenter(
                 if (response.code() in ServiceResult.success) {
                     result.addAll(response.body()!!)
                 } else if (response.code() in ServiceResult.error) {
+                    mvpView?.hideLoading()
                     mvpView?.showRequestNotSuccess(response.code())
                     // Clears disposables held by this presenter, which can stop this chain before
                     // the team list arrives.
