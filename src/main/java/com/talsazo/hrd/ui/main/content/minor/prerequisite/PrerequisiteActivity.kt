@@ -273,7 +273,9 @@ class PrerequisiteActivity : BaseActivity<ActivityPrerequisiteBinding>(), Prereq
     // setRecyclerView
     fun setRecyclerView() {
         binding.rvItem.layoutManager = LinearLayoutManager(this@PrerequisiteActivity)
-        binding.rvItem.addItemDecoration(SpacesItemDecoration(16))
+        if (binding.rvItem.itemDecorationCount == 0) {
+            binding.rvItem.addItemDecoration(SpacesItemDecoration(16))
+        }
         binding.rvItem.adapter = adapter
     }
 
@@ -417,8 +419,8 @@ class PrerequisiteActivity : BaseActivity<ActivityPrerequisiteBinding>(), Prereq
             )
             presenter.setDict()
             setAdapter()
-            // This runs on every response, so each reload from onActivityResult adds another
-            // SpacesItemDecoration(16) and the spacing grows.
+            // This runs on every response, including each reload from onActivityResult, and
+            // SpacesItemDecoration(16) is only added the first time.
             setRecyclerView()
         }
 
