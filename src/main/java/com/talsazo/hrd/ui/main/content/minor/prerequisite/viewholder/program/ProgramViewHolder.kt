@@ -48,13 +48,14 @@ class ProgramViewHolder(
             tvId.setTextColorExt(R.color.colorProgramId)
             tvId.setColorStrokeGradientDrawableExt(2, R.color.colorProgramId)
 
-            // The id label is hidden when the code is null or empty, but never set back to
-            // visible, so a recycled holder can stay hidden.
+            // The id label is hidden when the code is null or empty, and shown otherwise.
             if (mDependency.content!!.code.isNullOrEmpty())
                 tvId.visibility = View.GONE
+            else
+                tvId.visibility = View.VISIBLE
 
-            // Only null-content children are dropped; with no content_list the inner list keeps
-            // whatever adapter it had before.
+            // Only null-content children are dropped; with no content_list the inner list is
+            // cleared.
             if (mDependency.content_list != null) {
                 val mProgramAdapter = ProgramAdapter()
                 mProgramAdapter.setAdapter(
@@ -65,6 +66,8 @@ class ProgramViewHolder(
                 )
                 rvItem.layoutManager = LinearLayoutManager(itemView.context)
                 rvItem.adapter = mProgramAdapter
+            } else {
+                rvItem.adapter = null
             }
 
             // Program rows never show the arrow, as they are not opened directly.
