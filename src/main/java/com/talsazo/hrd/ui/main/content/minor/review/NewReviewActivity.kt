@@ -203,6 +203,8 @@ class NewReviewActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(), NewRev
             callSuccess = {
                 dialog.dismiss()
                 mResultsList.clear()
+                adapter.notifyDataSetChanged()
+                page_next = 1
                 loadData()
             }
         )
