@@ -43,7 +43,10 @@ class CommentViewHolder (
             binding.txUserName.text = String.format("%s  %s" ,mReviewMessage.account!!.first_name , mReviewMessage.account!!.last_name)
             // Without a profile image the placeholder is tinted instead, so both branches leave
             // the image styled.
-            if (mReviewMessage.account!!.image != null) binding.imgProfile.setImageProfileComment(mReviewMessage.account!!.image)
+            if (mReviewMessage.account!!.image != null) {
+                binding.imgProfile.clearColorFilter()
+                binding.imgProfile.setImageProfileComment(mReviewMessage.account!!.image)
+            }
             else binding.imgProfile.setColorFilter(Color.parseColor(mDataManager.primaryColor))
         }
 
