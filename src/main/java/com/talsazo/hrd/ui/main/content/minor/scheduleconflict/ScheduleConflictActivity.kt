@@ -26,6 +26,7 @@ import com.talsazo.hrd.util.ContentUtils
 import com.talsazo.hrd.util.ListenerUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -45,6 +46,7 @@ class ScheduleConflictActivity : BaseActivity<ViewFramelayoutToolbarFullBottomCl
     private var isFromSchedule = false
     private var learningPathId = 0
     private var learningPathSectionId = 0
+    private var timerDisposable: Disposable? = null
 
     companion object {
         private const val EXTRAS_CONFLICT_CONTENT = "EXTRAS_CONFLICT_CONTENT"
@@ -79,6 +81,12 @@ class ScheduleConflictActivity : BaseActivity<ViewFramelayoutToolbarFullBottomCl
         mDialogProgressCustom = DialogProgressCustom(this)
         getIntentExtras()
         bindUI()
+        supportFragmentManager.addOnBackStackChangedListener {
+            if (supportFragmentManager.backStackEntryCount == 0) {
+                binding.viewBottomClickFull.layoutBottom.visibility = View.VISIBLE
+                setToolBarHome(binding.toolBar, binding.tvTitle, mDataManager.getDict("schedule_conflict"), mDataManager)
+            }
+        }
     }
 
     private fun finishActivityAndEnroll(){
@@ -89,9 +97,9 @@ class ScheduleConflictActivity : BaseActivity<ViewFramelayoutToolbarFullBottomCl
             .observeOn(AndroidSchedulers.mainThread())
 
         // The progress dialog is hidden, RESULT_OK is set and the activity finishes only once the
-        // 3-second timer emits on the main thread; the subscription is not kept, so nothing
-        // cancels it if the activity goes away first.
-        observable.map {
+        // 3-second timer emits on the main thread; the subscription is kept and disposed when
+        // the activity is destroyed.
+        timerDisposable = observable.map {
             hideLoading()
             setResult(RESULT_OK)
             finish()
@@ -181,10 +189,9 @@ class ScheduleConflictActivity : BaseActivity<ViewFramelayoutToolbarFullBottomCl
             val fragmentManager = supportFragmentManager
             val fragmentTransaction = fragmentManager.beginTransaction()
             fragmentTransaction.setCustomAnimations(ResourceIds.anim.enter_from_right, ResourceIds.anim.exit_to_left, ResourceIds.anim.enter_from_left, ResourceIds.anim.exit_to_right)
-            // Both screens go on the back stack, so back from the cancel screen returns to the
-            // alert. Back from the alert pops it and leaves the frame empty before the activity
-            // closes.
-            fragmentTransaction.addToBackStack("conflict")
+            // Only the cancel screen goes on the back stack, so back from the cancel screen
+            // returns to the alert. Back from the alert closes the activity.
+            if (!isAlertContent) fragmentTransaction.addToBackStack("conflict")
             if (isAlertContent) {
                 setToolBarHome(toolBar,tvTitle,mDataManager.getDict("schedule_conflict"),mDataManager)
                 toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
@@ -264,6 +271,11 @@ class ScheduleConflictActivity : BaseActivity<ViewFramelayoutToolbarFullBottomCl
 
     override fun onFinishCancelMultipleContent() {
         finishActivityAndEnroll()
+    }
+
+    override fun onDestroy() {
+        timerDisposable?.dispose()
+        super.onDestroy()
     }
 
 
