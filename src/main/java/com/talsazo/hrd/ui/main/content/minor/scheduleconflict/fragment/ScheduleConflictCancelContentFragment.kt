@@ -136,6 +136,7 @@ class ScheduleConflictCancelContentFragment : BaseFragment<ViewSchduleConflictCa
     }
 
     fun setCheckBoxList() = with(binding){
+        checkBoxAnswer.clear()
         var check = false
         // A null cancelReasonList adds no checkboxes, leaving btnBottom disabled with no click
         // handler.
