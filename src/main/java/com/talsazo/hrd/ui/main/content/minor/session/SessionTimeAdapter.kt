@@ -105,9 +105,8 @@ class SessionTimeAdapter : RecyclerView.Adapter<SessionTimeAdapter.SessionItemVi
             // The row's start time is the first session's start and its end time is the last
             // session's end. The list is assumed to be in time order.
             binding.tvTimeStart.text = DateTimeUtils.convertDateFormatToTime(DateTimeUtils.isoDateTimeFormat(mSessionTime.session_list?.firstOrNull()?.datetime_start))
-            // last() throws on an empty list, so a present session_list must hold at least one
-            // session.
-            binding.tvTimeEnd.text = DateTimeUtils.convertDateFormatToTime(DateTimeUtils.isoDateTimeFormat(mSessionTime.session_list?.last()?.datetime_end))
+            // An empty session_list gives a null end time, as it does for the start time.
+            binding.tvTimeEnd.text = DateTimeUtils.convertDateFormatToTime(DateTimeUtils.isoDateTimeFormat(mSessionTime.session_list?.lastOrNull()?.datetime_end))
 
             // A null session list binds as empty, giving a row with no child items.
             setAdapter(mSessionTime.session_list ?: listOf())
