@@ -153,7 +153,7 @@ class EnrollSessionActivity : BaseActivity<ActivityEnrollSessionBinding>(), Enro
                             // refresh from carrying over a selection that can no longer be booked.
                             if (sessionSelectedList.contains(session.id) && isFull(session) && !session.is_reserved) {
                                 sessionSelectedList.remove(session.id)
-                                sessionSelectedNameList.remove(session.name)
+                                sessionSelectedNameList.remove(session.name ?: "")
                                 session.overlap_session_id_list?.let {
                                     for (id in it) {
                                         sessionOverlapList.remove(id)
@@ -306,7 +306,7 @@ class EnrollSessionActivity : BaseActivity<ActivityEnrollSessionBinding>(), Enro
                                     // Names are removed by value, so if two selected sessions
                                     // share a name the first match goes. The name list stays the
                                     // same length as the id list but not always in the same order.
-                                    sessionSelectedNameList.remove(session.name)
+                                    sessionSelectedNameList.remove(session.name ?: "")
                                     session.overlap_session_id_list?.let {
                                         for (id in it) {
                                             sessionOverlapList.remove(id)
