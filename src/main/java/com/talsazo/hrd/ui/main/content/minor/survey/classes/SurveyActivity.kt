@@ -227,10 +227,11 @@ class SurveyActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>()
         presenter.setToolBar()
 
         if (mClasses != null) {
-            // A class with no transaction gets the enroll bar. Otherwise nothing is set here, and
-            // the layout keeps its default state.
+            // A class with no transaction gets the enroll bar. Otherwise the check-in bar is set.
             if (mClasses!!.transaction == null) {
                 presenter.setEnrollBottomLayout()
+            } else {
+                presenter.setCheckInBottomLayout()
             }
         }
         if (mCourse != null) {
@@ -592,7 +593,7 @@ class SurveyActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>()
         if (mPublicRequest != null) {
             SurveyDetailActivity.startActivity(this,
                 mSurveySlot.content.id,
-                mPublicRequest!!.content!!.id,
+                mPublicRequest!!.content?.id ?: 0,
                 "public_learning.publicrequest",
                 isFromAdditional = true
             )
