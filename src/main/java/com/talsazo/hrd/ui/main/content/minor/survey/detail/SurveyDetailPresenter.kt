@@ -114,13 +114,14 @@ class SurveyDetailPresenter(val mDataManager: DataManager) : BaseContract<Survey
                     when (t!!.code()) {
 
                         in ServiceResult.success -> {
-                            // Unlike callClasses, loading is hidden here only on success or on a
-                            // thrown error, not for codes in the error range.
+                            // Unlike callClasses, loading is hidden inside each branch rather than
+                            // before the code check.
                             mvpView?.hideLoading()
                             callSuccess(t.body()!!)
                         }
 
                         in ServiceResult.error -> {
+                            mvpView?.hideLoading()
                             mvpView?.showRequestNotSuccess(t.code())
                         }
                     }
