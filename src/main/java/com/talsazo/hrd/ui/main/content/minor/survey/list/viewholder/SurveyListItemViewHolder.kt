@@ -52,6 +52,7 @@ class SurveyListItemViewHolder(val binding: VhSurveyItemBinding, val mDataManage
 
         //check section content type
         if (mSurveySlot.section_content_type == null) {
+            binding.tvRequired.visibility = View.VISIBLE
             if (mSurveySlot.is_required == true) {
                 binding.tvRequired.text = mDataManager.getDict("required")
                 binding.tvRequired.setTextColorExt(R.color.status_success)
@@ -108,6 +109,8 @@ class SurveyListItemViewHolder(val binding: VhSurveyItemBinding, val mDataManage
                     binding.layoutIconPen.setBackgroundColorGradientDrawableExt(R.color.white)
                     binding.layoutIconPen.setColorStrokeGradientDrawableExt(1, R.color.gray)
                     binding.iconPen.setColorFilter(ContextCompat.getColor(itemView.context, R.color.gray), PorterDuff.Mode.SRC_IN)
+                    binding.layoutIconPen.setOnClickListener(null)
+                    binding.layoutIconPen.isClickable = false
                 }
             }
         }
