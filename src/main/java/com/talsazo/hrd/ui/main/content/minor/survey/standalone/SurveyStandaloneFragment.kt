@@ -147,6 +147,9 @@ class SurveyStandaloneFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
         // keeps existing data; an unfinished load-more is retried separately below.
         if (!isCallApiSuccess) {
             loadData()
+        } else {
+            setAdapter()
+            setRecyclerView()
         }
         if (isLoadMore) {
             loadData()
@@ -174,7 +177,7 @@ class SurveyStandaloneFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                 binding.includeToolBar.toolBar.visibility = View.VISIBLE
                 isStandAlone = true
             }
-            if (this.getSerializable(ARGS_FILTER) != null) {
+            if (this.getSerializable(ARGS_FILTER) != null && !isCalledFilter) {
                 // A filter passed to newInstance is used as the starting request filter and is
                 // later replaced by the filter screen result.
                 filterData = getSerializable(ARGS_FILTER) as HashMap<String, Any?>
@@ -188,7 +191,7 @@ class SurveyStandaloneFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
     }
 
     /**
-     * When the network is unavailable nothing is requested and isLoadMore is not reset.
+     * When the network is unavailable nothing is requested and a pending load-more is cancelled.
      */
     override fun loadData() {
         if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
@@ -219,6 +222,20 @@ class SurveyStandaloneFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                 )
                 else -> presenter.callSurveyStandaloneList(page_next, filterData as HashMap<String, Any>)
             }
+        } else {
+            cancelLoadMore()
+        }
+    }
+
+    private fun cancelLoadMore() {
+        // Posted after onLoadMore's insert, so the list and the adapter stay in step.
+        binding.rvItem.post {
+            if (indexLoading != -1) {
+                mResultsList.removeAt(indexLoading - 1)
+                adapter.addAll(mResultsList)
+                indexLoading = -1
+            }
+            isLoadMore = false
         }
     }
 
@@ -237,6 +254,7 @@ class SurveyStandaloneFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                     // result is only trusted when RESULT_OK.
                     filterData =
                         data?.getSerializableExtra("filter_data") as HashMap<String, Any?>
+                    isCalledFilter = true
                     filterDataSubCategory =
                         data.getSerializableExtra("filter_data_category") as HashMap<String, String>
 
@@ -346,9 +364,9 @@ class SurveyStandaloneFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                         // A null next link means the last page was reached, so scrolling further
                         // loads nothing.
                         mBaseResponseList.next?.let {
-                            onLoadMore(it)
-                            // Set after onLoadMore, which has already started the request.
+                            // Set before onLoadMore, which may reset it when no request can start.
                             isLoadMore = true
+                            onLoadMore(it)
                         }
                     }
                 }
@@ -406,10 +424,12 @@ class SurveyStandaloneFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
+        cancelLoadMore()
         ServiceResult.onThrowableException(context2, error)
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
+        cancelLoadMore()
         ServiceResult.onAlertError(context2, responseCode, mDataManager)
     }
 
