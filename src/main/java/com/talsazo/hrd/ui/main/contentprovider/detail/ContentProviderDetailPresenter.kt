@@ -36,6 +36,7 @@ class ContentProviderDetailPresenter @Inject constructor(val mDataManager: DataM
                 mContentProvider  = it.body()!!
             } else if(statusCode in ServiceResult.error){
                 mvpView?.showRequestNotSuccess(it.code())
+                mvpView?.hideLoading()
                 clearDisposable()
             }
             // This runs for every detail status code, including codes in neither the success nor
