@@ -104,7 +104,9 @@ class LearningCenterFragment :
             providerId = arg.getInt(ARGS_PROVIDER_ID)
             // A missing list becomes empty, so the fragment shows the no-contents text instead of
             // the tabs.
-            mBaseContentTypeList = arg.getParcelableArrayList(ARGS_CONTENT_LIST) ?: arrayListOf()
+            // A copy: setAdapter drops the codes it has no page for, and the list passed in is
+            // shared with the provider's Home page.
+            mBaseContentTypeList = ArrayList(arg.getParcelableArrayList<BaseContentType>(ARGS_CONTENT_LIST) ?: arrayListOf())
         }
     }
 
@@ -226,7 +228,7 @@ class LearningCenterFragment :
     fun setAdapter() {
         val adapter =
             BaseFragmentPagerAdapter(childFragmentManager)
-        mBaseContentTypeList.forEach {
+        mBaseContentTypeList.toList().forEach {
             // Only the codes listed here add a page. The tab branches in setTabLayout use the same
             // code strings, so both places must change together.
             when (it.code) {
@@ -293,6 +295,7 @@ class LearningCenterFragment :
                     )
                     adapter.addFrag(f, mDataManager.getDict(it.code))
                 }
+                else -> mBaseContentTypeList.remove(it)
             }
         }
         // Setting the adapter here, before setTabLayout runs, is what lets the tabs be created
