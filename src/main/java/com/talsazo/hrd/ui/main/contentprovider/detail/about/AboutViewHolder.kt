@@ -6,6 +6,7 @@ import android.text.util.Linkify
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.RecyclerView
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.response.success.provider.ContentProvider
@@ -46,7 +47,7 @@ class AboutViewHolder(val binding: VhContentProviderBinding, val mDataManager: D
         // collapses to zero margins and zero height.
         if (mContentProvider == null || !mDataManager.providerIsEnabled) {
             MarginUtils.setViewMargins(itemView.context, itemView.layoutParams as RecyclerView.LayoutParams, 0, 0, 0, 0, itemView)
-            itemView.rootView.layoutParams.height = 0
+            itemView.layoutParams.height = 0
 
         } else {
             setView()
@@ -66,6 +67,7 @@ class AboutViewHolder(val binding: VhContentProviderBinding, val mDataManager: D
                 // The text starts collapsed at four lines. The same number is the cut-off that
                 // shows the toggle and the value the collapse animation returns to.
                 tvDesc.maxLines = 4
+                expand = false
                 tvDesc.autoLinkMask = Linkify.WEB_URLS
                 // Tapped web links open inside the app's web view rather than through the default
                 // link handling.
@@ -82,15 +84,18 @@ class AboutViewHolder(val binding: VhContentProviderBinding, val mDataManager: D
 
                 // Line count is only known once the text is laid out, so the check waits for the
                 // pre-draw pass. The layout can still be null before that.
-                tvDesc.viewTreeObserver.addOnPreDrawListener {
-                    tvDesc.layout?.let { l ->
-                        if (l.lineCount > 4) {
-                            btnViewProfile.visibility = View.VISIBLE
+                tvDesc.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+                    override fun onPreDraw(): Boolean {
+                        tvDesc.layout?.let { l ->
+                            if (l.lineCount > 4) {
+                                btnViewProfile.visibility = View.VISIBLE
+                            }
+                            tvDesc.viewTreeObserver.removeOnPreDrawListener(this)
                         }
+                        // Returning true lets the pending frame draw.
+                        return true
                     }
-                    // Returning true lets the pending frame draw.
-                    true
-                }
+                })
                 btnViewProfile.setTextColorExt(mDataManager.primaryColor)
             }
         }
