@@ -145,14 +145,14 @@ class HomePresenter constructor(val mDataManager: DataManager) : BaseContract<Ho
                     }
                     // SIZE is the index of the next entry in mBaseContentTypeList. Each successful
                     // response advances it by one, so the list is walked strictly one request at a
-                    // time, in list order. It is never reset here, so a second run on the same
-                    // presenter starts past the end and goes straight to
-                    // callDetailContentProvider.
+                    // time, in list order. It is reset to zero when the run completes or fails,
+                    // so a second run on the same presenter starts again from the first entry.
                     SIZE += 1
 
                     // Once every content type has been fetched, the detail chain runs once. With
                     // three entries, the third success makes SIZE 3 and triggers it.
                     if (SIZE >= mBaseContentTypeList.size) {
+                        SIZE = 0
                         callDetailContentProvider(providerId)
                     }
                     else {
@@ -163,6 +163,7 @@ class HomePresenter constructor(val mDataManager: DataManager) : BaseContract<Ho
                     }
                 }
                 else if (code in error.first..error.last) {
+                    SIZE = 0
                     mvpView?.hideLoading()
                     // Failure disposes all pending requests, so the remaining content types and
                     // the detail chain never run.
@@ -170,6 +171,7 @@ class HomePresenter constructor(val mDataManager: DataManager) : BaseContract<Ho
                     mvpView?.showRequestNotSuccess(response.code())
                 }
             }, {
+                SIZE = 0
                 clearDisposable()
                 mvpView?.hideLoading()
                 mvpView?.showError(it)
