@@ -203,6 +203,7 @@ class ContentProviderListFragment :
         Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
+        cancelLoadMore()
 
     }
 
@@ -218,6 +219,19 @@ class ContentProviderListFragment :
             } else {
                 presenter.callNewSearchProvider(page_next, keyword, filterData)
             }
+        } else {
+            cancelLoadMore()
+        }
+    }
+
+    private fun cancelLoadMore() {
+        binding.rvItem.post {
+            if (indexLoading != -1) {
+                mResultsList.removeAt(indexLoading - 1)
+                listAdapter.notifyItemRemoved(indexLoading - 1)
+                indexLoading = -1
+            }
+            isLoadMore = false
         }
     }
 
