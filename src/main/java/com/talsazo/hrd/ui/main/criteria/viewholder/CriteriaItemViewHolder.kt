@@ -125,9 +125,11 @@ class CriteriaItemViewHolder(val binding: VhCriteriaDetailBinding) :
             if (mCriteriaDetail?.achievement?.desc == "") {
                 tvAchievementDesc.visibility = View.GONE
             } else {
+                tvAchievementDesc.visibility = View.VISIBLE
                 tvAchievementDesc.text = mCriteriaDetail?.achievement?.desc
             }
             if (mCriteriaDetail?.achievement?.achievement_group != null) {
+                layoutAchievementGroup.visibility = View.VISIBLE
                 tvAchievementGroup.text =
                     mCriteriaDetail?.achievement?.achievement_group?.name
             } else {
@@ -138,6 +140,7 @@ class CriteriaItemViewHolder(val binding: VhCriteriaDetailBinding) :
             if (mCriteriaDetail?.achievement?.achievement_group == null || mCriteriaDetail?.achievement?.achievement_group?.desc == "") {
                 tvAchievementGroupDesc.visibility = View.GONE
             } else {
+                tvAchievementGroupDesc.visibility = View.VISIBLE
                 tvAchievementGroupDesc.text =
                     mCriteriaDetail?.achievement?.achievement_group?.desc
             }
