@@ -91,6 +91,7 @@ class FilterPresenter @Inject constructor(val mDataManager: DataManager)
                 }
 
                 in ServiceResult.error -> {
+                    mvpView?.hideLoading()
                     mvpView?.showRequestNotSuccess(it.code())
                 }
             }
@@ -179,6 +180,7 @@ class FilterPresenter @Inject constructor(val mDataManager: DataManager)
                 }
 
                 in ServiceResult.error -> {
+                    mvpView?.hideLoading()
                     mvpView?.showRequestNotSuccess(it.code())
                 }
             }
