@@ -184,9 +184,8 @@ class NewFilterActivity : BaseActivity<ActivityNewFilterBinding>(), NewFilterVie
             type, "select_all", "select_all", "select_all",
             null, null, null, null, null, 99, null
         )
-        // first throws if no entry has this code, so a TYPE_REQUEST_MATERIAL launch needs the
-        // learning-content type in the list even though the lookup above falls back to 99.
-        val learningContentType = mFilterContentTypeList?.first {
+        // firstOrNull gives null if no entry has this code, which leaves the list below empty.
+        val learningContentType = mFilterContentTypeList?.firstOrNull {
           it.code == "learning_content.learningcontent"
         }
         // From here on the list holds the nested learning_content_list, not the content types
@@ -332,8 +331,10 @@ class NewFilterActivity : BaseActivity<ActivityNewFilterBinding>(), NewFilterVie
         onBackPressed()
 
       ResourceIds.id.menu_text -> {
-        // The reset sets the string to "false" but leaves isInternal and isExternal as they were.
+        // The reset sets the string to "false" and clears isInternal and isExternal.
         filterCocSelectedList = "false"
+        isInternal = false
+        isExternal = false
         filterSelectedList.clear()
         filterSelectedVideoType.clear()
         // The map is cleared in place, so lists it held and the local selection lists are emptied
@@ -355,13 +356,15 @@ class NewFilterActivity : BaseActivity<ActivityNewFilterBinding>(), NewFilterVie
         isExternal = isAdd
       }
       // Both sides selected means no restriction, stored as an empty string; neither side selected
-      // leaves the previous string in place.
+      // is stored the same way.
       if (isInternal && isExternal) {
         filterCocSelectedList = ""
       } else if (isInternal && !isExternal) {
         filterCocSelectedList = "false"
       } else if (!isInternal && isExternal) {
         filterCocSelectedList = "true"
+      } else {
+        filterCocSelectedList = ""
       }
       mFilterData[key] = filterCocSelectedList
     } else {
