@@ -283,7 +283,9 @@ class NewFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             // category row, so option rows start again at 4. Example: a list of 3
                             // gives SIZE 6, and positions 4 and 5 map to indices 1 and 2.
                             if (position == 2) {
-                                holder.bindOption(mFilterList!![0], filterCategoryList)
+                                mFilterList!!.getOrNull(0)?.let {
+                                    holder.bindOption(it, filterCategoryList)
+                                }
                             } else {
                                 holder.bindOption(mFilterList!![position - 3], filterCategoryList)
                             }
