@@ -34,6 +34,7 @@ class CategoryInfinityExpandableViewHolder(private val binding: ViewExpandableRe
      * hiding it, so the recycler keeps its position.
      */
     fun bind(childList: ArrayList<SubCategory>?, filterData: HashMap<String, Any?>) {
+        selectItemId = 0
         filterData["category"]?.let {
             // The cast assumes the "category" entry holds an Int; any other type throws here.
             selectItemId = it as Int
@@ -117,12 +118,12 @@ class CategoryInfinityExpandableViewHolder(private val binding: ViewExpandableRe
             binding.expandableLayoutChildList.setOnExpansionUpdateListener { expansionFraction, state -> binding.imgToggleChild.rotation = (expansionFraction * 90) }
 
             for (category in childList) {
-                // parentIdList is one shared list passed down the recursion, so ids from earlier
-                // siblings' branches stay in it for later siblings.
+                // parentIdList is copied for each child, so ids from earlier siblings' branches
+                // do not reach later siblings.
                 if(!parentIdList.contains(subCategory.id))
                     parentIdList.add(subCategory.id)
 
-                val contentView = createChildListView(category, parentIdList)
+                val contentView = createChildListView(category, ArrayList(parentIdList))
                 binding.layoutChildList.addView(contentView)
             }
         } else {
