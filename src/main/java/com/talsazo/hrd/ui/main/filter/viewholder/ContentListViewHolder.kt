@@ -107,8 +107,12 @@ class ContentListViewHolder(
     fun setView() {
         binding.run {
             val list = mutableListOf<CheckBox>()
+            layoutChildInfinity.removeAllViews()
 
             checkBox.apply {
+                setOnCheckedChangeListener(null)
+                isChecked = false
+                isCheck = false
                 //check checkbox
                 val key = when (type) {
                     2 -> "learning_type"  // เรียนรู้จาก - learning_type
@@ -226,6 +230,7 @@ class ContentListViewHolder(
                     imgContent.setColorFilter(Color.parseColor(mDataManager.buttonDisableColor)) // disable icon color
                     checkBox.setButtonTintListExt(mDataManager.buttonDisableColor) // disable checkbox color
                     checkBox.isClickable = false
+                    binding.root.setOnClickListener(null)
                 } else {
                     tvName.setTextColorExt(mDataManager.blackColor) // active text color
                     imgContent.setColorFilter(Color.parseColor(mDataManager.blackColor)) // active icon color
@@ -259,8 +264,8 @@ class ContentListViewHolder(
 
                     //Child
                     if (!mFilterContentType?.learning_content_list.isNullOrEmpty()) {
-                        // New child views are added on every setView call without first removing
-                        // older ones. Visibility is only set on this branch or the else, not when
+                        // Older child views are removed at the start of setView before new ones
+                        // are added. Visibility is only set on this branch or the else, not when
                         // the row is disabled.
                         layoutChildInfinity.visibility = View.VISIBLE
                         mFilterContentType?.learning_content_list?.forEach { childType ->
