@@ -20,6 +20,7 @@ class ContentTypeViewHolder(private val binding: ViewExpandableRecyclerviewBindi
     private lateinit var adapter: ContentTypeAdapter
     private lateinit var contentClickListener: ContentListViewHolder.ClickListener
     private var filterData = hashMapOf<String, Any?>()
+    private val defaultLayoutParams = (itemView.layoutParams as? RecyclerView.LayoutParams)?.let { RecyclerView.LayoutParams(it) }
 
     fun bind(mFilterContentTypeList: ArrayList<BaseContentType>?,  contentClickListener: ContentListViewHolder.ClickListener, filterData: HashMap<String, Any?>) {
         this.mFilterContentTypeList = mFilterContentTypeList
@@ -35,6 +36,12 @@ class ContentTypeViewHolder(private val binding: ViewExpandableRecyclerviewBindi
      */
     fun checkViewVisible() {
         if(!mFilterContentTypeList.isNullOrEmpty()) {
+            defaultLayoutParams?.let { default ->
+                val params = itemView.layoutParams as RecyclerView.LayoutParams
+                params.height = default.height
+                params.setMargins(default.leftMargin, default.topMargin, default.rightMargin, default.bottomMargin)
+                itemView.layoutParams = params
+            }
             setView()
             setAdapter()
             setRecyclerView()
