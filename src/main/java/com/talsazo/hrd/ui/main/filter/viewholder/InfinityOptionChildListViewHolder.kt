@@ -27,7 +27,7 @@ class InfinityOptionChildListViewHolder(
     private val itemList = arrayListOf<Department>()
 
     fun bind(item: ArrayList<Department>?, filterData: HashMap<String, Any?>) {
-        departmentSelectedList.clear()
+        departmentSelectedList = arrayListOf()
 
         if (filterData["department-selected-list"] != null)
             // Replaces the cleared list with the list held in filterData, so later reads (contains
