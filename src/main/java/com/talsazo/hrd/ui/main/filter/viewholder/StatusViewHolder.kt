@@ -26,6 +26,7 @@ class StatusViewHolder(
     private lateinit var mFilter: Filter
     private val items = ArrayList<String>()
     private var filterData = HashMap<String, Any?>()
+    private val itemHeight = itemView.layoutParams?.height ?: ViewGroup.LayoutParams.WRAP_CONTENT
     companion object {
 
         fun from(
@@ -45,10 +46,12 @@ class StatusViewHolder(
         // option_filter null.
         if (mFilter.option_filter == null){
             // No options: collapse the row
-            itemView.rootView.layoutParams.height = 0
+            itemView.layoutParams.height = 0
         }
-        else
+        else {
+            itemView.layoutParams.height = itemHeight
             setView()
+        }
     }
 
     fun setView() {
