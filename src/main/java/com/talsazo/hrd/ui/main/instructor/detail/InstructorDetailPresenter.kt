@@ -38,6 +38,7 @@ class InstructorDetailPresenter @Inject constructor(val mDataManager: DataManage
                     }
                 }
             }, {
+                mvpView?.hideLoading()
                 mvpView?.showError(it)
             })
         addDisposable(compositeDisposable)
