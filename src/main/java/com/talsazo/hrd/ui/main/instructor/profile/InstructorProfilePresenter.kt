@@ -30,6 +30,7 @@ class InstructorProfilePresenter(val mDataManager: DataManager) : BaseContract<I
                         // here.
                         mvpView?.setInstructorProfile(response.body()!!)
                     } else if (response.code() in ServiceResult.error){
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
                     }
                 }, { error ->
