@@ -220,10 +220,10 @@ class LearningProgramListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             binding.tvTitleName.text = mDataManager.getDict("learning_program")
             binding.tvTitle.text = mLearningProgram.name
             binding.imgItem.setImageCenterCrop(mLearningProgram.image)
-            // parseColor throws IllegalArgumentException if contentSurveyColor is not a parsable
+            // parseColor throws IllegalArgumentException if contentProgramColor is not a parsable
             // color string.
-            binding.imgIconTitle.setColorFilter(Color.parseColor(mDataManager.contentSurveyColor))
-            binding.tvTitleName.setTextColorExt(mDataManager.contentSurveyColor)
+            binding.imgIconTitle.setColorFilter(Color.parseColor(mDataManager.contentProgramColor))
+            binding.tvTitleName.setTextColorExt(mDataManager.contentProgramColor)
             binding.root.setOnClickListener {
                 clickListener?.onLearningProgramListItemClicked(mLearningProgram)
             }
