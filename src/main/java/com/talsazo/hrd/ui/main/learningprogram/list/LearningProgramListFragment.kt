@@ -124,6 +124,8 @@ class LearningProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
         if(NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)){
             if (isNewSearch) presenter.callNewSearchLearningProgram(page_next, keyword, filterData as HashMap<String, Any>)
             else presenter.callLearningProgramList(page_next, filterData as HashMap<String, Any>)
+        } else {
+            cancelLoadMore()
         }
     }
 
@@ -224,6 +226,8 @@ class LearningProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
     override fun onLoadMoreSuccess() {
         when (indexLoading) {
             -1 -> {
+                setAdapter()
+                adapter.addAll(mResultsList)
                 isLoadMore = false
                 indexLoading = -1
             }
@@ -258,6 +262,10 @@ class LearningProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
         // after that keeps the loaded rows.
         if (!isCallApiSuccess) {
             loadData()
+        } else {
+            setAdapter()
+            setRecyclerView()
+            setContentVisible()
         }
 
         // A page that was in flight when the view was destroyed is requested again here.
@@ -329,6 +337,18 @@ class LearningProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
         Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
+        cancelLoadMore()
+    }
+
+    private fun cancelLoadMore() {
+        binding.rvItem.post {
+            if (indexLoading != -1) {
+                mResultsList.removeAt(indexLoading - 1)
+                adapter.notifyItemRemoved(indexLoading - 1)
+            }
+            isLoadMore = false
+            indexLoading = -1
+        }
     }
 
     override fun showLoading() {
@@ -337,6 +357,7 @@ class LearningProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
 
     override fun showRequestNotSuccess(responseCode: Int) {
         ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        cancelLoadMore()
     }
 
 
