@@ -8,11 +8,12 @@ import com.talsazo.hrd.di.ConfigPersistent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
+import javax.inject.Inject
 import retrofit2.Response
 
 @ConfigPersistent
 class LearningProgramListPresenter
-constructor(val mDataManager: DataManager) : BaseContract<LearningProgramListView>() {
+@Inject constructor(val mDataManager: DataManager) : BaseContract<LearningProgramListView>() {
 
     override fun attachView(mvpView: LearningProgramListView) {
         super.attachView(mvpView)
