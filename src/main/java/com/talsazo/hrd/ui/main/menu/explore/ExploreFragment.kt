@@ -69,6 +69,7 @@ class ExploreFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBind
     private var countStatus = 0
     private val resultsList = ArrayList<Explore>()
     private var exploreList: List<Explore>? = null
+    @Inject
     lateinit var adapter: ExploreAdapter
 
     //region {{ --LIFE_CYCLE-- }}
