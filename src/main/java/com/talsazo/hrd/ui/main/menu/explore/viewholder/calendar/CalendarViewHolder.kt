@@ -20,6 +20,7 @@ class CalendarViewHolder(val binding: VhExploreCalendarBinding,
 ) : RecyclerView.ViewHolder(binding.root), KoinComponent {
 
     private var mExplore: Explore? = null
+    private val mDefaultHeight: Int = binding.root.layoutParams.height
 
     companion object {
         fun from(parent: ViewGroup, mDataManager: DataManager, countStatus: Int, clickListener: ClickListener): CalendarViewHolder {
@@ -41,6 +42,7 @@ class CalendarViewHolder(val binding: VhExploreCalendarBinding,
             // Zero height keeps the row in the list while giving it no visible space.
             itemView.rootView.layoutParams.height = 0
         } else {
+            itemView.rootView.layoutParams.height = mDefaultHeight
             setViewPublicRequest()
             setViewCalendar()
             setViewColor()
