@@ -23,6 +23,7 @@ class CategoryViewHolder(val binding: ViewRecyclerviewBinding, val mDataManager:
      */
     lateinit var adapter: CategoryItemAdapter
     private var mExploreContentList: List<Explore.Content> = ArrayList()
+    private val mDefaultHeight: Int = itemView.layoutParams.height
 
     /**
      * Lazy so the two-column grid and spacing decoration are added once per holder; doing this in
@@ -44,10 +45,11 @@ class CategoryViewHolder(val binding: ViewRecyclerviewBinding, val mDataManager:
     fun bind(mExploreContentList: List<Explore.Content>) {
         this.mExploreContentList = mExploreContentList
         // An empty list collapses the row to zero height instead of showing an empty grid; a later
-        // non-empty bind does not restore the height.
+        // non-empty bind restores the inflated height.
         if (mExploreContentList.isEmpty()) {
             itemView.rootView.layoutParams.height = 0
         } else {
+            itemView.rootView.layoutParams.height = mDefaultHeight
             setAdapter()
             setRecyclerView()
         }
