@@ -28,8 +28,12 @@ class ContentItemAdapter : RecyclerView.Adapter<ContentItemAdapter.ContentItemVi
     private lateinit var exploreContentList : List<Explore.Content>
 
     inner class ContentItemViewHolder(val binding: VhExploreContentItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultWidth = binding.root.layoutParams.width
+        private val defaultHeight = binding.root.layoutParams.height
         fun bind(mExploreContent: Explore.Content) {
             with(binding) {
+                root.layoutParams.width = defaultWidth
+                root.layoutParams.height = defaultHeight
                 imgContent.setImageCircle(R.drawable.bg_gray_medium_rad_3)
                 imgContent.setImageTintListExt(dataManager.primaryColor)
                 // A null title falls back to an empty string before the dictionary lookup.
@@ -98,10 +102,10 @@ class ContentItemAdapter : RecyclerView.Adapter<ContentItemAdapter.ContentItemVi
                         } else {
                             val params = itemView.layoutParams as RecyclerView.LayoutParams
                             MarginUtils.setViewMargins(context, params, 0,0, 0,0, itemView)
-                            // Setting width and height to 0 on a recycled view stays in effect for
-                            // later items; no other branch resets them.
-                            root.rootView.layoutParams.width = 0
-                            root.rootView.layoutParams.height = 0
+                            // Width and height set to 0 here are restored to the inflated size at
+                            // the start of every bind.
+                            root.layoutParams.width = 0
+                            root.layoutParams.height = 0
                         }
                     }
                 }
@@ -120,11 +124,11 @@ class ContentItemAdapter : RecyclerView.Adapter<ContentItemAdapter.ContentItemVi
     }
 
     override fun onBindViewHolder(holder: ContentItemViewHolder, position: Int) {
-        holder.bind(exploreContentList.get(position))
-        // Margins depend on position and are applied after bind, so they override the zero margins
-        // set for a hidden playlist tile.
+        // Margins depend on position and are applied before bind, so the zero margins set for a
+        // hidden playlist tile take precedence.
         val params = holder.itemView.layoutParams as RecyclerView.LayoutParams
         MarginUtils.setViewMarginsRecyclerView(context, params, holder.itemView, position)
+        holder.bind(exploreContentList.get(position))
     }
 
     override fun getItemCount(): Int {
