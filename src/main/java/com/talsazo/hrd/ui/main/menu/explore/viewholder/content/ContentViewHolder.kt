@@ -21,11 +21,12 @@ class ContentViewHolder(
 
     private lateinit var adapter: ContentItemAdapter
     private var mExploreContentList: List<Explore.Content> = listOf()
+    private val mDefaultHeight: Int? = itemView.layoutParams?.height
 
     /**
      * A null list is treated as empty. An empty list collapses the row to zero height instead of
-     * showing a blank strip. The height is never restored here, so a recycled holder that was once
-     * collapsed stays at zero.
+     * showing a blank strip. A non-empty list restores the height the row was created with, so a
+     * recycled holder that was once collapsed shows its content again.
      */
     fun bind(mExploreContentList: List<Explore.Content>?) {
         this.mExploreContentList = mExploreContentList ?: listOf()
@@ -33,6 +34,7 @@ class ContentViewHolder(
         if (this.mExploreContentList.isEmpty()) {
             itemView.rootView.layoutParams.height = 0
         } else {
+            mDefaultHeight?.let { itemView.rootView.layoutParams.height = it }
             setAdapter()
             setRecyclerView()
         }
