@@ -19,6 +19,9 @@ class CustomMenuViewHolder(
 
     private var mExplore: Explore? = null
 
+    private val mDefaultHeight: Int =
+        binding.root.layoutParams?.height ?: ViewGroup.LayoutParams.WRAP_CONTENT
+
     /**
      * A null Explore collapses the row to zero height and leaves the earlier mExplore in place.
      */
@@ -26,16 +29,18 @@ class CustomMenuViewHolder(
         if (mExplore == null) {
             itemView.rootView.layoutParams.height = 0
         } else {
+            itemView.rootView.layoutParams?.height = mDefaultHeight
             this.mExplore = mExplore
             setView()
         }
     }
 
     /**
-     * Views are only ever added, never removed first, so binding the same holder twice appends a
-     * second set of buttons.
+     * Earlier buttons are removed first, so binding the same holder twice shows a single set of
+     * buttons.
      */
     fun setView() {
+        binding.layoutLinearLayout.removeAllViews()
         mExplore?.result?.let { mContentList ->
             for (i in mContentList.indices) {
                 val content = mContentList[i]
