@@ -78,8 +78,8 @@ class ExploreItemAdapter :
                 binding.tvExploreName.text =
                     dataManager.getDict(exploreContentList.code ?: "");
             }
-            // Only these four codes get an image with a fallback drawable. Any other code sets no
-            // image, so a recycled card keeps the previous card's picture.
+            // Only these four codes get an image with a fallback drawable. Any other code clears
+            // the image.
             when (exploreContentList.code) {
                 "provider" -> binding.imgBackground.setImageCenterCropExplore(
                     exploreContentList.image,
@@ -97,6 +97,7 @@ class ExploreItemAdapter :
                     exploreContentList.image,
                     ResourceIds.drawable.bg_learning_program
                 )
+                else -> binding.imgBackground.setImageDrawable(null)
             }
             // The listener is read when the card is tapped, not when it is bound, so a listener
             // set later still receives clicks.
