@@ -19,17 +19,20 @@ class ExploreViewHolder(
 
     lateinit var adapter: ExploreItemAdapter
     private var mExploreContentList: List<Explore.Content> = listOf()
+    private var mExpandedHeight: Int? = null
 
     /**
-     * An empty list collapses the row to zero height, and nothing here ever resets that height.
+     * An empty list collapses the row to zero height, and a later non-empty list restores it.
      */
     fun bind(mExploreContentList: List<Explore.Content>) {
         this.mExploreContentList = mExploreContentList
 
         if (this.mExploreContentList.isNotEmpty()) {
+            mExpandedHeight?.let { itemView.rootView.layoutParams.height = it }
             setAdapter()
             setRecyclerView()
         } else {
+            if (mExpandedHeight == null) mExpandedHeight = itemView.rootView.layoutParams.height
             itemView.rootView.layoutParams.height = 0
         }
     }
