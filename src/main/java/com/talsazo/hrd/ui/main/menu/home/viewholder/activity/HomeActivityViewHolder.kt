@@ -31,6 +31,9 @@ class HomeActivityViewHolder(
      */
     val activity = itemView.context as android.app.Activity
 
+    private val defaultLayoutParams =
+        (itemView.layoutParams as? RecyclerView.LayoutParams)?.let { RecyclerView.LayoutParams(it) }
+
     private lateinit var adapter: HomeActivityAdapter
     private lateinit var mLearningPathList: List<Activity>
     var typeName = ""
@@ -58,10 +61,15 @@ class HomeActivityViewHolder(
 
             // Collapse the row when there is nothing to show
             MarginUtils.setViewMargins(itemView.context, layoutParams, 0, 0, 0, 0, itemView)
-            // Sets the height on the root view of the hierarchy, which here is not necessarily
-            // itemView.
-            itemView.rootView.layoutParams.height = 0
+            // Sets the height on the row itself.
+            itemView.layoutParams.height = 0
         } else {
+            defaultLayoutParams?.let {
+                val layoutParams = itemView.layoutParams as RecyclerView.LayoutParams
+                layoutParams.setMargins(it.leftMargin, it.topMargin, it.rightMargin, it.bottomMargin)
+                layoutParams.height = it.height
+                itemView.layoutParams = layoutParams
+            }
             // Order matters: setAdapter must run before setRecyclerView, which attaches the
             // adapter field.
             setView()
@@ -103,6 +111,7 @@ class HomeActivityViewHolder(
         if (isEditorPick) {
             binding.btnSeeMore.visibility = View.GONE
         } else {
+            binding.btnSeeMore.visibility = View.VISIBLE
             if (mDataManager.dynamicCardIsEnable) {
                 binding.tvSeeMore.text = mDataManager.getDict("view_all")
             } else {
