@@ -11,6 +11,7 @@ class HomeBannerViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
     private lateinit var adapter: HomeBannerAdapter
     private lateinit var mHighlightList: List<Highlight>
+    private val defaultHeight = binding.root.layoutParams?.height ?: ViewGroup.LayoutParams.WRAP_CONTENT
 
     companion object {
         fun from(parent: ViewGroup): HomeBannerViewHolder {
@@ -32,11 +33,13 @@ class HomeBannerViewHolder(
     }
 
     /**
-     * An empty list collapses the row to zero height; a non-empty list leaves the height as it is.
+     * An empty list collapses the row to zero height; a non-empty list restores the inflated height.
      */
     fun checkViewVisible() {
         if (mHighlightList.isEmpty()) {
             binding.root.layoutParams.height = 0
+        } else {
+            binding.root.layoutParams.height = defaultHeight
         }
     }
 
