@@ -33,6 +33,7 @@ class HomeClassesProgramViewHolder(
     val activity = itemView.context as Activity
     var typeName = ""
     var isEditorPick = false
+    private val defaultHeight = binding.root.layoutParams?.height ?: ViewGroup.LayoutParams.WRAP_CONTENT
 
     companion object {
         fun from(
@@ -57,14 +58,14 @@ class HomeClassesProgramViewHolder(
     }
 
     /**
-     * An empty list sets the height to zero, and nothing in this code restores it, so a recycled
-     * row keeps that height.
+     * An empty list sets the height to zero, and a non-empty list restores the original height.
      */
     fun checkViewVisible() {
         // Collapse the row when there is nothing to show
         if (mClassesList.isEmpty()) {
             itemView.rootView.layoutParams.height = 0
         } else {
+            itemView.rootView.layoutParams.height = defaultHeight
             setView()
             setViewColor()
             setListener()
@@ -104,11 +105,11 @@ class HomeClassesProgramViewHolder(
     }
 
     fun setView() {
-        // Editor-pick rows hide see-more, and nothing here shows it again, so the button stays
-        // hidden on reuse.
+        // Editor-pick rows hide see-more; other rows show it again.
         if (isEditorPick) {
             binding.btnSeeMore.visibility = View.GONE
         } else {
+            binding.btnSeeMore.visibility = View.VISIBLE
             // The label key depends on the dynamic-card flag: "view_all" when it is on, "see_more"
             // when it is off.
             if (mDataManager.dynamicCardIsEnable) {
