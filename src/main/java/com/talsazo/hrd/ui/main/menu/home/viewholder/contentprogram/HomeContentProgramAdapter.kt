@@ -112,11 +112,11 @@ class HomeContentProgramAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
 
             binding.imgItem.setImageCenterCrop(mLearningProgram.image)
             binding.imgIconTitle.setImageDrawableExt(R.drawable.ic_learning_program)
-            // Color.parseColor throws IllegalArgumentException if contentSurveyColor is not a
+            // Color.parseColor throws IllegalArgumentException if contentProgramColor is not a
             // parseable color string.
-            binding.imgIconTitle.setColorFilter(Color.parseColor(mDataManager.contentSurveyColor))
+            binding.imgIconTitle.setColorFilter(Color.parseColor(mDataManager.contentProgramColor))
             binding.tvTitleName.text = mDataManager.getDict("content_program")
-            binding.tvTitleName.setTextColorExt(mDataManager.contentSurveyColor)
+            binding.tvTitleName.setTextColorExt(mDataManager.contentProgramColor)
             binding.tvTitle.text = mLearningProgram.name
             binding.root.setOnClickListener { clickListener?.onContentProgramItemClicked(mLearningProgram) }
         }
