@@ -22,12 +22,14 @@ class HomeContentProgramViewHolder(val binding: ViewRecyclerviewSeemoreBinding, 
      * Resolved at construction, so the inflating context must be an Activity or this cast throws.
      */
     val activity = itemView.context as Activity
+    private val defaultHeight = itemView.layoutParams?.height ?: ViewGroup.LayoutParams.WRAP_CONTENT
     private lateinit var mContentProgramList: List<LearningProgram>
     var typeName = ""
     var isEditorPick = false
     fun bind(typeName: String, mContentProgramList: List<LearningProgram>, isEditorPick: Boolean = false) {
         this.typeName = typeName
         this.mContentProgramList = mContentProgramList
+        this.isEditorPick = isEditorPick
         // The steps run in a fixed order. setAdapter must come before setRecyclerView, which reads
         // the lateinit adapter.
         checkViewVisible()
@@ -43,6 +45,8 @@ class HomeContentProgramViewHolder(val binding: ViewRecyclerviewSeemoreBinding, 
             // An empty list collapses the section to zero height. The headers and "see more"
             // button are still bound below it.
             itemView.rootView.layoutParams.height = 0
+        } else {
+            itemView.rootView.layoutParams.height = defaultHeight
         }
     }
 
@@ -70,6 +74,7 @@ class HomeContentProgramViewHolder(val binding: ViewRecyclerviewSeemoreBinding, 
         if (isEditorPick) {
             binding.btnSeeMore.visibility = View.GONE
         } else {
+            binding.btnSeeMore.visibility = View.VISIBLE
             if (mDataManager.dynamicCardIsEnable) {
                 binding.tvSeeMore.text = mDataManager.getDict("view_all")
             } else {
