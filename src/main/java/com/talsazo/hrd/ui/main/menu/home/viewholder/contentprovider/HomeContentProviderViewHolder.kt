@@ -26,6 +26,9 @@ class HomeContentProviderViewHolder(
      */
     val activity: Activity = itemView.context as Activity
 
+    private val mItemHeight: Int =
+        itemView.layoutParams?.height ?: ViewGroup.LayoutParams.WRAP_CONTENT
+
     private lateinit var mContentProviderList: List<ContentProvider>
     var isEditorPick: Boolean = false
     private lateinit var adapter: HomeContentProviderAdapter
@@ -46,8 +49,9 @@ class HomeContentProviderViewHolder(
         if (mContentProviderList.isEmpty()) {
             // An empty list collapses the row to zero height and skips all setup, so the See More
             // button and the inner list are not set up for it.
-            itemView.rootView.layoutParams.height = 0
+            itemView.layoutParams.height = 0
         } else {
+            itemView.layoutParams.height = mItemHeight
             /**setView*/
             setView()
             /**setViewColor*/
