@@ -28,6 +28,11 @@ class HomeContinueLearningViewHolder(val binding: ViewRecyclerviewSeemoreBinding
      */
     private var isCreate = false
 
+    /**
+     * Height the row had before an empty list collapsed it, put back once items arrive.
+     */
+    private var expandedHeight: Int? = null
+
     private lateinit var adapter: HomeContinueLearningAdapter
     private lateinit var mContinueLearningList: ArrayList<ContinueLearning>
     var typeName: String = ""
@@ -52,13 +57,18 @@ class HomeContinueLearningViewHolder(val binding: ViewRecyclerviewSeemoreBinding
 
     fun checkViewVisible() {
         if (mContinueLearningList.isEmpty()) {
-            // An empty list collapses the row to zero height. The height is never restored in this
-            // class, and a holder that already built its view keeps its old adapter and items on
-            // later binds.
+            // An empty list collapses the row to zero height. The height is restored when a later
+            // bind brings items, and a holder that already built its view keeps its old adapter
+            // and items on later binds.
+            if (expandedHeight == null) expandedHeight = binding.root.layoutParams.height
             binding.root.layoutParams.height = 0
-        } else if (!isCreate)  {
-            setView()
-            isCreate = true
+        } else {
+            expandedHeight?.let { binding.root.layoutParams.height = it }
+            expandedHeight = null
+            if (!isCreate) {
+                setView()
+                isCreate = true
+            }
         }
     }
 
