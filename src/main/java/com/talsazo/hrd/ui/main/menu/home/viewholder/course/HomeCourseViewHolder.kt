@@ -112,6 +112,7 @@ class HomeCourseViewHolder(
         if (isEditorPick) {
             binding.btnSeeMore.visibility = View.GONE
         } else {
+            binding.btnSeeMore.visibility = View.VISIBLE
             when {
                 mDataManager.dynamicCardIsEnable -> {
                     binding.tvSeeMore.text = mDataManager.getDict("view_all")
