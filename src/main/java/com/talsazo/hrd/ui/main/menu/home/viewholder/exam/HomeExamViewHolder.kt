@@ -36,11 +36,11 @@ class HomeExamViewHolder(
     var filter = ""
 
     /**
-     * The filter argument is never stored, so the see-more click always sends the empty default
-     * filter.
+     * The filter argument is stored so the see-more click sends it with the type name.
      */
     fun bind(typeName: String, mExamDetailList: List<Exam>, filter:String = "", isEditorPick:Boolean = false) {
         this.typeName = typeName
+        this.filter = filter
         this.mExamDetailList = mExamDetailList
         this.isEditorPick = isEditorPick
         // Must run after the fields are assigned, since every set step reads typeName, the list
@@ -99,6 +99,7 @@ class HomeExamViewHolder(
             if(isEditorPick) {
                 btnSeeMore.visibility = View.GONE
             } else {
+                btnSeeMore.visibility = View.VISIBLE
                 // With dynamic cards enabled the label comes from the "view_all" dictionary key;
                 // otherwise it comes from "see_more".
                 if (mDataManager.dynamicCardIsEnable){
