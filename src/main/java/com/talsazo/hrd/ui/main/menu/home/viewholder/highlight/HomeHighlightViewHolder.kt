@@ -13,6 +13,7 @@ class HomeHighlightViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
     private lateinit var mHighlightList: List<Highlight>
     private lateinit var adapter: HomeHighlightAdapter
+    private var mExpandedHeight: Int? = null
 
     fun bind(mHighlightList: List<Highlight>) {
         this.mHighlightList = mHighlightList
@@ -24,10 +25,12 @@ class HomeHighlightViewHolder(
         if (mHighlightList.isEmpty()) {
             // Collapse the item when there is nothing to show
             MarginUtils.setViewMargins(itemView.context, itemView.layoutParams as RecyclerView.LayoutParams, 0, 0, 0, 0, itemView)
-            // The zero height is not reset when the holder is rebound, so a collapsed holder stays
-            // collapsed.
+            // The height before collapsing is kept so that a later bind with highlights can
+            // restore it.
+            if (mExpandedHeight == null) mExpandedHeight = itemView.rootView.layoutParams.height
             itemView.rootView.layoutParams.height = 0
         } else {
+            mExpandedHeight?.let { itemView.rootView.layoutParams.height = it }
             setAdapter()
             // The adapter must exist before setViewPager assigns it, or the lateinit access
             // throws.
