@@ -23,6 +23,7 @@ class HomeInstructorViewHolder(
 
     private lateinit var adapter: HomeInstructorAdapter
     private lateinit var mInstructorList: List<Instructor>
+    private var mDefaultHeight: Int? = null
     /**
      * Cast fails when the item view is inflated with a non-Activity context.
      */
@@ -41,12 +42,14 @@ class HomeInstructorViewHolder(
 
     /**
      * An empty list collapses the row to zero height instead of hiding it; a non-empty list later
-     * rebuilds everything but does not restore that height.
+     * rebuilds everything and restores the original height.
      */
     fun checkViewVisible() {
         if (mInstructorList.isEmpty()) {
+            if (mDefaultHeight == null) mDefaultHeight = itemView.rootView.layoutParams.height
             itemView.rootView.layoutParams.height = 0
         } else {
+            mDefaultHeight?.let { itemView.rootView.layoutParams.height = it }
             setView()
             setViewColor()
             setListener()
@@ -96,6 +99,7 @@ class HomeInstructorViewHolder(
             if (isEditorPick) {
                 btnSeeMore.visibility = View.GONE
             } else {
+                btnSeeMore.visibility = View.VISIBLE
                 if (mDataManager.dynamicCardIsEnable) {
                     tvSeeMore.text = mDataManager.getDict("view_all")
                 } else {
