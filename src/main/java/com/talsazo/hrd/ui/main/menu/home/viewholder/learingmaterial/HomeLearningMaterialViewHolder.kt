@@ -66,8 +66,8 @@ class HomeLearningMaterialViewHolder(
 	}
 
 	fun checkViewVisible() {
-		// An empty list collapses the row: zero margins and zero root height, so the section takes
-		// no space. Nothing restores the height if a later bind supplies items.
+		// An empty list collapses the row: zero margins and zero item height, so the section takes
+		// no space. A later bind with items restores the height.
 		if (mLearningMaterialList.isEmpty()) {
 			val layoutParams: RecyclerView.LayoutParams =
 				this.itemView.layoutParams as RecyclerView.LayoutParams
@@ -75,8 +75,9 @@ class HomeLearningMaterialViewHolder(
 				itemView.context, layoutParams, 0, 0, 0, 0, this.itemView
 			)
 
-			this.itemView.rootView.layoutParams.height = 0
+			this.itemView.layoutParams.height = 0
 		} else {
+			this.itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
 			// Order matters: setAdapter must precede setRecyclerView, which attaches the lateinit
 			// adapter.
 			setView()
@@ -95,7 +96,7 @@ class HomeLearningMaterialViewHolder(
 		val contentType = mLearningMaterial.content_type
 
 		// Articles open their own detail screen; every other type needs a non-null content_type
-		// code, or the !! throws.
+		// code, or the click is ignored.
 		if (contentType?.code == "material.article") {
 			LearningMaterialArticleDetailActivity.startActivity(
 				itemView.context as Activity, mLearningMaterial.id
@@ -104,7 +105,7 @@ class HomeLearningMaterialViewHolder(
 			LearningMaterialDetailActivity.startActivity(
 				itemView.context as Activity,
 				mLearningMaterial.id,
-				mLearningMaterial.content_type?.code!!,
+				mLearningMaterial.content_type?.code ?: return,
 				mLearningMaterial.type ?: 1
 			)
 		}
@@ -133,6 +134,7 @@ class HomeLearningMaterialViewHolder(
 	fun setView() {
 		// Editor picks hide the see-more button entirely; otherwise the label text depends on
 		// whether dynamic cards are enabled.
+		binding.btnSeeMore.visibility = View.VISIBLE
 		if (isEditorPick) {
 			binding.btnSeeMore.visibility = View.GONE
 		} else if (mDataManager.dynamicCardIsEnable) {
