@@ -102,11 +102,13 @@ class HomeLiveViewHolder(
         // Editor-pick sections hide the see-more button, so their label text is left unchanged.
         if (isEditorPick)
             binding.btnSeeMore.visibility = View.GONE
-        else
+        else {
+            binding.btnSeeMore.visibility = View.VISIBLE
             if (mDataManager.dynamicCardIsEnable)
                 binding.tvSeeMore.text = mDataManager.getDict("view_all")
             else
                 binding.tvSeeMore.text = mDataManager.getDict("see_more")
+        }
 
         binding.tvTitle.text = typeName.uppercase()
     }
