@@ -60,10 +60,11 @@ class HomeNewsUpdateViewHolder(private val binding: ViewRecyclerviewSeemoreBindi
     fun checkViewVisible() {
         // collapse the section when there is nothing to show
         if(mNewsUpdateList.isEmpty()) {
-            // An empty list collapses the section to zero height instead of hiding it; nothing
-            // here restores the height later.
+            // An empty list collapses the section to zero height instead of hiding it; a later
+            // bind with a non-empty list restores the height.
             itemView.rootView.layoutParams.height = 0
         } else {
+            itemView.rootView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             setView()
             setViewColor()
             setListener()
