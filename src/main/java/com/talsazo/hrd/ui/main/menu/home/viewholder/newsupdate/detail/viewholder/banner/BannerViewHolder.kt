@@ -96,10 +96,8 @@ class BannerViewHolder(
                 }
 
                 layout10.setOnClickListener {
-                    // This slot sets page 10 and stack position 11, not page 9 and position 10
-                    // like the pattern of the other slots.
-                    vpItem.currentItem = 10
-                    updateUiStack(11)
+                    vpItem.currentItem = 9
+                    updateUiStack(10)
                 }
             }
         }
