@@ -33,6 +33,7 @@ class HomePublicLearningViewHolder(val binding: ViewRecyclerviewSeemoreBinding,
     var isEditorPick: Boolean = false
     private lateinit var mPublicLearningList:List<PublicLearning>
     private lateinit var adapter: HomePublicLearningAdapter
+    private var expandedLayoutParams: ViewGroup.MarginLayoutParams? = null
 
     companion object {
         fun from(parent: ViewGroup, mDataManager: DataManager, clickListener: HomeSeeMore): HomePublicLearningViewHolder {
@@ -58,10 +59,18 @@ class HomePublicLearningViewHolder(val binding: ViewRecyclerviewSeemoreBinding,
         // An empty list collapses the row to zero margins and zero height instead of hiding it, so
         // no gap is left in the parent list.
         if (mPublicLearningList.isEmpty()) {
+            if (expandedLayoutParams == null) expandedLayoutParams = ViewGroup.MarginLayoutParams(itemView.layoutParams as RecyclerView.LayoutParams)
             MarginUtils.setViewMargins(itemView.context, itemView.layoutParams as RecyclerView.LayoutParams, 0, 0, 0, 0, itemView)
-            // This height is never restored when the holder is later bound with a non-empty list.
-            itemView.rootView.layoutParams.height = 0
+            // This height is restored when the holder is later bound with a non-empty list.
+            itemView.layoutParams.height = 0
         } else {
+            expandedLayoutParams?.let {
+                val params = itemView.layoutParams as RecyclerView.LayoutParams
+                params.height = it.height
+                params.setMargins(it.leftMargin, it.topMargin, it.rightMargin, it.bottomMargin)
+                itemView.layoutParams = params
+                expandedLayoutParams = null
+            }
             // Order matters: setAdapter must run before setRecyclerView, which attaches the
             // lateinit adapter.
             setView()
