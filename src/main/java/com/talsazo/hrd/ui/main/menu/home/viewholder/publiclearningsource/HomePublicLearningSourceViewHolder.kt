@@ -47,6 +47,7 @@ class HomePublicLearningSourceViewHolder(
     private lateinit var publicLearningList: List<PublicLearning>
     var isEditorPick: Boolean = false
     var typeName: String = ""
+    private val defaultHeight: Int = binding.root.layoutParams?.height ?: ViewGroup.LayoutParams.WRAP_CONTENT
 
     //========================================================================================
     // ViewHolder Main
@@ -82,9 +83,11 @@ class HomePublicLearningSourceViewHolder(
     fun checkViewVisible() {
         if (publicLearningList.isEmpty()) {
             val height = 0
-            // Only an empty list collapses the row to zero height, and nothing here resets it, so
-            // a recycled holder that later binds a non-empty list keeps the zero height.
+            // Only an empty list collapses the row to zero height; a non-empty list restores the
+            // height the row was inflated with.
             itemView.rootView.layoutParams.height = height
+        } else {
+            itemView.rootView.layoutParams.height = defaultHeight
         }
     }
 
@@ -95,6 +98,7 @@ class HomePublicLearningSourceViewHolder(
                 // listener are still set, so they simply stay invisible.
                 btnSeeMore.visibility = View.GONE
             } else {
+                btnSeeMore.visibility = View.VISIBLE
                 if (dataManager.dynamicCardIsEnable) {
                     tvSeeMore.text = dataManager.getDict("view_all")
                 } else {
