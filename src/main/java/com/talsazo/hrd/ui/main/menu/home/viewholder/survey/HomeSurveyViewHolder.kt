@@ -31,6 +31,7 @@ class HomeSurveyViewHolder(val binding: ViewRecyclerviewSeemoreBinding,
      */
     val activity = itemView.context as Activity
     var isEditorPick = false
+    private val defaultParams = (itemView.layoutParams as? RecyclerView.LayoutParams)?.let { RecyclerView.LayoutParams(it) }
 
     /**
      * Every bind replaces all row state, so a recycled holder never keeps the previous row's type,
@@ -53,6 +54,11 @@ class HomeSurveyViewHolder(val binding: ViewRecyclerviewSeemoreBinding,
             // space in the parent list, while it still holds its adapter position.
             itemView.rootView.layoutParams.height=0;
         } else {
+            val params = itemView.layoutParams as RecyclerView.LayoutParams
+            defaultParams?.let {
+                params.height = it.height
+                params.setMargins(it.leftMargin, it.topMargin, it.rightMargin, it.bottomMargin)
+            }
             // Order matters: setView and setViewColor style the header, and setAdapter must run
             // before setRecyclerView, which attaches the adapter it builds.
             setView()
@@ -108,6 +114,7 @@ class HomeSurveyViewHolder(val binding: ViewRecyclerviewSeemoreBinding,
         if(isEditorPick) {
             binding.btnSeeMore.visibility = View.GONE
         }else{
+            binding.btnSeeMore.visibility = View.VISIBLE
             if (mDataManager.dynamicCardIsEnable) {
                 binding.tvSeeMore.text = mDataManager.getDict("view_all")
             } else {
