@@ -252,7 +252,7 @@ class TeamDashboardListFragment : BaseFragment<LayoutTeamDashboardListBinding>()
         rvItemTeamDashboard.adapter = adapter
         rvItemTeamDashboard.setScrollListenerLoadmore(layoutManager) { firstVisibleItem, lastVisibleItem ->
             if (!isLoadMore && firstVisibleItem <= lastVisibleItem + 1 && firstVisibleItem != 0 && lastVisibleItem != -1) {
-                if (baseResponseNext != null) {
+                if (baseResponseNext != null && NetWorkUtils.isNetworkAvailable(context2, true, dataManager)) {
                     onLoadMore()
                     // Set after onLoadMore so no second page is requested until onLoadMoreSuccess
                     // clears the flag.
@@ -304,6 +304,7 @@ class TeamDashboardListFragment : BaseFragment<LayoutTeamDashboardListBinding>()
         Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
+        onLoadMoreSuccess()
     }
 
 
@@ -314,6 +315,7 @@ class TeamDashboardListFragment : BaseFragment<LayoutTeamDashboardListBinding>()
 
     override fun showRequestNotSuccess(responseCode: Int) {
         ServiceResult.onAlertError(context2, responseCode, dataManager)
+        onLoadMoreSuccess()
     }
 
 
