@@ -40,8 +40,7 @@ class TeamDashboardListPresenter(val mDataManager: DataManager)
                     mvpView?.hideLoading()
 
                     // Restores the entry removed before the request, so the caller's map keeps the
-                    // selection for the next page. This runs only on a response; on an error the
-                    // entry stays removed.
+                    // selection for the next page. The error handler restores it as well.
                     filter["department-selected-list"] = departmentSelectedList
 
                     when (response.code()) {
@@ -57,6 +56,7 @@ class TeamDashboardListPresenter(val mDataManager: DataManager)
                 },
                 { e ->
                     mvpView?.hideLoading()
+                    filter["department-selected-list"] = departmentSelectedList
                     mvpView?.showError(e)
                 })
 
