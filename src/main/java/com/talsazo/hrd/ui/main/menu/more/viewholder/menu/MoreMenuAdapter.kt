@@ -8,6 +8,7 @@ import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.talsazo.hrd.ResourceIds
 import com.talsazo.hrd.data.DataManager
@@ -104,6 +105,9 @@ class MoreMenuAdapter :
     inner class MoreMenuItemViewHolder(private val binding: VhMoreMenuBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultTypeface: Typeface? = binding.tvName.typeface
+        private val defaultHeight = binding.root.layoutParams?.height ?: ViewGroup.LayoutParams.WRAP_CONTENT
+
         fun bind(moreMenuAdapterModel: MoreMenuAdapterModel) {
 
             binding.apply {
@@ -119,9 +123,9 @@ class MoreMenuAdapter :
                         Color.parseColor(it)
                     )
                 } ?: run {
-                    // ResourceIds.color.black is passed straight to setColorFilter as a colour
-                    // value; it is not first resolved from resources.
-                    imgIcon.setColorFilter(ResourceIds.color.black)
+                    // ResourceIds.color.black is resolved from resources before it is passed
+                    // to setColorFilter as a colour value.
+                    imgIcon.setColorFilter(ContextCompat.getColor(context, ResourceIds.color.black))
                 }
 
                 //set text color
@@ -137,13 +141,15 @@ class MoreMenuAdapter :
 
                 //set font
                 if (moreMenuAdapterModel.type == ID_CHAT_BOT) {
-                    // The bold asset font applies only to the chat bot item; recycled holders keep
-                    // it, because no other branch resets the typeface.
+                    // The bold asset font applies only to the chat bot item; other items get the
+                    // holder's original typeface back.
                     val typeface =
                         Typeface.createFromAsset(context.assets, context.getString(ResourceIds.string.custom_font_bold))
                             .apply {
                                 tvName.setTypeface(this)
                             }
+                } else {
+                    tvName.setTypeface(defaultTypeface)
                 }
 
                 //set arrow
@@ -163,9 +169,10 @@ class MoreMenuAdapter :
 
                 if(moreMenuAdapterModel.isEnable) {
                     tvLanguage.visibility = View.VISIBLE
+                    itemView.layoutParams.height = defaultHeight
                 } else {
-                    // A disabled item is hidden by giving the root a height of zero. Nothing in
-                    // bind restores that height, so a recycled holder stays collapsed.
+                    // A disabled item is hidden by giving the root a height of zero. Enabled
+                    // items restore the original height.
                     itemView.rootView.layoutParams.height = 0
                 }
 
@@ -182,6 +189,8 @@ class MoreMenuAdapter :
                 // Informative titles are dictionary keys and are resolved through the DataManager,
                 // while normal items use the title as given.
                 tvName.text = dataManager.getDict(moreMenuAdapterModel.title)
+                tvName.setTypeface(defaultTypeface)
+                itemView.layoutParams.height = defaultHeight
 
                 //set filter color
                 moreMenuAdapterModel.filterColor?.let {
@@ -189,7 +198,7 @@ class MoreMenuAdapter :
                         Color.parseColor(it)
                     )
                 } ?: run {
-                    imgIcon.setColorFilter(ResourceIds.color.black)
+                    imgIcon.setColorFilter(ContextCompat.getColor(context, ResourceIds.color.black))
                 }
 
 
