@@ -124,13 +124,16 @@ class MoreTest {
         tapText(main, "Change language")
         val language = follow(main, LanguageActivity::class.java)
 
-        tapText(language, "Apply")
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals("en", somchai["language"].asString)
-
-        tapText(language, "ภาษาไทย")
+        // With no row tapped the current language stays checked: Apply closes with nothing sent.
         tapText(language, "Apply")
         waitUntil { language.isFinishing }
+        assertEquals("en", somchai["language"].asString)
+
+        tapText(main, "Change language")
+        val again = follow(main, LanguageActivity::class.java)
+        tapText(again, "ภาษาไทย")
+        tapText(again, "Apply")
+        waitUntil { again.isFinishing }
         assertEquals("th", somchai["language"].asString)
     }
 

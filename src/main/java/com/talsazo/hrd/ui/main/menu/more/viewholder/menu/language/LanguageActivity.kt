@@ -122,6 +122,11 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>(), LanguageView,
 
             // localeName stays "" until a row or checkbox is tapped; onLanguageApplyClicked then
             // sets it.
+            // With no row tapped the current locale stays selected, so there is nothing to update.
+            if (localeName.isEmpty()) {
+                finish()
+                return@setOnClickListener
+            }
             presenter.updateProfileLanguage(UpdateProfileLanguageRequest(localeName))
         }
     }
