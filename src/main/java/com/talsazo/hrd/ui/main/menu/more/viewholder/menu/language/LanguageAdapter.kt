@@ -61,11 +61,11 @@ class LanguageAdapter :
         this.mConfigList = mConfigList
         this.isSAdmin = isSAdmin
 
-        // For super admins the count is one more than the config list's entries. For example, 2
-        // codes give 3.
+        // The count matches the config list's entries for every user. For example, 2
+        // codes give 2.
         SIZE = if (isSAdmin) {
 
-            mConfigList.value.size + 1
+            mConfigList.value.size
         } else {
 
             mConfigList.value.size
