@@ -56,6 +56,7 @@ class MyLibraryFragment: BaseFragment<ViewViewpagerToolbarBinding>(), MyLibraryV
     private lateinit var adapter: BaseFragmentPagerAdapter
     private lateinit var mBaseContentType: List<BaseContentType>
     private lateinit var mProfile: Profile
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ViewViewpagerToolbarBinding {
         return ViewViewpagerToolbarBinding.inflate(inflater, container, false)
@@ -109,7 +110,8 @@ class MyLibraryFragment: BaseFragment<ViewViewpagerToolbarBinding>(), MyLibraryV
     fun setTabLayout() {
         binding.apply {
             tabLayout.setupWithViewPager(vpItem)
-            tabLayout.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener{
+            tabSelectedListener?.let { tabLayout.removeOnTabSelectedListener(it) }
+            tabSelectedListener = object: TabLayout.OnTabSelectedListener{
                 // Keeps the pager in step when a tab is picked directly.
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     vpItem.currentItem = tab.position
@@ -118,7 +120,8 @@ class MyLibraryFragment: BaseFragment<ViewViewpagerToolbarBinding>(), MyLibraryV
                 }
                 override fun onTabReselected(tab: TabLayout.Tab) {
                 }
-            })
+            }
+            tabLayout.addOnTabSelectedListener(tabSelectedListener!!)
         }
     }
 
