@@ -131,7 +131,7 @@ class TeamDashboardLibraryActivity : BaseActivity<ActivityTeamDashboardLibaryBin
                     ResourceIds.id.frameLayoutTeamDashboard,
                     MyLibraryProfileFragment.newInstance(profile, true, gamificationPoint)
                 )
-                transaction.commit()
+                transaction.commitAllowingStateLoss()
             }
             // Type 2 is stacked so back returns to the profile; it needs profile already set by
             // setProfileDashboard.
