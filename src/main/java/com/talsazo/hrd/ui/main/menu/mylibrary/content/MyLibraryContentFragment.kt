@@ -454,8 +454,8 @@ class MyLibraryContentFragment : BaseFragment<FragmentMylibraryContentBinding>()
             if (!isLoadMore && totalItemCount <= (lastVisibleItem + 1) && totalItemCount != 0 && lastVisibleItem != -1) {
                 // A null next means there are no more pages, so scrolling to the end does nothing.
                 mBaseResponseList.next?.let { next ->
-                    onLoadMore(next.toInt())
                     isLoadMore = true
+                    onLoadMore(next.toInt())
                 }
             }
         }
@@ -594,6 +594,8 @@ class MyLibraryContentFragment : BaseFragment<FragmentMylibraryContentBinding>()
 
         // reset data
         page_next = 1
+        isLoadMore = false
+        indexLoading = -1
         filterData.clear()
         isCallApiSuccess = false
         // The recycled view pool is cleared and the adapter notified before mResultsList is
@@ -668,6 +670,10 @@ class MyLibraryContentFragment : BaseFragment<FragmentMylibraryContentBinding>()
     }
 
     override fun onLoadMore(page_next: Int) {
+        if (!NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+            isLoadMore = false
+            return
+        }
         this.page_next = page_next
         // A null entry stands in for the loading row at the end of the list. The adapter is
         // notified inside post so the insert does not run during the scroll callback that
@@ -711,6 +717,9 @@ class MyLibraryContentFragment : BaseFragment<FragmentMylibraryContentBinding>()
         if (requestCode == 1 && resultCode == RESULT_OK) {
             isCallApiSuccess = false
             page_next = 1
+            isLoadMore = false
+            indexLoading = -1
+            presenter.clearDisposable()
             mResultsList.clear()
             // The cast expects filter_data to be present. A missing or null extra fails the cast
             // rather than clearing the filters.
