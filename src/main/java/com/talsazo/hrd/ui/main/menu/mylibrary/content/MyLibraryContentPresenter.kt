@@ -161,7 +161,7 @@ class MyLibraryContentPresenter @Inject internal constructor(val mDataManager: D
                                                         count = mProgressFilter.waiting_approve
                                                     ),
                                                     Filter.OptionFilter(
-                                                        id = 3,
+                                                        id = 4,
                                                         value = "3,",
                                                         name = mDataManager.getDict("waiting_form"),
                                                         count = mProgressFilter.waiting_form
@@ -325,9 +325,9 @@ class MyLibraryContentPresenter @Inject internal constructor(val mDataManager: D
 
     /**
      * Rewrites list-valued entries of filterData into comma-joined strings, sends filterContent
-     * (not filterData) to the server, and on success restores the original list objects into
+     * (not filterData) to the server, and on any response restores the original list objects into
      * filterData so the caller's selection state survives the round trip. filterData is mutated in
-     * place and stays in string form if the call fails or returns an error code.
+     * place and stays in string form if the call fails.
      */
     fun callTransactionContentTypeDetail(
         page_index: Int,
@@ -342,10 +342,10 @@ class MyLibraryContentPresenter @Inject internal constructor(val mDataManager: D
 
         checkViewAttached()
 
-        // Holds the list that was under "learning_type" or "content-type" before joining; both
-        // keys share this one variable, so if both are present the later one ("content-type") wins
-        // and is what both keys get back on success.
+        // Hold the lists that were under "learning_type" and "content-type" before joining, one
+        // variable per key, so each key gets back its own list on success.
         var contentSelectedList: Any = arrayListOf<Any>()
+        var contentTypeSelectedList: Any = arrayListOf<Any>()
         var videoSelectedList: Any = arrayListOf<Any>()
         var coniclexSelectedList: Any = ""
 
@@ -363,15 +363,16 @@ class MyLibraryContentPresenter @Inject internal constructor(val mDataManager: D
         }
 
         filterData["content-type"]?.let {
-            contentSelectedList = it
+            contentTypeSelectedList = it
             filterData["content-type"] =
                 LabelUtils().listToString(it as ArrayList<Int>)
         }
 
         // Only a single-element list or a non-list value is forwarded into filterContent; a list
         // with zero or several entries leaves filterContent untouched and coniclexSelectedList
-        // stays "", so that is what gets written back on success.
+        // keeps the original list, so that is what gets written back on success.
         filterData["is_coniclex"]?.let {
+            coniclexSelectedList = it
             when (it) {
                 is ArrayList<*> -> {
                     if (it.size == 1) {
@@ -407,24 +408,22 @@ class MyLibraryContentPresenter @Inject internal constructor(val mDataManager: D
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     mvpView?.hideLoading()
+                    // Put the original selections back in place of the joined strings, whatever
+                    // the response code.
+                    if (filterData["learning_type"] != null)
+                        filterData["learning_type"] = contentSelectedList
+
+                    if (filterData["content-type"] != null)
+                        filterData["content-type"] = contentTypeSelectedList
+
+                    if (filterData["type"] != null)
+                        filterData["type"] = videoSelectedList
+
+                    if (filterData["is_coniclex"] != null) {
+                        filterData["is_coniclex"] = coniclexSelectedList
+                    }
                     when (it.code()) {
                         in ServiceResult.success -> {
-                            // Put the original selections back in place of the joined strings
-                            if (filterData["learning_type"] != null)
-                                filterData["learning_type"] = contentSelectedList
-
-                            if (filterData["content-type"] != null)
-                                filterData["content-type"] = contentSelectedList
-
-                            if (filterData["type"] != null)
-                                filterData["type"] = videoSelectedList
-
-                            // The restore happens only on a success code; an error code leaves
-                            // filterData holding the joined strings from before the request.
-                            if (filterData["is_coniclex"] != null) {
-                                filterData["is_coniclex"] = coniclexSelectedList
-                            }
-
                             // An empty group with no status filter shows the response as overall
                             // progress; any group or status selection shows it as the content list
                             // instead.
@@ -440,6 +439,7 @@ class MyLibraryContentPresenter @Inject internal constructor(val mDataManager: D
                             }
                         }
                         in ServiceResult.error -> {
+                            mvpView?.showRequestNotSuccess(responseCode = it.code())
                         }
                     }
                 }, {
