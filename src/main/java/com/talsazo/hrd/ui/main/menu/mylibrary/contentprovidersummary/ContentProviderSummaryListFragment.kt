@@ -119,7 +119,10 @@ class ContentProviderSummaryListFragment : BaseFragment<FragmentContentProviderS
      */
     private fun loadDataWithSearchKeyWord() {
         isCallApiSuccess = false
+        isLoadMore = false
+        indexLoading = -1
         page_next = 1
+        presenter.clearDisposable()
         mContentProviderSummaryList.clear()
         if (isTeamDashboard) {
             presenter.callTeamDashBoardAccountContentProvider(accountId = accountId, page_index = page_next, search = keyword)
@@ -300,7 +303,7 @@ class ContentProviderSummaryListFragment : BaseFragment<FragmentContentProviderS
                 keyword = binding.editTextSearch.text.toString().trim()
                 if (keyword == "") keyword = null
                 loadDataWithSearchKeyWord()
-                binding.tvKeyword.text = String.format("\"%s\"", keyword)
+                binding.tvKeyword.text = String.format("\"%s\"", keyword ?: "")
             }
             // Returning false leaves the editor action to its default handling after the search is
             // started.
@@ -341,8 +344,21 @@ class ContentProviderSummaryListFragment : BaseFragment<FragmentContentProviderS
 
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
+        onLoadMoreFailed()
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
+    }
+
+    /**
+     * A failed page drops its placeholder row and lets scrolling ask for that page again.
+     */
+    private fun onLoadMoreFailed() {
+        if (indexLoading != -1) {
+            mContentProviderSummaryList.removeAt(indexLoading - 1)
+            adapter.notifyItemRemoved(indexLoading - 1)
+            isLoadMore = false
+            indexLoading = -1
+        }
     }
 
     override fun showLoading() {
@@ -352,6 +368,7 @@ class ContentProviderSummaryListFragment : BaseFragment<FragmentContentProviderS
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
+        onLoadMoreFailed()
         ServiceResult.onAlertError(context2, responseCode, dataManager)
     }
 
