@@ -15,11 +15,14 @@ import com.talsazo.hrd.extension.setColorStrokeGradientDrawableExt
 import com.talsazo.hrd.extension.setOnClickWithDebounce
 import dictionary.Dictionary
 import org.koin.android.ext.android.inject
+import javax.inject.Inject
 
 class AddECertificateUrlActivity : BaseActivityBinding<ActivityECertificateUrlLinkBinding>(R.layout.activity_e_certificate_url_link), AddECertificateUrlView.View {
 
+    @Inject
     lateinit var presenter: AddECertificateUrlView.ActiveListener
 
+    @Inject
     lateinit var viewModel: AddECertificateUrlViewModel
 
     private val pref: AppPreferences by inject()
