@@ -122,9 +122,9 @@ class ECertificateDetailFragment :
 
     fun saveImage() {
 
-        // The cast assumes the image view currently holds a BitmapDrawable; any other drawable
-        // type throws here.
-        val image: Bitmap = (binding.eCertificateImage.getDrawable() as BitmapDrawable).bitmap
+        // Nothing is saved unless the image view currently holds a BitmapDrawable with a
+        // bitmap.
+        val image: Bitmap = (binding.eCertificateImage.getDrawable() as? BitmapDrawable)?.bitmap ?: return
         ImageUtils.saveMediaToStorage(requireContext(), image)
     }
 
