@@ -53,6 +53,7 @@ class ECertificateExternalFragment :
     private val adapter: ECertificateExternalAdapter by lazy {
         ECertificateExternalAdapter()
     }
+    private var isLoadingMore = false
 
     override fun setUpView() {
         binding.emptyView.tvNoContent.text = eCertificateViewModel.noECertificate
@@ -136,7 +137,10 @@ class ECertificateExternalFragment :
         binding.recyclerView.adapter = adapter
         // The adapter calls this when more items are needed; finishLoadMore clears its loading
         // state afterward.
-        adapter.onLoadMore = { presenter.loadMoreECertificate() }
+        adapter.onLoadMore = {
+            isLoadingMore = true
+            presenter.loadMoreECertificate()
+        }
         adapter.onClickSeeDetail = {
             presenter.navigateToECertificateDetail(it)
         }
@@ -152,16 +156,17 @@ class ECertificateExternalFragment :
 
     override fun displayECertificate() {
         binding.swipeRefreshLayout.isRefreshing = false
+        // The external count is published to the activity-scoped event view model so other
+        // screens sharing that activity see the same total, including when the list is empty.
+        eventViewModel.updateExternal(eCertificateViewModel.eCertificateTotal)
+        val afterLoadMore = isLoadingMore
+        isLoadingMore = false
         if (eCertificateViewModel.eCertificateList.isNotEmpty()) {
-            // Scrolling to the top on every display also runs after load-more pages arrive.
-            binding.recyclerView.smoothScrollToPosition(0)
+            // Scrolling to the top is skipped when a load-more page arrives.
+            if (!afterLoadMore) binding.recyclerView.smoothScrollToPosition(0)
             binding.recyclerView.visibility = View.VISIBLE
             binding.emptyView.root.visibility = View.GONE
 
-            // The external count is published to the activity-scoped event view model so other
-            // screens sharing that activity see the same total; it only updates when the list is
-            // non-empty.
-            eventViewModel.updateExternal(eCertificateViewModel.eCertificateTotal)
             adapter.submitList(eCertificateViewModel.eCertificateList)
             // submitList may skip diffing when handed the same list instance, so a full refresh is
             // forced to show in-place changes.
@@ -250,11 +255,12 @@ class ECertificateExternalFragment :
             val projection = arrayOf(MediaStore.Images.Media.DATA)
             val cursor =
                 requireContext().contentResolver.query(imageUri, projection, null, null, null)
-            cursor?.moveToFirst()
-            // The DATA column may be absent; getColumnIndex then returns -1, and a null cursor
-            // falls back to column 0 before imagePath defaults to an empty string.
-            val columnIndex = cursor?.getColumnIndex(projection[0])
-            eCertificateViewModel.imagePath = cursor?.getString(columnIndex ?: 0) ?: ""
+            val hasRow = cursor?.moveToFirst() == true
+            // The DATA column may be absent or the cursor empty; imagePath then defaults to an
+            // empty string.
+            val columnIndex = cursor?.getColumnIndex(projection[0]) ?: -1
+            eCertificateViewModel.imagePath =
+                if (hasRow && columnIndex >= 0) cursor?.getString(columnIndex) ?: "" else ""
             cursor?.close()
             // The cropper works on the original content URI, not the stored path, so cropping
             // still runs when imagePath is empty.
