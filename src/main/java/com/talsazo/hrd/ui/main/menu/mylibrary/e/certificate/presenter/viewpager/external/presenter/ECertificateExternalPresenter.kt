@@ -94,6 +94,9 @@ class ECertificateExternalPresenter(
                 processGetECertificateSuccess(it)
             }
             .doOnError {
+                if (request.page > viewModel.pageStartIndex && viewModel.currentPageIndex == request.page) {
+                    viewModel.currentPageIndex = request.page - 1
+                }
                 view.finishLoadMore()
             }
     }
@@ -145,7 +148,7 @@ class ECertificateExternalPresenter(
     }
 
     override fun loadMoreECertificate() {
-        // The index goes up before the request, so a failed load leaves it already advanced.
+        // The index goes up before the request; a failed load steps it back in the stream's doOnError.
         viewModel.currentPageIndex += 1
         getECertificate()
     }
