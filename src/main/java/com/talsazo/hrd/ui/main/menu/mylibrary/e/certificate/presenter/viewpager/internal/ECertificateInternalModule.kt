@@ -17,6 +17,7 @@ import dagger.Module
 import dagger.Provides
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
+import javax.inject.Qualifier
 
 @Module(
     includes = [ECertificateDataSourceModule::class]
@@ -57,11 +58,14 @@ class ECertificateInternalModule {
      * injection points or Dagger reports a missing binding.
      */
     @Retention(AnnotationRetention.RUNTIME)
+    @Qualifier
     annotation class ECertificateInternalUseCaseQualifier
 
     @Retention(AnnotationRetention.RUNTIME)
+    @Qualifier
     annotation class FilterContentListQualifier
 
     @Retention(AnnotationRetention.RUNTIME)
+    @Qualifier
     annotation class FilterContentProviderQualifier
 }
