@@ -183,7 +183,7 @@ class ECertificateInternalPresenter(
     override fun getFilter() {
         // Both filter sources load at once; each doOnError is empty, so a failure only leaves its
         // filter out.
-        Observable.merge(observableFilterContentProvider(),observableFilterContentList())
+        Observable.mergeDelayError(observableFilterContentProvider(),observableFilterContentList())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = {
@@ -200,7 +200,11 @@ class ECertificateInternalPresenter(
     override fun loadMoreECertificate() {
         // Moves to the next page before fetching; the items are added after those already shown.
         viewModel.currentPageIndex++
-        getECertificate()
+        val requestedPage = viewModel.currentPageIndex
+        observableECertificate()
+            .subscribeBy(onError = {
+                if (viewModel.currentPageIndex == requestedPage) viewModel.currentPageIndex--
+            }).addTo(compositeDisposable)
     }
 
     override fun refreshECertificate() {
