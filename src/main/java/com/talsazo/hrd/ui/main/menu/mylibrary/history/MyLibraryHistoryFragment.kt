@@ -77,6 +77,11 @@ class MyLibraryHistoryFragment : BaseFragment<VhMyLibraryLearningHistoryBinding>
 
         bindUI()
 
+        mLearningHistoryList.clear()
+        page_next = 1
+        isLoadMore = false
+        indexLoading = -1
+
         loadData()
     }
 
@@ -109,10 +114,13 @@ class MyLibraryHistoryFragment : BaseFragment<VhMyLibraryLearningHistoryBinding>
         Timber.e(error.message.toString())
         toast(error.message.toString())
 
+        onLoadMoreSuccess()
+
         ServiceResult.onThrowableException(context2, error)
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
+        onLoadMoreSuccess()
         ServiceResult.onAlertError(context2, responseCode, mDataManager)
     }
 
@@ -172,7 +180,7 @@ class MyLibraryHistoryFragment : BaseFragment<VhMyLibraryLearningHistoryBinding>
     override fun loadData() {
         if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
             presenter.callLearningHistoryList(page_next)
-        }
+        } else binding.rvItem.post { onLoadMoreSuccess() }
     }
 
     override fun bindUI() {
