@@ -45,7 +45,10 @@ class MyLibraryHistoryPresenter(private val mDataManager: DataManager) :
                     // throws inside the subscriber.
                     mvpView?.setLearningHistoryList(response.body()!!)
                 } else {
-                    // Codes outside both ranges get no callback, and the spinner stays visible.
+                    if (page_next == 1) mvpView?.hideLoading()
+                    else mvpView?.hideDialogProgress()
+
+                    // Codes outside both ranges get no callback.
                     if (response.code() in ServiceResult.error.first..ServiceResult.error.last) {
                         mvpView?.showRequestNotSuccess(response.code())
                     }
