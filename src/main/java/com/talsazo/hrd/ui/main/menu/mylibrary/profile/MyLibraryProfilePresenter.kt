@@ -90,8 +90,9 @@ class MyLibraryProfilePresenter(val mDataManager: DataManager) : BaseContract<My
                     mvpView?.setTransactionContentTypeList(mBaseContentTypeList, mTotalPoint)
                 }, { e ->
                     mvpView?.hideLoading()
-                    // On failure the view still receives whatever the locals hold, which is an
-                    // empty list and 0 unless zip had already filled them.
+                    // On failure the error is reported, and the view still receives whatever the
+                    // locals hold, so the tabs that need no content type stay reachable.
+                    mvpView?.showError(e)
                     mvpView?.setTransactionContentTypeList(mBaseContentTypeList, mTotalPoint)
                 })
         addDisposable(s)
