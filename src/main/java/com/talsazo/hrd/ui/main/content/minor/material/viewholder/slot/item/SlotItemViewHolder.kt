@@ -44,6 +44,7 @@ class SlotItemViewHolder(
     private var MAX_SIZE = 999
     private var mSelectedMaterial: Material? = null
     private var mSlot: Slot? = null
+    private var countDownTimer: CountDownTimer? = null
     fun bind(
         mMaterial: Material,
         selectedMaterial: Material?,
@@ -56,10 +57,14 @@ class SlotItemViewHolder(
         mSelectedMaterial = selectedMaterial
         this.MAX_SIZE = max
         this.mSlot = slot
+        countDownTimer?.cancel()
+        countDownTimer = null
         // Only an explicitly locked material shows the lock layout; null identification counts as
         // unlocked.
         if (mMaterial.identification?.is_locked == true) {
             setLockView()
+        } else {
+            binding.layoutLockIdentification.visibility = View.GONE
         }
         setAdapter()
         setRecyclerView()
@@ -121,7 +126,7 @@ class SlotItemViewHolder(
             }
             // Ticks once per second; each tick shows e.g. "locked (time minute_alias)" using the
             // formatted remaining seconds.
-            val countDownTimer = object : CountDownTimer(diff, 1000) {
+            countDownTimer = object : CountDownTimer(diff, 1000) {
                 override fun onTick(millis: Long) {
                     val timer = DateTimeUtils.setTimeDuration(
                         TimeUnit.MILLISECONDS.toSeconds(millis)
