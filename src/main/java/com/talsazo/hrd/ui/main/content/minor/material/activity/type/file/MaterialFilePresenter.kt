@@ -78,6 +78,7 @@ class MaterialFilePresenter : DialogDownloadingCustom.ClickListener {
                 response ->
                 if (response.code() in ServiceResult.error) {
                     mvpView.showRequestNotSuccess(response.code())
+                    return@flatMap Single.never<Response<ResponseBody>>()
                 }
                 mContent = response.body()!!
                 mDataManager.callDownloadFile(mContent.url!!).subscribeOn(Schedulers.io())
@@ -109,6 +110,7 @@ class MaterialFilePresenter : DialogDownloadingCustom.ClickListener {
                     response ->
                 if (response.code() in ServiceResult.error) {
                     mvpView.showRequestNotSuccess(response.code())
+                    return@flatMap Single.never<Response<ResponseBody>>()
                 }
                 mContent = response.body()!!
                 mDataManager.callDownloadFile(mContent.url!!).subscribeOn(Schedulers.io())
@@ -139,6 +141,7 @@ class MaterialFilePresenter : DialogDownloadingCustom.ClickListener {
                     response ->
                 if (response.code() in ServiceResult.error) {
                     mvpView.showRequestNotSuccess(response.code())
+                    return@flatMap Single.never<Response<ResponseBody>>()
                 }
                 mContent = response.body()!!
                 mDataManager.callDownloadFile(mContent.url!!).subscribeOn(Schedulers.io())
@@ -169,6 +172,7 @@ class MaterialFilePresenter : DialogDownloadingCustom.ClickListener {
                     response ->
                 if (response.code() in ServiceResult.error) {
                     mvpView.showRequestNotSuccess(response.code())
+                    return@flatMap Single.never<Response<ResponseBody>>()
                 }
                 mContent = response.body()!!
                 mDataManager.callDownloadFile(mContent.url!!).subscribeOn(Schedulers.io())
