@@ -47,9 +47,9 @@ class SelectChannelFragment : BaseFragment2<FragmentSelectChannelBinding>() {
         ChannelsAdapter(dict, pref) { selectedChannel ->
             viewModel.input.setSelectedChannel(selectedChannel)
         }.apply {
-            // PREVENT keeps the RecyclerView from restoring scroll state before the channel list
-            // is submitted from the view model.
-            stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT
+            // PREVENT_WHEN_EMPTY keeps the RecyclerView from restoring scroll state before the
+            // channel list is submitted from the view model.
+            stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
         }
     }
 
@@ -95,6 +95,12 @@ class SelectChannelFragment : BaseFragment2<FragmentSelectChannelBinding>() {
         }
 
         binding.rvChannels.adapter = channelAdapter
+    }
+
+    override fun onDestroyView() {
+        // The adapter outlives the view, so detach it before the view goes away.
+        binding.rvChannels.adapter = null
+        super.onDestroyView()
     }
 
     override fun observer() {
