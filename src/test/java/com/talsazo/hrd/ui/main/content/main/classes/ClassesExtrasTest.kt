@@ -1,7 +1,9 @@
 package com.talsazo.hrd.ui.main.content.main.classes
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.net.ConnectivityManager
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
@@ -244,6 +246,29 @@ class ClassesExtrasTest {
 
         tapIcon(live.window.decorView, R.drawable.ic_heart)
         waitUntil { backend.state.getAsJsonArray("class_session_reactions").size() == 1 }
+    }
+
+    /** The network drops as the live screen opens and comes back, then the phone turns: the session loads. */
+    @Test
+    fun aLiveScreenOpenedWithoutANetworkLoadsOnceTheNetworkIsBackAndThePhoneTurns() {
+        val detail = openClass(signIn(), 0)
+        enrolledScreen(detail)
+        waitForText(detail, "Live Q&A with the coach")
+        tapText(detail, "Live Q&A with the coach")
+        val session = follow(detail, SessionDetailActivity::class.java)
+        val rows = session.findViewById<RecyclerView>(R.id.rvItem)
+        waitUntil { (rows.adapter?.itemCount ?: 0) > 2 }
+        tap(layOut(rows).findViewHolderForAdapterPosition(2)!!.itemView.findViewById(R.id.btnJoin))
+        var started: Intent? = null
+        waitUntil { shadowOf(session).nextStartedActivity?.also { started = it } != null }
+
+        val connectivity = session.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val screen = Robolectric.buildActivity(LiveActivity::class.java, started).setup()
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+        screen.recreate()   // the phone turned
+        waitForText(screen.get(), "Can we cover feedback for remote teams?")
     }
 
     /** A session of a class taken in a learning path opens through the path's route for it. */
