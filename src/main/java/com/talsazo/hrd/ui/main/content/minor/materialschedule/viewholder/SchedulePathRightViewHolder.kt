@@ -95,7 +95,7 @@ class SchedulePathRightViewHolder(
 
     fun setContent() {
         val bgShape =
-            binding.layoutSlot.background.constantState as DrawableContainer.DrawableContainerState?
+            binding.layoutSlot.background.mutate().constantState as DrawableContainer.DrawableContainerState?
         val bgArr = bgShape!!.children
         val tovienShap = bgArr[0] as GradientDrawable
         when (mLearningPath.type_learning_path) {
@@ -286,6 +286,8 @@ class SchedulePathRightViewHolder(
             circleProgress.setLevel(mSchedulePath.slot?.progress?.percent ?: 0f)
             //set image
             binding.imgStroke.setImageDrawable(circleProgress)
+        } else {
+            binding.imgStroke.setImageDrawable(null)
         }
     }
 
