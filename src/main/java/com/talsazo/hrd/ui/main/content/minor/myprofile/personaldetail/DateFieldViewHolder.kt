@@ -162,7 +162,7 @@ class DateFieldViewHolder(
             if (isFocus) binding.tvErrorField.visibility = View.GONE
             // Leaving an empty field that is not optional shows the required-field error. Gaining
             // focus hides it again.
-            if (!isFocus && binding.tvDate.text.isNullOrEmpty() && !mMyProfile.is_optional!!) {
+            if (!isFocus && binding.tvDate.text.isNullOrEmpty() && mMyProfile.is_optional == false) {
                 setErrorField()
             }
         }
