@@ -211,9 +211,9 @@ class DropdownViewHolder(val binding: VhItemMyProfileTextSpinnerBinding,
                 binding.tvErrorField.visibility = View.GONE
             }
             if (!hasFocus) {
-                // Leaving a required field still on the prompt row shows the error; is_optional
-                // must be non-null here or this throws.
-                if (positionSeleced == 0 && !mMyProfile.is_optional!!) {
+                // Leaving a required field still on the prompt row shows the error; a null
+                // is_optional counts as optional, as in setOptional.
+                if (positionSeleced == 0 && mMyProfile.is_optional == false) {
                     setErrorField()
                 }
             }
