@@ -251,9 +251,9 @@ class IdCardViewHolder(val binding: VhItemMyProfileTextIdCardBinding, val mDataM
 
             val check = idCardText1 + idCardText2 + idCardText3 + idCardText4 + idCardText5
             // An error is shown only when a box loses focus, the total length is not 13, and the
-            // field is required. is_optional must be non-null here or the !! throws.
+            // field is required. A null is_optional counts as optional, as in setOptional.
             if (!hasFocus && check.length != 13) {
-                if(!mMyProfile.is_optional!!) setErrorField()
+                if(mMyProfile.is_optional == false) setErrorField()
             }
         }
 
