@@ -196,8 +196,8 @@ class ProfileDescViewHolder(
             // Only required fields are checked on losing focus; optional ones never show an error
             // here.
             if (hasFocus == false) {
-                // Throws if mMyProfile or is_optional is null.
-                if (mMyProfile?.is_optional!! == false) {
+                // A null mMyProfile or is_optional counts as optional.
+                if (mMyProfile?.is_optional == false) {
                     if (mMyProfile?.key == "phone") {
                         if (binding.edtAnswer.text != null && binding.edtAnswer.text!!.isNotEmpty()) {
                             val length = binding.edtAnswer.text.toString().length
