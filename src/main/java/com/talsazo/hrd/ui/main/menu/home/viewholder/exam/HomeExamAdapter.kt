@@ -187,6 +187,7 @@ class HomeExamAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     binding.tvStatus.setTextColor(Color.WHITE)
                     binding.tvStatus.setBackgroundTintListExt(infoLabel.color)
                 } else {
+                    binding.tvStatus.backgroundTintList = null
                     binding.tvStatus.setTextColorExt(infoLabel.color)
                 }
             }
@@ -203,16 +204,16 @@ class HomeExamAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.layoutType.tvTypeLayoutType.text = mDataManager.getDict("exam")
             binding.layoutType.tvTypeLayoutType.setTextColorExt(mDataManager.contentExamColor)
             // Both branches set the type text from content_type.code, which overrides the generic
-            // "exam" set above. A missing content_type or code looks up an empty key.
+            // "exam" set above. A missing content_type or code keeps the generic "exam" text.
             if (!mExamDetail.category?.name.isNullOrBlank()) {
                 binding.layoutType.tvTypeLayoutType.text =
-                    mDataManager.getDict(mExamDetail.content_type?.code ?: "")
+                    mDataManager.getDict(mExamDetail.content_type?.code ?: "exam")
                 binding.layoutType.tvCategoryLayoutType.visible()
                 binding.layoutType.tvCategoryLayoutType.text =
                     LabelUtils().formatCategoryName(mExamDetail.category?.name)
             } else {
                 binding.layoutType.tvTypeLayoutType.text =
-                    mDataManager.getDict(mExamDetail.content_type?.code ?: "")
+                    mDataManager.getDict(mExamDetail.content_type?.code ?: "exam")
                 binding.layoutType.tvCategoryLayoutType.gone()
             }
 
