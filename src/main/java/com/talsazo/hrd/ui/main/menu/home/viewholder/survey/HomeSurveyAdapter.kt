@@ -157,15 +157,15 @@ class HomeSurveyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 if (!mSurveyDetail.category?.name.isNullOrBlank()) {
                     // This replaces the "survey" label set above. A missing content_type or
-                    // code looks up an empty key, in both branches.
+                    // code keeps the "survey" text, in both branches.
                     layoutType.tvTypeLayoutType.text =
-                        mDataManager.getDict(mSurveyDetail.content_type?.code ?: "")
+                        mDataManager.getDict(mSurveyDetail.content_type?.code ?: "survey")
                     layoutType.tvCategoryLayoutType.visibility = View.VISIBLE
                     layoutType.tvCategoryLayoutType.text =
                         LabelUtils().formatCategoryName(mSurveyDetail.category?.name)
                 } else {
                     layoutType.tvTypeLayoutType.text =
-                        mDataManager.getDict(mSurveyDetail.content_type?.code ?: "")
+                        mDataManager.getDict(mSurveyDetail.content_type?.code ?: "survey")
                     layoutType.tvCategoryLayoutType.visibility = View.GONE
                 }
                 //name
