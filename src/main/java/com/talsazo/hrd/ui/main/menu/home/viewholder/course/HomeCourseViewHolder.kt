@@ -72,6 +72,7 @@ class HomeCourseViewHolder(
             // Sets the height on the root view's layout params, not on itemView's own params.
             itemView.rootView.layoutParams.height = 0
         } else {
+            itemView.rootView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             // setAdapter must come before setRecyclerView, which attaches the adapter it builds;
             // each bind makes a new adapter.
             setView()
