@@ -52,10 +52,11 @@ class HomeExamViewHolder(
         if(mExamDetailList.isEmpty()){
             // Collapse the item when there is nothing to show
             MarginUtils.setViewMargins(itemView.context, itemView.layoutParams as RecyclerView.LayoutParams, 0, 0, 0, 0, itemView)
-            // Height is set to 0 on the root layout params, but nothing here restores it when the
-            // holder is rebound with a non-empty list.
+            // Height is set to 0 on the root layout params; a later bind with a non-empty list
+            // restores it.
             itemView.rootView.layoutParams.height = 0
         } else {
+            itemView.rootView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             setView()
             setViewColor()
             setListener()
