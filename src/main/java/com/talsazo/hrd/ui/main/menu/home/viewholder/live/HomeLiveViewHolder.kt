@@ -82,6 +82,7 @@ class HomeLiveViewHolder(
             // Height 0 on the root hides the whole section while keeping it in the outer list.
             itemView.rootView.layoutParams.height = 0
         } else {
+            itemView.rootView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             // Order matters: setAdapter must build the adapter before setRecyclerView attaches it,
             // since adapter is lateinit.
             setView()
