@@ -115,6 +115,7 @@ class HomeContentProviderViewHolder(
         binding.apply {
             // Editor-pick rows hide See More, and its label is not set for them. Otherwise the
             // label text depends on whether dynamic cards are enabled.
+            btnSeeMore.visibility = View.VISIBLE
             when {
                 isEditorPick -> btnSeeMore.visibility = View.GONE
                 mDataManager.dynamicCardIsEnable -> tvSeeMore.text =
