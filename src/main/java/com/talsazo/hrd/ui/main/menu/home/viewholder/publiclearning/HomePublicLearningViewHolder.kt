@@ -113,6 +113,7 @@ class HomePublicLearningViewHolder(val binding: ViewRecyclerviewSeemoreBinding,
         if (isEditorPick) {
             binding.btnSeeMore.visibility = View.GONE
         } else {
+            binding.btnSeeMore.visibility = View.VISIBLE
             binding.tvSeeMore.text = if (mDataManager.dynamicCardIsEnable) { mDataManager.getDict("view_all") } else { mDataManager.getDict("see_more") }
         }
 
