@@ -93,6 +93,7 @@ class HomeClassesViewHolder(val binding: ViewRecyclerviewSeemoreBinding, val mDa
         if(isEditorPick) {
             binding.btnSeeMore.visibility = View.GONE
         } else {
+            binding.btnSeeMore.visibility = View.VISIBLE
             if(mDataManager.dynamicCardIsEnable) {
                 binding.tvSeeMore.text = mDataManager.getDict("view_all")
             } else {
