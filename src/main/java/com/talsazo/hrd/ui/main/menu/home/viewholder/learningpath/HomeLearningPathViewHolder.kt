@@ -89,6 +89,7 @@ class HomeLearningPathViewHolder(val binding: ViewRecyclerviewSeemoreBinding, va
     fun setView(){
         // Editor picks hide see-more entirely; otherwise the label text depends on the
         // dynamic-card flag.
+        binding.btnSeeMore.visibility = View.VISIBLE
         if(isEditorPick)
             binding.btnSeeMore.visibility = View.GONE
         else if(mDataManager.dynamicCardIsEnable)
