@@ -112,6 +112,7 @@ class HomeCategoryViewHolder(
         if (isEditorPick) {
             binding.btnSeeMore.visibility = View.GONE
         } else {
+            binding.btnSeeMore.visibility = View.VISIBLE
             // With dynamic cards enabled the "view_all" dictionary entry is used instead of
             // "see_more".
             if (dataManager.dynamicCardIsEnable) {
