@@ -91,6 +91,7 @@ class HomeLearningPlaylistViewHolder(
         binding.apply {
             // Editor picks hide the button; the view_all/see_more label is set only for the other
             // cases.
+            btnSeeMore.visibility = View.VISIBLE
             when {
                 isEditorPick -> {
                     btnSeeMore.visibility = View.GONE
