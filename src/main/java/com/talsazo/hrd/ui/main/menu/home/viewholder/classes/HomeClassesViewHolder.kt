@@ -53,9 +53,10 @@ class HomeClassesViewHolder(val binding: ViewRecyclerviewSeemoreBinding, val mDa
             // Collapse the row when there are no classes to show
             MarginUtils.setViewMargins(itemView.context, itemView.layoutParams as RecyclerView.LayoutParams, 0, 0,0,0,itemView)
             // Zero height on the root hides an empty row without removing it; a later non-empty
-            // bind does not restore the height, so a recycled holder stays collapsed.
+            // bind restores the height.
             itemView.rootView.layoutParams.height = 0
         } else {
+            itemView.rootView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             setView()
             setViewColor()
             setListener()
