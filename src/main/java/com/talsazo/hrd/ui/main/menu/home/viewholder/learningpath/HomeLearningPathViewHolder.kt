@@ -49,6 +49,7 @@ class HomeLearningPathViewHolder(val binding: ViewRecyclerviewSeemoreBinding, va
             MarginUtils.setViewMargins(itemView.context, itemView.layoutParams as RecyclerView.LayoutParams,0,0,0,0,itemView)
             itemView.rootView.layoutParams.height = 0
         } else {
+            itemView.rootView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             // setAdapter must run before setRecyclerView, which attaches the adapter field; the
             // reverse order reads an uninitialized lateinit.
             setView()
