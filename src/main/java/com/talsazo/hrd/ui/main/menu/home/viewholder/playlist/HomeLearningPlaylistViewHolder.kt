@@ -51,6 +51,7 @@ class HomeLearningPlaylistViewHolder(
         // Both a non-empty list and the playlist feature flag are needed; otherwise the row
         // collapses to zero margins and zero height.
         if (playlistList.isNotEmpty() && dataManager.learningPlaylistIsEnable) {
+            itemView.rootView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             setView()
             setViewColor()
             setListener()
