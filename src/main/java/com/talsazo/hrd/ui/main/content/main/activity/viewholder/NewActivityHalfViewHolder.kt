@@ -65,6 +65,7 @@ class NewActivityHalfViewHolder (
                             tvStatus.setTextColor(Color.WHITE)
                             tvStatus.setBackgroundTintListExt(label.color)
                         }else{
+                            tvStatus.backgroundTintList = null
                             tvStatus.setTextColorExt(label.color)
                         }
                     }
