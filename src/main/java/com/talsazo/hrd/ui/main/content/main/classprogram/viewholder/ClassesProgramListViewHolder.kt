@@ -71,6 +71,7 @@ class ClassesProgramListViewHolder(
                 binding.tvStatus.setTextColor(Color.WHITE)
                 binding.tvStatus.setBackgroundTintListExt(label.color)
             } else {
+                binding.tvStatus.backgroundTintList = null
                 binding.tvStatus.setTextColorExt(label.color)
             }
         } else {
