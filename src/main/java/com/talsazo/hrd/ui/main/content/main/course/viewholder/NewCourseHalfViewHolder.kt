@@ -53,7 +53,10 @@ class NewCourseHalfViewHolder(
                 if (mCourse.label == "content_label_full") {
                     tvStatus.setTextColor(Color.WHITE)
                     tvStatus.setBackgroundTintListExt(label.color)
-                } else tvStatus.setTextColorExt(label.color)
+                } else {
+                    tvStatus.backgroundTintList = null
+                    tvStatus.setTextColorExt(label.color)
+                }
             }
 
             layoutType.icTypeLayoutType.setImageDrawableExt(R.drawable.ic_v2_course)
