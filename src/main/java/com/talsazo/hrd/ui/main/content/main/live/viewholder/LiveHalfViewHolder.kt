@@ -52,6 +52,7 @@ class LiveHalfViewHolder(
                     biding.tvStatusLayoutStatus.setBackgroundTintListExt(labelStatus.color)
                 } else {
                     biding.icLayoutStatus.visibility = View.GONE
+                    biding.tvStatusLayoutStatus.backgroundTintList = null
                     biding.tvStatusLayoutStatus.setTextColorExt(labelStatus.color)
                 }
 
