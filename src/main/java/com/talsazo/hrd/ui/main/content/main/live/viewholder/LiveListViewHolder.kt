@@ -113,6 +113,7 @@ class LiveListViewHolder(
                     tvStatusLayoutStatus.setTextColor(Color.WHITE)
                     tvStatusLayoutStatus.setBackgroundTintListExt(labelUtils.color)
                 } else {
+                    tvStatusLayoutStatus.backgroundTintList = null
                     tvStatusLayoutStatus.setTextColorExt(labelUtils.color)
                 }
                 // Status 1 adds the live icon and forces black text, overriding the label colour
