@@ -2,6 +2,7 @@ package com.talsazo.hrd.ui.main.menu.home
 
 import android.view.View
 import android.widget.ImageView
+import androidx.viewpager.widget.ViewPager
 import backendstub.StubBackend
 import com.google.gson.JsonObject
 import com.talsazo.hrd.R
@@ -16,6 +17,7 @@ import com.talsazo.hrd.ui.main.menu.home.viewholder.newsupdate.list.NewsUpdateLi
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.tapText
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -63,6 +65,21 @@ class HomeNewsTest {
         tapText(list, "Office closed on 31 December")
         follow(list, NewsUpdateDetailActivity::class.java)
         waitUntil { readBySomchai(2) }
+    }
+
+    @Test
+    fun tappingTheTenthThumbnailShowsTheTenthPicture() {
+        val pictures = backend.byId("news", "1")["image_list"].asJsonArray
+        repeat(11) { pictures.add(JsonObject().apply { addProperty("image", "http://127.0.0.1:8765/api/media/highlight-remote-teams.png") }) }
+        val main = signIn()
+        waitUntil { visibleTexts(main).contains("NEWS UPDATE") }
+
+        tapText(main, "New learning year starts")
+        val detail = follow(main, NewsUpdateDetailActivity::class.java)
+        lateinit var tenth: View
+        waitUntil { detail.findViewById<View>(R.id.vhBannerStack)?.findViewById<View>(R.id.layout10)?.also { tenth = it }?.isShown == true }
+        tenth.performClick()
+        assertEquals(9, detail.findViewById<ViewPager>(R.id.vpItem).currentItem)
     }
 
     @Test
