@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
+import com.google.gson.JsonObject
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
@@ -154,6 +155,23 @@ class ExamTest {
             ?.takeIf { it.view != null }?.also { post = it }?.let { (it.binding.rvItem.adapter?.itemCount ?: 0) >= 5 } == true }
         val condition = row(post.binding.rvItem, 3).itemView   // the condition row, with the result
         assertEquals("Result : 1/2", condition.findViewById<android.widget.TextView>(R.id.tvResult).text.toString())
+    }
+
+    @Test
+    fun homesExamRowSeeMoreListsTheExamsOfItsFilter() {
+        // Home's exam row is the "Compliance" exams; one exam is of another category.
+        backend.state.getAsJsonArray("home").first { it.asJsonObject["content_type"].asString == "exam.exam" }.asJsonObject.addProperty("filter", "category=3")
+        backend.byId("exams", "1").add("category", JsonObject().apply { addProperty("id", 2); addProperty("name", "Digital skills"); addProperty("image", "") })
+        val main = signIn()
+        seeMoreExams(main)
+        lateinit var list: ExamListFragment
+        waitUntil {
+            main.supportFragmentManager.fragments.filterIsInstance<ExamListFragment>().firstOrNull()?.also { list = it }
+                ?.let { (it.binding.rvItem.adapter?.itemCount ?: 0) > 1 } == true
+        }
+        val shown = (1 until list.binding.rvItem.adapter!!.itemCount).flatMap { visibleTexts(holder(list.binding.rvItem, it).itemView) }
+        assertTrue(shown.toString(), shown.contains("Fire safety quiz"))
+        assertFalse(shown.toString(), shown.contains("Data protection check"))
     }
 
     /** "Data protection check": the first question answered, the phone turned, the section handed in from the section list keeps that answer. */
