@@ -3,6 +3,7 @@ package com.talsazo.hrd.ui.main.menu.home
 import android.view.View
 import android.widget.ImageView
 import com.talsazo.hrd.R
+import com.google.gson.JsonParser
 import backendstub.StubBackend
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
@@ -11,6 +12,7 @@ import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
+import com.talsazo.hrd.ui.main.content.main.course.list.CourseListFragment
 import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.ui.main.content.main.layOut
 import com.talsazo.hrd.ui.main.content.main.tapText
@@ -60,6 +62,27 @@ class HomeSectionsTest {
         val course = follow(main, CourseDetailActivity::class.java)
         waitUntil { backend.requests().contains("GET /api/course-detail/1/") }
         assertEquals(1, course.courseId)
+    }
+
+    @Test
+    fun aCourseRowBelowTheEditorsPickShowsItsSeeMore() {
+        // Home ends with a second course row, "new" courses, which is not an editor's pick.
+        backend.state.getAsJsonArray("home").add(JsonParser.parseString(
+            """{"name": "course", "content_type": "course.course", "filter": "new", "is_editor_pick": false, "source": "courses"}"""))
+        val main = signIn()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        val rows = home.binding.rvItem
+        val last = backend.state.getAsJsonArray("home").size() - 1
+        // Swiped down, a screen at a time, to the end of Home.
+        lateinit var row: View
+        waitUntil {
+            rows.findViewHolderForAdapterPosition(last)?.itemView?.also { row = it }?.let { !it.isLayoutRequested && it.bottom <= rows.height } == true ||
+                run { rows.scrollBy(0, rows.height / 2); false }
+        }
+        val seeMore = row.findViewById<View>(R.id.btnSeeMore)
+        assertTrue(seeMore.isShown)
+        seeMore.performClick()
+        waitUntil { main.supportFragmentManager.fragments.any { it is CourseListFragment && it.view != null } }
     }
 
     @Test
