@@ -126,6 +126,23 @@ class LibraryDashboardTest {
         assertTrue(backend.requests().contains("GET /api/learning-history-list/"))
     }
 
+    @Test
+    fun theHistoryTabListsEachItemOnceWhenTheLearnerComesBackToIt() {
+        val main = signIn()
+        openLibraryTab(main, "Learning history")
+        val history = find<MyLibraryHistoryFragment>(main)
+        waitForText(history.requireView(), "Spotting phishing emails")
+
+        // A tab far enough away lets the pager drop the history's view; coming back builds it again.
+        openLibraryTab(main, "Dashboard")
+        waitUntil { history.view == null }
+        openLibraryTab(main, "Learning history")
+        waitUntil { history.view != null && backend.requests().count { it == "GET /api/learning-history-list/" } >= 2 }
+        waitForText(history.requireView(), "Spotting phishing emails")
+        layOut(history.binding.rvItem)
+        assertEquals(1, visibleTexts(history.requireView()).count { it == "Spotting phishing emails" })
+    }
+
     /** Picks the export's dates, 1 November to 30 December 2026, each in its date picker. */
     private fun pickExportDates(export: LearningHistoryExportActivity) {
         for ((field, month, day) in listOf(Triple(export.binding.layoutDateStart, 10, 1), Triple(export.binding.layoutDateEnd, 11, 30))) {
