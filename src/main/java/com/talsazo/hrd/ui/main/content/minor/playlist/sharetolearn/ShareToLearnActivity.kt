@@ -106,6 +106,8 @@ class ShareToLearnActivity : BaseActivity<ActivityShareToLearnBinding>()
     private fun callPlaylistPublishAccountList() {
         if (NetWorkUtils.isNetworkAvailable(this, showDialog = true, dataManager = dataManager)) {
             presenter.callPlaylistPublishAccountList(playlistId = playlistId, selectedAccountList = selectedAccountList, page_index = accountSuggestionPageNext, keyword = accountSuggestionSearchKeyword)
+        } else {
+            binding.rvItemAccountSuggestion.post { onPlaylistAccountLoadMoreSuccess() }
         }
     }
 
@@ -593,6 +595,7 @@ class ShareToLearnActivity : BaseActivity<ActivityShareToLearnBinding>()
         Timber.e(error.message.toString())
         toast(message = error.message.toString())
         ServiceResult.onThrowableException(this, error)
+        binding.rvItemAccountSuggestion.post { onPlaylistAccountLoadMoreSuccess() }
     }
 
     override fun showLoading() {
@@ -601,5 +604,6 @@ class ShareToLearnActivity : BaseActivity<ActivityShareToLearnBinding>()
 
     override fun showRequestNotSuccess(responseCode: Int) {
         ServiceResult.onAlertError(activity = this, responseCode = responseCode, mDataManager = dataManager)
+        binding.rvItemAccountSuggestion.post { onPlaylistAccountLoadMoreSuccess() }
     }
 }
