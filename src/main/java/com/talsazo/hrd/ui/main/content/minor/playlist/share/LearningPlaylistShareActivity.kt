@@ -534,12 +534,14 @@ class LearningPlaylistShareActivity : BaseActivity<ActivityLearningPlaylistShare
 
     override fun showRequestNotSuccess(responseCode: Int) {
         ServiceResult.onAlertError(this, responseCode, dataManager)
+        binding.rvAccountSuggestionList.post { onAccountSuggestionLoadMoreSuccess() }
     }
 
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
+        binding.rvAccountSuggestionList.post { onAccountSuggestionLoadMoreSuccess() }
     }
 
     override fun onDestroy() {
@@ -630,6 +632,8 @@ class LearningPlaylistShareActivity : BaseActivity<ActivityLearningPlaylistShare
                 accountSuggestionPageNext,
                 accountSuggestionSearchKeyword
             )
+        } else {
+            binding.rvAccountSuggestionList.post { onAccountSuggestionLoadMoreSuccess() }
         }
     }
 
