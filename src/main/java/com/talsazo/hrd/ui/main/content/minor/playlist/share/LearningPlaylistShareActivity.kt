@@ -601,6 +601,8 @@ class LearningPlaylistShareActivity : BaseActivity<ActivityLearningPlaylistShare
 
     fun clearAccountSuggestionListAndReload() {
         accountSuggestionPageNext = 1
+        isAccountSuggestionLoadMore = false
+        accountSuggestionIndexLoading = RecyclerView.NO_POSITION
         viewModel.accountSuggestionList.clear()
         callAccountSuggestionList()
     }
