@@ -786,6 +786,8 @@ class CreatePlaylistActivity : BaseActivity<ActivityCreatePlaylistBinding>(),
      */
     internal fun clearPlaylistTemplateListAndReload() {
         playlistTemplatePageNext = 1
+        isPlaylistTemplateLoadMore = false
+        playlistTemplateIndexLoading = -1
         setNextBtn()
         playlistTemplateList.clear()
         callGetTemplateList()
@@ -875,6 +877,8 @@ class CreatePlaylistActivity : BaseActivity<ActivityCreatePlaylistBinding>(),
      */
     internal fun clearPlaylistAccountListAndReload() {
         playlistAccountPageNext = 1
+        isPlaylistAccountLoadMore = false
+        playlistAccountIndexLoading = -1
         setNextBtn()
         playlistAccountList.clear()
         callGetPlaylistAccountList()
