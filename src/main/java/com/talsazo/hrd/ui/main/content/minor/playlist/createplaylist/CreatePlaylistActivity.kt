@@ -763,6 +763,8 @@ class CreatePlaylistActivity : BaseActivity<ActivityCreatePlaylistBinding>(),
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
+        onPlaylistTemplateLoadMoreSuccess()
+        onPlaylistAccountLoadMoreSuccess()
         ServiceResult.onAlertError(this, responseCode, dataManager)
     }
 
