@@ -284,6 +284,36 @@ class PlaylistManagementTest {
     }
 
     @Test
+    fun aRefusedClassChoiceLeavesItsConfirmStepOpen() {
+        // The server refuses the choice: the confirm step comes back, not a spinner that never goes.
+        backend.route("select-playlist-class-program") { backend.error(400, "The class is full.") }
+        playlist(0).getAsJsonArray("contents").add(JsonParser.parseString(
+            """{"id": 9, "content_type": 7, "content_id": 1, "sort": 2, "is_removable": true}"""))
+        val main = signIn()
+        clickRow(openMyPlaylists(backend, main).binding.rvItemPlaylistList, 0)
+        val page = follow(main, LearningPlaylistActivity::class.java)
+        waitUntil { page.supportFragmentManager.fragments.any { it is PlaylistProgressCurriculumFragment && it.view != null } }
+        val items = page.supportFragmentManager.fragments.first { it is PlaylistProgressCurriculumFragment }
+            .requireView().findViewById<RecyclerView>(R.id.rvItemCurriculum)
+        waitUntil { (items.adapter?.itemCount ?: 0) >= 2 }
+        val program = (0 until items.adapter!!.itemCount).first { items.scrollToPosition(it); visibleTexts(row(items, it)).contains("New managers programme") }
+        row(items, program).performClick()
+
+        val select = follow(page, SelectClassInClassProgramPlaylistActivity::class.java)
+        val classes = select.binding.rvItemSelectionGroup
+        waitUntil { classes.adapter?.itemCount == 2 }
+        clickRow(classes, 1)
+        val next = select.binding.viewBottomClickFull.btnBottom
+        tap(next)
+        waitUntil { select.binding.layoutConfirm.isShown }
+        tap(next)
+        waitUntil { backend.requests().any { it.startsWith("POST /api/select-playlist-class-program/") } }
+        waitUntil { select.binding.layoutConfirm.isShown }
+        assertTrue(visibleTexts(select).contains("Add this class to My onboarding picks?"))
+        assertFalse(select.isFinishing)
+    }
+
+    @Test
     fun askToAddRequestIsWithdrawnByItsOwner() {
         // Manee made somchai a playlist he owns but does not administer; he asked her to add a course.
         backend.state.getAsJsonArray("playlists").add(JsonParser.parseString("""{"id": 3, "name": "Picked for Somchai", "desc": "", "image": "",
