@@ -151,6 +151,27 @@ class ClassesTest {
     }
 
     @Test
+    fun backFromTheCancelScreenOfAClashGivesTheClashItsButtonsAgain() {
+        val second = backend.state.getAsJsonArray("classes")[1].asJsonObject
+        second.addProperty("datetime_start", "2026-12-21T10:00:00")
+        second.addProperty("datetime_end", "2026-12-21T11:00:00")
+        val (_, detail) = openSecondClassAndEnroll()
+        waitUntil { shadowOf(detail).peekNextStartedActivity() != null }
+        val conflict = follow(detail, ScheduleConflictActivity::class.java)
+        waitForText(conflict, "Coaching conversations workshop")
+        tapText(conflict, "Confirm to enroll")
+        waitUntil { conflict.supportFragmentManager.findFragmentById(R.id.frameLayout) is ScheduleConflictCancelContentFragment }
+
+        // Back on the clash, its bar offers the choice again; its Cancel then closes the screen at once.
+        conflict.onBackPressedDispatcher.onBackPressed()
+        waitUntil { conflict.supportFragmentManager.findFragmentById(R.id.frameLayout) !is ScheduleConflictCancelContentFragment }
+        waitForText(conflict, "Confirm to enroll")
+        tapText(conflict, "Cancel")
+        waitUntil { conflict.isFinishing }
+        assertTrue(!enrolledIn(2) && enrolledIn(1))
+    }
+
+    @Test
     fun aClashCheckThatFailsLeavesNoSpinnerOverTheClass() {
         // The server cannot check the class for clashes: the progress spinner does not stay over the screen.
         backend.route("classes-schedule-conflict-validation") { backend.error(500, "Server error.") }
