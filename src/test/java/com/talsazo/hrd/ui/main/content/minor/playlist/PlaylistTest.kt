@@ -249,6 +249,28 @@ class PlaylistTest {
     }
 
     @Test
+    fun collaboratorsRoleIsPickedAfterChoosingTheOnlyAccountFound() {
+        val (manage, _) = openManagement(backend, signIn())
+        shadowOf(manage).clickMenuItem(R.id.btnShareToCollab)
+        val share = follow(manage, LearningPlaylistShareActivity::class.java)
+        share.binding.edtSearchSuggestionAccount.setText("Preecha")
+        waitUntil { share.binding.rvAccountSuggestionList.adapter?.itemCount == 1 }
+        clickRow(share.binding.rvAccountSuggestionList, 0)
+
+        // The role field opens its choices though no other account is offered.
+        tap(share.binding.namePositionTextView)
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, "Content manager")
+        waitUntil { visibleTexts(share).contains("Content manager") }
+        share.binding.addPositionButton.performClick()
+        share.binding.viewBottomClick.btnBottom.performClick()
+
+        waitUntil { share.isFinishing }
+        val members = backend.state.getAsJsonArray("playlists")[0].asJsonObject.getAsJsonArray("members")
+        assertTrue(members.any { it.asJsonObject.get("account").asInt == 82 && it.asJsonObject.get("group").asString == "content manager" })
+    }
+
+    @Test
     fun collaboratorSuggestionsShowTheTypedAccountsName() {
         val (manage, _) = openManagement(backend, signIn())
         shadowOf(manage).clickMenuItem(R.id.btnShareToCollab)
