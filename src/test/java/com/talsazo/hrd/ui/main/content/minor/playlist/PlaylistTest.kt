@@ -15,6 +15,7 @@ import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.content.minor.row
 import com.talsazo.hrd.ui.main.content.minor.tap
 import com.talsazo.hrd.ui.main.content.minor.fingerTap
+import com.talsazo.hrd.ui.main.content.minor.fingerSwipeUp
 import com.talsazo.hrd.ui.main.content.minor.playlist.addtoplaylist.SelectPlaylistActivity
 import com.talsazo.hrd.ui.main.content.minor.playlist.createplaylist.CreatePlaylistActivity
 import com.talsazo.hrd.ui.main.content.minor.playlist.fragment.progresscurriculum.PlaylistProgressCurriculumFragment
@@ -50,6 +51,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.atomic.AtomicInteger
 
 /** Learning playlists: my playlists in My library, creating one, its management page. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +80,34 @@ class PlaylistTest {
         tapText(list.requireView(), "My onboarding picks")
         val page = follow(main, LearningPlaylistActivity::class.java)
         waitUntil { visibleTexts(page).contains("My onboarding picks") }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aPageOfPlaylistsThatFailedToLoadIsAskedForAgainAfterTheListReloads() {
+        val playlists = backend.state.getAsJsonArray("playlists")
+        for (n in 1..10) playlists.add(playlists[0].asJsonObject.deepCopy().apply { addProperty("id", 900 + n); addProperty("name", "Extra playlist $n") })
+        val served = backend.handler("learning-playlist-list")
+        val asked = AtomicInteger()
+        backend.route("learning-playlist-list") { r ->
+            if (r.query["page_index"] == "2" && asked.incrementAndGet() == 1) backend.error(429, "Too many requests.") else served.apply(r)
+        }
+        val main = signIn()
+        val list = openMyPlaylists(backend, main)
+        waitUntil { list.binding.rvItemPlaylistList.adapter?.itemCount == 10 }
+        val window = main.window.decorView
+        // At the end of the first page the second is asked for, and refused.
+        waitUntil { fingerSwipeUp(window, window.height / 2); asked.get() > 0 }
+        pause()
+
+        // Back to My playlists from the other tab, the list reloads; at its end the second page comes.
+        tapText(list.requireView(), "Playlists for others")
+        waitUntil { visibleTexts(list.requireView()).contains("Start creating a playlist for others") }
+        pause()
+        tapText(list.requireView(), "My playlists")
+        waitUntil { layOut(main.window.decorView); visibleTexts(list.requireView()).contains("My onboarding picks") }
+        waitUntil { fingerSwipeUp(window, window.height / 2); findText(list.requireView(), "Extra playlist 10") != null }
+        assertEquals(2, asked.get())
     }
 
     @Test
