@@ -34,6 +34,7 @@ class InstructorDetailPresenter @Inject constructor(val mDataManager: DataManage
                         mvpView?.setInstructorDetail(mInstructorProfile, it.body()!!)
                     }
                     in ServiceResult.error -> {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(it.code())
                     }
                 }
@@ -63,8 +64,7 @@ class InstructorDetailPresenter @Inject constructor(val mDataManager: DataManage
                         callInstructorContentTypeList(instructorId, it.body()!!)
                     }
                     in ServiceResult.error -> {
-                        // The loading indicator is not hidden on an error code here, only when the
-                        // call itself fails.
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(it.code())
                     }
                 }
