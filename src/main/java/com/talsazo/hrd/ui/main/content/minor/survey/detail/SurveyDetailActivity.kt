@@ -563,15 +563,15 @@ class SurveyDetailActivity :
     }
 
     /**
-     * This button starts the survey form with less context than onTakeSurveyClicked. It passes no
-     * slot id, and the plain-course test ignores courseSectionId.
+     * This button starts the survey form. For courses it passes the same context as
+     * onTakeSurveyClicked.
      */
     override fun setBottomLayout() {
         binding.viewBottomClick.btnBottom.apply {
             this.text = mDataManager.getDict("take_this_survey")
             this.setOnClickListener {
                 if (contentType == "course.course") {
-                    if (onboardId == 0 && learningPathId == 0) {
+                    if (onboardId == 0 && learningPathId == 0 && courseSectionId == 0) {
                         SurveyFormActivity.startActivity(
                             this@SurveyDetailActivity,
                             surveyId,
@@ -581,7 +581,8 @@ class SurveyDetailActivity :
                             0,
                             0,
                             0,
-                            contentType
+                            contentType,
+                            slotId
                         )
                     } else {
                         SurveyFormActivity.startActivity(
@@ -595,7 +596,9 @@ class SurveyDetailActivity :
                             learningPathSectionId,
                             learningPathType,
                             courseSectionId,
-                            contentType
+                            contentType,
+                            slotId,
+                            isFromSchedule
                         )
                     }
                 } else {
@@ -626,7 +629,7 @@ class SurveyDetailActivity :
         with(binding) {
             val layoutManager = LinearLayoutManager(this@SurveyDetailActivity)
             rvItem.layoutManager = layoutManager
-            rvItem.addItemDecoration(SpacesItemDecoration(16))
+            if (rvItem.itemDecorationCount == 0) rvItem.addItemDecoration(SpacesItemDecoration(16))
             rvItem.adapter = adapter
             if (isFromSchedule) {
                 binding.viewBottomClick.layoutBottom.visibility = View.GONE
@@ -771,15 +774,15 @@ class SurveyDetailActivity :
         if (contentType == "course.course") {
             if (mSurveyDetail.is_submit == true && courseSectionId != 0 && slotId != 0) {
                 // Finds the position of the current section inside courseSection. The forced
-                // unwraps that follow throw if that list is null, the section id is not in it, or
-                // the slot is not found by the time slotIndex is read. Callers reach this with
+                // unwraps that follow throw if that list is null. When the section id or the slot
+                // is not found, no popup is shown. Callers reach this with
                 // is_submit set and both ids non-zero, which is the startActivityWithIdentify
                 // route that passes the list.
                 val index = courseSection?.indices?.firstOrNull { courseSection!![it].id == this.courseSectionId }
-                val slotIndex = courseSection!![index!!].slot_list.indices
+                val slotIndex = if (index == null) null else courseSection!![index].slot_list.indices
                     .firstOrNull { courseSection!![index].slot_list[it].id == this.slotId }
 
-                if (slotIndex != null) {
+                if (index != null && slotIndex != null) {
                     // Moves forward in order. First comes the next slot in the same section. After
                     // the last slot it goes to slot 0 of the next section, and past the last
                     // section it shows the completion popup. For example, with sections of sizes
@@ -855,8 +858,8 @@ class SurveyDetailActivity :
                             } else if (index + 1 == classSection?.session_all?.size!!) {
                                 // After the last session in session_all, the order continues into
                                 // the first session of session_list. Only when session_list is
-                                // empty does it count as the final material.
-                                if (!classSection?.session_list!!.isNullOrEmpty()) {
+                                // empty or missing does it count as the final material.
+                                if (!classSection?.session_list.isNullOrEmpty()) {
                                     mMaterial = classSection!!.session_list!![0]
                                     mSlot = classSection!!.session_list!![0].slot_list[0]
                                     showPopupAlert(POPUP_TYPE_NEXT_MATERIAL)
@@ -890,8 +893,8 @@ class SurveyDetailActivity :
         }
 
         // setAdapter and setRecyclerView run on every detail load and after each Likert submit.
-        // setRecyclerView adds a new SpacesItemDecoration each time, so the decorations stack up
-        // on repeat calls.
+        // setRecyclerView adds its SpacesItemDecoration only on the first call, so the spacing does
+        // not grow on repeat calls.
         setAdapter()
         setRecyclerView()
     }
