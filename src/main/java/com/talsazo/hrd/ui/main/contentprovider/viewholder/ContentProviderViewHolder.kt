@@ -49,7 +49,7 @@ class ContentProviderViewHolder(val context: Context, val binding: VhContentProv
             return
         }
         // Collapse the item when there is no provider to show
-        itemView.rootView.layoutParams.height = 0
+        itemView.layoutParams.height = 0
     }
 
     fun setLearningPath(mLearningPath: LearningPath) {
