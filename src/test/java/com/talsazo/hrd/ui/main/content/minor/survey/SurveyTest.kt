@@ -3,6 +3,7 @@ package com.talsazo.hrd.ui.main.content.minor.survey
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,7 @@ import com.github.mikephil.charting.charts.RadarChart
 import com.talsazo.hrd.R
 import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.content.minor.clickRow
+import com.talsazo.hrd.ui.main.content.minor.fingerSwipeUp
 import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.content.minor.row
 import com.talsazo.hrd.ui.main.content.minor.tap
@@ -24,6 +26,7 @@ import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.ui.main.content.main.pushOnMain
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import org.junit.After
@@ -39,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.util.concurrent.atomic.AtomicInteger
 
 /** Surveys: the standalone list, a survey's detail, the dynamic form (with a file upload) and its submit. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +98,37 @@ class SurveyTest {
         // Back on the detail, it counts the answer.
         shadowOf(detail).receiveResult(form.intent, Activity.RESULT_OK, null)
         waitForText(detail, "1 respondent")
+    }
+
+    /** The survey list, two pages long: scrolled to its end offline, it asks for nothing; back online, the next scroll brings the second page. */
+    @Test
+    fun aPageNotLoadedOfflineIsAskedForOnTheNextScroll() {
+        val surveys = backend.state.getAsJsonArray("surveys")
+        for (n in 1..10) surveys.add(surveys[0].asJsonObject.deepCopy().apply { addProperty("id", 900 + n); addProperty("name", "Extra survey $n") })
+        val served = backend.handler("survey-standalone-list")
+        val asked = AtomicInteger()
+        backend.route("survey-standalone-list") { r ->
+            if (r.query["page_index"] == "2") asked.incrementAndGet()
+            served.apply(r)
+        }
+        val main = signIn()
+        val list = pushOnMain(main, SurveyStandaloneFragment.newInstance("survey", isShowTotal = true))
+        waitUntil { list.requireView().findViewById<RecyclerView>(R.id.rvItem).adapter?.itemCount ?: 0 > 1 }
+        val window = main.window.decorView
+        val network = main.getSystemService(ConnectivityManager::class.java)
+        val online = network.activeNetworkInfo
+
+        // Offline, the end of the first page asks for nothing: the no-connection alert shows.
+        val shown = ShadowDialog.getLatestDialog()
+        shadowOf(network).setActiveNetworkInfo(null)
+        waitUntil { fingerSwipeUp(window, window.height / 2); ShadowDialog.getLatestDialog()?.takeIf { it !== shown }?.isShowing == true }
+        ShadowDialog.getLatestDialog().dismiss()
+        assertEquals(0, asked.get())
+
+        // Back online, the next scroll asks for the second page.
+        shadowOf(network).setActiveNetworkInfo(online)
+        waitUntil { fingerSwipeUp(window, -window.height / 4); fingerSwipeUp(window, window.height / 2); visibleTexts(main).contains("Extra survey 10") }
+        assertEquals(1, asked.get())
     }
 
     @Test
