@@ -49,6 +49,7 @@ class SchedulePathRightViewHolder(
     private var itemType = 0
     private var isShowInner = false
     private var isShowInnerNext = false
+    private var mElementAnimator: ObjectAnimator? = null
 
     init {
         // Throws when the learning path has no theme config; every color and image below reads
@@ -94,7 +95,7 @@ class SchedulePathRightViewHolder(
 
     fun setContent() {
         val bgShape =
-            binding.layoutSlot.background.constantState as DrawableContainer.DrawableContainerState?
+            binding.layoutSlot.background.mutate().constantState as DrawableContainer.DrawableContainerState?
         val bgArr = bgShape!!.children
         val tovienShap = bgArr[0] as GradientDrawable
         when (mLearningPath.type_learning_path) {
@@ -285,6 +286,8 @@ class SchedulePathRightViewHolder(
             circleProgress.setLevel(mSchedulePath.slot?.progress?.percent ?: 0f)
             //set image
             binding.imgStroke.setImageDrawable(circleProgress)
+        } else {
+            binding.imgStroke.setImageDrawable(null)
         }
     }
 
@@ -359,6 +362,12 @@ class SchedulePathRightViewHolder(
     fun setView() {
         // Types match the companion constants; type 0 (TYPE_JUST_ITEM) keeps the layout's default
         // visibility.
+        binding.line1.visibility = View.VISIBLE
+        binding.line4.visibility = View.VISIBLE
+        binding.layoutLineBottom.visibility = View.GONE
+        binding.tvEnd.visibility = View.GONE
+        binding.imgUser.visibility = View.GONE
+        binding.imgEnd.visibility = View.GONE
         when (itemType) {
             1 -> {
                 binding.line1.visibility = View.INVISIBLE
@@ -425,6 +434,7 @@ class SchedulePathRightViewHolder(
             binding.layoutSlot.visibility = View.GONE
             binding.tvName.visibility = View.GONE
             //icon
+            binding.imgSection.visibility = View.VISIBLE
             binding.imgSection.setImageCenterCrop(mSchedulePath.icon)
             //content type
             val result =
@@ -508,6 +518,8 @@ class SchedulePathRightViewHolder(
         }
 
         //element
+        mElementAnimator?.cancel()
+        mElementAnimator = null
         if (mSchedulePath.icon_element.isNotEmpty()) {
             binding.imgElement.setImageCenterCrop(mSchedulePath.icon_element)
 
@@ -519,6 +531,7 @@ class SchedulePathRightViewHolder(
             animator.setDuration(2500)
             animator.repeatCount = -1
             animator.start()
+            mElementAnimator = animator
         }
     }
 

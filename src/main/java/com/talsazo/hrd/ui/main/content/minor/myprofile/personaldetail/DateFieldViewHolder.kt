@@ -62,6 +62,8 @@ class DateFieldViewHolder(
 
     private var isOnEditMode: Boolean = false
 
+    private var mTextWatcher: TextWatcher? = null
+
     fun bind(mMyProfile: MyProfile, isOnEditMode: Boolean) {
         this.mMyProfile = mMyProfile
         this.isOnEditMode = isOnEditMode
@@ -95,6 +97,7 @@ class DateFieldViewHolder(
                 it == mMyProfile.key
             }
             if (errorField.isNullOrEmpty().not()) setErrorField()
+            else tvErrorField.visibility = View.GONE
         }
     }
 
@@ -150,6 +153,8 @@ class DateFieldViewHolder(
             }
 
         }
+        mTextWatcher?.let { binding.tvDate.removeTextChangedListener(it) }
+        mTextWatcher = textWatcher
         binding.tvDate.addTextChangedListener(textWatcher)
 
         binding.layoutDatePick.setOnFocusChangeListener { _, isFocus ->
@@ -157,7 +162,7 @@ class DateFieldViewHolder(
             if (isFocus) binding.tvErrorField.visibility = View.GONE
             // Leaving an empty field that is not optional shows the required-field error. Gaining
             // focus hides it again.
-            if (!isFocus && binding.tvDate.text.isNullOrEmpty() && !mMyProfile.is_optional!!) {
+            if (!isFocus && binding.tvDate.text.isNullOrEmpty() && mMyProfile.is_optional == false) {
                 setErrorField()
             }
         }

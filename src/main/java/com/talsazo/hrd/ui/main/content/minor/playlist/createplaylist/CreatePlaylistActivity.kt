@@ -763,10 +763,14 @@ class CreatePlaylistActivity : BaseActivity<ActivityCreatePlaylistBinding>(),
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
+        onPlaylistTemplateLoadMoreSuccess()
+        onPlaylistAccountLoadMoreSuccess()
         ServiceResult.onAlertError(this, responseCode, dataManager)
     }
 
     override fun showError(error: Throwable) {
+        onPlaylistTemplateLoadMoreSuccess()
+        onPlaylistAccountLoadMoreSuccess()
         Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
@@ -784,6 +788,8 @@ class CreatePlaylistActivity : BaseActivity<ActivityCreatePlaylistBinding>(),
      */
     internal fun clearPlaylistTemplateListAndReload() {
         playlistTemplatePageNext = 1
+        isPlaylistTemplateLoadMore = false
+        playlistTemplateIndexLoading = -1
         setNextBtn()
         playlistTemplateList.clear()
         callGetTemplateList()
@@ -873,6 +879,8 @@ class CreatePlaylistActivity : BaseActivity<ActivityCreatePlaylistBinding>(),
      */
     internal fun clearPlaylistAccountListAndReload() {
         playlistAccountPageNext = 1
+        isPlaylistAccountLoadMore = false
+        playlistAccountIndexLoading = -1
         setNextBtn()
         playlistAccountList.clear()
         callGetPlaylistAccountList()
@@ -980,9 +988,9 @@ class CreatePlaylistActivity : BaseActivity<ActivityCreatePlaylistBinding>(),
                     dataManager.getDict("tag")
                 )
             }
-            // The tag view is rebuilt even when the selection is empty, which leaves the flexbox
-            // shown but empty.
-            setTagListView()
+            // The tag view is rebuilt only when tags are selected, so an empty selection keeps
+            // the flexbox hidden.
+            if (tagSelectedList.isNotEmpty()) setTagListView()
         }
     }
 
@@ -1080,6 +1088,7 @@ class CreatePlaylistActivity : BaseActivity<ActivityCreatePlaylistBinding>(),
     }
 
     override fun onDestroy() {
+        timer?.cancel()
         presenter.detachView()
         super.onDestroy()
     }

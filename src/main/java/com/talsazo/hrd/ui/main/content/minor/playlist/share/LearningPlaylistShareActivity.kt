@@ -268,13 +268,9 @@ class LearningPlaylistShareActivity : BaseActivity<ActivityLearningPlaylistShare
     }
 
     private fun initListener() {
-        // The role sheet opens only when the suggestion list is non-empty.
+        // The role sheet opens whenever the role field is tapped.
         binding.namePositionTextView.setOnClickWithDebounce {
-            binding.viewModel?.accountSuggestionList?.let {
-                if (it.isNotEmpty()) {
-                    addPositionBottomSheet.show()
-                }
-            }
+            addPositionBottomSheet.show()
         }
 
         binding.viewBottomClick.btnBottomCancel.setOnClickWithDebounce {
@@ -538,15 +534,19 @@ class LearningPlaylistShareActivity : BaseActivity<ActivityLearningPlaylistShare
 
     override fun showRequestNotSuccess(responseCode: Int) {
         ServiceResult.onAlertError(this, responseCode, dataManager)
+        binding.rvAccountSuggestionList.post { onAccountSuggestionLoadMoreSuccess() }
     }
 
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(this, error)
+        binding.rvAccountSuggestionList.post { onAccountSuggestionLoadMoreSuccess() }
     }
 
     override fun onDestroy() {
+        timer?.cancel()
+        timer = null
         presenter.detachView()
         super.onDestroy()
     }
@@ -601,6 +601,8 @@ class LearningPlaylistShareActivity : BaseActivity<ActivityLearningPlaylistShare
 
     fun clearAccountSuggestionListAndReload() {
         accountSuggestionPageNext = 1
+        isAccountSuggestionLoadMore = false
+        accountSuggestionIndexLoading = RecyclerView.NO_POSITION
         viewModel.accountSuggestionList.clear()
         callAccountSuggestionList()
     }
@@ -632,6 +634,8 @@ class LearningPlaylistShareActivity : BaseActivity<ActivityLearningPlaylistShare
                 accountSuggestionPageNext,
                 accountSuggestionSearchKeyword
             )
+        } else {
+            binding.rvAccountSuggestionList.post { onAccountSuggestionLoadMoreSuccess() }
         }
     }
 

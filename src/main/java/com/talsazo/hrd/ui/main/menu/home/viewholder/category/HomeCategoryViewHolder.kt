@@ -76,6 +76,7 @@ class HomeCategoryViewHolder(
 
             itemView.rootView.layoutParams.height = 0
         } else {
+            itemView.rootView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             setView()
             setViewColor()
             setListener()
@@ -112,6 +113,7 @@ class HomeCategoryViewHolder(
         if (isEditorPick) {
             binding.btnSeeMore.visibility = View.GONE
         } else {
+            binding.btnSeeMore.visibility = View.VISIBLE
             // With dynamic cards enabled the "view_all" dictionary entry is used instead of
             // "see_more".
             if (dataManager.dynamicCardIsEnable) {

@@ -26,6 +26,9 @@ class HomeContentProviderViewHolder(
      */
     val activity: Activity = itemView.context as Activity
 
+    private val mItemHeight: Int =
+        itemView.layoutParams?.height ?: ViewGroup.LayoutParams.WRAP_CONTENT
+
     private lateinit var mContentProviderList: List<ContentProvider>
     var isEditorPick: Boolean = false
     private lateinit var adapter: HomeContentProviderAdapter
@@ -46,8 +49,9 @@ class HomeContentProviderViewHolder(
         if (mContentProviderList.isEmpty()) {
             // An empty list collapses the row to zero height and skips all setup, so the See More
             // button and the inner list are not set up for it.
-            itemView.rootView.layoutParams.height = 0
+            itemView.layoutParams.height = 0
         } else {
+            itemView.layoutParams.height = mItemHeight
             /**setView*/
             setView()
             /**setViewColor*/
@@ -111,6 +115,7 @@ class HomeContentProviderViewHolder(
         binding.apply {
             // Editor-pick rows hide See More, and its label is not set for them. Otherwise the
             // label text depends on whether dynamic cards are enabled.
+            btnSeeMore.visibility = View.VISIBLE
             when {
                 isEditorPick -> btnSeeMore.visibility = View.GONE
                 mDataManager.dynamicCardIsEnable -> tvSeeMore.text =

@@ -72,6 +72,7 @@ class HomeCourseViewHolder(
             // Sets the height on the root view's layout params, not on itemView's own params.
             itemView.rootView.layoutParams.height = 0
         } else {
+            itemView.rootView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             // setAdapter must come before setRecyclerView, which attaches the adapter it builds;
             // each bind makes a new adapter.
             setView()
@@ -112,6 +113,7 @@ class HomeCourseViewHolder(
         if (isEditorPick) {
             binding.btnSeeMore.visibility = View.GONE
         } else {
+            binding.btnSeeMore.visibility = View.VISIBLE
             when {
                 mDataManager.dynamicCardIsEnable -> {
                     binding.tvSeeMore.text = mDataManager.getDict("view_all")

@@ -49,6 +49,7 @@ class HomeLearningPathViewHolder(val binding: ViewRecyclerviewSeemoreBinding, va
             MarginUtils.setViewMargins(itemView.context, itemView.layoutParams as RecyclerView.LayoutParams,0,0,0,0,itemView)
             itemView.rootView.layoutParams.height = 0
         } else {
+            itemView.rootView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             // setAdapter must run before setRecyclerView, which attaches the adapter field; the
             // reverse order reads an uninitialized lateinit.
             setView()
@@ -89,6 +90,7 @@ class HomeLearningPathViewHolder(val binding: ViewRecyclerviewSeemoreBinding, va
     fun setView(){
         // Editor picks hide see-more entirely; otherwise the label text depends on the
         // dynamic-card flag.
+        binding.btnSeeMore.visibility = View.VISIBLE
         if(isEditorPick)
             binding.btnSeeMore.visibility = View.GONE
         else if(mDataManager.dynamicCardIsEnable)

@@ -82,6 +82,7 @@ class HomeLiveViewHolder(
             // Height 0 on the root hides the whole section while keeping it in the outer list.
             itemView.rootView.layoutParams.height = 0
         } else {
+            itemView.rootView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             // Order matters: setAdapter must build the adapter before setRecyclerView attaches it,
             // since adapter is lateinit.
             setView()
@@ -102,11 +103,13 @@ class HomeLiveViewHolder(
         // Editor-pick sections hide the see-more button, so their label text is left unchanged.
         if (isEditorPick)
             binding.btnSeeMore.visibility = View.GONE
-        else
+        else {
+            binding.btnSeeMore.visibility = View.VISIBLE
             if (mDataManager.dynamicCardIsEnable)
                 binding.tvSeeMore.text = mDataManager.getDict("view_all")
             else
                 binding.tvSeeMore.text = mDataManager.getDict("see_more")
+        }
 
         binding.tvTitle.text = typeName.uppercase()
     }

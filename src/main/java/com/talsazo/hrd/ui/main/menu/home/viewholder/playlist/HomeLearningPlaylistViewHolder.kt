@@ -51,6 +51,7 @@ class HomeLearningPlaylistViewHolder(
         // Both a non-empty list and the playlist feature flag are needed; otherwise the row
         // collapses to zero margins and zero height.
         if (playlistList.isNotEmpty() && dataManager.learningPlaylistIsEnable) {
+            itemView.rootView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             setView()
             setViewColor()
             setListener()
@@ -91,6 +92,7 @@ class HomeLearningPlaylistViewHolder(
         binding.apply {
             // Editor picks hide the button; the view_all/see_more label is set only for the other
             // cases.
+            btnSeeMore.visibility = View.VISIBLE
             when {
                 isEditorPick -> {
                     btnSeeMore.visibility = View.GONE
