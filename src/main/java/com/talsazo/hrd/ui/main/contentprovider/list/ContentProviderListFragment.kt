@@ -225,14 +225,7 @@ class ContentProviderListFragment :
     }
 
     private fun cancelLoadMore() {
-        binding.rvItem.post {
-            if (indexLoading != -1) {
-                mResultsList.removeAt(indexLoading - 1)
-                listAdapter.notifyItemRemoved(indexLoading - 1)
-                indexLoading = -1
-            }
-            isLoadMore = false
-        }
+        binding.rvItem.post { onLoadMoreSuccess() }
     }
 
     override fun onActivityResult(

@@ -30,7 +30,7 @@ class InfinityOptionChildListViewHolder(
         departmentSelectedList = arrayListOf()
 
         if (filterData["department-selected-list"] != null)
-            // Replaces the cleared list with the list held in filterData, so later reads (contains
+            // Replaces the fresh empty list with the list held in filterData, so later reads (contains
             // checks here and in nested spinners) see that shared list rather than this holder's
             // own.
             departmentSelectedList = filterData["department-selected-list"] as ArrayList<Int>

@@ -221,7 +221,8 @@ class LearningProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
     }
 
     /**
-     * indexLoading stays -1 when no placeholder was added. In that case only the flags are reset.
+     * indexLoading stays -1 when no placeholder was added. In that case the adapter is set again
+     * from mResultsList and the flags are reset.
      */
     override fun onLoadMoreSuccess() {
         when (indexLoading) {

@@ -77,10 +77,10 @@ class MyProfilePresenter(val mDataManager: DataManager) : BaseContract<MyProfile
         when (countExperience) {
             is String, is Double -> {
                 // A String or Double is read as a total month count, e.g. 30 gives year 2 and
-                // month 6; 29.6 gives year 2 and month 6 after rounding (29.6 % 12 = 5.6).
-                val totalMonth = countExperience.toString().toDouble()
-                val experienceYear = totalMonth.roundToInt() / 12
-                val experienceMonth = totalMonth.roundToInt() % 12
+                // month 6; 29.6 is rounded to 30 first, so it gives year 2 and month 6 too.
+                val totalMonth = countExperience.toString().toDouble().roundToInt()
+                val experienceYear = totalMonth / 12
+                val experienceMonth = totalMonth % 12
                 countExperience = CountExperience(experienceMonth, experienceYear)
             }
         }

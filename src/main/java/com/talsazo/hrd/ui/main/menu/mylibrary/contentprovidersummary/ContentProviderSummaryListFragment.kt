@@ -344,21 +344,9 @@ class ContentProviderSummaryListFragment : BaseFragment<FragmentContentProviderS
 
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
-        onLoadMoreFailed()
+        onLoadMoreSuccess()
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
-    }
-
-    /**
-     * A failed page drops its placeholder row and lets scrolling ask for that page again.
-     */
-    private fun onLoadMoreFailed() {
-        if (indexLoading != -1) {
-            mContentProviderSummaryList.removeAt(indexLoading - 1)
-            adapter.notifyItemRemoved(indexLoading - 1)
-            isLoadMore = false
-            indexLoading = -1
-        }
     }
 
     override fun showLoading() {
@@ -368,7 +356,7 @@ class ContentProviderSummaryListFragment : BaseFragment<FragmentContentProviderS
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        onLoadMoreFailed()
+        onLoadMoreSuccess()
         ServiceResult.onAlertError(context2, responseCode, dataManager)
     }
 

@@ -36,18 +36,15 @@ class MyLibraryHistoryPresenter(private val mDataManager: DataManager) :
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
 
-                if (response.code() in ServiceResult.success.first..ServiceResult.success.last) {
+                if (page_next == 1) mvpView?.hideLoading()
+                else mvpView?.hideDialogProgress()
 
-                    if (page_next == 1) mvpView?.hideLoading()
-                    else mvpView?.hideDialogProgress()
+                if (response.code() in ServiceResult.success.first..ServiceResult.success.last) {
 
                     // body is asserted non-null for any code in the success range; an empty body
                     // throws inside the subscriber.
                     mvpView?.setLearningHistoryList(response.body()!!)
                 } else {
-                    if (page_next == 1) mvpView?.hideLoading()
-                    else mvpView?.hideDialogProgress()
-
                     // Codes outside both ranges get no callback.
                     if (response.code() in ServiceResult.error.first..ServiceResult.error.last) {
                         mvpView?.showRequestNotSuccess(response.code())

@@ -773,9 +773,8 @@ class SurveyDetailActivity :
         Timber.d("-----mSlot" + mSlot)
         if (contentType == "course.course") {
             if (mSurveyDetail.is_submit == true && courseSectionId != 0 && slotId != 0) {
-                // Finds the position of the current section inside courseSection. The forced
-                // unwraps that follow throw if that list is null. When the section id or the slot
-                // is not found, no popup is shown. Callers reach this with
+                // Finds the position of the current section inside courseSection. When that list
+                // is null, or the section id or the slot is not found, no popup is shown. Callers reach this with
                 // is_submit set and both ids non-zero, which is the startActivityWithIdentify
                 // route that passes the list.
                 val index = courseSection?.indices?.firstOrNull { courseSection!![it].id == this.courseSectionId }

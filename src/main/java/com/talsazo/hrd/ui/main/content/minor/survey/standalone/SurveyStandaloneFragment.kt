@@ -229,14 +229,7 @@ class SurveyStandaloneFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
 
     private fun cancelLoadMore() {
         // Posted after onLoadMore's insert, so the list and the adapter stay in step.
-        binding.rvItem.post {
-            if (indexLoading != -1) {
-                mResultsList.removeAt(indexLoading - 1)
-                adapter.addAll(mResultsList)
-                indexLoading = -1
-            }
-            isLoadMore = false
-        }
+        binding.rvItem.post { onLoadMoreSuccess() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -63,13 +63,7 @@ class LanguageAdapter :
 
         // The count matches the config list's entries for every user. For example, 2
         // codes give 2.
-        SIZE = if (isSAdmin) {
-
-            mConfigList.value.size
-        } else {
-
-            mConfigList.value.size
-        }
+        SIZE = mConfigList.value.size
 
         // Preselects the stored locale so its checkbox starts checked.
         mSelectedItem = mDataManager.locale
