@@ -122,9 +122,8 @@ class NotificationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.tvTitle.text = mNotification.content.name
 
             if (mNotification.code == "event.session") {
-                // For a title "A" this yields "Reminder to check out session  + A", including the
-                // literal plus sign.
-                binding.tvBody.text = String.format("%s + %s", "Reminder to check out session ", mNotification.title)
+                // For a title "A" this yields "Reminder to check out session A".
+                binding.tvBody.text = String.format("%s%s", "Reminder to check out session ", mNotification.title)
             } else {
                 binding.tvBody.text = mNotification.title
             }
