@@ -119,10 +119,12 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
     }
 
     override fun loadData() {
-        // If the network check fails, nothing is requested. During load-more this leaves the
-        // placeholder in the list, and isLoadMore becomes true, which blocks further requests.
+        // If the network check fails, nothing is requested. During load-more the placeholder is
+        // then removed and the load-more state reset, so a later scroll can try again.
         if(NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)){
             this.presenter.callNotificationList(page_next)
+        }else if(indexLoading != -1){
+            binding.rvItem.post { onLoadMoreSuccess() }
         }
     }
 
@@ -471,9 +473,12 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
         this.presenter.attachView(this)
         this.bindUI()
         // Fetches only when page_next is still 1. If the view is recreated after paging, no
-        // request is made, and the adapter and RecyclerView are not set up again by this path.
+        // request is made, and the adapter and RecyclerView are set up again from the kept rows.
         if(page_next == 1){
             loadData()
+        }else{
+            setAdapter()
+            setRecyclerView()
         }
     }
 
