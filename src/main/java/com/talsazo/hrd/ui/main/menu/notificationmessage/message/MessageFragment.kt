@@ -286,6 +286,8 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>() , MessageView,
         }else {
             if (isLoadMore) {
                 onLoadMoreSuccess()
+                this.mMessengerList.clear()
+                this.mMessengerList.addAll(mMessengerList)
             } else {
                 // The list is replaced in place so the adapter, which was given this same list in
                 // `setAdapter`, sees the new rows.
