@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.os.Bundle
+import android.text.TextWatcher
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
@@ -71,6 +72,7 @@ class MessageChatActivity : BaseActivity<ActivityMessageChatBinding>(),
     private var isLoadMore = false
     private var isFirstMessage = false
     private var isBottomReached = false
+    private var chatTextWatcher: TextWatcher? = null
     private lateinit var layoutManager: LinearLayoutManager
 
     override fun getViewBinding(): ActivityMessageChatBinding = ActivityMessageChatBinding.inflate(layoutInflater)
@@ -140,6 +142,7 @@ class MessageChatActivity : BaseActivity<ActivityMessageChatBinding>(),
         binding.rvItem.layoutManager = layoutManager
         binding.rvItem.adapter = adapter
         binding.rvItem.setScrollToLastPosition()
+        binding.rvItem.clearOnScrollListeners()
         binding.rvItem.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -172,7 +175,8 @@ class MessageChatActivity : BaseActivity<ActivityMessageChatBinding>(),
                 }
             }
         })
-        binding.edtChat.addTextChangedListener(MessageChatActivitySetRecyclerViewClosure1x2(binding, this))
+        chatTextWatcher?.let { binding.edtChat.removeTextChangedListener(it) }
+        chatTextWatcher = MessageChatActivitySetRecyclerViewClosure1x2(binding, this).also { binding.edtChat.addTextChangedListener(it) }
         binding.iconSend.setOnClickListener {
             // Sending is ignored until the first load has completed, so the anchor id comes from a
             // populated list.
@@ -258,7 +262,7 @@ class MessageChatActivity : BaseActivity<ActivityMessageChatBinding>(),
                 binding.rvItem.setScrollToLastPosition()
             }
             CHAT_NEW -> {
-                // setRecyclerView adds listeners, so it must run once; this branch runs only while
+                // setRecyclerView replaces its listeners on each call; this branch runs only while
                 // the first-load flag is false.
                 if (!isCallApiSuccess) {
                     isCallApiSuccess = true
@@ -390,6 +394,8 @@ class MessageChatActivity : BaseActivity<ActivityMessageChatBinding>(),
             // Resetting the flag routes the next CHAT_NEW result through the first-load branch,
             // which replaces the list and rebuilds the adapter and RecyclerView.
             isCallApiSuccess = false
+            isLoadMore = false
+            isFirstMessage = false
             presenter.callMessageLast(roomId, null, 3)
         }
     }
