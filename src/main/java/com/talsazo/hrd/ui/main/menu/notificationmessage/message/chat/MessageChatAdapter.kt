@@ -56,14 +56,17 @@ class MessageChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Reports the first row removed without removing it from the list, so SIZE stays the list
-     * size.
+     * Removes the first row from the list and hides the display flag of the new first row; SIZE
+     * follows the list size.
      */
     fun removeMessage() {
+        mMessageList.removeAt(0)
         notifyItemRemoved(0)
 
-        mMessageList[0].isShowDisplay = false
-        notifyItemChanged(0)
+        if (mMessageList.isNotEmpty()) {
+            mMessageList[0].isShowDisplay = false
+            notifyItemChanged(0)
+        }
 
         SIZE = mMessageList.size
     }
