@@ -99,10 +99,13 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
         super.onViewCreated(view, savedInstanceState)
         presenter.attachView(this)
         bindUI()
-        // A recreated view with page_next past 1 skips reloading. Only the first entry or a view
-        // still on page 1 triggers a fetch.
+        // A recreated view with page_next past 1 skips reloading and reattaches the kept list.
+        // Only the first entry or a view still on page 1 triggers a fetch.
         if (page_next == 1) {
             loadData()
+        } else {
+            setAdapter()
+            setRecyclerView()
         }
     }
 
@@ -150,10 +153,13 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
     }
 
     override fun loadData() {
-        // No request is made when the network check fails. page_next and any placeholder stay as
-        // they are.
+        // No request is made when the network check fails. page_next stays as it is and any
+        // load-more placeholder is removed.
         if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
             presenter.callNotificationList(page_next)
+        } else {
+            // Posted after onLoadMore's posted insert, so the adapter hears of the row before it goes.
+            binding.rvItem.post { onLoadMoreSuccess() }
         }
     }
 
@@ -173,10 +179,10 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                 // A null next means the server has no further page, so scrolling to the end does
                 // nothing.
                 mBaseResponseList.next?.let { next ->
-                    onLoadMore(next.toInt())
-                    // Set after onLoadMore returns. Every later scroll event is then ignored until
-                    // onLoadMoreSuccess resets it.
+                    // Set before onLoadMore runs. Every later scroll event is then ignored until
+                    // the page arrives or the request fails.
                     isLoadMore = true
+                    onLoadMore(next.toInt())
                 }
             }
         }
@@ -207,17 +213,19 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
             mResultsList.removeAt(indexLoading - 1)
             adapter.addAll(mResultsList)
         }
-        // Clearing the flag only after a page arrives keeps the scroll listener from requesting
-        // the same page again while one is in flight.
+        // Clearing the flag only after a page arrives or fails keeps the scroll listener from
+        // requesting the same page again while one is in flight.
         isLoadMore = false
         indexLoading = -1
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
+        onLoadMoreSuccess()
         ServiceResult.onAlertError(context2, responseCode, mDataManager)
     }
 
     override fun showError(error: Throwable) {
+        onLoadMoreSuccess()
         Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
