@@ -141,6 +141,8 @@ class ProgressLogDetailActivity : BaseActivity<ViewRecyclerviewToolbarBacktopBin
                     presenter.callActivityProgressLog(contentId, page_next)
                 }
             }
+        } else {
+            cancelLoadMore()
         }
     }
 
@@ -163,6 +165,11 @@ class ProgressLogDetailActivity : BaseActivity<ViewRecyclerviewToolbarBacktopBin
         adapter.addAll(mProgressList)
         isLoadMore = false
         indexLoading = -1
+    }
+
+    private fun cancelLoadMore() {
+        // Posted after onLoadMore's insert, so the list and the adapter stay in step.
+        binding.rvItem.post { if (indexLoading != -1) onLoadMoreSuccess() }
     }
 
     /**
@@ -210,8 +217,8 @@ class ProgressLogDetailActivity : BaseActivity<ViewRecyclerviewToolbarBacktopBin
                 // its end. Nothing is requested when next is null, which ends paging.
                 if (!isLoadMore && lastItem <= firstVisibleItemPosition + 1 && lastItem != 0 && firstVisibleItemPosition != -1) {
                     mProgressLog!!.next?.let { next ->
-                        onLoadMore(next.toInt())
                         isLoadMore = true
+                        onLoadMore(next.toInt())
                     }
                 }
             }
@@ -251,10 +258,12 @@ class ProgressLogDetailActivity : BaseActivity<ViewRecyclerviewToolbarBacktopBin
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
+        cancelLoadMore()
         ServiceResult.onThrowableException(this, error)
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
+        cancelLoadMore()
         ServiceResult.onAlertError(this, responseCode, mDataManager)
     }
 
