@@ -74,8 +74,8 @@ class ProgressLogViewHolder(val binding:VhProgressLogDetailBinding) : RecyclerVi
             )
             // A missing new status falls back to 0 for the colour lookup.
             tvAfterProgress.setTextColorExt(ColorsUtils.getProgressColor(mDataManager,mProgressDetail?.status_new?:0))
-            // Visibility is only set when a name exists, so a recycled row may keep its earlier
-            // description.
+            // The description is shown only when a name exists, and hidden otherwise so a
+            // recycled row does not keep its earlier description.
             if(!mProgressDetail?.content_name.isNullOrEmpty()){
                 tvProgressActivitydesc.visibility= View.VISIBLE
                 tvProgressActivitydesc.text=String.format("(%s: %s)",mDataManager.getDict(when{
@@ -91,6 +91,8 @@ class ProgressLogViewHolder(val binding:VhProgressLogDetailBinding) : RecyclerVi
                         mProgressDetail?.content_type?.code?:""
                     }
                 }),mProgressDetail?.content_name)
+            } else {
+                tvProgressActivitydesc.visibility= View.GONE
             }
 
         }
