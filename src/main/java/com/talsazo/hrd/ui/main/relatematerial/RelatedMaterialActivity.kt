@@ -49,6 +49,7 @@ class RelatedMaterialActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(),
         const val ARGS_TAG_ID = "ARGS_TAG_ID"
         val EXTRAS_FILTER_DATA = "EXTRAS_FILTER_DATA"
         const val ARGS_CONTENT_TYPE_ID = "ARGS_CONTENT_TYPE_ID"
+        const val ARGS_IS_SHOW_TOTAL = "ARGS_IS_SHOW_TOTAL"
 
         fun startActivity(
             activity: Activity,
@@ -61,8 +62,8 @@ class RelatedMaterialActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(),
             intent.putExtra(ARGS_TITLE, title)
             intent.putExtra(ARGS_CONTENT_ID, contentId)
             intent.putExtra(ARGS_TYPE, type)
-            // The callers' isShowTotal argument is never put in the intent, so the started screen
-            // always keeps its default of false.
+            // The callers' isShowTotal argument is put in the intent for the started screen.
+            intent.putExtra(ARGS_IS_SHOW_TOTAL, isShowTotal)
             activity.startActivityForResult(
                 intent,
                 999
@@ -293,7 +294,7 @@ class RelatedMaterialActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(),
                 // Restart this screen with the new filter applied
                 finish()
                 Companion.startActivity(
-                    this, title, "tag", contentId, false, filterData, tagId
+                    this, title, type, contentId, false, filterData, tagId
                 )
             }
         }
@@ -364,8 +365,7 @@ class RelatedMaterialActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(),
     }
 
     /**
-     * Only the non-tag path removes its placeholder; for "tag" the null added to mTagResultsList
-     * stays.
+     * Each path removes its own placeholder from its list.
      */
     override fun onLoadMoreSuccess() {
         if (type != "tag") {
@@ -375,6 +375,13 @@ class RelatedMaterialActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(),
                 // in setResultsList ahead of this call.
                 mResultsList.removeAt(indexLoading - 1)
                 adapter.addAll(mResultsList)
+                isLoadMore = false
+                indexLoading = -1
+            }
+        } else {
+            if (indexLoading != -1) {
+                mTagResultsList.removeAt(indexLoading - 1)
+                adapter.notifyDataSetChanged()
                 isLoadMore = false
                 indexLoading = -1
             }
@@ -509,16 +516,16 @@ class RelatedMaterialActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(),
 
 
     override fun onTagContentClicked(tagItem: BaseTagType.TagContent) {
-        // Clearing the shared filter map means a tag opened from here starts unfiltered; the tag
+        // A new empty filter map means a tag opened from here starts unfiltered; the tag
         // id is used as both contentId and tagId.
-        filterData.clear()
+        val tagFilterData = HashMap<String, Any?>()
         Companion.startActivity(
             this,
             tagItem.name,
             "tag",
             tagItem.id!!,
             false,
-            filterData,
+            tagFilterData,
             tagItem.id!!
         )
     }
@@ -530,9 +537,9 @@ class RelatedMaterialActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(),
             contentId = bundle.getInt(ARGS_CONTENT_ID)
             type = bundle.getString(ARGS_TYPE) ?: ""
             tagId = bundle.getInt(ARGS_TAG_ID)
-            // The cast has no null check, so the screen must be started through the overload that
-            // puts EXTRAS_FILTER_DATA.
-            filterData = bundle.getSerializable(EXTRAS_FILTER_DATA) as HashMap<String, Any?>
+            isShowTotal = bundle.getBoolean(ARGS_IS_SHOW_TOTAL, false)
+            // Without EXTRAS_FILTER_DATA the screen starts with an empty filter map.
+            filterData = bundle.getSerializable(EXTRAS_FILTER_DATA) as? HashMap<String, Any?> ?: HashMap()
         }
     }
 }
