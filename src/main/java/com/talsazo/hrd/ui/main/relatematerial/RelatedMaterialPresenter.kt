@@ -348,6 +348,7 @@ class RelatedMaterialPresenter(val mDataManager: DataManager) : BaseContract<Rel
                             }
                         }
                         in ServiceResult.error -> {
+                            mvpView?.hideLoading()
                             mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
