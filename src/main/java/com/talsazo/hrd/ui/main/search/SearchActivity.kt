@@ -42,6 +42,7 @@ class SearchActivity : BaseMvpActivity(), SearchView {
     private var filters: ArrayList<Filter> = ArrayList()
     private var searchType = ""
     private var keyword: String = ""
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     override fun getLayoutResId(): Int {
         return R.layout.fragment_search
@@ -222,7 +223,8 @@ class SearchActivity : BaseMvpActivity(), SearchView {
         // before this method.
         tabLayout.setupWithViewPager(findViewById(R.id.viewPager))
         // The extra listener moves the pager to the selected tab's position.
-        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabSelectedListener?.let { tabLayout.removeOnTabSelectedListener(it) }
+        tabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 findViewById<ViewPager>(R.id.viewPager).currentItem = tab.position
             }
@@ -230,7 +232,8 @@ class SearchActivity : BaseMvpActivity(), SearchView {
             override fun onTabReselected(tab: TabLayout.Tab) {}
 
             override fun onTabUnselected(tab: TabLayout.Tab) {}
-        })
+        }
+        tabLayout.addOnTabSelectedListener(tabSelectedListener!!)
     }
 
     fun setPagerAdapter() {
