@@ -97,10 +97,12 @@ class NewMultiContentItemFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
         // value.
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
+        if (isLoadMore) onLoadMoreSuccess()
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
         ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        if (isLoadMore) onLoadMoreSuccess()
     }
 
     // endregion
@@ -159,9 +161,12 @@ class NewMultiContentItemFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
         getArgs()
         bindUI()
         // On first creation this loads the first page; when the view is recreated after data was
-        // loaded, only a load-more that was in flight is repeated.
+        // loaded, the list is set up again and a load-more that was in flight is repeated.
         if (!isCallApiSuccess) {
             loadData()
+        } else {
+            setAdapter()
+            setRecyclerView()
         }
         if (isLoadMore) {
             loadData()
@@ -202,8 +207,8 @@ class NewMultiContentItemFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
     }
 
     override fun loadData() {
-        // With no network nothing is requested, and the loading state and any placeholder row stay
-        // as they are.
+        // With no network nothing is requested, the loading state stays as it is, and any
+        // placeholder row is removed.
         if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
             when (searchType) {
                 SEARCH_TYPE_HOME -> {
@@ -224,6 +229,8 @@ class NewMultiContentItemFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
                     )
                 }
             }
+        } else if (isLoadMore) {
+            binding.rvItem.post { onLoadMoreSuccess() }
         }
     }
 
@@ -275,8 +282,8 @@ class NewMultiContentItemFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
                     if (visibleItemCount != 0 && firstVisibleItem != RecyclerView.NO_POSITION) {
                         // When next is null there is no further page and no request is made.
                         mBaseResponseList.next?.let {
-                            onLoadMore(it.toInt())
                             isLoadMore = true
+                            onLoadMore(it.toInt())
                         }
                     }
                 }
@@ -357,19 +364,20 @@ class NewMultiContentItemFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
     // endregion
 
     override fun onAddToPlaylistClicked(contentTypeId: Int, contentId: Int, position: Int) {
-        // The item is marked as added before the network check, so it stays marked even when no
-        // request is sent.
-        adapter.onItemAdded(position)
+        // The item is marked as added only when a request is sent. With no network the row is
+        // bound again, so its button, shown as added on the tap, offers the add again.
         if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
             // 99 adds straight to the playlist, while 1 and 2 go through the request call with the
             // type passed on; any other value sends nothing.
             when (playlistRequestType) {
                 99 -> {
+                    adapter.onItemAdded(position)
                     presenter.callAddContentToPlayList(playlist!!.id, contentTypeId, contentId)
                 }
 
                 1,
                 2 -> {
+                    adapter.onItemAdded(position)
                     presenter.callAddContentToPlayListByRequest(
                         playlist!!.id,
                         contentTypeId,
@@ -378,6 +386,8 @@ class NewMultiContentItemFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
                     )
                 }
             }
+        } else {
+            adapter.notifyItemChanged(position)
         }
     }
 
