@@ -87,24 +87,20 @@ class NewSearchItemPresenter(val mDataManager: DataManager) : BaseContract<Searc
         mvpView?.showLoading()
         checkViewAttached()
         var contentSelectedList = arrayListOf<Int>()
+        val requestData = HashMap(filterData)
         filterData["content-type"]?.let {
-            // The filter map is shared with the caller and is mutated in place: the list is
-            // swapped for its joined string form for the request and restored only on a success
-            // code.
+            // The filter map is shared with the caller: the list is swapped for its joined string
+            // form in a copy sent with the request, so the caller's map keeps the list.
             contentSelectedList = it as ArrayList<Int>
-            filterData["content-type"] = LabelUtils().listToString(contentSelectedList)
+            requestData["content-type"] = LabelUtils().listToString(contentSelectedList)
         }
-        mDataManager.callNewSearchContent(page_index, filterData, keyWord)
+        mDataManager.callNewSearchContent(page_index, requestData, keyWord)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     mvpView?.hideLoading()
                     when (response.code()) {
                         in ServiceResult.success -> {
-                            // The filter was sent as a string; put the selected list back
-                            filterData["content-type"]?.let {
-                                filterData["content-type"] = contentSelectedList
-                            }
                             mvpView?.setQuerySearch(response.body()!! as BaseResponseList)
                         }
                         in ServiceResult.error -> {
@@ -120,26 +116,23 @@ class NewSearchItemPresenter(val mDataManager: DataManager) : BaseContract<Searc
 
     fun callPlaylistExploreContentSearch(playlistId: Int, page_index: Int, keyword: String, filterData: HashMap<String, Any>) {
         var contentSelectedList = arrayListOf<Int>()
-        // Same in-place swap as the plain search; the map holds a string from here until a success
-        // response restores the list.
+        // Same swap as the plain search, made in a copy sent with the request, so the caller's
+        // map keeps the list.
+        val requestData = HashMap(filterData)
         filterData["content-type"]?.let {
             contentSelectedList = it as ArrayList<Int>
-            filterData["content-type"] = LabelUtils().listToString(contentSelectedList)
+            requestData["content-type"] = LabelUtils().listToString(contentSelectedList)
         }
         // No checkViewAttached here, so with no view the request still runs and only the UI calls
         // are skipped.
         mvpView?.showLoading()
-        mDataManager.callPlaylistSearchContent(playlistId, page_index, keyword, filterData)
+        mDataManager.callPlaylistSearchContent(playlistId, page_index, keyword, requestData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     mvpView?.hideLoading()
                     when (response.code()) {
                         in ServiceResult.success -> {
-                            // The filter was sent as a string; put the selected list back
-                            filterData["content-type"]?.let {
-                                filterData["content-type"] = contentSelectedList
-                            }
                             mvpView?.setQuerySearch(response.body()!! as BaseResponseList)
                         }
                         in ServiceResult.error -> {
@@ -157,23 +150,20 @@ class NewSearchItemPresenter(val mDataManager: DataManager) : BaseContract<Searc
         var contentSelectedList = arrayListOf<Int>()
         // This search uses the "category-content-type" key, not "content-type"; a list stored
         // under the other key is sent unconverted.
+        val requestData = HashMap(filterData)
         filterData["category-content-type"]?.let {
             contentSelectedList = it as ArrayList<Int>
-            filterData["category-content-type"] = LabelUtils().listToString(contentSelectedList)
+            requestData["category-content-type"] = LabelUtils().listToString(contentSelectedList)
         }
         mvpView?.showLoading()
         checkViewAttached()
-        mDataManager.callNewSubCategorySearch(contentId, page_index, keyWord, filterData)
+        mDataManager.callNewSubCategorySearch(contentId, page_index, keyWord, requestData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     mvpView?.hideLoading()
                     when (response.code()) {
                         in ServiceResult.success -> {
-                            // The filter was sent as a string; put the selected list back
-                            filterData["category-content-type"]?.let {
-                                filterData["category-content-type"] = contentSelectedList
-                            }
                             mvpView?.setQuerySearch(response.body()!! as BaseResponseList)
                         }
                         in ServiceResult.error -> {
