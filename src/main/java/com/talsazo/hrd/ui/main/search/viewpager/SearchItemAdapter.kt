@@ -49,13 +49,12 @@ class SearchItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private lateinit var multiContentListener: ListenerUtils.MultiContentListener
 
     /**
-     * Replaces the list but leaves size unchanged, so the row count still reflects the last
-     * setAdapter call; entries beyond size - 1 are not shown and a shorter list can be indexed
-     * past its end.
+     * Replaces the list and updates size to match, keeping the extra total header row.
      */
     fun addAll(mSearchList: ArrayList<Any?>) {
 
         this.mSearchList = mSearchList
+        this.size = mSearchList.size + 1
         notifyDataSetChanged()
     }
 
