@@ -85,7 +85,8 @@ class WebViewCustomFragment : BaseFragment<FragmentWebViewBinding>() {
             webView.settings.domStorageEnabled = true
             CookieManager.getInstance().also {
                 it.setAcceptCookie(true)
-                it.removeAllCookies(null)
+                @Suppress("DEPRECATION")
+                it.removeAllCookie()
             }
             val fullURL = if (url.contains("https://")) {
                 url
@@ -188,10 +189,11 @@ class WebViewCustomFragment : BaseFragment<FragmentWebViewBinding>() {
                     request: WebResourceRequest?,
                     error: WebResourceError?
                 ) {
-                    // Every resource error, including one for a single sub-resource, reloads the
-                    // starting page. An error that repeats on each load therefore reloads again
-                    // each time.
-                    webView.loadUrl(link)
+                    // Only a main frame error reloads the starting page. Errors for sub-resources
+                    // leave the page as it is.
+                    if (request?.isForMainFrame == true) {
+                        webView.loadUrl(link)
+                    }
                     super.onReceivedError(view, request, error)
                 }
             }
