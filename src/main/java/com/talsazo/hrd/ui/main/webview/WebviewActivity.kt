@@ -91,6 +91,8 @@ class WebviewActivity() : BaseActivity<ActivityMaterialWeblinkBinding>(), Webvie
 
             toolsBarTitle = bundle.getString(EXTRAS_TITLE, "")
 
+            deepLinkUri = bundle.getString(EXTRAS_URI_DEEP_LINK)?.takeIf { it.isNotBlank() }?.let { Uri.parse(it) }
+
         }
 
     }
@@ -143,8 +145,8 @@ class WebviewActivity() : BaseActivity<ActivityMaterialWeblinkBinding>(), Webvie
 
                     if(type == TYPE_OTP) {
 
-                        // reads the tokens from the url the activity was opened with
-                        getCsrftokenUrl(Uri.parse(url)).apply {
+                        // reads the tokens from the requested url
+                        getCsrftokenUrl(request?.url).apply {
 
                             if(!first.isNullOrBlank() && !second.isNullOrBlank()) {
                                 mDataManager.saveCSRFToken(first!!)
