@@ -402,14 +402,14 @@ object ColorsUtils {
             }
         } else { // for Version Android ต่ำกว่า 30
             // A dark color clears only the two light-bar bits and keeps other flags. A light color
-            // overwrites systemUiVisibility, so any other flags already set are dropped.
+            // sets only those two bits and keeps other flags as well.
             if (ColorsUtils.isDarkColor(color)) {
                 // light icons on a dark status bar
                 activity.window.decorView.systemUiVisibility = activity.window.decorView.systemUiVisibility and
                     (View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR).inv()
             } else {
                 // ส่วนของการเปลี่ยนไอคอนให้มีสีเทา
-                activity.window.decorView.systemUiVisibility =
+                activity.window.decorView.systemUiVisibility = activity.window.decorView.systemUiVisibility or
                     View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR // dark status and navigation bar icons
             }
 
