@@ -411,7 +411,7 @@ object DateTimeUtils {
         // In the full pattern the hour part is the literal text "00", so only minutes and seconds
         // come from millisUntilFinished.
         val pattern = if (isFullTime) START_WITH_HOUR_MINUTE_SECOND_PATTERN else START_WITH_MINUTE_SECOND_PATTERN
-        return SimpleDateFormat(pattern, Locale.getDefault()).format(millisUntilFinished)
+        return Date(millisUntilFinished).formatTo(pattern, TimeZone.getTimeZone("UTC"))
     }
 
     /**
@@ -465,7 +465,7 @@ object DateTimeUtils {
                 } else {
                     isFirstDate = true
                     result += convertDateFormatToDate(getDateTimeFormat(datePre))
-                    result += if (i == dateStr.size  - 1) "" else "\n"
+                    result += if (i == dateStr.size  - 1) String.format("\n %s",convertDateFormatToDate(getDateTimeFormat(date))) else "\n"
                 }
             }
         } else if (dateStr.size == 1){
@@ -653,7 +653,7 @@ object DateTimeUtils {
         return if(Locale.getDefault().language == "th"){
             // In the Thai locale the day and month are swapped, giving "d MMM, yyyy" with the year
             // plus 543.
-            String.format("%s %s, %d",formatter.format(date).split(" ")[1],formatter.format(date).split(" ")[0],Integer.parseInt(formatter.format(date).split(" ")[2])+543)
+            String.format("%s %s, %d",formatter.format(date).split(" ")[1].removeSuffix(","),formatter.format(date).split(" ")[0],Integer.parseInt(formatter.format(date).split(" ")[2])+543)
         }else{
             formatter.format(date)
         }
@@ -693,11 +693,11 @@ object DateTimeUtils {
         val date = dateFormat.parse(dateOldFormat)
 
         // The formatted text is split on spaces into day, month, year and time. With isWithComma
-        // the year token ends in ",", so the parse depends on that format.
+        // the year token ends in ",", which is dropped before parsing.
         return if(Locale.getDefault().language == "th"){
-            String.format("%s %s %d, %s",formatter.format(date).split(" ")[0],formatter.format(date).split(" ")[1],Integer.parseInt(formatter.format(date).split(" ")[2])+543,formatter.format(date).split(" ")[3])
+            String.format("%s %s %d, %s",formatter.format(date).split(" ")[0],formatter.format(date).split(" ")[1],Integer.parseInt(formatter.format(date).split(" ")[2].removeSuffix(","))+543,formatter.format(date).split(" ")[3])
         } else {
-            String.format("%s %s %d, %s",formatter.format(date).split(" ")[0],formatter.format(date).split(" ")[1],Integer.parseInt(formatter.format(date).split(" ")[2]),formatter.format(date).split(" ")[3])
+            String.format("%s %s %d, %s",formatter.format(date).split(" ")[0],formatter.format(date).split(" ")[1],Integer.parseInt(formatter.format(date).split(" ")[2].removeSuffix(",")),formatter.format(date).split(" ")[3])
         }
 
     }
