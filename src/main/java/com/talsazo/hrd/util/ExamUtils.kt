@@ -240,7 +240,7 @@ class ExamUtils(val context: Context, val mDataManager: DataManager) {
             this.setText(descQuestion, TextView.BufferType.SPANNABLE)
             val mySpannable = text as Spannable
             // Numbers 0 through 9 take one character, so only index 0 is coloured. Any other
-            // number gets the first two characters coloured, so "12 : ..." colours "12".
+            // number gets all of its characters coloured, so "12 : ..." colours "12".
             if (mQuestion.number in 0..9) {
                 mySpannable.setSpan(
                     ForegroundColorSpan(Color.parseColor(mDataManager.primaryColor)),
@@ -252,7 +252,7 @@ class ExamUtils(val context: Context, val mDataManager: DataManager) {
                 mySpannable.setSpan(
                     ForegroundColorSpan(Color.parseColor(mDataManager.primaryColor)),
                     0,
-                    2,
+                    mQuestion.number.toString().length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
@@ -339,8 +339,9 @@ class ExamUtils(val context: Context, val mDataManager: DataManager) {
         setViewHint()
         showHintButton()
 
-        // showHintButton() already made hintText visible, so a null hint leaves it visible with
-        // its old text.
+        // showHintButton() already made hintText visible, so a null hint leaves it visible and
+        // empty.
+        hintText.text = ""
         mHint?.text?.let {
             hintText.visibility = View.VISIBLE
             hintText.text = it
@@ -360,6 +361,7 @@ class ExamUtils(val context: Context, val mDataManager: DataManager) {
         // text step turn on stay visible.
         setViewHint()
         showHintImage()
+        hintText.text = ""
         mHint?.text?.let {
             hintText.visibility = View.VISIBLE
             hintText.text = mHint.text ?: ""
