@@ -298,6 +298,7 @@ object LearningPlaylistUtils {
             btnAddNewPlaylist.visibility = View.VISIBLE
 
             if (isAdded == true){
+                btnAddNewPlaylist.setOnClickListener(null)
                 btnAddNewPlaylist.setBackgroundTintListExt(R.color.gray)
                 tvAdd.text = mDataManager.getDict("added")
                 icAdd.setImageResource(R.drawable.ic_check_black)
