@@ -56,6 +56,7 @@ class MaterialProgressUtils(
             // branches that need it. Otherwise a "retest" or "verifying" label from a previous
             // slot would stay visible.
             tvDescProgress.visibility = View.GONE
+            tvPercent.visibility = View.VISIBLE
             when (mSlot.progress?.status) {
                 0 -> {// Chua bat dau
                     mPieProgressDrawableCustom.setLevel(0F)
@@ -297,7 +298,7 @@ class MaterialProgressUtils(
                         // A null percent draws an empty pie here.
                         mPieProgressDrawableCustom.setLevel(mSlot.progress?.percent ?: 0F)
                         tvPercentOnboard.text =
-                            String.format("%d%%", mSlot.progress?.percent?.toInt())
+                            String.format("%d%%", mSlot.progress?.percent?.toInt() ?: 0)
                     }
                 }
             }
