@@ -120,6 +120,7 @@ object TimeUtils {
 
                 override fun onFinish() {
                     durationLeft = 0
+                    if (countDownTimer === this) countDownTimer = null
 
                     when (pageType) {
                         1 -> {
