@@ -10,8 +10,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 /**
- * Keeps a single observer; calling observeVolumeChanges again replaces the reference without
- * unregistering the old one.
+ * Keeps a single observer; calling observeVolumeChanges again unregisters the old one before
+ * registering the new one.
  */
 object VolumeObserverUtil {
     private var volumeObserver: ContentObserver? = null
@@ -47,6 +47,7 @@ object VolumeObserverUtil {
             callback()
         }
         
+        unregisterObserver(context)
         val handler = Handler(context.mainLooper)
         
         volumeObserver = object : ContentObserver(handler) {
