@@ -66,7 +66,7 @@ class ImageViewBinding {
             if (drawableResource != 0) {
                 // The opened stream is decoded here on the calling thread, so Glide only receives
                 // the finished bitmap.
-                val bitmap = BitmapFactory.decodeStream(imageView.context.resources.openRawResource(drawableResource))
+                val bitmap = imageView.context.resources.openRawResource(drawableResource).use { BitmapFactory.decodeStream(it) }
 
                 Glide.with(imageView)
                         .load(bitmap)
@@ -80,7 +80,7 @@ class ImageViewBinding {
             // Zero means no resource; otherwise the decoded bitmap is set directly with no Glide
             // involved.
             if (drawableResource != 0) {
-                val bm = BitmapFactory.decodeStream(imageView.context.resources.openRawResource(drawableResource))
+                val bm = imageView.context.resources.openRawResource(drawableResource).use { BitmapFactory.decodeStream(it) }
                 imageView.setImageBitmap(bm)
             }
         }
