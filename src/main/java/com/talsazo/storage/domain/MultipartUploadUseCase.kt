@@ -30,14 +30,20 @@ class MultipartUploadUseCase(private val repository: StorageGateway) :
                 // file gives chunks of 5, 5 and 2 MiB.
                 val len = 5242880.coerceAtMost(abs(file.length() - offset).toInt())
                 val buffer = ByteArray(len)
-                // A single read may fill less than the buffer; the loop ends only when read
-                // returns -1.
-                if (stream.read(buffer) == -1) break
+                // A single read may fill less than the buffer, so reads repeat until the chunk is
+                // full or the stream ends; the loop ends when nothing more is read.
+                var filled = 0
+                while (filled < len) {
+                    val n = stream.read(buffer, filled, len - filled)
+                    if (n == -1) break
+                    filled += n
+                }
+                if (filled == 0) break
                 // partTotal is set on the request before it is sent, so the server issues one URL
                 // per chunk.
                 request.first.partTotal += 1
-                chunks.add(buffer)
-                offset += 5242880
+                chunks.add(if (filled < len) buffer.copyOf(filled) else buffer)
+                offset += filled
             }
         }
         repository.fetchUploadMultipartUrl(request.first).collect flow@{ token ->
