@@ -195,6 +195,9 @@ class NotificationPresenter constructor(val mDataManager: DataManager) : BaseCon
                             in ServiceResult.success -> mvpView?.setNotification(response.body()!!)
                         }
                     }
+                }, { e ->
+                    mvpView?.hideLoading()
+                    mvpView?.showError(e)
                 })
 
         addDisposable(disposable)
