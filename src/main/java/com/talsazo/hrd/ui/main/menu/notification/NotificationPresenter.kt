@@ -193,6 +193,7 @@ class NotificationPresenter constructor(val mDataManager: DataManager) : BaseCon
                     response.code().also {
                         when (it) {
                             in ServiceResult.success -> mvpView?.setNotification(response.body()!!)
+                            in ServiceResult.error -> mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
                 }, { e ->
