@@ -565,6 +565,8 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
     }
 
     override fun showError(error: Throwable) {
+        // A failed page ends the load-more, as an offline one does, so a later scroll can try again.
+        onLoadMoreSuccess()
         Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(context2, error)
@@ -577,6 +579,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
+        onLoadMoreSuccess()
         ServiceResult.onAlertError(context2, responseCode, mDataManager)
     }
 }
