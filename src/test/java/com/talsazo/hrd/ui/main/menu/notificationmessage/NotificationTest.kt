@@ -1,7 +1,9 @@
 package com.talsazo.hrd.ui.main.menu.notificationmessage
 
+import android.net.ConnectivityManager
 import android.view.View
 import backendstub.StubBackend
+import com.google.gson.JsonParser
 import com.talsazo.hrd.R
 import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
@@ -9,6 +11,7 @@ import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.content.minor.fingerSwipeUp
 import com.talsazo.hrd.ui.main.findText
 import com.talsazo.hrd.ui.main.menu.notificationmessage.message.MessageFragment
 import com.talsazo.hrd.ui.main.menu.notificationmessage.message.chat.MessageChatActivity
@@ -27,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -48,6 +52,12 @@ class NotificationTest {
     }
 
     private fun notification(id: Int) = backend.byId("notifications", id.toString())
+
+    /** A notification older than the seeded ones, so the list's second page holds it. */
+    private fun addOldest() = backend.array("notifications").add(JsonParser.parseString("""
+        {"id": 95, "account": 1, "code": "enroll", "type": 1, "title": "Welcome aboard", "is_read": true,
+         "datetime_create": "2026-01-05T08:00:00", "content": {"id": 1, "type": 1, "name": "Leading remote teams",
+         "image": "", "content_type": {"id": 1, "code": "course.course"}}}"""))
 
     @Test
     fun openingTheTabClearsTheBadgeAndTappingOneOpensItsTarget() {
@@ -113,5 +123,24 @@ class NotificationTest {
         waitUntil { findText(messages, "Leading remote teams") == null }
         assertTrue(visibleTexts(messages).contains("Welcome to Talsazo"))
         assertFalse(filter.isShown)
+    }
+
+    /** Scrolled to the end of the first page offline, the list asks for nothing; back online, the next scroll brings the second page. */
+    @Test
+    fun aNotificationPageNotLoadedOfflineIsAskedForOnTheNextScroll() {
+        addOldest()
+        val main = signIn()
+        openTab(main, R.id.action_notification, "News: New learning year starts")
+        val window = main.window.decorView
+        val network = main.getSystemService(ConnectivityManager::class.java)
+        val online = network.activeNetworkInfo
+
+        val shown = ShadowDialog.getLatestDialog()
+        shadowOf(network).setActiveNetworkInfo(null)
+        waitUntil { fingerSwipeUp(window, window.height / 2); ShadowDialog.getLatestDialog()?.takeIf { it !== shown }?.isShowing == true }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        shadowOf(network).setActiveNetworkInfo(online)
+        waitUntil { fingerSwipeUp(window, -window.height / 4); fingerSwipeUp(window, window.height / 2); visibleTexts(main).contains("Welcome aboard") }
     }
 }
