@@ -33,6 +33,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.IOException
+import java.util.concurrent.atomic.AtomicBoolean
 
 /** The notification tab: opening it marks all seen, tapping one marks it read and opens its target. */
 @RunWith(RobolectricTestRunner::class)
@@ -141,6 +144,24 @@ class NotificationTest {
         ShadowDialog.getLatestDialog().dismiss()
 
         shadowOf(network).setActiveNetworkInfo(online)
+        waitUntil { fingerSwipeUp(window, -window.height / 4); fingerSwipeUp(window, window.height / 2); visibleTexts(main).contains("Welcome aboard") }
+    }
+
+    /** The second page's request fails (its connection drops): the user is told, and the next scroll asks again and brings it. */
+    @Test
+    fun aNotificationPageThatFailedIsAskedForOnTheNextScroll() {
+        addOldest()
+        val served = backend.handler("notification-list")
+        val down = AtomicBoolean(true)
+        backend.route("notification-list") { r -> if (down.get() && r.query["page_index"] == "2") throw IOException("connection dropped") else served.apply(r) }
+        val main = signIn()
+        openTab(main, R.id.action_notification, "News: New learning year starts")
+        val window = main.window.decorView
+
+        val toasts = ShadowToast.shownToastCount()
+        waitUntil { fingerSwipeUp(window, window.height / 2); ShadowToast.shownToastCount() > toasts }
+
+        down.set(false)
         waitUntil { fingerSwipeUp(window, -window.height / 4); fingerSwipeUp(window, window.height / 2); visibleTexts(main).contains("Welcome aboard") }
     }
 }
