@@ -322,6 +322,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>() , MessageView,
         dividerItemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         binding.rvItem.addItemDecoration(dividerItemDecoration!!)
         binding.rvItem.adapter = adapter
+        binding.rvItem.clearOnScrollListeners()
         binding.rvItem.setScrollListenerLoadmore(layoutManager) { first, last ->
             if(isLoadMore.not() && first <= last+1 && limit == mMessengerList.size) {
                 onLoadMore(limit)
