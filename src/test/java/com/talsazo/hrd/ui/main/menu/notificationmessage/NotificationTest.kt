@@ -2,6 +2,7 @@ package com.talsazo.hrd.ui.main.menu.notificationmessage
 
 import android.net.ConnectivityManager
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
 import com.google.gson.JsonParser
 import com.talsazo.hrd.R
@@ -163,5 +164,22 @@ class NotificationTest {
 
         down.set(false)
         waitUntil { fingerSwipeUp(window, -window.height / 4); fingerSwipeUp(window, window.height / 2); visibleTexts(main).contains("Welcome aboard") }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun scrollingToTheEndOfAFullMessageListBringsTheOlderRoomsBelowIt() {
+        // 36 rooms: a first page of 30, and "Study group 1", the oldest, among the six that load after it.
+        for (n in 1..34) backend.array("messenger_rooms").add(JsonParser.parseString("""{"id": ${100 + n}, "name": "Study group $n",
+            "type_label": "Course", "image": "", "members": [1], "instructors": [], "datetime_update": "2026-11-01T09:${"%02d".format(n)}:00"}"""))
+        val main = signIn()
+        val messages = messagesPage(main)
+        waitUntil { findText(messages, "Leading remote teams") != null }
+        val rows = messages.findViewById<RecyclerView>(R.id.rvItem)
+        val noResults = messages.findViewById<View>(R.id.layoutNoResults)
+
+        waitUntil { rows.scrollBy(0, rows.computeVerticalScrollRange()); findText(messages, "Study group 1") != null || noResults.isShown }
+        assertFalse(noResults.isShown)
+        assertEquals(36, rows.adapter!!.itemCount)
     }
 }
