@@ -2,6 +2,7 @@ package com.talsazo.hrd.ui.main.menu.mylibrary
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.net.ConnectivityManager
 import android.os.Environment
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -23,6 +24,7 @@ import com.talsazo.hrd.ui.main.content.main.layOut
 import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.minor.learninghistory.LearningHistoryExportActivity
+import com.talsazo.hrd.ui.main.content.minor.fingerSwipeUp
 import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.content.minor.tap
 import com.talsazo.hrd.ui.main.criteria.CriteriaDetailActivity
@@ -41,6 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -240,4 +243,28 @@ class LibraryDashboardTest {
         assertNull(org.robolectric.Shadows.shadowOf(detail).nextStartedActivity)
         assertFalse(backend.requests().any { it.contains("progress-log") })
     }
+
+    /** A log two pages long: its end scrolled to offline brings the no-connection alert; back online, the next scroll brings the second page. */
+    @Test
+    fun aLogPageNotLoadedOfflineIsAskedForOnTheNextScroll() {
+        val logs = backend.array("progress_logs")
+        for (n in 3..12) logs.add(logs[1].asJsonObject.deepCopy().apply { addProperty("no", n); addProperty("percent_new", 50 + n) })
+        val (detail, course) = myCourse(signIn())
+        waitForText(course.requireView(), "Learning progress")
+        tapText(course.requireView(), "Learning progress")
+        val log = follow(detail, ProgressLogDetailActivity::class.java)
+        waitUntil { visibleTexts(log).contains("In progress 50%") }
+        val window = log.window.decorView
+        val network = log.getSystemService(ConnectivityManager::class.java)
+        val online = network.activeNetworkInfo
+
+        val shown = ShadowDialog.getLatestDialog()
+        shadowOf(network).setActiveNetworkInfo(null)
+        waitUntil { fingerSwipeUp(window, window.height / 2); ShadowDialog.getLatestDialog()?.takeIf { it !== shown }?.isShowing == true }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        shadowOf(network).setActiveNetworkInfo(online)
+        waitUntil { fingerSwipeUp(window, -window.height / 4); fingerSwipeUp(window, window.height / 2); visibleTexts(log).contains("In progress 62%") }
+    }
+
 }
