@@ -267,4 +267,24 @@ class LibraryDashboardTest {
         waitUntil { fingerSwipeUp(window, -window.height / 4); fingerSwipeUp(window, window.height / 2); visibleTexts(log).contains("In progress 62%") }
     }
 
+    /** Rows without a content name, scrolled into the place of rows that had one, show no description. */
+    @Test
+    fun aLogRowWithoutAContentNameShowsNoneOnceScrolled() {
+        val logs = backend.array("progress_logs")
+        for (n in 3..10) logs.add(logs[0].asJsonObject.deepCopy().apply { addProperty("no", n); addProperty("percent_old", n); addProperty("percent_new", n); remove("content_name") })
+        val (detail, course) = myCourse(signIn())
+        waitForText(course.requireView(), "Learning progress")
+        tapText(course.requireView(), "Learning progress")
+        val log = follow(detail, ProgressLogDetailActivity::class.java)
+        waitUntil { visibleTexts(log).contains("In progress 50%") }
+        val window = log.window.decorView
+        val named = mutableListOf<String>()
+        waitUntil {
+            fingerSwipeUp(window, window.height / 4)
+            val texts = visibleTexts(log)
+            if ("Not started 0%" !in texts && "In progress 50%" !in texts) named += texts.filter { it.endsWith("Leading remote teams)") }
+            "Not started 10%" in texts
+        }
+        assertEquals(emptyList<String>(), named)
+    }
 }
