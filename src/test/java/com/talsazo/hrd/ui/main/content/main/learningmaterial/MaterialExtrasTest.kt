@@ -2,6 +2,7 @@ package com.talsazo.hrd.ui.main.content.main.learningmaterial
 
 import android.app.Activity
 import android.view.View
+import android.widget.ProgressBar
 import backendstub.StubBackend
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
@@ -86,6 +87,28 @@ class MaterialExtrasTest {
         val related = follow(tagged, LearningMaterialArticleDetailActivity::class.java)
         waitForText(related, "Negotiating your team's budget")
         assertTrue(backend.requests().contains("GET /api/article-detail/7/"))
+    }
+
+    /** The filter's categories answer with a server error on a tag's list: the error is shown and its loading spinner stops. */
+    @Test
+    fun aTagListWhoseFilterFailsToLoadStopsLoading() {
+        backend.byId("learning_materials", "3").getAsJsonArray("tag_list")
+            .add(com.google.gson.JsonParser.parseString("""{"id": 41, "name": "Writing skills", "code": "writing"}"""))
+        val main = signIn()
+        tapMaterial(main, "Writing clear status reports")
+        val detail = follow(main, LearningMaterialArticleDetailActivity::class.java)
+        waitUntil { rowsOf(detail).findViewById<View>(R.id.layoutEnrolled) != null }
+        rowsOf(detail).findViewById<View>(R.id.layoutEnrolled).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        val enrolled = follow(detail, LearningMaterialArticleDetailActivity::class.java)
+        waitForText(enrolled, "Writing skills")
+
+        backend.route("filter-subcategory") { backend.error(500, "Server error.") }
+        tapText(enrolled, "Writing skills")
+        val tagged = follow(enrolled, RelatedMaterialActivity::class.java)
+        waitUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.imgAlert) != null }
+        val loading = tagged.binding.loadingView
+        assertTrue((0 until loading.childCount).map { loading.getChildAt(it) }.none { it is ProgressBar && it.visibility == View.VISIBLE })
     }
 
     @Test
