@@ -122,8 +122,8 @@ fun Activity.setStatusBarColor(colorStr: String? = null, resId: Int? = null) {
             window.decorView.systemUiVisibility = window.decorView.systemUiVisibility and
                 (View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR).inv()
         } else {
-            // Assigning replaces every other system UI visibility flag on the decor view.
-            window.decorView.systemUiVisibility =
+            // Only the two light-bar flags are added; other system UI visibility flags stay.
+            window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
         }
     }
