@@ -40,7 +40,7 @@ object DateTimeUtils {
     fun startTimeCountDown(mDataManager:DataManager,duration:Int, durationSet: Int, tvTimeCountDown: TextView, finish:()->Unit, tickWarning: () -> Unit){
         val isTickRemainingMinute = AtomicReference<Boolean?>(false)
 
-        countDownTimer = DateTimeUtilsStartTimeCountDownClosure(tvTimeCountDown,mDataManager, durationSet, isTickRemainingMinute, tickWarning, finish, duration * 1000L).start()
+        keepTimer(finish) { DateTimeUtilsStartTimeCountDownClosure(tvTimeCountDown,mDataManager, durationSet, isTickRemainingMinute, tickWarning, it, duration * 1000L).start() }
     }
 
     /**
@@ -48,12 +48,19 @@ object DateTimeUtils {
      */
     fun startTimeCountDown(mDataManager:DataManager,duration:Int,tvTimeCountDown: TextView,typeFormat:String,textShow:String ="",  finish:()->Unit){
 
-        countDownTimer = DateTimeUtilsStartTimeCountDownClosure2(typeFormat,tvTimeCountDown,mDataManager,textShow,finish,duration * 1000L).start()
+        keepTimer(finish) { DateTimeUtilsStartTimeCountDownClosure2(typeFormat,tvTimeCountDown,mDataManager,textShow,it,duration * 1000L).start() }
     }
 
     fun startTimeCountDownResendForgotPassword(mDataManager:DataManager,tvTimeCountDown: TextView, finish:()->Unit){
         // The resend countdown is fixed at 60 seconds.
-        countDownTimer = DateTimeUtilsStartTimeCountDownResendForgotPasswordClosure(tvTimeCountDown,mDataManager,finish,60000).start()
+        keepTimer(finish) { DateTimeUtilsStartTimeCountDownResendForgotPasswordClosure(tvTimeCountDown,mDataManager,it,60000).start() }
+    }
+
+    /** Keeps the started timer; once it finishes it is dropped if still kept, so its views can be freed. */
+    private fun keepTimer(finish: () -> Unit, start: (() -> Unit) -> CountDownTimer) {
+        var timer: CountDownTimer? = null
+        timer = start { if (countDownTimer === timer) countDownTimer = null; finish() }
+        countDownTimer = timer
     }
 
     fun stopTimeCountDown(){
