@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.TimeZone
 
 /** Two-step login: with login OTP on, the new login screen sends the user to verify an emailed code. */
 @RunWith(RobolectricTestRunner::class)
@@ -115,6 +116,20 @@ class OtpTest {
         }
         follow(screen, MainActivity::class.java)
         assertTrue(backend.findUser("somchai").get("otp_verified").asBoolean)
+    }
+
+    @Test
+    fun resendCountdownReadsTheSameInAHalfHourTimeZone() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        try {
+            val resend = current(pinScreen())!!.requireView().findViewById<TextView>(R.id.tvResend)
+            waitUntil { !resend.isEnabled && resend.text.contains("(") }
+            // A minute's cool-down: "Resend (00:59 ...)" or "(01:00 ...)", not shifted by the zone's half hour.
+            assertTrue(resend.text.toString(), Regex("\\(0[01]:").containsMatchIn(resend.text))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
