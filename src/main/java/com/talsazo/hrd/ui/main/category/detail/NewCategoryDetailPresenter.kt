@@ -77,32 +77,26 @@ constructor(val dataManager: DataManager) : BaseContract<NewCategoryDetailView>(
             }))
     }
 
-    // The filter map is changed in place: the content-type list is joined to a string for the
-    // request and put back only on success.
+    // The content-type list is joined to a string in a copy of the filter map sent with the
+    // request, so the caller's map keeps the list.
     fun callSubCategoryContent(page_index: Int, categoryId: Int, filter: HashMap<String, Any> = HashMap()){
         var contentSelectedList : ArrayList<Int> = ArrayList()
+        val requestFilter = HashMap(filter)
         if (null != filter["category-content-type"]){
             // Unchecked cast; any non-list value under this key throws ClassCastException here.
             contentSelectedList = filter["category-content-type"] as ArrayList<Int>
-            filter["category-content-type"] = LabelUtils().listToString(contentSelectedList)
+            requestFilter["category-content-type"] = LabelUtils().listToString(contentSelectedList)
         }
 
         mvpView?.showLoading()
         this.checkViewAttached()
         addDisposable(dataManager.callSubCategoryDetailContent(page_index = page_index, categoryId = categoryId,
-            filter = filter)
+            filter = requestFilter)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 mvpView?.hideLoading()
                 if (it.code() in ServiceResult.success) {
-
-                    // Put the selected list back in place of the joined string sent with the request
-                    if (null != filter["category-content-type"]){
-                        // Restores the list so the caller's filter map holds the selection again
-                        // for the next request.
-                        filter["category-content-type"] = contentSelectedList
-                    }
 
                     // A success code with an empty body throws here and ends up in the error
                     // handler.
