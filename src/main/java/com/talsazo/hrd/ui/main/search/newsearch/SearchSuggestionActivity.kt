@@ -101,6 +101,7 @@ class SearchSuggestionActivity : BaseActivity<ActivitySearchSuggestionBinding>()
     private var contentId = 0
     private var playlist: Playlist? = null
     private var playlistRequestType = 0
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     override fun getViewBinding(): ActivitySearchSuggestionBinding {
         return ActivitySearchSuggestionBinding.inflate(layoutInflater)
@@ -367,9 +368,10 @@ class SearchSuggestionActivity : BaseActivity<ActivitySearchSuggestionBinding>()
                 }
             }
             passTab?.select()
-            // A new listener is added on every call to setTabLayout, so repeated searches stack
-            // more listeners on the same TabLayout.
-            binding.tabLayout.addOnTabSelectedListener(SearchSuggestionActivitySetTabLayoutClosure1x2(binding, this))
+            // The listener of an earlier search is removed first, so repeated searches keep one.
+            tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
+            tabSelectedListener = SearchSuggestionActivitySetTabLayoutClosure1x2(binding, this)
+            binding.tabLayout.addOnTabSelectedListener(tabSelectedListener!!)
         }
         else {
             binding.layoutTabLayout.visibility = View.GONE
