@@ -100,6 +100,7 @@ class SearchActivity : BaseActivity2<ActivitySearchSuggestionBinding>() {
     private var searchType = 99
     private var contentId = 0
     private var playlistRequestType = 0
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
     private var playlist: Playlist? = null
     internal var keyword = ""
     private var mSuggestionList = arrayListOf<SearchSuggestion>()
@@ -363,9 +364,11 @@ class SearchActivity : BaseActivity2<ActivitySearchSuggestionBinding>() {
                 }
                 tab?.select()
 
-                // A new listener is added each time a search result is shown and none is removed
-                // here, so repeated searches stack listeners on the same TabLayout.
-                tabLayout.addOnTabSelectedListener(SearchActivitySetTabLayoutClosure1x2(this, this@SearchActivity))
+                // The listener of an earlier search result is removed first, so repeated searches
+                // keep one.
+                tabSelectedListener?.let { tabLayout.removeOnTabSelectedListener(it) }
+                tabSelectedListener = SearchActivitySetTabLayoutClosure1x2(this, this@SearchActivity)
+                tabLayout.addOnTabSelectedListener(tabSelectedListener!!)
 
             } else {
                 layoutTabLayout.visibility = View.GONE
