@@ -324,7 +324,8 @@ class MaterialScormActivity : BaseActivity<ActivityMaterialWeblinkBinding>(), Ma
             cookieManager.setAcceptCookie(true)
             // Old cookies are cleared before the CSRF and session cookies are set on the API host,
             // so the page does not run with a stale session.
-            cookieManager.removeAllCookies(null)
+            @Suppress("DEPRECATION")
+            cookieManager.removeAllCookie()
             cookieManager.setCookie(URL(getString(R.string.api_url)).host, String.format("csrftoken=%s", mDataManager.getCSRFToken()))
             cookieManager.setCookie(URL(getString(R.string.api_url)).host, String.format("sessionid=%s", mSessionId))
             // The page base is api_url with "/api" swapped for "/mobile". Format strings then
