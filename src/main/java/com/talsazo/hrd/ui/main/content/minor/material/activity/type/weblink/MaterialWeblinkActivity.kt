@@ -285,7 +285,8 @@ class MaterialWeblinkActivity : BaseActivity<ActivityMaterialWeblinkBinding>(), 
         cookieManager.setAcceptCookie(true)
         // Old cookies are wiped before each load so a previous session's sessionid or csrftoken
         // never reaches the page.
-        cookieManager.removeAllCookies(null)
+        @Suppress("DEPRECATION")
+        cookieManager.removeAllCookie()
         // Session and CSRF cookies are set only when the material URL lies on the site itself, so
         // other hosts never receive them.
         if(mContent.url?.contains(siteUrl)==true) {
