@@ -1,5 +1,6 @@
 package com.talsazo.hrd.ui.main.search
 
+import android.graphics.Canvas
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,7 @@ import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.openExplore
 import com.talsazo.hrd.ui.main.search.newsearch.SearchSuggestionActivity
@@ -89,5 +91,22 @@ class SearchTest {
         assertEquals(View.VISIBLE, results.binding.layoutNoContent.visibility)
         assertTrue(visibleTexts(results.binding.layoutNoContent).contains("\"zzz\""))
         assertTrue(backend.requests().none { it.startsWith("GET /api/new-search-suggestions/") })
+    }
+
+    /** The content tab, let go while a far tab shows, shows its results again when its tab is picked. */
+    @Test
+    fun theContentTabShowsItsResultsAgainAfterAFarTab() {
+        val search = openSearch()
+        search.binding.edtSearch.setText("lead")
+        search.binding.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        contentResults(search)
+        search.binding.tabLayout.getTabAt(3)!!.select()
+        // Drawn frames let the pager slide there, and let go of the pages two or more away.
+        waitUntil { pause(); search.window.decorView.draw(Canvas()); search.supportFragmentManager.fragments.none { it is NewMultiContentItemFragment } }
+
+        search.binding.tabLayout.getTabAt(0)!!.select()
+        val list = contentResults(search).binding.rvItem
+        layOut(list)
+        assertTrue(visibleTexts(list).contains("Leading remote teams"))
     }
 }
