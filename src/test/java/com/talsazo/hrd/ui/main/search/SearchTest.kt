@@ -12,11 +12,14 @@ import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.ui.main.content.minor.fingerSwipeUp
 import com.talsazo.hrd.ui.main.content.minor.pause
+import com.talsazo.hrd.ui.main.filter.NewFilterActivity
 import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.openExplore
 import com.talsazo.hrd.ui.main.search.newsearch.SearchSuggestionActivity
 import com.talsazo.hrd.ui.main.search.viewpager.NewMultiContentItemFragment
+import com.talsazo.hrd.ui.main.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +28,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import java.util.concurrent.atomic.AtomicInteger
 
 /** Search from the explore tab's toolbar: suggestions while typing, then results per tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,5 +113,35 @@ class SearchTest {
         val list = contentResults(search).binding.rvItem
         layOut(list)
         assertTrue(visibleTexts(list).contains("Leading remote teams"))
+    }
+
+    /** A search filtered by course, two pages long, whose second page is refused once: scrolled to its end, it asks for that page again, still filtered. */
+    @Test
+    fun aRefusedPageOfAFilteredSearchIsAskedForAgain() {
+        val search = openSearch()
+        search.binding.edtSearch.setText("lead")
+        search.binding.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = contentResults(search)
+        // Ten more courses make the filtered search two pages long.
+        val courses = backend.state.getAsJsonArray("courses")
+        for (n in 1..10) courses.add(courses[0].asJsonObject.deepCopy().apply { addProperty("id", 900 + n); addProperty("name", "Leading course $n") })
+        val served = backend.handler("new-search-content")
+        val secondPages = AtomicInteger()
+        backend.route("new-search-content") { r ->
+            val refused = r.field("content-type") != null && r.query["page_index"] == "2" && secondPages.getAndIncrement() == 0
+            if (refused) backend.error(500, "Server error.") else served.apply(r)
+        }
+        layOut(results.binding.rvItem)
+        results.binding.rvItem.findViewById<View>(R.id.layoutFilter).performClick()
+        val filter = follow(search, NewFilterActivity::class.java)
+        layOut(filter.window.decorView)
+        tapText(filter, "Course (1)")
+        tapText(filter, "Apply")
+        shadowOf(search).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+
+        val window = search.window.decorView
+        // The refused page is asked for again, with the filter kept.
+        waitUntil(60_000) { fingerSwipeUp(window, window.height); visibleTexts(results.binding.rvItem).contains("Leading course 10") }
+        assertEquals(2, secondPages.get())
     }
 }
