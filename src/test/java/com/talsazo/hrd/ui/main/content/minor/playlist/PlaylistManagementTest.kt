@@ -1,5 +1,6 @@
 package com.talsazo.hrd.ui.main.content.minor.playlist
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -438,5 +439,39 @@ class PlaylistManagementTest {
         waitUntil {
             manage.supportFragmentManager.fragments.any { it is PlaylistManagementFragment && it !== management && it.view != null && findText(it.requireView(), "Data literacy for everyone") != null }
         }
+    }
+
+    /** An add tapped offline sends nothing, and the card offers the add again; back online, it adds. */
+    @Test
+    fun anAddTappedOfflineIsOfferedAgain() {
+        val (manage, management) = openManagement(backend, signIn())
+        management.binding.layoutSessionExpandAllPlayList.icBtnAddNewPlaylistSection.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = management.childFragmentManager.findFragmentByTag(DialogBottomPlaylist::class.java.name) as DialogBottomPlaylist
+        pause()
+        sheet.dialog!!.findViewById<ViewGroup>(R.id.layoutItemList).getChildAt(0).performClick()   // add content
+        val search = follow(manage, SearchSuggestionActivity::class.java)
+        search.binding.edtSearch.setText("for")
+        search.binding.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        lateinit var list: RecyclerView
+        waitUntil {
+            val page = search.supportFragmentManager.fragments.firstOrNull { it is NewMultiContentItemFragment && it.view != null } as NewMultiContentItemFragment?
+            page?.binding?.rvItem?.let { list = it; findText(layOut(it), "Data literacy for everyone") } != null
+        }
+        fun card(): View {
+            var row = findText(list, "Data literacy for everyone")!!
+            while (row.parent !== list) row = row.parent as View
+            return row
+        }
+        val network = search.getSystemService(ConnectivityManager::class.java)
+        val online = network.activeNetworkInfo
+        shadowOf(network).setActiveNetworkInfo(null)
+        tapIcon(card(), R.drawable.ic_v2_add)
+        waitUntil { findIcon(card(), R.drawable.ic_v2_add) != null }
+
+        shadowOf(network).setActiveNetworkInfo(online)
+        tapIcon(card(), R.drawable.ic_v2_add)
+        waitUntil { playlist(0).getAsJsonArray("contents").size() == 2 }
+        assertEquals(1, backend.requests().count { it == "POST /api/add-single-content-to-single-playlist/1/" })
     }
 }
