@@ -1,6 +1,9 @@
 package com.talsazo.hrd.ui.login
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import backendstub.StubBackend
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
@@ -10,6 +13,7 @@ import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.landing.splashscreen.SplashScreenActivity
 import com.talsazo.hrd.ui.main.MainActivity
+import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
 import com.talsazo.hrd.ui.main.webview.WebviewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +25,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * SAML web login (login backend "3"): the login button opens the identity provider in a WebView;
@@ -80,5 +86,37 @@ class WebLoginTest {
         waitUntil { login.binding.layoutErrorAzure.visibility == View.VISIBLE && login.binding.tvErrorAzure.text.isNotEmpty() }
         assertEquals("The sign-in link is not valid any more", login.binding.tvErrorAzure.text.toString())
         assertTrue(backend.requests().contains("GET /api/account/sso/authenticate/"))
+    }
+
+    /**
+     * Web sign-in (login backend "19"): a link opened before signing in opens once the sign-in page
+     * (not rebuilt) goes on to an address carrying the session it made.
+     */
+    @Test
+    fun aLinkOpenedBeforeTheWebSignInOpensAfterIt() {
+        val config = backend.state.getAsJsonObject("config").getAsJsonObject("config_dict")
+        config.getAsJsonObject("config-login-backend").addProperty("value", "19")
+        config.getAsJsonObject("config-login-mobile").addProperty("value", "-1")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://learn.example.com/course/2"))
+        val web = follow(Robolectric.buildActivity(SplashScreenActivity::class.java, link).setup().get(), WebviewActivity::class.java)
+        val signIn = URL("http://127.0.0.1:8765/api/account/login/mobile/").openConnection() as HttpURLConnection
+        signIn.requestMethod = "POST"
+        signIn.doOutput = true
+        signIn.setRequestProperty("Content-Type", "application/json")
+        signIn.outputStream.use { it.write("""{"username": "somchai", "password": "secret123"}""".toByteArray()) }
+        val cookies = signIn.headerFields.filterKeys { "Set-Cookie".equals(it, true) }.values.flatten()
+        val session = cookies.first { it.startsWith("sessionid=") }.substringAfter("=").substringBefore(";")
+
+        val page = web.binding.webView
+        val next = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("http://127.0.0.1:8765/?csrftoken=c5f1&sessionid=$session")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, next))
+        waitUntil { generateSequence { shadowOf(web).nextStartedActivity }.any { it.component?.className == CourseDetailActivity::class.java.name } }
     }
 }
