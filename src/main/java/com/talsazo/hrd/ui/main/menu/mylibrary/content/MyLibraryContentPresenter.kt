@@ -406,10 +406,9 @@ class MyLibraryContentPresenter @Inject internal constructor(val mDataManager: D
                 filterContent
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
-                    mvpView?.hideLoading()
+                .doOnEvent { _, _ ->
                     // Put the original selections back in place of the joined strings, whatever
-                    // the response code.
+                    // the response code, and after a network error too.
                     if (filterData["learning_type"] != null)
                         filterData["learning_type"] = contentSelectedList
 
@@ -422,6 +421,9 @@ class MyLibraryContentPresenter @Inject internal constructor(val mDataManager: D
                     if (filterData["is_coniclex"] != null) {
                         filterData["is_coniclex"] = coniclexSelectedList
                     }
+                }
+                .subscribe({
+                    mvpView?.hideLoading()
                     when (it.code()) {
                         in ServiceResult.success -> {
                             // An empty group with no status filter shows the response as overall
