@@ -193,8 +193,12 @@ class NotificationPresenter constructor(val mDataManager: DataManager) : BaseCon
                     response.code().also {
                         when (it) {
                             in ServiceResult.success -> mvpView?.setNotification(response.body()!!)
+                            in ServiceResult.error -> mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
+                }, { e ->
+                    mvpView?.hideLoading()
+                    mvpView?.showError(e)
                 })
 
         addDisposable(disposable)

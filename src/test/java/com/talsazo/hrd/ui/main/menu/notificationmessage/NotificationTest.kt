@@ -1,7 +1,10 @@
 package com.talsazo.hrd.ui.main.menu.notificationmessage
 
+import android.net.ConnectivityManager
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
+import com.google.gson.JsonParser
 import com.talsazo.hrd.R
 import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
@@ -9,6 +12,7 @@ import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
+import com.talsazo.hrd.ui.main.content.minor.fingerSwipeUp
 import com.talsazo.hrd.ui.main.findText
 import com.talsazo.hrd.ui.main.menu.notificationmessage.message.MessageFragment
 import com.talsazo.hrd.ui.main.menu.notificationmessage.message.chat.MessageChatActivity
@@ -27,8 +31,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.IOException
+import java.util.concurrent.atomic.AtomicBoolean
 
 /** The notification tab: opening it marks all seen, tapping one marks it read and opens its target. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +56,12 @@ class NotificationTest {
     }
 
     private fun notification(id: Int) = backend.byId("notifications", id.toString())
+
+    /** A notification older than the seeded ones, so the list's second page holds it. */
+    private fun addOldest() = backend.array("notifications").add(JsonParser.parseString("""
+        {"id": 95, "account": 1, "code": "enroll", "type": 1, "title": "Welcome aboard", "is_read": true,
+         "datetime_create": "2026-01-05T08:00:00", "content": {"id": 1, "type": 1, "name": "Leading remote teams",
+         "image": "", "content_type": {"id": 1, "code": "course.course"}}}"""))
 
     @Test
     fun openingTheTabClearsTheBadgeAndTappingOneOpensItsTarget() {
@@ -113,5 +127,59 @@ class NotificationTest {
         waitUntil { findText(messages, "Leading remote teams") == null }
         assertTrue(visibleTexts(messages).contains("Welcome to Talsazo"))
         assertFalse(filter.isShown)
+    }
+
+    /** Scrolled to the end of the first page offline, the list asks for nothing; back online, the next scroll brings the second page. */
+    @Test
+    fun aNotificationPageNotLoadedOfflineIsAskedForOnTheNextScroll() {
+        addOldest()
+        val main = signIn()
+        openTab(main, R.id.action_notification, "News: New learning year starts")
+        val window = main.window.decorView
+        val network = main.getSystemService(ConnectivityManager::class.java)
+        val online = network.activeNetworkInfo
+
+        val shown = ShadowDialog.getLatestDialog()
+        shadowOf(network).setActiveNetworkInfo(null)
+        waitUntil { fingerSwipeUp(window, window.height / 2); ShadowDialog.getLatestDialog()?.takeIf { it !== shown }?.isShowing == true }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        shadowOf(network).setActiveNetworkInfo(online)
+        waitUntil { fingerSwipeUp(window, -window.height / 4); fingerSwipeUp(window, window.height / 2); visibleTexts(main).contains("Welcome aboard") }
+    }
+
+    /** The second page's request fails (its connection drops): the user is told, and the next scroll asks again and brings it. */
+    @Test
+    fun aNotificationPageThatFailedIsAskedForOnTheNextScroll() {
+        addOldest()
+        val served = backend.handler("notification-list")
+        val down = AtomicBoolean(true)
+        backend.route("notification-list") { r -> if (down.get() && r.query["page_index"] == "2") throw IOException("connection dropped") else served.apply(r) }
+        val main = signIn()
+        openTab(main, R.id.action_notification, "News: New learning year starts")
+        val window = main.window.decorView
+
+        val toasts = ShadowToast.shownToastCount()
+        waitUntil { fingerSwipeUp(window, window.height / 2); ShadowToast.shownToastCount() > toasts }
+
+        down.set(false)
+        waitUntil { fingerSwipeUp(window, -window.height / 4); fingerSwipeUp(window, window.height / 2); visibleTexts(main).contains("Welcome aboard") }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun scrollingToTheEndOfAFullMessageListBringsTheOlderRoomsBelowIt() {
+        // 36 rooms: a first page of 30, and "Study group 1", the oldest, among the six that load after it.
+        for (n in 1..34) backend.array("messenger_rooms").add(JsonParser.parseString("""{"id": ${100 + n}, "name": "Study group $n",
+            "type_label": "Course", "image": "", "members": [1], "instructors": [], "datetime_update": "2026-11-01T09:${"%02d".format(n)}:00"}"""))
+        val main = signIn()
+        val messages = messagesPage(main)
+        waitUntil { findText(messages, "Leading remote teams") != null }
+        val rows = messages.findViewById<RecyclerView>(R.id.rvItem)
+        val noResults = messages.findViewById<View>(R.id.layoutNoResults)
+
+        waitUntil { rows.scrollBy(0, rows.computeVerticalScrollRange()); findText(messages, "Study group 1") != null || noResults.isShown }
+        assertFalse(noResults.isShown)
+        assertEquals(36, rows.adapter!!.itemCount)
     }
 }

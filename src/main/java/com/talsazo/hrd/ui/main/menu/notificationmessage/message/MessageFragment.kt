@@ -286,6 +286,8 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>() , MessageView,
         }else {
             if (isLoadMore) {
                 onLoadMoreSuccess()
+                this.mMessengerList.clear()
+                this.mMessengerList.addAll(mMessengerList)
             } else {
                 // The list is replaced in place so the adapter, which was given this same list in
                 // `setAdapter`, sees the new rows.
@@ -320,6 +322,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>() , MessageView,
         dividerItemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         binding.rvItem.addItemDecoration(dividerItemDecoration!!)
         binding.rvItem.adapter = adapter
+        binding.rvItem.clearOnScrollListeners()
         binding.rvItem.setScrollListenerLoadmore(layoutManager) { first, last ->
             if(isLoadMore.not() && first <= last+1 && limit == mMessengerList.size) {
                 onLoadMore(limit)
