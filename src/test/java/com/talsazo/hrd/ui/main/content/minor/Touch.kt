@@ -1,12 +1,16 @@
 package com.talsazo.hrd.ui.main.content.minor
 
+import android.app.Activity
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
+import com.talsazo.hrd.testing.waitUntil
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** A finger's tap: a disabled or unclickable view ignores it, as on a device. */
@@ -61,6 +65,23 @@ fun fingerSwipeUp(root: View, distance: Int) {
     for (step in 1..10) root.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 100L, MotionEvent.ACTION_MOVE, x, from - distance * step / 10f, 0))
     root.dispatchTouchEvent(MotionEvent.obtain(down, down + 1100L, MotionEvent.ACTION_UP, x, from - distance, 0))
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * Offline, swipes [activity]'s list to its end until the no-connection alert shows and closes it ([whileOffline] then
+ * checks what was asked for); back online, swipes on until [arrived].
+ */
+fun scrollToTheEndOfflineThenOnline(activity: Activity, whileOffline: () -> Unit = {}, arrived: () -> Boolean) {
+    val window = activity.window.decorView
+    val network = activity.getSystemService(ConnectivityManager::class.java)
+    val online = network.activeNetworkInfo
+    val shown = ShadowDialog.getLatestDialog()
+    shadowOf(network).setActiveNetworkInfo(null)
+    waitUntil { fingerSwipeUp(window, window.height / 2); ShadowDialog.getLatestDialog()?.takeIf { it !== shown }?.isShowing == true }
+    ShadowDialog.getLatestDialog().dismiss()
+    whileOffline()
+    shadowOf(network).setActiveNetworkInfo(online)
+    waitUntil { fingerSwipeUp(window, -window.height / 4); fingerSwipeUp(window, window.height / 2); arrived() }
 }
 
 /** Lets a second pass, so buttons that ignore double taps take the next one. */

@@ -2,7 +2,6 @@ package com.talsazo.hrd.ui.main.menu.mylibrary
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.net.ConnectivityManager
 import android.os.Environment
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -25,6 +24,7 @@ import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.content.minor.learninghistory.LearningHistoryExportActivity
 import com.talsazo.hrd.ui.main.content.minor.fingerSwipeUp
+import com.talsazo.hrd.ui.main.content.minor.scrollToTheEndOfflineThenOnline
 import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.content.minor.tap
 import com.talsazo.hrd.ui.main.criteria.CriteriaDetailActivity
@@ -43,7 +43,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -254,17 +253,7 @@ class LibraryDashboardTest {
         tapText(course.requireView(), "Learning progress")
         val log = follow(detail, ProgressLogDetailActivity::class.java)
         waitUntil { visibleTexts(log).contains("In progress 50%") }
-        val window = log.window.decorView
-        val network = log.getSystemService(ConnectivityManager::class.java)
-        val online = network.activeNetworkInfo
-
-        val shown = ShadowDialog.getLatestDialog()
-        shadowOf(network).setActiveNetworkInfo(null)
-        waitUntil { fingerSwipeUp(window, window.height / 2); ShadowDialog.getLatestDialog()?.takeIf { it !== shown }?.isShowing == true }
-        ShadowDialog.getLatestDialog().dismiss()
-
-        shadowOf(network).setActiveNetworkInfo(online)
-        waitUntil { fingerSwipeUp(window, -window.height / 4); fingerSwipeUp(window, window.height / 2); visibleTexts(log).contains("In progress 62%") }
+        scrollToTheEndOfflineThenOnline(log) { visibleTexts(log).contains("In progress 62%") }
     }
 
     /** Rows without a content name, scrolled into the place of rows that had one, show no description. */

@@ -1,6 +1,5 @@
 package com.talsazo.hrd.ui.main.menu.notificationmessage
 
-import android.net.ConnectivityManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
@@ -13,6 +12,7 @@ import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.ui.main.content.minor.fingerSwipeUp
+import com.talsazo.hrd.ui.main.content.minor.scrollToTheEndOfflineThenOnline
 import com.talsazo.hrd.ui.main.findText
 import com.talsazo.hrd.ui.main.menu.notificationmessage.message.MessageFragment
 import com.talsazo.hrd.ui.main.menu.notificationmessage.message.chat.MessageChatActivity
@@ -31,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -135,17 +134,7 @@ class NotificationTest {
         addOldest()
         val main = signIn()
         openTab(main, R.id.action_notification, "News: New learning year starts")
-        val window = main.window.decorView
-        val network = main.getSystemService(ConnectivityManager::class.java)
-        val online = network.activeNetworkInfo
-
-        val shown = ShadowDialog.getLatestDialog()
-        shadowOf(network).setActiveNetworkInfo(null)
-        waitUntil { fingerSwipeUp(window, window.height / 2); ShadowDialog.getLatestDialog()?.takeIf { it !== shown }?.isShowing == true }
-        ShadowDialog.getLatestDialog().dismiss()
-
-        shadowOf(network).setActiveNetworkInfo(online)
-        waitUntil { fingerSwipeUp(window, -window.height / 4); fingerSwipeUp(window, window.height / 2); visibleTexts(main).contains("Welcome aboard") }
+        scrollToTheEndOfflineThenOnline(main) { visibleTexts(main).contains("Welcome aboard") }
     }
 
     /** The second page's request fails (its connection drops): the user is told, and the next scroll asks again and brings it. */

@@ -397,9 +397,8 @@ class PlaylistManagementTest {
         assertFalse(visibleTexts(list.requireView()).contains("My onboarding picks"))
     }
 
-    @Test
-    fun contentFoundBySearchIsAddedFromTheCurriculum() {
-        val (manage, management) = openManagement(backend, signIn())
+    /** From the curriculum's add button, "add content" searches "for": the search screen and its content results. */
+    private fun searchToAdd(manage: LearningPlaylistActivity, management: PlaylistManagementFragment): Pair<SearchSuggestionActivity, RecyclerView> {
         val add = management.binding.layoutSessionExpandAllPlayList.icBtnAddNewPlaylistSection
         assertEquals(View.VISIBLE, add.visibility)
         add.performClick()
@@ -416,11 +415,20 @@ class PlaylistManagementTest {
             val page = search.supportFragmentManager.fragments.firstOrNull { it is NewMultiContentItemFragment && it.view != null } as NewMultiContentItemFragment?
             page?.binding?.rvItem?.let { list = it; findText(layOut(it), "Data literacy for everyone") } != null
         }
-        fun card(name: String): View {
-            var row = findText(list, name)!!
-            while (row.parent !== list) row = row.parent as View
-            return row
-        }
+        return search to list
+    }
+
+    private fun card(list: RecyclerView, name: String): View {
+        var row = findText(list, name)!!
+        while (row.parent !== list) row = row.parent as View
+        return row
+    }
+
+    @Test
+    fun contentFoundBySearchIsAddedFromTheCurriculum() {
+        val (manage, management) = openManagement(backend, signIn())
+        val (search, list) = searchToAdd(manage, management)
+        fun card(name: String) = card(list, name)
         // The course the playlist holds already shows as added and offers no add button.
         assertNull(findIcon(card("Leading remote teams"), R.drawable.ic_v2_add))
         assertNotNull(findIcon(card("Leading remote teams"), R.drawable.ic_check_black))
@@ -445,24 +453,8 @@ class PlaylistManagementTest {
     @Test
     fun anAddTappedOfflineIsOfferedAgain() {
         val (manage, management) = openManagement(backend, signIn())
-        management.binding.layoutSessionExpandAllPlayList.icBtnAddNewPlaylistSection.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sheet = management.childFragmentManager.findFragmentByTag(DialogBottomPlaylist::class.java.name) as DialogBottomPlaylist
-        pause()
-        sheet.dialog!!.findViewById<ViewGroup>(R.id.layoutItemList).getChildAt(0).performClick()   // add content
-        val search = follow(manage, SearchSuggestionActivity::class.java)
-        search.binding.edtSearch.setText("for")
-        search.binding.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        lateinit var list: RecyclerView
-        waitUntil {
-            val page = search.supportFragmentManager.fragments.firstOrNull { it is NewMultiContentItemFragment && it.view != null } as NewMultiContentItemFragment?
-            page?.binding?.rvItem?.let { list = it; findText(layOut(it), "Data literacy for everyone") } != null
-        }
-        fun card(): View {
-            var row = findText(list, "Data literacy for everyone")!!
-            while (row.parent !== list) row = row.parent as View
-            return row
-        }
+        val (search, list) = searchToAdd(manage, management)
+        fun card() = card(list, "Data literacy for everyone")
         val network = search.getSystemService(ConnectivityManager::class.java)
         val online = network.activeNetworkInfo
         shadowOf(network).setActiveNetworkInfo(null)

@@ -3,7 +3,6 @@ package com.talsazo.hrd.ui.main.content.minor.survey
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +11,7 @@ import com.github.mikephil.charting.charts.RadarChart
 import com.talsazo.hrd.R
 import com.talsazo.hrd.ui.main.MainActivity
 import com.talsazo.hrd.ui.main.content.minor.clickRow
-import com.talsazo.hrd.ui.main.content.minor.fingerSwipeUp
+import com.talsazo.hrd.ui.main.content.minor.scrollToTheEndOfflineThenOnline
 import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.content.minor.row
 import com.talsazo.hrd.ui.main.content.minor.tap
@@ -114,20 +113,9 @@ class SurveyTest {
         val main = signIn()
         val list = pushOnMain(main, SurveyStandaloneFragment.newInstance("survey", isShowTotal = true))
         waitUntil { list.requireView().findViewById<RecyclerView>(R.id.rvItem).adapter?.itemCount ?: 0 > 1 }
-        val window = main.window.decorView
-        val network = main.getSystemService(ConnectivityManager::class.java)
-        val online = network.activeNetworkInfo
-
         // Offline, the end of the first page asks for nothing: the no-connection alert shows.
-        val shown = ShadowDialog.getLatestDialog()
-        shadowOf(network).setActiveNetworkInfo(null)
-        waitUntil { fingerSwipeUp(window, window.height / 2); ShadowDialog.getLatestDialog()?.takeIf { it !== shown }?.isShowing == true }
-        ShadowDialog.getLatestDialog().dismiss()
-        assertEquals(0, asked.get())
-
         // Back online, the next scroll asks for the second page.
-        shadowOf(network).setActiveNetworkInfo(online)
-        waitUntil { fingerSwipeUp(window, -window.height / 4); fingerSwipeUp(window, window.height / 2); visibleTexts(main).contains("Extra survey 10") }
+        scrollToTheEndOfflineThenOnline(main, { assertEquals(0, asked.get()) }) { visibleTexts(main).contains("Extra survey 10") }
         assertEquals(1, asked.get())
     }
 
