@@ -73,3 +73,13 @@ fun tapMaterial(main: com.talsazo.hrd.ui.main.MainActivity, name: String) {
     waitForText(list.requireView(), name)
     tapText(list.requireView(), name)
 }
+
+/** Taps the article [name] in the material list and enrols in it, confirming; gives its screen opened again enrolled. */
+fun enrolInArticle(main: com.talsazo.hrd.ui.main.MainActivity, name: String): com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialArticleDetailActivity {
+    tapMaterial(main, name)
+    val detail = com.talsazo.hrd.testing.follow(main, com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialArticleDetailActivity::class.java)
+    com.talsazo.hrd.testing.waitUntil { rowsOf(detail).findViewById<View>(R.id.layoutEnrolled) != null }
+    rowsOf(detail).findViewById<View>(R.id.layoutEnrolled).performClick()
+    org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+    return com.talsazo.hrd.testing.follow(detail, com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialArticleDetailActivity::class.java)
+}

@@ -13,9 +13,7 @@ import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.ui.main.MainActivity
-import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialArticleDetailActivity
-import com.talsazo.hrd.ui.main.content.main.rowsOf
-import com.talsazo.hrd.ui.main.content.main.tapMaterial
+import com.talsazo.hrd.ui.main.content.main.enrolInArticle
 import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.findText
 import com.talsazo.hrd.ui.main.layOut
@@ -110,12 +108,7 @@ class MyLibraryTest {
     fun myMaterialsShowTheirProgress() {
         val main = signIn()
         // An article enrolled in and read through the app (filed under its kind, material.article).
-        tapMaterial(main, "Writing clear status reports")
-        val detail = follow(main, LearningMaterialArticleDetailActivity::class.java)
-        waitUntil { rowsOf(detail).findViewById<View>(R.id.layoutEnrolled) != null }
-        rowsOf(detail).findViewById<View>(R.id.layoutEnrolled).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
-        follow(detail, LearningMaterialArticleDetailActivity::class.java)
+        enrolInArticle(main, "Writing clear status reports")
         waitUntil { backend.state.getAsJsonArray("transactions").any { it.asJsonObject["content_type"].asString == "material.article" && it.asJsonObject["status"].asInt == 2 } }
 
         openLibraryTab(main, "Learning material")

@@ -15,6 +15,7 @@ import com.talsazo.hrd.ui.main.content.main.findText
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialArticleDetailActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialDetailActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialFlashCardPreviewActivity
+import com.talsazo.hrd.ui.main.content.main.enrolInArticle
 import com.talsazo.hrd.ui.main.content.main.rowsOf
 import com.talsazo.hrd.ui.main.content.main.tapMaterial
 import com.talsazo.hrd.ui.main.content.main.tapText
@@ -95,12 +96,7 @@ class MaterialExtrasTest {
         backend.byId("learning_materials", "3").getAsJsonArray("tag_list")
             .add(com.google.gson.JsonParser.parseString("""{"id": 41, "name": "Writing skills", "code": "writing"}"""))
         val main = signIn()
-        tapMaterial(main, "Writing clear status reports")
-        val detail = follow(main, LearningMaterialArticleDetailActivity::class.java)
-        waitUntil { rowsOf(detail).findViewById<View>(R.id.layoutEnrolled) != null }
-        rowsOf(detail).findViewById<View>(R.id.layoutEnrolled).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
-        val enrolled = follow(detail, LearningMaterialArticleDetailActivity::class.java)
+        val enrolled = enrolInArticle(main, "Writing clear status reports")
         waitForText(enrolled, "Writing skills")
 
         backend.route("filter-subcategory") { backend.error(500, "Server error.") }
