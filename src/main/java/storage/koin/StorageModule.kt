@@ -9,7 +9,7 @@ import com.talsazo.storage.datasource.StorageService
 import com.talsazo.storage.domain.MultipartUploadUseCase
 import com.talsazo.storage.domain.PreSignedUrlUseCase
 import com.talsazo.storage.domain.UploadFileUseCase
-import com.talsazo.storage.domain.UploadFileUseCase2
+import com.talsazo.storage.domain.UploadSingleFileUseCase
 import com.talsazo.storage.domain.UploadImagesUseCase
 import com.talsazo.storage.domain.UploadUrlUseCase
 import org.koin.core.module.Module
@@ -82,7 +82,7 @@ val storageModule: Module = module {
     // Use cases are factories, so each injection gets a new instance over the same shared gateway.
     factory { UploadUrlUseCase(get()) }
     factory { UploadFileUseCase(get(), get()) }
-    factory { UploadFileUseCase2(get()) }
+    factory { UploadSingleFileUseCase(get()) }
     factory { MultipartUploadUseCase(get()) }
     factory { UploadImagesUseCase(get()) }
 }

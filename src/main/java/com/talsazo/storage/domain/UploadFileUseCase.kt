@@ -5,9 +5,9 @@ import com.talsazo.storage.model.request.UploadUrlRequest
 
 import java.io.File
 
-// the single upload is UploadFileUseCase2: one presigned URL, then one upload of the file
+// the single upload is UploadSingleFileUseCase: one presigned URL, then one upload of the file
 class UploadFileUseCase(
-    private val uploadSingleFileUseCase: UploadFileUseCase2,
+    private val uploadSingleFileUseCase: UploadSingleFileUseCase,
     private val uploadMultipartFileUseCase: MultipartUploadUseCase
 ) : BaseRepoUseCase<Pair<UploadUrlRequest, File>, Any>() {
 

@@ -12,7 +12,7 @@ import java.io.File
  */
 internal class UploadUrlResponseCollector(
     private val request: Pair<UploadUrlRequest, File?>,
-    private val useCase: UploadFileUseCase2,
+    private val useCase: UploadSingleFileUseCase,
     private val channel: SendChannel<Response<Unit>>,
 ) : FlowCollector<UploadUrlResponse> {
 

@@ -12,7 +12,7 @@ import java.io.File
  * Chains two repository flows: each upload URL response is turned into an upload of the paired
  * file, and upload responses are re-emitted in order.
  */
-class UploadFileUseCase2(
+class UploadSingleFileUseCase(
     internal val repository: StorageGateway
 ) : BaseRepoUseCase<Pair<UploadUrlRequest, File?>, Response<Unit>>() {
 
@@ -33,7 +33,7 @@ class UploadFileUseCase2(
         repository.fetchUploadUrl(request.first).collect(
             UploadUrlResponseCollector(
                 request = request,
-                useCase = this@UploadFileUseCase2,
+                useCase = this@UploadSingleFileUseCase,
                 channel = this
             )
         )
