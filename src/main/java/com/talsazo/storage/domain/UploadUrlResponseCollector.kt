@@ -19,8 +19,8 @@ internal class UploadUrlResponseCollector(
     override suspend fun emit(response: UploadUrlResponse) {
         // With no file, nothing is uploaded and nothing is sent, so the outer flow completes
         // without emitting.
-        val second = request.second ?: return
-        useCase.repository.uploadImages(response, second).collect(
+        val file = request.second ?: return
+        useCase.repository.uploadImages(response, file).collect(
             ChannelResponseForwarder(channel)
         )
     }
