@@ -47,9 +47,9 @@ fun Uri?.getFile(context: Context, keepFilename: Boolean = false): File? {
                 } else {
                     // The extension is everything after the first dot, so "a.tar.gz" gives
                     // "tar.gz". With keepFilename the full display name is passed as well.
-                    uri.getFilename(context)?.let { _file -> _file.substringAfter(".")
+                    uri.getFilename(context)?.let { filename -> filename.substringAfter(".")
                         .let {
-                            stream.toFile(context, it, if (keepFilename) _file else null)
+                            stream.toFile(context, it, if (keepFilename) filename else null)
                         }
                     }
                 }
