@@ -51,11 +51,11 @@ fun createVideoFile(context: Context): File {
     )
 }
 
-fun flip(bitmap: Bitmap, h: Boolean, v: Boolean): Bitmap {
+fun flip(bitmap: Bitmap, horizontal: Boolean, vertical: Boolean): Bitmap {
     val matrix = Matrix()
     // A scale of -1 mirrors along that axis; createBitmap then yields a new bitmap and leaves the
     // source untouched.
-    matrix.preScale((if (h) -1 else 1).toFloat(), (if (v) -1 else 1).toFloat())
+    matrix.preScale((if (horizontal) -1 else 1).toFloat(), (if (vertical) -1 else 1).toFloat())
     return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
 }
 
