@@ -171,9 +171,7 @@ fun File.getBitmapFromFile(): Bitmap {
     // Round-trips through Base64 only to reuse the half-size decode, so the returned bitmap is
     // half the file's dimensions.
     val decodedString: ByteArray = Base64.decode(this.convertImageFileToBase64(), Base64.DEFAULT)
-    val decodeByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
-
-    return decodeByte
+    return BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
 }
 
 fun Bitmap.convertBitmapToFile(context: Context): File {
