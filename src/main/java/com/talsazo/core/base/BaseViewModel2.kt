@@ -272,7 +272,7 @@ abstract class BaseViewModel2 : ViewModel() {
     /**
      * Same as ValueCollector, but it also accepts null values.
      */
-    private class ValueCollector2(private val action: (value: Any?) -> Unit) :
+    private class NullableValueCollector(private val action: (value: Any?) -> Unit) :
         FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
             action(value)
