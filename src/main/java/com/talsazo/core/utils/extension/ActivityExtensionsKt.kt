@@ -239,17 +239,17 @@ fun AppCompatActivity.setupToolBarColorView(
     if (toolBarView is ConstraintLayout) {
         // A ConstraintLayout header only gets the shared background and title styling below
     } else if (toolBarView is MaterialToolbar) {
-        (toolBarView as? MaterialToolbar)?.title =
+        toolBarView.title =
             (toolbarConfig?.nameToolbarConfigs?.titleName) ?: ""
-        (toolBarView as? MaterialToolbar)?.setNavigationIconTint(
+        toolBarView.setNavigationIconTint(
             Color.parseColor(headerColor)
         )
-        (toolBarView as? MaterialToolbar)?.setTitleTextColor(
+        toolBarView.setTitleTextColor(
             Color.parseColor(
                 headerTitleColor
             )
         )
-        (toolBarView as? MaterialToolbar)?.menu?.let {
+        toolBarView.menu?.let {
             val countItem = it.size()
             for (i in 0 until countItem) {
                 val item = it.getItem(i)
@@ -337,7 +337,7 @@ fun AppCompatActivity.setupToolBarColorView(
                     headerColor
                 )
 
-            is AppCompatTextView -> (resource as TextView).setTextColorExt(
+            is AppCompatTextView -> resource.setTextColorExt(
                 headerColor
             )
 
