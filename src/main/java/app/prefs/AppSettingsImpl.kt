@@ -124,12 +124,12 @@ internal class AppSettingsImpl(private val storage: AppEnvironment) : AppPrefere
             var result = "#212121"
             // The parsed "config" JSON is cached on the storage and loaded on first use
             if (storage.configCache.isEmpty()) {
-                val string = storage.getString("config", "")
-                if (string != "") {
+                val configJson = storage.getString("config", "")
+                if (configJson != "") {
                     // Parsing uses the cache's own runtime class, so the parsed JSON replaces the
                     // cache with a map of the same type; numbers from Gson come back as Double,
                     // hence the Double casts.
-                    storage.configCache = Gson().fromJson(string, storage.configCache.javaClass)
+                    storage.configCache = Gson().fromJson(configJson, storage.configCache.javaClass)
                 }
             }
             try {
@@ -296,9 +296,9 @@ internal class AppSettingsImpl(private val storage: AppEnvironment) : AppPrefere
             var result = ""
             // The parsed "config" JSON is cached on the storage and loaded on first use
             if (storage.configCache.isEmpty()) {
-                val string = storage.getString("config", "")
-                if (string != "") {
-                    storage.configCache = Gson().fromJson(string, storage.configCache.javaClass)
+                val configJson = storage.getString("config", "")
+                if (configJson != "") {
+                    storage.configCache = Gson().fromJson(configJson, storage.configCache.javaClass)
                 }
             }
             try {
