@@ -33,7 +33,7 @@ public final class FourTextBinding implements ViewBinding {
         // way.
         View root = inflater.inflate(R.layout.four_text, parent, false);
         if (attachToParent) {
-            (parent).addView(root);
+            parent.addView(root);
         }
         // Needs a non-null parent whenever attachToParent is true.
         return bind(root);
