@@ -15,17 +15,17 @@ import java.util.List;
 @Deprecated
 final class OpusReader extends StreamReader {
     // "OpusHead" signature
-    private static final byte[] o = {79, 112, 117, 115, 72, 101, 97, 100};
+    private static final byte[] OPUS_ID_HEADER_SIGNATURE = {79, 112, 117, 115, 72, 101, 97, 100};
     // "OpusTags" signature
-    private static final byte[] p = {79, 112, 117, 115, 84, 97, 103, 115};
+    private static final byte[] OPUS_COMMENT_HEADER_SIGNATURE = {79, 112, 117, 115, 84, 97, 103, 115};
     // Whether the comment header has already been read
-    private boolean n;
+    private boolean firstCommentHeaderSeen;
 
     /**
      * Compares the bytes ahead with prefix without consuming them; the read position is restored
      * before returning.
      */
-    private static boolean n(ParsableByteArray in, byte[] prefix) {
+    private static boolean peekPacketStartsWith(ParsableByteArray in, byte[] prefix) {
         // Too few bytes left cannot match, and returning early avoids reading past the limit.
         if (in.bytesLeft() < prefix.length) {
             return false;
@@ -38,7 +38,7 @@ final class OpusReader extends StreamReader {
     }
 
     public static boolean verifyBitstreamType(ParsableByteArray data) {
-        return n(data, o);
+        return peekPacketStartsWith(data, OPUS_ID_HEADER_SIGNATURE);
     }
 
     /**
@@ -48,7 +48,7 @@ final class OpusReader extends StreamReader {
     protected void l(boolean headerData) {
         super.l(headerData);
         if (headerData) {
-            this.n = false;
+            this.firstCommentHeaderSeen = false;
         }
     }
 
@@ -62,7 +62,7 @@ final class OpusReader extends StreamReader {
     protected boolean i(ParsableByteArray packet, long position, StreamReader.SetupData setupData) throws ParserException {
         // An identification header builds the format only once; later ones return true without
         // changing it.
-        if (n(packet, o)) {
+        if (peekPacketStartsWith(packet, OPUS_ID_HEADER_SIGNATURE)) {
             // Only bytes up to the limit are copied, so stale buffer content past it is not
             // parsed.
             byte[] headerData = Arrays.copyOf(packet.getData(), packet.limit());
@@ -74,18 +74,18 @@ final class OpusReader extends StreamReader {
             // The sample rate is fixed at 48000 regardless of the header contents.
             setupData.a = new Format.Builder().setSampleMimeType("audio/opus").setChannelCount(channelCount).setSampleRate(48000).setInitializationData(initializationData).build();
             return true;
-        } else if (!n(packet, p)) {
+        } else if (!peekPacketStartsWith(packet, OPUS_COMMENT_HEADER_SIGNATURE)) {
             Assertions.checkStateNotNull(setupData.a);
             return false;
         } else {
             Assertions.checkStateNotNull(setupData.a);
             // Only the first comment header is applied; repeats are skipped but still count as
             // header data.
-            if (!this.n) {
-                this.n = true;
+            if (!this.firstCommentHeaderSeen) {
+                this.firstCommentHeaderSeen = true;
                 // The signature is skipped so the comment reader starts at the vendor field, with
                 // framing and signature checks turned off.
-                packet.skipBytes(p.length);
+                packet.skipBytes(OPUS_COMMENT_HEADER_SIGNATURE.length);
                 Metadata tags = VorbisUtil.parseVorbisComments(ImmutableList.copyOf(VorbisUtil.readVorbisCommentHeader(packet, false, false).b));
                 if (tags != null) {
                     // Comment tags are added onto any metadata the format already has instead of
