@@ -31,39 +31,39 @@ public final class VhExamPostConditionItemBinding implements ViewBinding {
      * The first argument is the root, and the second is the child with the id constraintLayout.
      * Swapping them would still compile but would make getRoot() return the child.
      */
-    private VhExamPostConditionItemBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextViewCustom textViewCustom, TextViewCustom textViewCustom2, TextViewCustom textViewCustom3) {
-        this.rootView = constraintLayout;
-        this.constraintLayout = constraintLayout2;
-        this.tvName = textViewCustom;
-        this.tvPassFullScore = textViewCustom2;
-        this.tvSubmissionTime = textViewCustom3;
+    private VhExamPostConditionItemBinding(ConstraintLayout rootView, ConstraintLayout constraintLayout, TextViewCustom tvName, TextViewCustom tvPassFullScore, TextViewCustom tvSubmissionTime) {
+        this.rootView = rootView;
+        this.constraintLayout = constraintLayout;
+        this.tvName = tvName;
+        this.tvPassFullScore = tvPassFullScore;
+        this.tvSubmissionTime = tvSubmissionTime;
     }
 
     /**
      * Binds a vh_exam_post_condition_item view. All four children are required; a missing one
-     * throws NullPointerException naming the id held in i.
+     * throws NullPointerException naming the id that was not found.
      */
     public static VhExamPostConditionItemBinding bind(View view) {
-        int i = ResourceIds.id.constraintLayout;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+        int id = ResourceIds.id.constraintLayout;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (constraintLayout != null) {
-            i = ResourceIds.id.tvName;
-            TextViewCustom textViewCustom = (TextViewCustom) ViewBindings.findChildViewById(view, i);
-            if (textViewCustom != null) {
-                i = ResourceIds.id.tvPassFullScore;
-                TextViewCustom textViewCustom2 = (TextViewCustom) ViewBindings.findChildViewById(view, i);
-                if (textViewCustom2 != null) {
-                    i = ResourceIds.id.tvSubmissionTime;
-                    TextViewCustom textViewCustom3 = (TextViewCustom) ViewBindings.findChildViewById(view, i);
-                    if (textViewCustom3 != null) {
+            id = ResourceIds.id.tvName;
+            TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(view, id);
+            if (tvName != null) {
+                id = ResourceIds.id.tvPassFullScore;
+                TextViewCustom tvPassFullScore = (TextViewCustom) ViewBindings.findChildViewById(view, id);
+                if (tvPassFullScore != null) {
+                    id = ResourceIds.id.tvSubmissionTime;
+                    TextViewCustom tvSubmissionTime = (TextViewCustom) ViewBindings.findChildViewById(view, id);
+                    if (tvSubmissionTime != null) {
                         // The root is cast to ConstraintLayout only after the lookups succeed, so
                         // a root of another type fails with ClassCastException.
-                        return new VhExamPostConditionItemBinding((ConstraintLayout) view, constraintLayout, textViewCustom, textViewCustom2, textViewCustom3);
+                        return new VhExamPostConditionItemBinding((ConstraintLayout) view, constraintLayout, tvName, tvPassFullScore, tvSubmissionTime);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static VhExamPostConditionItemBinding inflate(LayoutInflater layoutInflater) {
@@ -71,14 +71,14 @@ public final class VhExamPostConditionItemBinding implements ViewBinding {
     }
 
     /**
-     * With z true, the view is added to viewGroup before binding, so viewGroup must not be null.
+     * With attachToParent true, the view is added to viewGroup before binding, so viewGroup must not be null.
      */
-    public static VhExamPostConditionItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(ResourceIds.layout.vh_exam_post_condition_item, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static VhExamPostConditionItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(ResourceIds.layout.vh_exam_post_condition_item, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override // ViewBinding
