@@ -36,50 +36,50 @@ public final class VhExamPostConditionBinding implements ViewBinding {
 
     public final TextViewCustom tvTitle;
 
-    private VhExamPostConditionBinding(ConstraintLayout constraintLayout, ViewExamScoreBinding viewExamScoreBinding, LinearLayout linearLayout, ImageView imageView, RecyclerView recyclerView, TextViewCustom textViewCustom, TextViewCustom textViewCustom2, TextViewCustom textViewCustom3) {
-        this.rootView = constraintLayout;
-        this.condition = viewExamScoreBinding;
-        this.layoutResult = linearLayout;
-        this.resultButton = imageView;
-        this.rvItem = recyclerView;
-        this.tvResult = textViewCustom;
-        this.tvStatus = textViewCustom2;
-        this.tvTitle = textViewCustom3;
+    private VhExamPostConditionBinding(ConstraintLayout rootView, ViewExamScoreBinding condition, LinearLayout layoutResult, ImageView resultButton, RecyclerView rvItem, TextViewCustom tvResult, TextViewCustom tvStatus, TextViewCustom tvTitle) {
+        this.rootView = rootView;
+        this.condition = condition;
+        this.layoutResult = layoutResult;
+        this.resultButton = resultButton;
+        this.rvItem = rvItem;
+        this.tvResult = tvResult;
+        this.tvStatus = tvStatus;
+        this.tvTitle = tvTitle;
     }
 
     /**
      * Binds a vh_exam_post_condition view. Every listed child is required: the first null lookup
-     * throws NullPointerException naming the id left in i.
+     * throws NullPointerException naming the id that was not found.
      */
     public static VhExamPostConditionBinding bind(View view) {
-        int i = ResourceIds.id.condition;
-        View findChildViewById2 = ViewBindings.findChildViewById(view, i);
-        if (findChildViewById2 != null) {
+        int id = ResourceIds.id.condition;
+        View conditionView = ViewBindings.findChildViewById(view, id);
+        if (conditionView != null) {
             // The condition child is an included layout and is bound through its own binding
             // class. If that nested bind fails, the exception comes from ViewExamScoreBinding with
             // its own id, not from the throw below.
-            ViewExamScoreBinding bind = ViewExamScoreBinding.bind(findChildViewById2);
-            i = ResourceIds.id.layoutResult;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-            if (linearLayout != null) {
-                i = ResourceIds.id.resultButton;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-                if (imageView != null) {
-                    i = ResourceIds.id.rvItem;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
-                    if (recyclerView != null) {
-                        i = ResourceIds.id.tvResult;
-                        TextViewCustom textViewCustom = (TextViewCustom) ViewBindings.findChildViewById(view, i);
-                        if (textViewCustom != null) {
-                            i = ResourceIds.id.tvStatus;
-                            TextViewCustom textViewCustom2 = (TextViewCustom) ViewBindings.findChildViewById(view, i);
-                            if (textViewCustom2 != null) {
-                                i = ResourceIds.id.tvTitle;
-                                TextViewCustom textViewCustom3 = (TextViewCustom) ViewBindings.findChildViewById(view, i);
-                                if (textViewCustom3 != null) {
+            ViewExamScoreBinding condition = ViewExamScoreBinding.bind(conditionView);
+            id = ResourceIds.id.layoutResult;
+            LinearLayout layoutResult = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            if (layoutResult != null) {
+                id = ResourceIds.id.resultButton;
+                ImageView resultButton = (ImageView) ViewBindings.findChildViewById(view, id);
+                if (resultButton != null) {
+                    id = ResourceIds.id.rvItem;
+                    RecyclerView rvItem = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                    if (rvItem != null) {
+                        id = ResourceIds.id.tvResult;
+                        TextViewCustom tvResult = (TextViewCustom) ViewBindings.findChildViewById(view, id);
+                        if (tvResult != null) {
+                            id = ResourceIds.id.tvStatus;
+                            TextViewCustom tvStatus = (TextViewCustom) ViewBindings.findChildViewById(view, id);
+                            if (tvStatus != null) {
+                                id = ResourceIds.id.tvTitle;
+                                TextViewCustom tvTitle = (TextViewCustom) ViewBindings.findChildViewById(view, id);
+                                if (tvTitle != null) {
                                     // The root must be a ConstraintLayout; the cast comes last,
                                     // after all the lookups.
-                                    return new VhExamPostConditionBinding((ConstraintLayout) view, bind, linearLayout, imageView, recyclerView, textViewCustom, textViewCustom2, textViewCustom3);
+                                    return new VhExamPostConditionBinding((ConstraintLayout) view, condition, layoutResult, resultButton, rvItem, tvResult, tvStatus, tvTitle);
                                 }
                             }
                         }
@@ -87,7 +87,7 @@ public final class VhExamPostConditionBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static VhExamPostConditionBinding inflate(LayoutInflater layoutInflater) {
@@ -96,14 +96,14 @@ public final class VhExamPostConditionBinding implements ViewBinding {
 
     /**
      * Same contract as the other inflate methods: attachToRoot is false, and viewGroup must be
-     * non-null when z is true.
+     * non-null when attachToParent is true.
      */
-    public static VhExamPostConditionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(ResourceIds.layout.vh_exam_post_condition, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static VhExamPostConditionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(ResourceIds.layout.vh_exam_post_condition, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override // ViewBinding
