@@ -98,38 +98,38 @@ public final class VhExamDetailHeaderBinding implements ViewBinding {
      * The argument order must match the field assignments below: the first LinearLayout is the
      * root, and the ninth is the same root again for rootView.
      */
-    private VhExamDetailHeaderBinding(LinearLayout linearLayout, TextViewCustom textViewCustom, LinearLayout linearLayout2, RelativeLayout relativeLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, LinearLayout linearLayout3, LinearLayout linearLayout4, ConstraintLayout constraintLayout, FlexboxLayout flexboxLayout, FlexboxLayout flexboxLayout2, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, LinearLayout linearLayout8, LinearLayout linearLayout9, TextViewCustom textViewCustom2, TextViewCustom textViewCustom3, TextViewCustom textViewCustom4, TextViewCustom textViewCustom5, TextViewCustom textViewCustom6, TextViewCustom textViewCustom7, TextViewCustom textViewCustom8, TextViewCustom textViewCustom9, TextViewCustom textViewCustom10, TextViewCustom textViewCustom11, TextViewCustom textViewCustom12) {
-        this.rootView_ = linearLayout;
-        this.btnAddToPlaylist = textViewCustom;
-        this.btnTesting = linearLayout2;
-        this.headerLayout = relativeLayout;
-        this.iconCompetency = imageView;
-        this.iconExam = imageView2;
-        this.iconLock = imageView3;
-        this.iconMoreInfo = imageView4;
-        this.iconPoint = imageView5;
-        this.imgCover = imageView6;
-        this.layoutCompetency = linearLayout3;
-        this.layoutExpiryDate = linearLayout4;
-        this.layoutImage = constraintLayout;
-        this.layoutItemTag = flexboxLayout;
-        this.layoutItemTagCompetency = flexboxLayout2;
-        this.layoutPoint = linearLayout5;
-        this.layoutQuestionType = linearLayout6;
-        this.layoutTag = linearLayout7;
-        this.layoutTiming = linearLayout8;
-        this.rootView = linearLayout9;
-        this.tvCategory = textViewCustom2;
-        this.tvEnroll = textViewCustom3;
-        this.tvExpiryDate = textViewCustom4;
-        this.tvId = textViewCustom5;
-        this.tvName = textViewCustom6;
-        this.tvPointHead = textViewCustom7;
-        this.tvProvider = textViewCustom8;
-        this.tvStartDate = textViewCustom9;
-        this.tvTag = textViewCustom10;
-        this.tvTiming = textViewCustom11;
-        this.tvTitle = textViewCustom12;
+    private VhExamDetailHeaderBinding(LinearLayout root, TextViewCustom btnAddToPlaylist, LinearLayout btnTesting, RelativeLayout headerLayout, ImageView iconCompetency, ImageView iconExam, ImageView iconLock, ImageView iconMoreInfo, ImageView iconPoint, ImageView imgCover, LinearLayout layoutCompetency, LinearLayout layoutExpiryDate, ConstraintLayout layoutImage, FlexboxLayout layoutItemTag, FlexboxLayout layoutItemTagCompetency, LinearLayout layoutPoint, LinearLayout layoutQuestionType, LinearLayout layoutTag, LinearLayout layoutTiming, LinearLayout rootView, TextViewCustom tvCategory, TextViewCustom tvEnroll, TextViewCustom tvExpiryDate, TextViewCustom tvId, TextViewCustom tvName, TextViewCustom tvPointHead, TextViewCustom tvProvider, TextViewCustom tvStartDate, TextViewCustom tvTag, TextViewCustom tvTiming, TextViewCustom tvTitle) {
+        this.rootView_ = root;
+        this.btnAddToPlaylist = btnAddToPlaylist;
+        this.btnTesting = btnTesting;
+        this.headerLayout = headerLayout;
+        this.iconCompetency = iconCompetency;
+        this.iconExam = iconExam;
+        this.iconLock = iconLock;
+        this.iconMoreInfo = iconMoreInfo;
+        this.iconPoint = iconPoint;
+        this.imgCover = imgCover;
+        this.layoutCompetency = layoutCompetency;
+        this.layoutExpiryDate = layoutExpiryDate;
+        this.layoutImage = layoutImage;
+        this.layoutItemTag = layoutItemTag;
+        this.layoutItemTagCompetency = layoutItemTagCompetency;
+        this.layoutPoint = layoutPoint;
+        this.layoutQuestionType = layoutQuestionType;
+        this.layoutTag = layoutTag;
+        this.layoutTiming = layoutTiming;
+        this.rootView = rootView;
+        this.tvCategory = tvCategory;
+        this.tvEnroll = tvEnroll;
+        this.tvExpiryDate = tvExpiryDate;
+        this.tvId = tvId;
+        this.tvName = tvName;
+        this.tvPointHead = tvPointHead;
+        this.tvProvider = tvProvider;
+        this.tvStartDate = tvStartDate;
+        this.tvTag = tvTag;
+        this.tvTiming = tvTiming;
+        this.tvTitle = tvTitle;
     }
 
     /**
@@ -139,63 +139,63 @@ public final class VhExamDetailHeaderBinding implements ViewBinding {
      * null-check the public views.
      */
     public static VhExamDetailHeaderBinding bind(View view) {
-        // The variable i always holds the id of the most recent lookup, so when the chain breaks,
+        // The variable id always holds the id of the most recent lookup, so when the chain breaks,
         // the exception at the end reports exactly the id that was not found. Each new lookup must
-        // set i before calling findChildViewById, or the message would name the wrong view.
-        int i = ResourceIds.id.btnAddToPlaylist;
-        TextViewCustom textViewCustom = (TextViewCustom) ViewBindings.findChildViewById(view, i);
-        if (textViewCustom != null) {
-            i = ResourceIds.id.btnTesting;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-            if (linearLayout != null) {
-                i = ResourceIds.id.headerLayout;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
-                if (relativeLayout != null) {
-                    i = ResourceIds.id.iconCompetency;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-                    if (imageView != null) {
-                        i = ResourceIds.id.iconExam;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
-                        if (imageView2 != null) {
-                            i = ResourceIds.id.iconLock;
-                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
-                            if (imageView3 != null) {
-                                i = ResourceIds.id.iconMoreInfo;
-                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, i);
-                                if (imageView4 != null) {
-                                    i = ResourceIds.id.iconPoint;
-                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, i);
-                                    if (imageView5 != null) {
-                                        i = ResourceIds.id.imgCover;
-                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, i);
-                                        if (imageView6 != null) {
-                                            i = ResourceIds.id.layoutCompetency;
-                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                                            if (linearLayout2 != null) {
-                                                i = ResourceIds.id.layoutExpiryDate;
-                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                                                if (linearLayout3 != null) {
-                                                    i = ResourceIds.id.layoutImage;
-                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-                                                    if (constraintLayout != null) {
-                                                        i = ResourceIds.id.layoutItemTag;
-                                                        FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(view, i);
-                                                        if (flexboxLayout != null) {
-                                                            i = ResourceIds.id.layoutItemTagCompetency;
-                                                            FlexboxLayout flexboxLayout2 = (FlexboxLayout) ViewBindings.findChildViewById(view, i);
-                                                            if (flexboxLayout2 != null) {
-                                                                i = ResourceIds.id.layoutPoint;
-                                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                                                                if (linearLayout4 != null) {
-                                                                    i = ResourceIds.id.layoutQuestionType;
-                                                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                                                                    if (linearLayout5 != null) {
-                                                                        i = ResourceIds.id.layoutTag;
-                                                                        LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                                                                        if (linearLayout6 != null) {
-                                                                            i = ResourceIds.id.layoutTiming;
-                                                                            LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                                                                            if (linearLayout7 != null) {
+        // set id before calling findChildViewById, or the message would name the wrong view.
+        int id = ResourceIds.id.btnAddToPlaylist;
+        TextViewCustom btnAddToPlaylist = (TextViewCustom) ViewBindings.findChildViewById(view, id);
+        if (btnAddToPlaylist != null) {
+            id = ResourceIds.id.btnTesting;
+            LinearLayout btnTesting = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            if (btnTesting != null) {
+                id = ResourceIds.id.headerLayout;
+                RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                if (headerLayout != null) {
+                    id = ResourceIds.id.iconCompetency;
+                    ImageView iconCompetency = (ImageView) ViewBindings.findChildViewById(view, id);
+                    if (iconCompetency != null) {
+                        id = ResourceIds.id.iconExam;
+                        ImageView iconExam = (ImageView) ViewBindings.findChildViewById(view, id);
+                        if (iconExam != null) {
+                            id = ResourceIds.id.iconLock;
+                            ImageView iconLock = (ImageView) ViewBindings.findChildViewById(view, id);
+                            if (iconLock != null) {
+                                id = ResourceIds.id.iconMoreInfo;
+                                ImageView iconMoreInfo = (ImageView) ViewBindings.findChildViewById(view, id);
+                                if (iconMoreInfo != null) {
+                                    id = ResourceIds.id.iconPoint;
+                                    ImageView iconPoint = (ImageView) ViewBindings.findChildViewById(view, id);
+                                    if (iconPoint != null) {
+                                        id = ResourceIds.id.imgCover;
+                                        ImageView imgCover = (ImageView) ViewBindings.findChildViewById(view, id);
+                                        if (imgCover != null) {
+                                            id = ResourceIds.id.layoutCompetency;
+                                            LinearLayout layoutCompetency = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                            if (layoutCompetency != null) {
+                                                id = ResourceIds.id.layoutExpiryDate;
+                                                LinearLayout layoutExpiryDate = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                if (layoutExpiryDate != null) {
+                                                    id = ResourceIds.id.layoutImage;
+                                                    ConstraintLayout layoutImage = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                                                    if (layoutImage != null) {
+                                                        id = ResourceIds.id.layoutItemTag;
+                                                        FlexboxLayout layoutItemTag = (FlexboxLayout) ViewBindings.findChildViewById(view, id);
+                                                        if (layoutItemTag != null) {
+                                                            id = ResourceIds.id.layoutItemTagCompetency;
+                                                            FlexboxLayout layoutItemTagCompetency = (FlexboxLayout) ViewBindings.findChildViewById(view, id);
+                                                            if (layoutItemTagCompetency != null) {
+                                                                id = ResourceIds.id.layoutPoint;
+                                                                LinearLayout layoutPoint = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                                if (layoutPoint != null) {
+                                                                    id = ResourceIds.id.layoutQuestionType;
+                                                                    LinearLayout layoutQuestionType = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                                    if (layoutQuestionType != null) {
+                                                                        id = ResourceIds.id.layoutTag;
+                                                                        LinearLayout layoutTag = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                                        if (layoutTag != null) {
+                                                                            id = ResourceIds.id.layoutTiming;
+                                                                            LinearLayout layoutTiming = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                                            if (layoutTiming != null) {
                                                                                 // The root view is cast only here, after every child
                                                                                 // lookup above has succeeded, so a layout whose root
                                                                                 // is not a LinearLayout fails with
@@ -203,41 +203,41 @@ public final class VhExamDetailHeaderBinding implements ViewBinding {
                                                                                 // required view" exception. The same object is
                                                                                 // passed twice to the constructor, once as the root
                                                                                 // and once as the public rootView field.
-                                                                                LinearLayout linearLayout8 = (LinearLayout) view;
-                                                                                i = ResourceIds.id.tvCategory;
-                                                                                TextViewCustom textViewCustom2 = (TextViewCustom) ViewBindings.findChildViewById(view, i);
-                                                                                if (textViewCustom2 != null) {
-                                                                                    i = ResourceIds.id.tvEnroll;
-                                                                                    TextViewCustom textViewCustom3 = (TextViewCustom) ViewBindings.findChildViewById(view, i);
-                                                                                    if (textViewCustom3 != null) {
-                                                                                        i = ResourceIds.id.tvExpiryDate;
-                                                                                        TextViewCustom textViewCustom4 = (TextViewCustom) ViewBindings.findChildViewById(view, i);
-                                                                                        if (textViewCustom4 != null) {
-                                                                                            i = ResourceIds.id.tvId;
-                                                                                            TextViewCustom textViewCustom5 = (TextViewCustom) ViewBindings.findChildViewById(view, i);
-                                                                                            if (textViewCustom5 != null) {
-                                                                                                i = ResourceIds.id.tvName;
-                                                                                                TextViewCustom textViewCustom6 = (TextViewCustom) ViewBindings.findChildViewById(view, i);
-                                                                                                if (textViewCustom6 != null) {
-                                                                                                    i = ResourceIds.id.tvPointHead;
-                                                                                                    TextViewCustom textViewCustom7 = (TextViewCustom) ViewBindings.findChildViewById(view, i);
-                                                                                                    if (textViewCustom7 != null) {
-                                                                                                        i = ResourceIds.id.tvProvider;
-                                                                                                        TextViewCustom textViewCustom8 = (TextViewCustom) ViewBindings.findChildViewById(view, i);
-                                                                                                        if (textViewCustom8 != null) {
-                                                                                                            i = ResourceIds.id.tvStartDate;
-                                                                                                            TextViewCustom textViewCustom9 = (TextViewCustom) ViewBindings.findChildViewById(view, i);
-                                                                                                            if (textViewCustom9 != null) {
-                                                                                                                i = ResourceIds.id.tvTag;
-                                                                                                                TextViewCustom textViewCustom10 = (TextViewCustom) ViewBindings.findChildViewById(view, i);
-                                                                                                                if (textViewCustom10 != null) {
-                                                                                                                    i = ResourceIds.id.tvTiming;
-                                                                                                                    TextViewCustom textViewCustom11 = (TextViewCustom) ViewBindings.findChildViewById(view, i);
-                                                                                                                    if (textViewCustom11 != null) {
-                                                                                                                        i = ResourceIds.id.tvTitle;
-                                                                                                                        TextViewCustom textViewCustom12 = (TextViewCustom) ViewBindings.findChildViewById(view, i);
-                                                                                                                        if (textViewCustom12 != null) {
-                                                                                                                            return new VhExamDetailHeaderBinding(linearLayout8, textViewCustom, linearLayout, relativeLayout, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, linearLayout2, linearLayout3, constraintLayout, flexboxLayout, flexboxLayout2, linearLayout4, linearLayout5, linearLayout6, linearLayout7, linearLayout8, textViewCustom2, textViewCustom3, textViewCustom4, textViewCustom5, textViewCustom6, textViewCustom7, textViewCustom8, textViewCustom9, textViewCustom10, textViewCustom11, textViewCustom12);
+                                                                                LinearLayout rootView = (LinearLayout) view;
+                                                                                id = ResourceIds.id.tvCategory;
+                                                                                TextViewCustom tvCategory = (TextViewCustom) ViewBindings.findChildViewById(view, id);
+                                                                                if (tvCategory != null) {
+                                                                                    id = ResourceIds.id.tvEnroll;
+                                                                                    TextViewCustom tvEnroll = (TextViewCustom) ViewBindings.findChildViewById(view, id);
+                                                                                    if (tvEnroll != null) {
+                                                                                        id = ResourceIds.id.tvExpiryDate;
+                                                                                        TextViewCustom tvExpiryDate = (TextViewCustom) ViewBindings.findChildViewById(view, id);
+                                                                                        if (tvExpiryDate != null) {
+                                                                                            id = ResourceIds.id.tvId;
+                                                                                            TextViewCustom tvId = (TextViewCustom) ViewBindings.findChildViewById(view, id);
+                                                                                            if (tvId != null) {
+                                                                                                id = ResourceIds.id.tvName;
+                                                                                                TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(view, id);
+                                                                                                if (tvName != null) {
+                                                                                                    id = ResourceIds.id.tvPointHead;
+                                                                                                    TextViewCustom tvPointHead = (TextViewCustom) ViewBindings.findChildViewById(view, id);
+                                                                                                    if (tvPointHead != null) {
+                                                                                                        id = ResourceIds.id.tvProvider;
+                                                                                                        TextViewCustom tvProvider = (TextViewCustom) ViewBindings.findChildViewById(view, id);
+                                                                                                        if (tvProvider != null) {
+                                                                                                            id = ResourceIds.id.tvStartDate;
+                                                                                                            TextViewCustom tvStartDate = (TextViewCustom) ViewBindings.findChildViewById(view, id);
+                                                                                                            if (tvStartDate != null) {
+                                                                                                                id = ResourceIds.id.tvTag;
+                                                                                                                TextViewCustom tvTag = (TextViewCustom) ViewBindings.findChildViewById(view, id);
+                                                                                                                if (tvTag != null) {
+                                                                                                                    id = ResourceIds.id.tvTiming;
+                                                                                                                    TextViewCustom tvTiming = (TextViewCustom) ViewBindings.findChildViewById(view, id);
+                                                                                                                    if (tvTiming != null) {
+                                                                                                                        id = ResourceIds.id.tvTitle;
+                                                                                                                        TextViewCustom tvTitle = (TextViewCustom) ViewBindings.findChildViewById(view, id);
+                                                                                                                        if (tvTitle != null) {
+                                                                                                                            return new VhExamDetailHeaderBinding(rootView, btnAddToPlaylist, btnTesting, headerLayout, iconCompetency, iconExam, iconLock, iconMoreInfo, iconPoint, imgCover, layoutCompetency, layoutExpiryDate, layoutImage, layoutItemTag, layoutItemTagCompetency, layoutPoint, layoutQuestionType, layoutTag, layoutTiming, rootView, tvCategory, tvEnroll, tvExpiryDate, tvId, tvName, tvPointHead, tvProvider, tvStartDate, tvTag, tvTiming, tvTitle);
                                                                                                                         }
                                                                                                                     }
                                                                                                                 }
@@ -268,8 +268,8 @@ public final class VhExamDetailHeaderBinding implements ViewBinding {
             }
         }
         // Reached only when some lookup returned null; getResourceName turns the failing id held
-        // in i into a readable resource name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // in id into a readable resource name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**
@@ -282,20 +282,20 @@ public final class VhExamDetailHeaderBinding implements ViewBinding {
 
     /**
      * Inflates vh_exam_detail_header. The parent is passed to the inflater only so it can produce
-     * matching layout params; attachment is always false here. When z is true the view is added to
+     * matching layout params; attachment is always false here. When attachToParent is true the view is added to
      * viewGroup by hand before binding, so viewGroup must be non-null in that case or addView
      * throws NullPointerException.
      */
-    public static VhExamDetailHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static VhExamDetailHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is false on purpose: with true, inflate would return the parent rather than
         // the inflated layout, and bind would look up the children under the wrong view.
-        View inflate = layoutInflater.inflate(ResourceIds.layout.vh_exam_detail_header, viewGroup, false);
-        if (z) {
+        View root = layoutInflater.inflate(ResourceIds.layout.vh_exam_detail_header, viewGroup, false);
+        if (attachToParent) {
             // The view is added before bind runs, so if bind then throws for a missing child the
             // view stays attached to viewGroup.
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
