@@ -301,7 +301,7 @@ public final class VhExamDetailHeaderBinding implements ViewBinding {
     /**
      * Returns the root LinearLayout, the same object as the public rootView field.
      */
-    @Override // ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView_;
     }

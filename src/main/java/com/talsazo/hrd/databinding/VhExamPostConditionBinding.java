@@ -106,7 +106,7 @@ public final class VhExamPostConditionBinding implements ViewBinding {
         return bind(root);
     }
 
-    @Override // ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -81,7 +81,7 @@ public final class VhExamPostConditionItemBinding implements ViewBinding {
         return bind(root);
     }
 
-    @Override // ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

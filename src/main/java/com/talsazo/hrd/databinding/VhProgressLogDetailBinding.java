@@ -46,7 +46,7 @@ public final class VhProgressLogDetailBinding implements ViewBinding {
         return bind(root);
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -56,7 +56,7 @@ public final class VhPublicLearningHeaderBinding implements ViewBinding {
         return bind(root);
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         // Returns the same object as the public rootView field.
         return this.rootLayout;

@@ -43,7 +43,7 @@ public final class VhPublicRequestApprovalResultBinding implements ViewBinding {
         return bind(root);
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         // Returns the same instance as the public rootView field.
         return this.rootLayout;
