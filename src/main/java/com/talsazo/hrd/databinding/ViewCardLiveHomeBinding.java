@@ -182,8 +182,7 @@ public final class ViewCardLiveHomeBinding implements ViewBinding {
                                                                                     if (viewLine != null) {
                                                                                         // The root is passed twice, as rootView and as
                                                                                         // layoutCard.
-                                                                                        ViewCardLiveHomeBinding viewCardLiveHomeBinding = new ViewCardLiveHomeBinding(layoutCard, cardViewImgProvider, icLayoutStatus, icTimeLayoutTime, imgItem, imgProvider, layoutCard, layoutDate, layoutInfo1, layoutPrice, layoutStatus, layoutTime, layoutType, tvDate, tvMonth, tvName, tvProviderName, tvStatusLayoutStatus, tvTimeLayoutTime, viewItemInfoType, viewLayoutType, viewLine);
-                                                                                        return viewCardLiveHomeBinding;
+                                                                                        return new ViewCardLiveHomeBinding(layoutCard, cardViewImgProvider, icLayoutStatus, icTimeLayoutTime, imgItem, imgProvider, layoutCard, layoutDate, layoutInfo1, layoutPrice, layoutStatus, layoutTime, layoutType, tvDate, tvMonth, tvName, tvProviderName, tvStatusLayoutStatus, tvTimeLayoutTime, viewItemInfoType, viewLayoutType, viewLine);
                                                                                     }
                                                                                 }
                                                                             }
