@@ -203,8 +203,7 @@ public final class ViewCardLiveListBinding implements ViewBinding {
                                                                                                 // the constructor exactly, since many adjacent
                                                                                                 // parameters share a type and a swap would still
                                                                                                 // compile.
-                                                                                                ViewCardLiveListBinding viewCardLiveListBinding = new ViewCardLiveListBinding(layoutCard, btnAddNewPlaylist, icBtnAddNewPlaylist, icLayoutStatus, icTimeLayoutTime, imgItem, layoutAddition, layoutCard, layoutDate, layoutDetail, layoutInfo1, layoutNoPermission, layoutPrice, layoutProgress, layoutStatus, layoutTime, layoutType, tvBtnAddNewPlaylist, tvInfoType, tvName, tvNoPermission, tvProviderName, tvStatusLayoutStatus, tvTimeLayoutTime);
-                                                                                                return viewCardLiveListBinding;
+                                                                                                return new ViewCardLiveListBinding(layoutCard, btnAddNewPlaylist, icBtnAddNewPlaylist, icLayoutStatus, icTimeLayoutTime, imgItem, layoutAddition, layoutCard, layoutDate, layoutDetail, layoutInfo1, layoutNoPermission, layoutPrice, layoutProgress, layoutStatus, layoutTime, layoutType, tvBtnAddNewPlaylist, tvInfoType, tvName, tvNoPermission, tvProviderName, tvStatusLayoutStatus, tvTimeLayoutTime);
                                                                                             }
                                                                                         }
                                                                                     }
