@@ -12,15 +12,15 @@ import java.io.File
  */
 internal class UploadUrlResponseCollector(
     private val request: Pair<UploadUrlRequest, File?>,
-    private val useCase: UploadFileUseCase2,
+    private val useCase: UploadSingleFileUseCase,
     private val channel: SendChannel<Response<Unit>>,
 ) : FlowCollector<UploadUrlResponse> {
 
     override suspend fun emit(response: UploadUrlResponse) {
         // With no file, nothing is uploaded and nothing is sent, so the outer flow completes
         // without emitting.
-        val second = request.second ?: return
-        useCase.repository.uploadImages(response, second).collect(
+        val file = request.second ?: return
+        useCase.repository.uploadImages(response, file).collect(
             ChannelResponseForwarder(channel)
         )
     }

@@ -51,11 +51,11 @@ fun createVideoFile(context: Context): File {
     )
 }
 
-fun flip(bitmap: Bitmap, h: Boolean, v: Boolean): Bitmap {
+fun flip(bitmap: Bitmap, horizontal: Boolean, vertical: Boolean): Bitmap {
     val matrix = Matrix()
     // A scale of -1 mirrors along that axis; createBitmap then yields a new bitmap and leaves the
     // source untouched.
-    matrix.preScale((if (h) -1 else 1).toFloat(), (if (v) -1 else 1).toFloat())
+    matrix.preScale((if (horizontal) -1 else 1).toFloat(), (if (vertical) -1 else 1).toFloat())
     return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
 }
 
@@ -171,9 +171,7 @@ fun File.getBitmapFromFile(): Bitmap {
     // Round-trips through Base64 only to reuse the half-size decode, so the returned bitmap is
     // half the file's dimensions.
     val decodedString: ByteArray = Base64.decode(this.convertImageFileToBase64(), Base64.DEFAULT)
-    val decodeByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
-
-    return decodeByte
+    return BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
 }
 
 fun Bitmap.convertBitmapToFile(context: Context): File {
