@@ -57,68 +57,68 @@ class AddECertificateUploadFileActivity :
 
   private fun initListener() {
     binding.nameEditText.addTextChangedListener(object : TextWatcher {
-      override fun afterTextChanged(p0: Editable?) {
+      override fun afterTextChanged(editable: Editable?) {
         // On a null Editable, toString() yields the text "null", and the length becomes the string
         // "null" too.
-        viewModel.eCertificateName = p0.toString()
-        viewModel.nameTextLength = p0?.length.toString()
+        viewModel.eCertificateName = editable.toString()
+        viewModel.nameTextLength = editable?.length.toString()
       }
 
       override fun beforeTextChanged(
-          p0: CharSequence?,
-          p1: Int,
-          p2: Int,
-          p3: Int) {
+          s: CharSequence?,
+          start: Int,
+          count: Int,
+          after: Int) {
       }
 
       override fun onTextChanged(
-          p0: CharSequence?,
-          p1: Int,
-          p2: Int,
-          p3: Int) {
+          s: CharSequence?,
+          start: Int,
+          before: Int,
+          count: Int) {
       }
 
     })
 
     binding.contentNameEditText.addTextChangedListener(object : TextWatcher {
-      override fun afterTextChanged(p0: Editable?) {
-        viewModel.eCertificateContentName = p0.toString()
-        viewModel.contentNameTextLength = p0?.length.toString()
+      override fun afterTextChanged(editable: Editable?) {
+        viewModel.eCertificateContentName = editable.toString()
+        viewModel.contentNameTextLength = editable?.length.toString()
       }
 
       override fun beforeTextChanged(
-          p0: CharSequence?,
-          p1: Int,
-          p2: Int,
-          p3: Int) {
+          s: CharSequence?,
+          start: Int,
+          count: Int,
+          after: Int) {
       }
 
       override fun onTextChanged(
-          p0: CharSequence?,
-          p1: Int,
-          p2: Int,
-          p3: Int) {
+          s: CharSequence?,
+          start: Int,
+          before: Int,
+          count: Int) {
       }
     })
 
     binding.descriptionEditText.addTextChangedListener(object : TextWatcher {
-      override fun afterTextChanged(p0: Editable?) {
-        viewModel.eCertificateDescription = p0.toString()
-        viewModel.descriptionTextLength = p0?.length.toString()
+      override fun afterTextChanged(editable: Editable?) {
+        viewModel.eCertificateDescription = editable.toString()
+        viewModel.descriptionTextLength = editable?.length.toString()
       }
 
       override fun beforeTextChanged(
-          p0: CharSequence?,
-          p1: Int,
-          p2: Int,
-          p3: Int) {
+          s: CharSequence?,
+          start: Int,
+          count: Int,
+          after: Int) {
       }
 
       override fun onTextChanged(
-          p0: CharSequence?,
-          p1: Int,
-          p2: Int,
-          p3: Int) {
+          s: CharSequence?,
+          start: Int,
+          before: Int,
+          count: Int) {
       }
     })
 
