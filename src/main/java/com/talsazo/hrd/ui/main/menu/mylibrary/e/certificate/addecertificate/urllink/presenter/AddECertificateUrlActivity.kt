@@ -84,9 +84,9 @@ class AddECertificateUrlActivity : BaseActivityBinding<ActivityECertificateUrlLi
 
             // Stores the text before asking the presenter to check, since the presenter reads the
             // view model's values. A null Editable gives the length text "null".
-            override fun afterTextChanged(str: Editable?) {
-                viewModel.urlLink = str.toString()
-                viewModel.urlTextLength = str?.length.toString()
+            override fun afterTextChanged(editable: Editable?) {
+                viewModel.urlLink = editable.toString()
+                viewModel.urlTextLength = editable?.length.toString()
                 // Only the URL field triggers the save button check; name and content name changes
                 // do not.
                 presenter.checkEnableSaveButton()
@@ -100,9 +100,9 @@ class AddECertificateUrlActivity : BaseActivityBinding<ActivityECertificateUrlLi
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(str: Editable?) {
-                viewModel.eCertificateName = str.toString()
-                viewModel.nameTextLength = str?.length.toString()
+            override fun afterTextChanged(editable: Editable?) {
+                viewModel.eCertificateName = editable.toString()
+                viewModel.nameTextLength = editable?.length.toString()
                 presenter.validateName()
             }
         })
@@ -114,10 +114,10 @@ class AddECertificateUrlActivity : BaseActivityBinding<ActivityECertificateUrlLi
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(str: Editable?) {
+            override fun afterTextChanged(editable: Editable?) {
                 // Content name is stored without validation and never affects the save button.
-                viewModel.eCertificateContentName = str.toString()
-                viewModel.contentNameTextLength = str?.length.toString()
+                viewModel.eCertificateContentName = editable.toString()
+                viewModel.contentNameTextLength = editable?.length.toString()
             }
 
         })
