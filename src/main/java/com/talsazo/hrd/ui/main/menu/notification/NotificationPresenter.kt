@@ -100,8 +100,8 @@ class NotificationPresenter constructor(val mDataManager: DataManager) : BaseCon
                                             indexSlot = index,
                                             content_type_sub = slot.content?.content_type?.code_sub ?: "",
                                             slot = slot
-                                        ).also { obj ->
-                                            mSchedulePathList.add(obj)
+                                        ).also { schedulePath ->
+                                            mSchedulePathList.add(schedulePath)
                                             Timber.d("index is ${slot.name} $index")
                                         }
                                     }
@@ -127,8 +127,8 @@ class NotificationPresenter constructor(val mDataManager: DataManager) : BaseCon
                                 }
 
                                 //ได้ ไอดีของ slot ที่ เรียนจบล่าสุด
-                                completedMap.keys.sorted().forEachIndexed { i1, i2 ->
-                                    if (i1 == i2) lastLatestCompleted = completedMap[i2]!!
+                                completedMap.keys.sorted().forEachIndexed { i, key ->
+                                    if (i == key) lastLatestCompleted = completedMap[key]!!
                                 }
 
                                 //หาตำแหน่งของ slot
