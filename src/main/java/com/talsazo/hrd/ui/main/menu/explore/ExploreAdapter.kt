@@ -67,9 +67,9 @@ class ExploreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ContentViewHolder){
             var mContentList = ArrayList<Explore>()
-            for (obj in mExploreList){
-                if (obj.app == "content"){
-                    mContentList.add(obj)
+            for (explore in mExploreList){
+                if (explore.app == "content"){
+                    mContentList.add(explore)
                 }
             }
             if (mContentList.size==0){
@@ -80,9 +80,9 @@ class ExploreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }else
         if (holder is ExploreViewHolder){
             var mExpList = ArrayList<Explore>()
-            for (obj in mExploreList){
-                if (obj.app == "classification"){
-                    mExpList.add(obj)
+            for (explore in mExploreList){
+                if (explore.app == "classification"){
+                    mExpList.add(explore)
                 }
             }
             if (mExpList.size==0){
@@ -94,9 +94,9 @@ class ExploreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }else
         if (holder is CategoryViewHolder){
             var mCatList = ArrayList<Explore>()
-            for (obj in mExploreList){
-                if (obj.app == "category"){
-                    mCatList.add(obj)
+            for (explore in mExploreList){
+                if (explore.app == "category"){
+                    mCatList.add(explore)
                 }
             }
             if (mCatList.size == 0 ){
@@ -107,9 +107,9 @@ class ExploreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }else
         if (holder is CalendarViewHolder){
             var mCalList = ArrayList<Explore>()
-            for (obj in mExploreList){
-                if (obj.app == "calendar"){
-                    mCalList.add(obj)
+            for (explore in mExploreList){
+                if (explore.app == "calendar"){
+                    mCalList.add(explore)
                 }
             }
             if (mCalList.size == 0 ){
@@ -122,9 +122,9 @@ class ExploreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }else
         if (holder is CustomMenuViewHolder){
             var mCatList = ArrayList<Explore>()
-            for (obj in mExploreList){
-                if (obj.app == "custom_menu"){
-                    mCatList.add(obj)
+            for (explore in mExploreList){
+                if (explore.app == "custom_menu"){
+                    mCatList.add(explore)
                 }
             }
             holder.bind(mCatList.firstOrNull())
