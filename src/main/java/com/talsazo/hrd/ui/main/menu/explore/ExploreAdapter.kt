@@ -131,8 +131,7 @@ class ExploreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Set on every bind, so the bottom margin of 16 on the custom menu row is reapplied
             // when the holder is recycled. The cast assumes the parent is a RecyclerView.
             val layoutParams = holder.itemView.layoutParams as RecyclerView.LayoutParams
-            var view = holder.itemView
-            MarginUtils.setViewMargins(context, layoutParams, 0, 0, 0, 16, view)
+            MarginUtils.setViewMargins(context, layoutParams, 0, 0, 0, 16, holder.itemView)
         }
     }
 
