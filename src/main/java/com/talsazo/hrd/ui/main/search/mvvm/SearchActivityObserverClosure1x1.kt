@@ -10,7 +10,7 @@ class SearchActivityObserverClosure1x1(private val receiver: Any?) : (BaseSearch
      * Forwards the observed value, which may be null, to handleSearch on the SearchActivity that
      * was given as the receiver.
      */
-    override fun invoke(p1: BaseSearch?) {
-        (this.receiver as SearchActivity).handleSearch(p1)
+    override fun invoke(data: BaseSearch?) {
+        (this.receiver as SearchActivity).handleSearch(data)
     }
 }
