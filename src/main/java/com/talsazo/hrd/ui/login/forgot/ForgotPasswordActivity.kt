@@ -141,16 +141,16 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>(),
             edtEmail.addTextChangedListener(object: TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence,
-                    i: Int,
-                    i2: Int,
-                    i3: Int
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) { }
 
                 override fun onTextChanged(
                     charSequence: CharSequence,
-                    i: Int,
-                    i2: Int,
-                    i3: Int
+                    start: Int,
+                    before: Int,
+                    count: Int
                 ) { }
 
                 override fun afterTextChanged(editable: Editable) {
