@@ -139,12 +139,12 @@ class NewForgotPasswordActivity : BaseActivity<ActivityNewForgotPasswordBinding>
 
     override fun setTextWatcherEmail() {
         binding.edtEmail.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(
                 charSequence: CharSequence,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                before: Int,
+                count: Int
             ) {
             }
 
