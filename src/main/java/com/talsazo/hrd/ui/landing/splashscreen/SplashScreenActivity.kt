@@ -334,11 +334,11 @@ class SplashScreenActivity : BaseActivity<ActivitySplashscreenBinding>(), Splash
     override fun setIPAddress() {
         var ip = ""
         try {
-            val en = NetworkInterface
+            val networkInterfaces = NetworkInterface
                     .getNetworkInterfaces()
-            while (en.hasMoreElements()) {
-                val intf = en.nextElement() as NetworkInterface
-                val enumIpAddr = intf
+            while (networkInterfaces.hasMoreElements()) {
+                val networkInterface = networkInterfaces.nextElement() as NetworkInterface
+                val enumIpAddr = networkInterface
                         .inetAddresses
                 while (enumIpAddr.hasMoreElements()) {
                     val inetAddress = enumIpAddr.nextElement() as InetAddress
