@@ -417,11 +417,11 @@ class WebviewActivity() : BaseActivity<ActivityMaterialWeblinkBinding>(), Webvie
 
         } else if (mDataManager.dynamicLinkUrl != "") {
 
-            Uri.parse(mDataManager.dynamicLinkUrl).let { it1 ->
+            Uri.parse(mDataManager.dynamicLinkUrl).let { dynamicLinkUri ->
 
                 mDataManager.clearDynamicLinkUrl()
 
-                DeepLinkHelper(this).execute(this, it1)
+                DeepLinkHelper(this).execute(this, dynamicLinkUri)
 
             }
 
