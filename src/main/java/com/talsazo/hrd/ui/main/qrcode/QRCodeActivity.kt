@@ -244,8 +244,7 @@ class QRCodeActivity : BaseActivity<ActivityCheckInQrBinding>(), QRCodeView,
             // base; any other URL containing "http" is treated as an unknown page. The substring
             // test is case-insensitive, so "HTTP" also matches.
             if (code.contains(STRING_PROTOCOL, true) && isAppLink(code)) {
-                val di = DeepLinkHelper(this)
-                di.execute(this,Uri.parse(code))
+                DeepLinkHelper(this).execute(this,Uri.parse(code))
             } else if (code.contains(STRING_PROTOCOL, true)) {
                 MainActivity.startActivityWithErrorPopup(this, 404)
                 finish()
