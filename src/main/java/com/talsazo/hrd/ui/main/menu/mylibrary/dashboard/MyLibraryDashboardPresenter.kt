@@ -219,10 +219,10 @@ constructor(val mDataManager: DataManager) : BaseContract<MyLibraryDashboardView
             val dateGt = DateTimeUtils.getSimpleDateFormat("yyyy-MM").format(then)
             val dateGtFormat = String.format("%s"+"-01",dateGt)
 
-            val dateLover = DateTimeUtils.getSimpleDateFormat("yyyy-MM").format(DateTimeUtils.plusMonths(1))
-            val dateLoverFormat = String.format("%s"+"-01",dateLover)
+            val dateLt = DateTimeUtils.getSimpleDateFormat("yyyy-MM").format(DateTimeUtils.plusMonths(1))
+            val dateLtFormat = String.format("%s"+"-01",dateLt)
 
-            mDataManager.callAccountSession(dateGtFormat, dateLoverFormat)
+            mDataManager.callAccountSession(dateGtFormat, dateLtFormat)
                 .subscribeOn(Schedulers.io())
         }.observeOn(AndroidSchedulers.mainThread()).flatMap { response ->
             when (response.code()) {
@@ -391,9 +391,9 @@ constructor(val mDataManager: DataManager) : BaseContract<MyLibraryDashboardView
                 val dateGt = DateTimeUtils.getSimpleDateFormat("yyyy-MM").format(then)
                 val dateGtFormat = String.format("%s"+"-01",dateGt)
 
-                val dateLover = DateTimeUtils.getSimpleDateFormat("yyyy-MM").format(DateTimeUtils.plusMonths(1))
-                val dateLoverFormat = String.format("%s"+"-01",dateLover)
-                mDataManager.callTeamDashBoardAccountSession(accountId, dateGtFormat, dateLoverFormat)
+                val dateLt = DateTimeUtils.getSimpleDateFormat("yyyy-MM").format(DateTimeUtils.plusMonths(1))
+                val dateLtFormat = String.format("%s"+"-01",dateLt)
+                mDataManager.callTeamDashBoardAccountSession(accountId, dateGtFormat, dateLtFormat)
                     .subscribeOn(Schedulers.io())
             }.observeOn(AndroidSchedulers.mainThread()).flatMap { response ->
                 when (response.code()) {
