@@ -318,24 +318,24 @@ class RelatedMaterialPresenter(val mDataManager: DataManager) : BaseContract<Rel
                                     // Tag requests need the content type and type as flat comma
                                     // lists. For example, a value of [1, 2] prints as "[1, 2]" and
                                     // becomes "1,2" once the brackets and spaces are removed.
-                                    var string0 = filterData["content-type"]
-                                    var string1 = filterData["type"]
-                                    string0 = string0.toString().replace("[","").replace("]","").replace(" ","")
+                                    var contentTypeFilter = filterData["content-type"]
+                                    var typeFilter = filterData["type"]
+                                    contentTypeFilter = contentTypeFilter.toString().replace("[","").replace("]","").replace(" ","")
                                     // The "type" value becomes "" when the key is missing (prints
                                     // as "null") or holds an empty string. Otherwise it is
                                     // flattened like the content type.
-                                    string1 = if(string1.toString().equals("null") || filterData["type"] == "" ){
+                                    typeFilter = if(typeFilter.toString().equals("null") || filterData["type"] == "" ){
                                         ""
                                     }else {
-                                        string1.toString().replace("[","").replace("]","").replace(" ","")
+                                        typeFilter.toString().replace("[","").replace("]","").replace(" ","")
                                     }
                                     // A missing "content-type" key gives null, and null.toString()
                                     // is the text "null". In that case both filter id and type are
                                     // sent as empty strings, and any "type" value is dropped.
-                                    if (string0.equals("null")){
+                                    if (contentTypeFilter.equals("null")){
                                         callLearningMaterialTagList(page_next, filterData, tagId,"","")
                                     }else{
-                                        callLearningMaterialTagList(page_next, filterData, tagId,string0.toString(),string1.toString())
+                                        callLearningMaterialTagList(page_next, filterData, tagId,contentTypeFilter.toString(),typeFilter.toString())
                                     }
 
                                 }
