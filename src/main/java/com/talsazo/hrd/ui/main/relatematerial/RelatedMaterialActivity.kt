@@ -451,14 +451,14 @@ class RelatedMaterialActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(),
     fun setResultsList(mBaseResponseList: BaseResponseList) {
         this.mBaseResponseList = mBaseResponseList
         mFilterContentTypeList = mBaseResponseList.filter_content_type ?: ArrayList()
-        val type2 = RelatedMaterialActivitySetResultsListInlinedFromJsonArrayTokenTypeClosure().type
+        val resultsListType = RelatedMaterialActivitySetResultsListInlinedFromJsonArrayTokenTypeClosure().type
         mResultsList.addAll(
-            Gson().fromJson<ArrayList<LearningMaterial?>>(JSONArray(mBaseResponseList.results).toString(), type2)
+            Gson().fromJson<ArrayList<LearningMaterial?>>(JSONArray(mBaseResponseList.results).toString(), resultsListType)
         )
 
-        val type3 = RelatedMaterialActivitySetResultsListInlinedFromJsonArrayTokenTypeClosure2().type
+        val tagResultsListType = RelatedMaterialActivitySetResultsListInlinedFromJsonArrayTokenTypeClosure2().type
         mTagResultsList.addAll(
-            Gson().fromJson<ArrayList<Any?>>(JSONArray(mBaseResponseList.results).toString(), type3)
+            Gson().fromJson<ArrayList<Any?>>(JSONArray(mBaseResponseList.results).toString(), tagResultsListType)
         )
 
         // count is the server total, not the size of the loaded list; null becomes 0.
