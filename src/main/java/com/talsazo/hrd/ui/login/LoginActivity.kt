@@ -791,8 +791,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
         // An explicit deep link wins over a stored dynamic link; only with neither does the main
         // screen open and this one finish.
         if (deepLinkUri != null) {
-            var helper = DeepLinkHelper(this)
-            helper.execute(
+            DeepLinkHelper(this).execute(
                 this,
                 deepLinkUri!!
             )
@@ -802,8 +801,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
             // The stored dynamic link is cleared before use so it is followed only once.
             dataManager.clearDynamicLinkUrl()
 
-            var helper = DeepLinkHelper(this)
-            helper.execute(
+            DeepLinkHelper(this).execute(
                 this,
                 Uri.parse(tempDeepLink)
             )
@@ -1100,11 +1098,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
                     try {
                         val inStream : InputStream = ByteArrayInputStream(jsonString.toByteArray(Charsets.UTF_8))
                         FileOutputStream(applicationConfiguration).use { fileWriter ->
-                            var n: Int = -1
+                            var bytesRead: Int = -1
                             // Copies the JSON into the file in chunks of 2048 bytes until the
                             // stream reports -1.
-                            while (inStream.read(buffer).also { n = it } != -1) {
-                                fileWriter.write(buffer, 0, n)
+                            while (inStream.read(buffer).also { bytesRead = it } != -1) {
+                                fileWriter.write(buffer, 0, bytesRead)
                             }
                         }
                         inStream.close()
