@@ -23,7 +23,7 @@ class MyLibraryProfilePresenter(val mDataManager: DataManager) : BaseContract<My
     }
 
     fun callProfile(){
-        val s = mDataManager.callProfile()
+        val disposable = mDataManager.callProfile()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -48,7 +48,7 @@ class MyLibraryProfilePresenter(val mDataManager: DataManager) : BaseContract<My
                     mvpView?.hideLoading()
                     mvpView?.showError(e)
                 })
-        addDisposable(s)
+        addDisposable(disposable)
     }
 
     fun callTransactionContentTypeList(){
@@ -74,13 +74,13 @@ class MyLibraryProfilePresenter(val mDataManager: DataManager) : BaseContract<My
 
         // The zip function returns Unit; its results reach the subscriber only through the two
         // captured locals.
-        val s = Single.zip(getTransaction, getGamification, BiFunction { t: Response<List<BaseContentType>>, u: Any ->
+        val disposable = Single.zip(getTransaction, getGamification, BiFunction { transactionResponse: Response<List<BaseContentType>>, gamificationResponse: Any ->
 
-            mBaseContentTypeList = t.body() as ArrayList<BaseContentType>
-            if (u is Response<*>){
-                val getGamification = u.body() as BaseResponseList
+            mBaseContentTypeList = transactionResponse.body() as ArrayList<BaseContentType>
+            if (gamificationResponse is Response<*>){
+                val gamification = gamificationResponse.body() as BaseResponseList
                 // A missing total_point counts as 0.
-                mTotalPoint = getGamification.total_point ?: 0
+                mTotalPoint = gamification.total_point ?: 0
             }
         })
                 .subscribeOn(Schedulers.io())
@@ -95,7 +95,7 @@ class MyLibraryProfilePresenter(val mDataManager: DataManager) : BaseContract<My
                     mvpView?.showError(e)
                     mvpView?.setTransactionContentTypeList(mBaseContentTypeList, mTotalPoint)
                 })
-        addDisposable(s)
+        addDisposable(disposable)
     }
 
 
