@@ -254,8 +254,8 @@ class MyLibraryContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when {
             holder is ClassesProgressViewHolder -> {
-                val transaction1 = mTransactionList[position]
-                holder.bind(transaction1, clickListenerClasses)
+                val transactionClasses = mTransactionList[position]
+                holder.bind(transactionClasses, clickListenerClasses)
             }
             holder is ClassesProgressListViewHolder -> {
                 val transactionClassList = mTransactionList[position]
@@ -267,8 +267,8 @@ class MyLibraryContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 holder.bind(transactionClasses)
             }
             holder is CourseProgressViewHolder -> {
-                val transaction2 = mTransactionList[position]
-                holder.bind(transaction2, clickListenerCourse)
+                val transactionCourse = mTransactionList[position]
+                holder.bind(transactionCourse, clickListenerCourse)
             }
             holder is CourseProgressListViewHolder -> {
                 val transactionCourseList = mTransactionList[position]
@@ -295,8 +295,8 @@ class MyLibraryContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 holder.bind(transactionSurvey)
             }
             holder is ExamFullViewHolder -> {
-                val transaction3 = mTransactionList[position]
-                holder.bind(transaction3, clickListenerTest)
+                val transactionExam = mTransactionList[position]
+                holder.bind(transactionExam, clickListenerTest)
             }
             holder is ExamProgressListViewHolder -> {
                 val transactionExamList = mTransactionList[position]
@@ -307,8 +307,8 @@ class MyLibraryContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 holder.bind(transactionExam)
             }
             holder is LearningPathProgressViewHolder -> {
-                val transaction5 = mTransactionList[position]
-                holder.bind(transaction5, clickListenerLearningPath)
+                val transactionLearningPath = mTransactionList[position]
+                holder.bind(transactionLearningPath, clickListenerLearningPath)
             }
             holder is LearningPathProgressList -> {
                 val transactionLearningPathList = mTransactionList[position]
@@ -319,8 +319,8 @@ class MyLibraryContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 holder.bind(transactionLearningPath)
             }
             holder is ActivityProgressViewHolder -> {
-                val transaction6 = mTransactionList[position]
-                holder.bind(transaction6, clickListenerActivity)
+                val transactionActivity = mTransactionList[position]
+                holder.bind(transactionActivity, clickListenerActivity)
             }
             holder is ActivityProgressListViewHolder -> {
                 val transactionActivityList = mTransactionList[position]
@@ -372,12 +372,12 @@ class MyLibraryContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 holder.bind(transactionLiveList)
             }
             holder is LearningMaterialProgressListViewHolder -> {
-                val transaction7 = GsonUtil.fromJsonTokenType<LearningMaterial>(JSONObject(Gson().toJson(mTransactionList[position].content!!)).toString())
-                holder.bind(transaction7)
+                val transactionLearningMaterial = GsonUtil.fromJsonTokenType<LearningMaterial>(JSONObject(Gson().toJson(mTransactionList[position].content!!)).toString())
+                holder.bind(transactionLearningMaterial)
             }
             holder is LearningMaterialListViewHolder -> {
-                val transaction7 = GsonUtil.fromJsonTokenType<LearningMaterial>(JSONObject(Gson().toJson(mTransactionList[position].content!!)).toString())
-                holder.bind(transaction7)
+                val transactionLearningMaterial = GsonUtil.fromJsonTokenType<LearningMaterial>(JSONObject(Gson().toJson(mTransactionList[position].content!!)).toString())
+                holder.bind(transactionLearningMaterial)
             }
 
         }
