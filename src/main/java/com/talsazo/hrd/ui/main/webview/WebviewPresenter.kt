@@ -31,7 +31,7 @@ class WebviewPresenter(private val mDataManager: DataManager) : BaseContract<Web
      */
     private fun callDict() {
         checkViewAttached()
-        val d = mDataManager!!.callDict(mDataManager.getCSRFToken())
+        val disposable = mDataManager!!.callDict(mDataManager.getCSRFToken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe( { response ->
@@ -72,13 +72,13 @@ class WebviewPresenter(private val mDataManager: DataManager) : BaseContract<Web
             })
 
 
-        addDisposable(d)
+        addDisposable(disposable)
     }
 
     private fun callPrivacyNoticeDetail(){
 
         checkViewAttached()
-        val d = mDataManager.callPrivacyNoticeDetail()
+        val disposable = mDataManager.callPrivacyNoticeDetail()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe ({ response ->
@@ -108,13 +108,13 @@ class WebviewPresenter(private val mDataManager: DataManager) : BaseContract<Web
             })
 
 
-        addDisposable(d)
+        addDisposable(disposable)
     }
 
     private fun callTermsDetail(){
 
         checkViewAttached()
-        val d = mDataManager.callTermsDetail()
+        val disposable = mDataManager.callTermsDetail()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe ({ response ->
@@ -143,7 +143,7 @@ class WebviewPresenter(private val mDataManager: DataManager) : BaseContract<Web
                 mvpView?.showError(e)
             })
 
-        addDisposable(d)
+        addDisposable(disposable)
     }
 
     /**
@@ -183,7 +183,7 @@ class WebviewPresenter(private val mDataManager: DataManager) : BaseContract<Web
     fun callCheckPrivacyNoticeAccept(){
 
         checkViewAttached()
-        val d = mDataManager.callCheckPrivacyNoticeAccept(mDataManager.getCSRFToken(),
+        val disposable = mDataManager.callCheckPrivacyNoticeAccept(mDataManager.getCSRFToken(),
             TermsAcceptRequest(isSubmit = true))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -211,13 +211,13 @@ class WebviewPresenter(private val mDataManager: DataManager) : BaseContract<Web
                 mvpView?.showError(e)
             })
 
-        addDisposable(d)
+        addDisposable(disposable)
     }
 
     fun callCheckTermsAccept(isAccept: Boolean){
 
         checkViewAttached()
-        val d = mDataManager.callCheckTermsAccept(mDataManager.getCSRFToken(),
+        val disposable = mDataManager.callCheckTermsAccept(mDataManager.getCSRFToken(),
             TermsAcceptRequest(isSubmit = isAccept))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -270,12 +270,12 @@ class WebviewPresenter(private val mDataManager: DataManager) : BaseContract<Web
             })
 
 
-        addDisposable(d)
+        addDisposable(disposable)
     }
 
     fun callLogout(){
         checkViewAttached()
-        val d = mDataManager.callNewLogout()
+        val disposable = mDataManager.callNewLogout()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe( { response ->
@@ -296,7 +296,7 @@ class WebviewPresenter(private val mDataManager: DataManager) : BaseContract<Web
                 mvpView?.showError(e)
             })
 
-        addDisposable(d)
+        addDisposable(disposable)
     }
 
     /**
@@ -305,7 +305,7 @@ class WebviewPresenter(private val mDataManager: DataManager) : BaseContract<Web
      */
     fun callProfile() {
         checkViewAttached()
-        val d = mDataManager!!.callProfile()
+        val disposable = mDataManager!!.callProfile()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -329,7 +329,7 @@ class WebviewPresenter(private val mDataManager: DataManager) : BaseContract<Web
                 mvpView?.showError(e!!)
             })
 
-        addDisposable(d)
+        addDisposable(disposable)
     }
 
     fun setWebView(){
