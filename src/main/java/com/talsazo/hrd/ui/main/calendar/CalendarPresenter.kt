@@ -194,7 +194,7 @@ class CalendarPresenter(
                                                 Timber.d("index is ${slot.name} $index")
                                             }
                                         }
-                                val tempMap: HashMap<Int, Int> = HashMap<Int, Int>()
+                                val completedMap: HashMap<Int, Int> = HashMap<Int, Int>()
                                 // Positions here count only "slot" entries, while maxIndex below
                                 // indexes the whole list; they agree only while every entry has
                                 // type "slot", as built above.
@@ -204,7 +204,7 @@ class CalendarPresenter(
                                         // Status 30 marks a slot as completed in this calculation;
                                         // other statuses and a null progress are left out.
                                         if (this.progress?.status == 30) {
-                                            tempMap[index] = schedulePath.id
+                                            completedMap[index] = schedulePath.id
                                         }
                                     }
                                 }
@@ -215,9 +215,9 @@ class CalendarPresenter(
                                 // Example: completed positions 0, 1, 3 give maxId from position 1,
                                 // since 3 sits at rank 2; completed positions 1, 2 alone leave
                                 // maxId at 0.
-                                tempMap.keys.sorted().forEachIndexed { index, key ->
+                                completedMap.keys.sorted().forEachIndexed { index, key ->
                                     if (key == index) {
-                                        maxId = tempMap[key]!!
+                                        maxId = completedMap[key]!!
                                     }
                                 }
                                 var maxIndex = 0
@@ -230,7 +230,7 @@ class CalendarPresenter(
                                 }
                                 // Marking is skipped unless the first slot is completed; otherwise
                                 // every entry from 0 through maxIndex is flagged.
-                                if (tempMap.containsKey(0)) {
+                                if (completedMap.containsKey(0)) {
                                     for (i in 0..maxIndex) {
                                         mSchedulePathList[i].isCompleted = true
                                     }
