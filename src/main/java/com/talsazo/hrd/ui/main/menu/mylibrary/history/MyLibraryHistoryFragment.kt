@@ -162,8 +162,7 @@ class MyLibraryHistoryFragment : BaseFragment<VhMyLibraryLearningHistoryBinding>
      * Stores the page so loadData and setLearningHistoryList both see which page is in flight.
      */
     override fun onLoadMore(page_next: Int) {
-        val pagination_next = page_next
-        this.page_next = pagination_next
+        this.page_next = page_next
 
         // a null entry stands for the loading row until the next page arrives
         mLearningHistoryList.add(null)
