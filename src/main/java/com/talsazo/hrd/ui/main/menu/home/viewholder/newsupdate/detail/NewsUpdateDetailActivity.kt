@@ -61,8 +61,7 @@ class NewsUpdateDetailActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(),
 
         val bundle = intent.extras
         if (bundle != null) {
-            val mId = bundle.getInt(EXTRAS_NEWS_UPDATE_ID)
-            newsUpdateId = mId
+            newsUpdateId = bundle.getInt(EXTRAS_NEWS_UPDATE_ID)
 
             // Without an id extra, fall back to the "content_id" string extra
             if (newsUpdateId == 0) {
