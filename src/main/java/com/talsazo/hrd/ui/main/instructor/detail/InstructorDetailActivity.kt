@@ -276,8 +276,7 @@ class InstructorDetailActivity : BaseActivity<ActivityInstructorDetailBinding>()
 
                 // This keeps the pager page in step with the tapped tab.
                 override fun onTabSelected(tab: TabLayout.Tab) {
-                    val pos = tab.position
-                    vpInstructor.currentItem = pos
+                    vpInstructor.currentItem = tab.position
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab?) {
