@@ -77,8 +77,8 @@ class HomeLearningPathViewHolder(val binding: ViewRecyclerviewSeemoreBinding, va
     fun setListener(){
         binding.btnSeeMore.setOnClickListener {
             // The see-more type comes from the first item, falling back to 1 when there is none.
-            val i = mLearningPathList.firstOrNull()?.type_learning_path ?: 1
-            clickListener.onLearningPathSeeMoreClicked(typeName, filter, i)
+            val learningPathType = mLearningPathList.firstOrNull()?.type_learning_path ?: 1
+            clickListener.onLearningPathSeeMoreClicked(typeName, filter, learningPathType)
         }
     }
 
