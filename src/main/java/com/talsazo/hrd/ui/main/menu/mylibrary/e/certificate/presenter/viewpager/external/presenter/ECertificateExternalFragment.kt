@@ -242,8 +242,8 @@ class ECertificateExternalFragment :
 
     private fun browseImageFromGallery() {
         requireActivity()
-        val i = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-        fileLauncher.launch(i)
+        val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+        fileLauncher.launch(intent)
     }
 
     // Stores the picked image's file path, then opens the cropper on it
