@@ -272,8 +272,7 @@ class NewFilterActivity : BaseActivity<ActivityNewFilterBinding>(), NewFilterVie
   }
 
   override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-    val inflater = menuInflater
-    inflater.inflate(ResourceIds.menu.menu_text, menu)
+    menuInflater.inflate(ResourceIds.menu.menu_text, menu)
 
     // The title is styled with the header text colour and a 14 dimen size; parseColor throws if
     // headerTextColor is not a valid colour string.
