@@ -244,18 +244,18 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>(), FilterView,
      * Null levels are skipped, so a previously chosen value at that level stays in the map until
      * reset. Keys "1" to "4" name the level depth, and values are stored as strings.
      */
-    override fun onFilterLevelItemSelected(param1: Int?, param2: Int?, param3: Int?, param4: Int?) {
-        param1?.let {
-            filterDataSubCategory.put("1",param1.toString())
+    override fun onFilterLevelItemSelected(level1Id: Int?, level2Id: Int?, level3Id: Int?, level4Id: Int?) {
+        level1Id?.let {
+            filterDataSubCategory.put("1",level1Id.toString())
         }
-        param2?.let {
-            filterDataSubCategory.put("2",param2.toString())
+        level2Id?.let {
+            filterDataSubCategory.put("2",level2Id.toString())
         }
-        param3?.let {
-            filterDataSubCategory.put("3",param3.toString())
+        level3Id?.let {
+            filterDataSubCategory.put("3",level3Id.toString())
         }
-        param4?.let {
-            filterDataSubCategory.put("4",param4.toString())
+        level4Id?.let {
+            filterDataSubCategory.put("4",level4Id.toString())
         }
     }
 

@@ -31,7 +31,7 @@ class FilterAdapter : RecyclerView.Adapter<FilterAdapter.FilterItemViewHolder>()
     interface SelectListener {
         fun onFilterLatestItemSelected(value: Int, param: String)
 
-        fun onFilterLevelItemSelected(param1: Int?, param2: Int?, param3: Int?, param4: Int?)
+        fun onFilterLevelItemSelected(level1Id: Int?, level2Id: Int?, level3Id: Int?, level4Id: Int?)
 
         fun onFilterOptionContentTypeItemSelected(value: String)
 
