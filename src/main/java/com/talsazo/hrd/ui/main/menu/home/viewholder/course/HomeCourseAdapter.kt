@@ -61,8 +61,8 @@ class HomeCourseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return SIZE
     }
 
-    fun setSIZE(i: Int) {
-        SIZE = i
+    fun setSIZE(size: Int) {
+        SIZE = size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
