@@ -72,8 +72,8 @@ class SearchActivity : BaseMvpActivity(), SearchView {
         findViewById<EmptyView>(R.id.emptyView).showContent()
     }
 
-    public override fun showServiceError(i: Int) {
-        ServiceResult.onAlertError(this, i, mDataManager)
+    public override fun showServiceError(responseCode: Int) {
+        ServiceResult.onAlertError(this, responseCode, mDataManager)
     }
 
     public override fun onError(error: Throwable) {
