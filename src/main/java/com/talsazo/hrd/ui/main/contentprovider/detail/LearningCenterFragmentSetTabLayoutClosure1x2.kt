@@ -19,8 +19,8 @@ class LearningCenterFragmentSetTabLayoutClosure1x2 (private val viewBinding: Vie
         viewBinding.vpItem.currentItem = tab.position
 
         // Tabs without a custom view give a null binding, so their color updates are skipped.
-        val binding = if (tab.customView != null) tab.customView?.let { b ->
-            TablayoutCustomBinding.bind(b) } else null
+        val binding = if (tab.customView != null) tab.customView?.let { customView ->
+            TablayoutCustomBinding.bind(customView) } else null
 
         // highlight the selected tab with the primary color
         binding?.tabTv?.setTextColorExt(owner.mDataManager.primaryColor)
@@ -35,8 +35,8 @@ class LearningCenterFragmentSetTabLayoutClosure1x2 (private val viewBinding: Vie
      */
     override fun onTabUnselected(tab: TabLayout.Tab?) {
 
-        val binding = if (tab?.customView != null) tab.customView?.let { b ->
-            TablayoutCustomBinding.bind(b) } else null
+        val binding = if (tab?.customView != null) tab.customView?.let { customView ->
+            TablayoutCustomBinding.bind(customView) } else null
 
         binding?.tabTv?.setTextColorExt(ResourceIds.color.gray_medium)
         binding?.tvCount?.setTextColorExt(ResourceIds.color.gray_medium)
