@@ -86,8 +86,8 @@ class AboutViewHolder(val binding: VhContentProviderBinding, val mDataManager: D
                 // pre-draw pass. The layout can still be null before that.
                 tvDesc.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
                     override fun onPreDraw(): Boolean {
-                        tvDesc.layout?.let { l ->
-                            if (l.lineCount > 4) {
+                        tvDesc.layout?.let { layout ->
+                            if (layout.lineCount > 4) {
                                 btnViewProfile.visibility = View.VISIBLE
                             }
                             tvDesc.viewTreeObserver.removeOnPreDrawListener(this)
