@@ -114,7 +114,7 @@ class StatusViewHolder(
         binding.spinnerItem.setSelection(0)
 
         // Restore the previously chosen option for this filter's param
-        for ((k, v) in filterData.filter { k -> k.key == mFilter.param }) {
+        for ((k, v) in filterData.filter { entry -> entry.key == mFilter.param }) {
             code = v.toString()
             // Matches the stored value against option values. It is compared as a string, because
             // filterData holds Any.
