@@ -220,8 +220,8 @@ class TeamDashboardListFragment : BaseFragment<LayoutTeamDashboardListBinding>()
     }
 
     fun setListener() = with(binding) {
-        editTextSearch.setOnEditorActionListener { _, i, _ ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        editTextSearch.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 keyword = editTextSearch.text.toString().trim()
                 // A blank search is sent as null rather than an empty string, so the request
                 // carries no keyword.
