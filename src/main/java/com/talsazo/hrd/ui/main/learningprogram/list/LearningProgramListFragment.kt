@@ -72,10 +72,10 @@ class LearningProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
 
     companion object {
         fun newInstance(isNewSearch: Boolean = false, keyword: String = ""): LearningProgramListFragment {
-            val fmg = LearningProgramListFragment()
-            fmg.isNewSearch = isNewSearch
-            fmg.keyword = keyword
-            return fmg
+            val fragment = LearningProgramListFragment()
+            fragment.isNewSearch = isNewSearch
+            fragment.keyword = keyword
+            return fragment
         }
     }
 
