@@ -76,10 +76,10 @@ class InstructorListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun getItemViewType(position: Int): Int {
-        val isPos = position == 0
+        val isFirstRow = position == 0
         // A null entry stands for the loading row
         if (isShowTotal) {
-            if (isPos) {
+            if (isFirstRow) {
                 return VH_TOTAL
             } else if (mInstructorList[position - 1] == null) {
                 return VH_PROG
