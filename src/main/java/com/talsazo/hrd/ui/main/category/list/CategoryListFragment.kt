@@ -148,8 +148,8 @@ class CategoryListFragment: BaseFragment<ViewRecyclerviewToolbarBinding>(), Cate
                     // In new-search mode position 0 spans both columns and every other row takes
                     // one; otherwise only VH_ITEM rows take one column and all other types, such
                     // as the loading row, span the full width of 2.
-                    val viewType = if (isNewSearch) position != 0 else adapter.getItemViewType(position) == CategoryListAdapter.VH_ITEM
-                    return if (viewType) 1 else 2
+                    val takesOneColumn = if (isNewSearch) position != 0 else adapter.getItemViewType(position) == CategoryListAdapter.VH_ITEM
+                    return if (takesOneColumn) 1 else 2
                 }
             }
 
