@@ -124,7 +124,7 @@ class SearchActivity : BaseActivity2<ActivitySearchSuggestionBinding>() {
     }
 
     private fun bindUI() {
-        with(binding as ActivitySearchSuggestionBinding) {
+        with(binding) {
             toolBar.setBackgroundColorExt(pref.getHeaderBackgroundColor)
             tvCancel.text = dict.getDict("cancel")
             tvCancel.setTextColorExt(pref.getHeaderTextColor)
@@ -153,7 +153,7 @@ class SearchActivity : BaseActivity2<ActivitySearchSuggestionBinding>() {
     }
 
     private fun setListener() {
-        with(binding as ActivitySearchSuggestionBinding) {
+        with(binding) {
             edtSearch.addTextChangedListener(SearchActivitySetListenerClosure1x1(this, this@SearchActivity))
             // The listener returns false so the IME's default handling for the action still runs.
             // A search is started only when the field has text.
@@ -191,7 +191,7 @@ class SearchActivity : BaseActivity2<ActivitySearchSuggestionBinding>() {
     }
 
     private fun isShowKeyboard(isShow: Boolean) {
-        with(binding as ActivitySearchSuggestionBinding) {
+        with(binding) {
             // The caret is moved to the end because setText on a suggestion click would otherwise
             // leave it at the start.
             edtSearch.setSelection(edtSearch.text.length)
@@ -219,7 +219,7 @@ class SearchActivity : BaseActivity2<ActivitySearchSuggestionBinding>() {
      * previous suggestion rows in place.
      */
     internal fun handleSearch(data: BaseSearch?) {
-        with(binding as ActivitySearchSuggestionBinding) {
+        with(binding) {
             setView(VIEW_SUGGESTION)
 
             data?.let {
@@ -262,13 +262,13 @@ class SearchActivity : BaseActivity2<ActivitySearchSuggestionBinding>() {
 
             suggestionItem.root.setOnClickListener {
                 keyword = suggestion.phrase.toString()
-                (binding as ActivitySearchSuggestionBinding).edtSearch.setText(keyword)
+                binding.edtSearch.setText(keyword)
                 setView(VIEW_SEARCH_RESULT)
                 setAdapter()
                 setTabLayout(TAB_CONTENT)
                 isShowKeyboard(false)
             }
-            (binding as ActivitySearchSuggestionBinding).layoutSuggestionItem.addView(suggestionItem.root)
+            binding.layoutSuggestionItem.addView(suggestionItem.root)
         }
     }
 
@@ -280,7 +280,7 @@ class SearchActivity : BaseActivity2<ActivitySearchSuggestionBinding>() {
             suggestionProviderItem.imgProfile.setImageCenterCrop(provider.image)
             suggestionProviderItem.root.setOnClickListener {
                 keyword = provider.phrase.toString()
-                (binding as ActivitySearchSuggestionBinding).edtSearch.setText(keyword)
+                binding.edtSearch.setText(keyword)
                 setView(VIEW_SEARCH_RESULT)
                 setAdapter()
                 // Opening from a provider suggestion preselects the content-provider tab rather
@@ -288,7 +288,7 @@ class SearchActivity : BaseActivity2<ActivitySearchSuggestionBinding>() {
                 setTabLayout(TAB_PROVIDER)
                 isShowKeyboard(false)
             }
-            (binding as ActivitySearchSuggestionBinding).layoutProviderItem.addView(suggestionProviderItem.root)
+            binding.layoutProviderItem.addView(suggestionProviderItem.root)
         }
     }
 
@@ -311,7 +311,7 @@ class SearchActivity : BaseActivity2<ActivitySearchSuggestionBinding>() {
     }
 
     private fun setTabLayout(tabPosition: Int) {
-        (binding as ActivitySearchSuggestionBinding).apply {
+        binding.apply {
             if (searchType == SEARCH_TYPE_HOME) {
                 tabLayout.visibility = View.VISIBLE
                 tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
@@ -377,7 +377,7 @@ class SearchActivity : BaseActivity2<ActivitySearchSuggestionBinding>() {
     }
 
     private fun setView(viewType: String) {
-        with(binding as ActivitySearchSuggestionBinding) {
+        with(binding) {
             // Each view change first hides the "no suggestion" label; handleSearch shows it again
             // after calling this method.
             tvNoSuggestion.visibility = View.GONE
@@ -408,7 +408,7 @@ class SearchActivity : BaseActivity2<ActivitySearchSuggestionBinding>() {
     }
 
     private fun showLoading() {
-        with(binding as ActivitySearchSuggestionBinding) {
+        with(binding) {
             // runOnUiThread lets these be called from a non-UI callback; on the UI thread it runs
             // right away.
             runOnUiThread {
@@ -419,7 +419,7 @@ class SearchActivity : BaseActivity2<ActivitySearchSuggestionBinding>() {
     }
 
     private fun hideLoading() {
-        with(binding as ActivitySearchSuggestionBinding) {
+        with(binding) {
             runOnUiThread {
                 loadingView.showContent()
             }
@@ -438,7 +438,7 @@ class SearchActivity : BaseActivity2<ActivitySearchSuggestionBinding>() {
                 addFrag(LearningProgramListFragment.newInstance(isNewSearch = true, keyword = keyword), "")
             }
         }
-        (binding as ActivitySearchSuggestionBinding).vpResult.adapter = adapter
+        binding.vpResult.adapter = adapter
     }
 
     override fun observer() {
