@@ -87,7 +87,6 @@ class PageActivity : BaseActivity<ActivityPageBinding>(), PageView {
     }
 
     override fun setToolBar() {
-        val binding = binding as ActivityPageBinding
         val toolBar = binding.includeToolBar.toolBar
         val tvTitle = binding.includeToolBar.tvTitle
 
@@ -100,15 +99,10 @@ class PageActivity : BaseActivity<ActivityPageBinding>(), PageView {
         // store
         this.mDataManager = mDataManager
 
-
-        // binding
-        val binding = binding as ActivityPageBinding
-
         binding.includeToolBar.toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
     }
 
     override fun setWebView(mInformative: Informative) {
-        val binding = binding as ActivityPageBinding
         this.mInformative = mInformative
 
         binding.webView.settings.builtInZoomControls = true
@@ -134,11 +128,9 @@ class PageActivity : BaseActivity<ActivityPageBinding>(), PageView {
     }
 
     override fun showLoading() {
-        val binding = binding as ActivityPageBinding
         binding.loadingView.showLoading()
     }
     override fun hideLoading() {
-        val binding = binding as ActivityPageBinding
         binding.loadingView.showContent()
     }
     override fun showError(error: Throwable) {
