@@ -7,7 +7,6 @@ import com.talsazo.hrd.data.model.response.success.register.Register
 import com.talsazo.hrd.data.remote.ServiceResult
 import com.talsazo.hrd.di.ConfigPersistent
 import com.talsazo.hrd.helper.Helper
-import com.talsazo.hrd.ui.main.content.minor.pdpa.model.response.RegisterTermPublishResponse
 import com.talsazo.hrd.util.ErrorUtils
 import com.google.gson.Gson
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -105,7 +104,7 @@ class RegisterPresenter(val mDataManager: DataManager) : BaseContract<RegisterVi
                             // Kept for callDict, which hands it to startMainActivity only after
                             // the dictionary is saved; callDict must not run before this
                             // assignment or the lateinit read throws.
-                            mProfile = response.body()!! as Profile
+                            mProfile = response.body()!!
                             // Registration is finished only once the dictionary is fetched; the
                             // progress dialog stays open until callDict hides it.
                             callDict()
@@ -144,7 +143,7 @@ class RegisterPresenter(val mDataManager: DataManager) : BaseContract<RegisterVi
                         in ServiceResult.success -> {
                             // Stored so the second request's result can be paired with it in
                             // setRegisterDetail.
-                            mRegister = response.body()!! as Register
+                            mRegister = response.body()!!
                         }
                         in ServiceResult.error -> {
                             mvpView?.hideLoading()
@@ -171,7 +170,7 @@ class RegisterPresenter(val mDataManager: DataManager) : BaseContract<RegisterVi
                             // the first call having succeeded.
                             mvpView?.setRegisterDetail(
                                 mRegister,
-                                response.body()!! as RegisterTermPublishResponse
+                                response.body()!!
                             )
                         }
                         in ServiceResult.error -> {
