@@ -2,9 +2,7 @@ package com.talsazo.hrd.ui.main.search.viewpager
 
 import com.talsazo.hrd.base.mvp.BaseContract
 import com.talsazo.hrd.data.DataManager
-import com.talsazo.hrd.data.model.response.base.BaseResponseList
 import com.talsazo.hrd.data.model.response.success.learningplaylist.AddContentToPlaylistRequest
-import com.talsazo.hrd.data.model.response.success.learningplaylist.PlaylistContentSetting
 import com.talsazo.hrd.data.model.response.success.learningplaylist.RequestContentRequest
 import com.talsazo.hrd.data.remote.ServiceResult
 import com.talsazo.hrd.di.ConfigPersistent
@@ -43,7 +41,7 @@ class NewSearchItemPresenter(val mDataManager: DataManager) : BaseContract<Searc
                             // Assumes a success code always carries a body; a null body throws
                             // here, and that throw happens inside the subscribe callback rather
                             // than reaching the error handler below.
-                            mvpView?.setNotificationAddToPlaylistSuccess(response.body()!! as PlaylistContentSetting)
+                            mvpView?.setNotificationAddToPlaylistSuccess(response.body()!!)
                         }
                         in ServiceResult.error -> {
                             mvpView?.showRequestNotSuccess(response.code())
@@ -68,7 +66,7 @@ class NewSearchItemPresenter(val mDataManager: DataManager) : BaseContract<Searc
                     mvpView?.hideLoading()
                     when (response.code()) {
                         in ServiceResult.success -> {
-                            mvpView?.setNotificationAddToPlaylistSuccess(response.body()!! as PlaylistContentSetting)
+                            mvpView?.setNotificationAddToPlaylistSuccess(response.body()!!)
                         }
                         in ServiceResult.error -> {
                             mvpView?.showRequestNotSuccess(response.code())
@@ -101,7 +99,7 @@ class NewSearchItemPresenter(val mDataManager: DataManager) : BaseContract<Searc
                     mvpView?.hideLoading()
                     when (response.code()) {
                         in ServiceResult.success -> {
-                            mvpView?.setQuerySearch(response.body()!! as BaseResponseList)
+                            mvpView?.setQuerySearch(response.body()!!)
                         }
                         in ServiceResult.error -> {
                             mvpView?.showRequestNotSuccess(response.code())
@@ -133,7 +131,7 @@ class NewSearchItemPresenter(val mDataManager: DataManager) : BaseContract<Searc
                     mvpView?.hideLoading()
                     when (response.code()) {
                         in ServiceResult.success -> {
-                            mvpView?.setQuerySearch(response.body()!! as BaseResponseList)
+                            mvpView?.setQuerySearch(response.body()!!)
                         }
                         in ServiceResult.error -> {
                             mvpView?.showRequestNotSuccess(response.code())
@@ -164,7 +162,7 @@ class NewSearchItemPresenter(val mDataManager: DataManager) : BaseContract<Searc
                     mvpView?.hideLoading()
                     when (response.code()) {
                         in ServiceResult.success -> {
-                            mvpView?.setQuerySearch(response.body()!! as BaseResponseList)
+                            mvpView?.setQuerySearch(response.body()!!)
                         }
                         in ServiceResult.error -> {
                             mvpView?.showRequestNotSuccess(response.code())
