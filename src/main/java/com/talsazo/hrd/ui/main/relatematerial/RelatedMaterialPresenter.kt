@@ -3,7 +3,6 @@ package com.talsazo.hrd.ui.main.relatematerial
 import timber.log.Timber
 import com.talsazo.hrd.base.mvp.BaseContract
 import com.talsazo.hrd.data.DataManager
-import com.talsazo.hrd.data.model.response.base.BaseResponseList
 import com.talsazo.hrd.data.model.response.success.filter.Filter
 import com.talsazo.hrd.data.model.response.success.learningmaterial.LearningMaterial
 import com.talsazo.hrd.data.remote.ServiceResult
@@ -61,7 +60,7 @@ class RelatedMaterialPresenter(val mDataManager: DataManager) : BaseContract<Rel
                         Timber.d("filterData12" +filterData)
                         // The body is force-unwrapped. A success response with no body throws
                         // inside the subscriber and goes to the error callback.
-                        mvpView?.setLearningMaterialList(response.body()!! as BaseResponseList)
+                        mvpView?.setLearningMaterialList(response.body()!!)
                     }
                     in ServiceResult.error -> {
                         mvpView?.showRequestNotSuccess(response.code())
@@ -92,7 +91,7 @@ class RelatedMaterialPresenter(val mDataManager: DataManager) : BaseContract<Rel
                 when (response.code()) {
 
                     in ServiceResult.success -> {
-                        mvpView?.setLearningMaterialList(response.body()!! as BaseResponseList)
+                        mvpView?.setLearningMaterialList(response.body()!!)
                     }
                     in ServiceResult.error -> {
                         mvpView?.showRequestNotSuccess(response.code())
@@ -122,7 +121,7 @@ class RelatedMaterialPresenter(val mDataManager: DataManager) : BaseContract<Rel
                 when (response.code()) {
 
                     in ServiceResult.success -> {
-                        mvpView?.setLearningMaterialList(response.body()!! as BaseResponseList)
+                        mvpView?.setLearningMaterialList(response.body()!!)
                     }
                     in ServiceResult.error -> {
                         mvpView?.showRequestNotSuccess(response.code())
@@ -152,7 +151,7 @@ class RelatedMaterialPresenter(val mDataManager: DataManager) : BaseContract<Rel
                 when (response.code()) {
 
                     in ServiceResult.success -> {
-                        mvpView?.setLearningMaterialList(response.body()!! as BaseResponseList)
+                        mvpView?.setLearningMaterialList(response.body()!!)
                     }
                     in ServiceResult.error -> {
                         mvpView?.showRequestNotSuccess(response.code())
@@ -183,7 +182,7 @@ class RelatedMaterialPresenter(val mDataManager: DataManager) : BaseContract<Rel
                 when (response.code()) {
 
                     in ServiceResult.success -> {
-                        mvpView?.setLearningMaterialList(response.body()!! as BaseResponseList)
+                        mvpView?.setLearningMaterialList(response.body()!!)
                     }
                     in ServiceResult.error -> {
                         mvpView?.showRequestNotSuccess(response.code())
@@ -214,7 +213,7 @@ class RelatedMaterialPresenter(val mDataManager: DataManager) : BaseContract<Rel
                     when (response.code()) {
 
                         in ServiceResult.success -> {
-                            mvpView?.setLearningMaterialList(response.body()!! as BaseResponseList)
+                            mvpView?.setLearningMaterialList(response.body()!!)
                         }
                         in ServiceResult.error -> {
                             mvpView?.showRequestNotSuccess(response.code())
@@ -383,7 +382,7 @@ class RelatedMaterialPresenter(val mDataManager: DataManager) : BaseContract<Rel
                             // never filled here. The result reaches the caller only through
                             // callSuccess.
                             val mRelatedMaterial = arrayListOf<LearningMaterial>()
-                            val results = (response.body()!! as BaseResponseList).results
+                            val results = response.body()!!.results
                             val gson = Gson()
                             val type: Type = RelatedMaterialPresenterCallRelatedMaterialLambdaInlinedFromJsonArrayTokenTypeClosure8x1().type
                             // The results are turned back into JSON text with JSONArray, then
