@@ -4,7 +4,6 @@ import com.talsazo.hrd.base.mvp.BaseContract
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.request.LiveMessengerRequest
 import com.talsazo.hrd.data.model.response.success.instructor.Instructor
-import com.talsazo.hrd.data.model.response.success.messenger.Message
 import com.talsazo.hrd.data.remote.ServiceResult
 import com.talsazo.hrd.di.ConfigPersistent
 
@@ -84,7 +83,7 @@ class MessageChatPresenter(val mDataManager: DataManager) : BaseContract<Message
                             // The instructor list must be set before callMessageLast runs, because
                             // setMessenger passes the lateinit field. Calling callMessageLast or
                             // callMessageLoadMore before this succeeds throws on that field.
-                            mInstructorList = response.body()!! as ArrayList<Instructor>
+                            mInstructorList = response.body()!!
                             // A null id__gt asks for the latest messages with no lower bound.
                             callMessageLast(roomId, null, 3)
                         }
@@ -131,7 +130,7 @@ class MessageChatPresenter(val mDataManager: DataManager) : BaseContract<Message
                             // Only a successful reply schedules the next 5-second poll. An error
                             // code, or a failure reaching onError, ends the polling loop until
                             // callMessageLast is called again.
-                            mvpView?.setMessenger(response.body()!! as ArrayList<Message>, mInstructorList, type)
+                            mvpView?.setMessenger(response.body()!!, mInstructorList, type)
                             // Poll for newer messages every 5 seconds
                             val disposable = Observable.timer(5000, TimeUnit.MILLISECONDS)
                                     .subscribeOn(Schedulers.io())
@@ -189,7 +188,7 @@ class MessageChatPresenter(val mDataManager: DataManager) : BaseContract<Message
                     isCallMessage = true
                     when (response.code() in ServiceResult.success) {
                         true -> {
-                            mvpView?.setMessenger(response.body()!! as ArrayList<Message>, mInstructorList, type)
+                            mvpView?.setMessenger(response.body()!!, mInstructorList, type)
                         }
                         else -> {
                             when (response.code() in ServiceResult.error) {
