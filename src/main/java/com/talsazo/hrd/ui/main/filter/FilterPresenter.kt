@@ -38,7 +38,7 @@ class FilterPresenter @Inject constructor(val mDataManager: DataManager)
                             mFilterList.clear()
                             // Entry order matters: provider comes first, then instructor, then
                             // category, and the view receives the list in that order.
-                            mFilterList.add(Filter(null, null, response.body()!! as ArrayList<Filter.Option>,
+                            mFilterList.add(Filter(null, null, response.body()!!,
                                     name = mDataManager.getDict("provider"),
                                     param = "provider"))
                         }
@@ -61,7 +61,7 @@ class FilterPresenter @Inject constructor(val mDataManager: DataManager)
                 .flatMap{ response ->
                     when(response.code()) {
                         in ServiceResult.success-> {
-                            mFilterList.add(Filter(null, null, response.body()!! as ArrayList<Filter.Option>,
+                            mFilterList.add(Filter(null, null, response.body()!!,
                                     name = mDataManager.getDict("instructor"),
                                     param = "instructor"))
                         }
@@ -87,7 +87,7 @@ class FilterPresenter @Inject constructor(val mDataManager: DataManager)
                             name = mDataManager.getDict("category"),
                             param = "category"))
                     mvpView?.hideLoading()
-                    mvpView?.setFilterList(mFilterList, it.body()!! as ArrayList<SubCategory>)
+                    mvpView?.setFilterList(mFilterList, it.body()!!)
                 }
 
                 in ServiceResult.error -> {
@@ -118,7 +118,7 @@ class FilterPresenter @Inject constructor(val mDataManager: DataManager)
                     // provider filter alone.
                     mFilterList.clear()
 
-                    mFilterList.add(Filter(null, null, it.body()!! as ArrayList<Filter.Option>,
+                    mFilterList.add(Filter(null, null, it.body()!!,
                             name = mDataManager.getDict("provider"),
                             param = "provider"))
 
@@ -154,7 +154,7 @@ class FilterPresenter @Inject constructor(val mDataManager: DataManager)
                     when(it.code()){
                         in ServiceResult.success-> {
                             mFilterList.clear()
-                            mFilterList.add(Filter(null, null, it.body()!! as ArrayList<Filter.Option>,
+                            mFilterList.add(Filter(null, null, it.body()!!,
                                     name = mDataManager.getDict("provider"),
                                     param = "provider"))
                         }
@@ -176,7 +176,7 @@ class FilterPresenter @Inject constructor(val mDataManager: DataManager)
                             name = mDataManager.getDict("category"),
                             param = "category"))
                     mvpView?.hideLoading()
-                    mvpView?.setFilterList(mFilterList, it.body()!! as ArrayList<SubCategory>)
+                    mvpView?.setFilterList(mFilterList, it.body()!!)
                 }
 
                 in ServiceResult.error -> {
