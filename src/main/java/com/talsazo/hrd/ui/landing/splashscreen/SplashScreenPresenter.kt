@@ -80,7 +80,7 @@ class SplashScreenPresenter @Inject constructor(
                 .subscribe({
                     // On 401 the deep link is kept so it can be opened after a later login. Every
                     // outcome, including failure, still continues to the start screen.
-                    if (it.code() == 401) {
+                    if (it.code() == ServiceResult.Error_401) {
                         deepLinkUri?.let { deeplink -> mDataManager.saveDynamicLinkUrl(deeplink) }
                     }
                     mvpView?.startMainActivity()
