@@ -845,7 +845,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
         if (dataManager.getIsMaintenance()) {
             // 998 is passed as the response code for the maintenance dialog.
             DialogRequestNotSuccessCustom(this, dataManager)
-                .showDialog(998)
+                .showDialog(ServiceResult.MAINTENANCE)
         }
     }
 
