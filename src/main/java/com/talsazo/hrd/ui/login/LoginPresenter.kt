@@ -310,7 +310,7 @@ open class LoginPresenter @Inject constructor(val mDataManager: DataManager) : B
      * dialog instead.
      */
     private fun showLoginError(response: Response<*>) {
-        if (response.code() == 500) {
+        if (response.code() == ServiceResult.Error_500) {
             mvpView?.showRequestNotSuccess(response.code())
             return
         }
