@@ -169,7 +169,7 @@ class NewLoginActivity : BaseActivity<ActivityNewLoginBinding>(), LoginView {
 
     private fun checkMaintenance() {
         if (dataManager.getIsMaintenance()) {
-            DialogRequestNotSuccessCustom(this, dataManager).showDialog(998)
+            DialogRequestNotSuccessCustom(this, dataManager).showDialog(ServiceResult.MAINTENANCE)
         }
     }
 
