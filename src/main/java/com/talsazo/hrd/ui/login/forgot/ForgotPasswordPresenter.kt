@@ -44,7 +44,7 @@ class ForgotPasswordPresenter(val mDataManager: DataManager): BaseContract<Forgo
                                 mvpView?.showDialogError(result.body()!!.status?: "")
                             }
                         }
-                        500 -> {
+                        ServiceResult.Error_500 -> {
                             mvpView?.showRequestNotSuccess(result.code())
                         }
                     }
@@ -76,7 +76,7 @@ class ForgotPasswordPresenter(val mDataManager: DataManager): BaseContract<Forgo
                                 mvpView?.startSelectOTP(result.body()!!)
                             }
                         }
-                        404,403 -> {
+                        ServiceResult.Error_404,ServiceResult.Error_403 -> {
                             val gson: Gson = Gson()
                             // Error bodies for 404 and 403 are parsed as BaseErrorResponse; a
                             // missing status falls back to "error " plus the code, e.g. "error
