@@ -99,7 +99,7 @@ class ForgotPasswordOTPPresenter (
                         mvpView?.setOTPSuccess(referenceId,otp)
                     }
                     // 404 means the entered OTP was rejected
-                    404 -> {
+                    ServiceResult.Error_404 -> {
                         mvpView?.setOTPFailed()
                     }
                     in ServiceResult.error -> {
