@@ -113,7 +113,7 @@ class RegisterPresenter(val mDataManager: DataManager) : BaseContract<RegisterVi
                             mvpView?.hideDialogProgress()
                             // A 500 gets the generic failure message; other error codes carry a
                             // body that ErrorUtils turns into a readable message.
-                            if (response.code() != 500) {
+                            if (response.code() != ServiceResult.Error_500) {
                                 val errorMessage = ErrorUtils.parseErrorBase(response)
                                 mvpView?.setRegisterFail(errorMessage.orEmpty())
                             } else {
