@@ -45,7 +45,7 @@ class ResetPasswordPresenter(val mDataManager: DataManager) : BaseContract<Reset
 
                     // Only a 400 body is parsed into field errors for a dialog; other failures
                     // show just the status code.
-                    400 -> {
+                    ServiceResult.Error_400 -> {
                         mvpView?.showDialogError(ErrorUtils.parseResetPasswordResponse(it))
                     }
 
@@ -83,7 +83,7 @@ class ResetPasswordPresenter(val mDataManager: DataManager) : BaseContract<Reset
                         mvpView?.showDialogSuccess()
                     }
 
-                    400 -> {
+                    ServiceResult.Error_400 -> {
                         mvpView?.showDialogError(ErrorUtils.parseResetPasswordResponse(it))
                     }
 
