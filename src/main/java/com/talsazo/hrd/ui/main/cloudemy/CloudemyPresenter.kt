@@ -31,7 +31,7 @@ class CloudemyPresenter @Inject constructor(val mDataManager: DataManager) :
                     when (response.code()) {
                         // A 400 response counts as an unknown domain and shows the invalid-URL
                         // warning, not the generic error alert.
-                        400 -> {
+                        ServiceResult.Error_400 -> {
                             mvpView?.hideLoading()
                             mvpView?.setWarningTextVisibility(
                                 true,
