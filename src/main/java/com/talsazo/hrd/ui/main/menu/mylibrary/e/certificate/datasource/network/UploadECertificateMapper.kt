@@ -2,6 +2,7 @@ package com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.datasource.network
 
 import com.talsazo.hrd.core.exception.RemoteException
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.model.UploadECertificateResponse
+import com.talsazo.hrd.data.remote.ServiceResult
 import io.reactivex.functions.Function
 import retrofit2.Response
 
@@ -12,7 +13,7 @@ import retrofit2.Response
 class UploadECertificateMapper : Function<Response<UploadECertificateResponse>, UploadECertificateResponse> {
 
     override fun apply(response: Response<UploadECertificateResponse>): UploadECertificateResponse =
-        if (response.code() == 200) getResponse(response) else {
+        if (response.code() == ServiceResult.Success_200) getResponse(response) else {
             throw RemoteException(response.code(), response.message())
         }
 
