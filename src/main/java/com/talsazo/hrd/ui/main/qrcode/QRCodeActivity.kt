@@ -246,7 +246,7 @@ class QRCodeActivity : BaseActivity<ActivityCheckInQrBinding>(), QRCodeView,
             if (code.contains(STRING_PROTOCOL, true) && isAppLink(code)) {
                 DeepLinkHelper(this).execute(this,Uri.parse(code))
             } else if (code.contains(STRING_PROTOCOL, true)) {
-                MainActivity.startActivityWithErrorPopup(this, 404)
+                MainActivity.startActivityWithErrorPopup(this, ServiceResult.Error_404)
                 finish()
             } else if (classesId != 0) { // call check-in for the given class
                 // The learning-path check-in is used only when launched from a schedule and both
