@@ -36,7 +36,7 @@ class QRCodePresenter(
                         // Only 400 and 406 carry a server error body worth showing; other codes in
                         // ServiceResult.error just report the number, and any code in neither
                         // range is silently ignored.
-                        400, 406 -> {
+                        ServiceResult.Error_400, ServiceResult.Error_406 -> {
                             val errorStr = ErrorUtils.parseErrorBase(response)
                             mvpView?.showDialogFail(errorStr.orEmpty())
                         }
@@ -69,7 +69,7 @@ class QRCodePresenter(
                             // letting the view show every item checked in by one scan.
                             mvpView?.showDialogSuccess(response.body()!!.check_in_list, response.body()!!.popup_text.orEmpty(), response.body()!!.datetime_checkin)
                         }
-                        400, 406 -> {
+                        ServiceResult.Error_400, ServiceResult.Error_406 -> {
                             val errorStr = ErrorUtils.parseErrorBase(response)
                             mvpView?.showDialogFail(errorStr.orEmpty())
                         }
@@ -109,7 +109,7 @@ class QRCodePresenter(
                             mvpView?.showDialogSuccess(listOf(), response.body()!!.popup_text.orEmpty(), response.body()!!.datetime_checkin)
 
                         }
-                        400, 406 -> {
+                        ServiceResult.Error_400, ServiceResult.Error_406 -> {
                             val errorStr = ErrorUtils.parseErrorBase(response)
                             mvpView?.showDialogFail(errorStr.orEmpty())
 
@@ -144,7 +144,7 @@ class QRCodePresenter(
                         in ServiceResult.success -> {
                             mvpView?.showDialogSuccess(listOf(), response.body()!!.popup_text.orEmpty(), response.body()!!.datetime_checkin)
                         }
-                        400, 406 -> {
+                        ServiceResult.Error_400, ServiceResult.Error_406 -> {
                             val errorStr = ErrorUtils.parseErrorBase(response)
                             mvpView?.showDialogFail(errorStr.orEmpty())
                         }
