@@ -93,7 +93,7 @@ class WebviewPresenter(private val mDataManager: DataManager) : BaseContract<Web
                     }
                     // A 404 means there is no notice to show, so sign-in goes straight to the
                     // dictionary.
-                    404 -> {
+                    ServiceResult.Error_404 -> {
                         callDict()
                     }
                     in ServiceResult.error.first..ServiceResult.error.last -> {
@@ -126,7 +126,7 @@ class WebviewPresenter(private val mDataManager: DataManager) : BaseContract<Web
                         mvpView?.setDialogPDPA(response.body(), "DIALOG_TYPE_TERMS_CONDITION")
                     }
                     // As with the privacy notice, a 404 means no terms to accept.
-                    404 -> {
+                    ServiceResult.Error_404 -> {
 
                         mvpView?.hideLoading()
                         callDict()
@@ -196,7 +196,7 @@ class WebviewPresenter(private val mDataManager: DataManager) : BaseContract<Web
                         // A success body is required here; a null body throws.
                         checkPrivacyAndTerms(response.body()!!)
                     }
-                    404 -> {
+                    ServiceResult.Error_404 -> {
 
                         callDict()
                     }
@@ -243,7 +243,7 @@ class WebviewPresenter(private val mDataManager: DataManager) : BaseContract<Web
                             }
                         }
                     }
-                    404 -> {
+                    ServiceResult.Error_404 -> {
 
                         when (isAccept) {
                             true -> {
