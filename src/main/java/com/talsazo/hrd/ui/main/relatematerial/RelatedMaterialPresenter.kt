@@ -3,7 +3,6 @@ package com.talsazo.hrd.ui.main.relatematerial
 import timber.log.Timber
 import com.talsazo.hrd.base.mvp.BaseContract
 import com.talsazo.hrd.data.DataManager
-import com.talsazo.hrd.data.model.response.base.BaseResponseList
 import com.talsazo.hrd.data.model.response.success.filter.Filter
 import com.talsazo.hrd.data.model.response.success.learningmaterial.LearningMaterial
 import com.talsazo.hrd.data.remote.ServiceResult
@@ -61,7 +60,7 @@ class RelatedMaterialPresenter(val mDataManager: DataManager) : BaseContract<Rel
                         Timber.d("filterData12" +filterData)
                         // The body is force-unwrapped. A success response with no body throws
                         // inside the subscriber and goes to the error callback.
-                        mvpView?.setLearningMaterialList(response.body()!! as BaseResponseList)
+                        mvpView?.setLearningMaterialList(response.body()!!)
                     }
                     in ServiceResult.error -> {
                         mvpView?.showRequestNotSuccess(response.code())
@@ -92,7 +91,7 @@ class RelatedMaterialPresenter(val mDataManager: DataManager) : BaseContract<Rel
                 when (response.code()) {
 
                     in ServiceResult.success -> {
-                        mvpView?.setLearningMaterialList(response.body()!! as BaseResponseList)
+                        mvpView?.setLearningMaterialList(response.body()!!)
                     }
                     in ServiceResult.error -> {
                         mvpView?.showRequestNotSuccess(response.code())
@@ -122,7 +121,7 @@ class RelatedMaterialPresenter(val mDataManager: DataManager) : BaseContract<Rel
                 when (response.code()) {
 
                     in ServiceResult.success -> {
-                        mvpView?.setLearningMaterialList(response.body()!! as BaseResponseList)
+                        mvpView?.setLearningMaterialList(response.body()!!)
                     }
                     in ServiceResult.error -> {
                         mvpView?.showRequestNotSuccess(response.code())
@@ -152,7 +151,7 @@ class RelatedMaterialPresenter(val mDataManager: DataManager) : BaseContract<Rel
                 when (response.code()) {
 
                     in ServiceResult.success -> {
-                        mvpView?.setLearningMaterialList(response.body()!! as BaseResponseList)
+                        mvpView?.setLearningMaterialList(response.body()!!)
                     }
                     in ServiceResult.error -> {
                         mvpView?.showRequestNotSuccess(response.code())
@@ -183,7 +182,7 @@ class RelatedMaterialPresenter(val mDataManager: DataManager) : BaseContract<Rel
                 when (response.code()) {
 
                     in ServiceResult.success -> {
-                        mvpView?.setLearningMaterialList(response.body()!! as BaseResponseList)
+                        mvpView?.setLearningMaterialList(response.body()!!)
                     }
                     in ServiceResult.error -> {
                         mvpView?.showRequestNotSuccess(response.code())
@@ -214,7 +213,7 @@ class RelatedMaterialPresenter(val mDataManager: DataManager) : BaseContract<Rel
                     when (response.code()) {
 
                         in ServiceResult.success -> {
-                            mvpView?.setLearningMaterialList(response.body()!! as BaseResponseList)
+                            mvpView?.setLearningMaterialList(response.body()!!)
                         }
                         in ServiceResult.error -> {
                             mvpView?.showRequestNotSuccess(response.code())
@@ -318,24 +317,24 @@ class RelatedMaterialPresenter(val mDataManager: DataManager) : BaseContract<Rel
                                     // Tag requests need the content type and type as flat comma
                                     // lists. For example, a value of [1, 2] prints as "[1, 2]" and
                                     // becomes "1,2" once the brackets and spaces are removed.
-                                    var string0 = filterData["content-type"]
-                                    var string1 = filterData["type"]
-                                    string0 = string0.toString().replace("[","").replace("]","").replace(" ","")
+                                    var contentTypeFilter = filterData["content-type"]
+                                    var typeFilter = filterData["type"]
+                                    contentTypeFilter = contentTypeFilter.toString().replace("[","").replace("]","").replace(" ","")
                                     // The "type" value becomes "" when the key is missing (prints
                                     // as "null") or holds an empty string. Otherwise it is
                                     // flattened like the content type.
-                                    string1 = if(string1.toString().equals("null") || filterData["type"] == "" ){
+                                    typeFilter = if(typeFilter.toString().equals("null") || filterData["type"] == "" ){
                                         ""
                                     }else {
-                                        string1.toString().replace("[","").replace("]","").replace(" ","")
+                                        typeFilter.toString().replace("[","").replace("]","").replace(" ","")
                                     }
                                     // A missing "content-type" key gives null, and null.toString()
                                     // is the text "null". In that case both filter id and type are
                                     // sent as empty strings, and any "type" value is dropped.
-                                    if (string0.equals("null")){
+                                    if (contentTypeFilter.equals("null")){
                                         callLearningMaterialTagList(page_next, filterData, tagId,"","")
                                     }else{
-                                        callLearningMaterialTagList(page_next, filterData, tagId,string0.toString(),string1.toString())
+                                        callLearningMaterialTagList(page_next, filterData, tagId,contentTypeFilter.toString(),typeFilter.toString())
                                     }
 
                                 }
@@ -383,7 +382,7 @@ class RelatedMaterialPresenter(val mDataManager: DataManager) : BaseContract<Rel
                             // never filled here. The result reaches the caller only through
                             // callSuccess.
                             val mRelatedMaterial = arrayListOf<LearningMaterial>()
-                            val results = (response.body()!! as BaseResponseList).results
+                            val results = response.body()!!.results
                             val gson = Gson()
                             val type: Type = RelatedMaterialPresenterCallRelatedMaterialLambdaInlinedFromJsonArrayTokenTypeClosure8x1().type
                             // The results are turned back into JSON text with JSONArray, then
