@@ -55,7 +55,7 @@ final class LoginRoutes {
                 return notFound(b, "otp_invalid");
             }
             String password = r.field("new_password");
-            if (password == null || password.length() < 8) return fieldError(b, "new_password", "password_too_short");
+            if (password == null || password.length() < AccountRoutes.PASSWORD_MIN_LENGTH) return fieldError(b, "new_password", "password_too_short");
             if (!password.equals(r.field("confirm_password"))) return fieldError(b, "confirm_password", "password_not_match");
             JsonObject user = b.findUser(reset.get("username").getAsString());
             user.addProperty("password", password);
@@ -74,7 +74,7 @@ final class LoginRoutes {
             }
             if (user == null) return notFound(b, "token_invalid");
             String password = r.field("new_password");
-            if (password == null || password.length() < 8) return fieldError(b, "new_password", "password_too_short");
+            if (password == null || password.length() < AccountRoutes.PASSWORD_MIN_LENGTH) return fieldError(b, "new_password", "password_too_short");
             if (!password.equals(r.field("confirm_password"))) return fieldError(b, "confirm_password", "password_not_match");
             user.addProperty("password", password);
             user.addProperty("is_force_reset_password", false);
