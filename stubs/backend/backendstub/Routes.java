@@ -477,9 +477,9 @@ final class Routes {
         String[] left = a.split("\\.");
         String[] right = b.split("\\.");
         for (int i = 0; i < Math.max(left.length, right.length); i++) {
-            int l = i < left.length ? Integer.parseInt(left[i].replaceAll("\\D", "0")) : 0;
-            int rr = i < right.length ? Integer.parseInt(right[i].replaceAll("\\D", "0")) : 0;
-            if (l != rr) return Integer.compare(l, rr);
+            int leftNumber = i < left.length ? Integer.parseInt(left[i].replaceAll("\\D", "0")) : 0;
+            int rightNumber = i < right.length ? Integer.parseInt(right[i].replaceAll("\\D", "0")) : 0;
+            if (leftNumber != rightNumber) return Integer.compare(leftNumber, rightNumber);
         }
         return 0;
     }
