@@ -456,16 +456,16 @@ final class CatalogueRoutes {
 
     /** Items of every content type whose name or description holds the keyword. */
     static JsonArray search(StubBackend b, String keyword, String typeIds) {
-        String k = keyword.toLowerCase();
+        String lowered = keyword.toLowerCase();
         JsonArray out = new JsonArray();
         for (JsonElement each : b.array("content_types")) {
             String source = Routes.SOURCES.get(each.getAsJsonObject().get("code").getAsString());
             if (source == null) continue;
             for (JsonElement item : b.array(source)) {
-                JsonObject o = item.getAsJsonObject();
-                if (holds(o, k) && (typeIds == null || typeIds.isEmpty()
+                JsonObject record = item.getAsJsonObject();
+                if (holds(record, lowered) && (typeIds == null || typeIds.isEmpty()
                         || ("," + typeIds + ",").contains("," + each.getAsJsonObject().get("id").getAsString() + ","))) {
-                    out.add(listed(b, o));
+                    out.add(listed(b, record));
                 }
             }
         }
