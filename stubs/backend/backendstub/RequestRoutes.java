@@ -161,7 +161,7 @@ final class RequestRoutes {
         return request.get("account").equals(user.get("id")) && request.get("status").getAsString().equals("waiting");
     }
 
-    static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    static String str(JsonObject record, String key) {
+        return record.has(key) && !record.get(key).isJsonNull() ? record.get(key).getAsString() : "";
     }
 }
