@@ -180,17 +180,17 @@ final class UgcRoutes {
                 return b.error(400, "The material has no content yet.");
             }
             if (waiting(m)) return b.error(400, "A request is already waiting.");
-            JsonObject cr = new JsonObject();
-            cr.addProperty("id", nextRequestId(b));
-            cr.addProperty("type_rule", "kms");
-            cr.addProperty("status_label", "waiting_for_approve");
-            cr.addProperty("status", 0);
-            cr.addProperty("code", "KMS-" + cr.get("id"));
+            JsonObject contentRequest = new JsonObject();
+            contentRequest.addProperty("id", nextRequestId(b));
+            contentRequest.addProperty("type_rule", "kms");
+            contentRequest.addProperty("status_label", "waiting_for_approve");
+            contentRequest.addProperty("status", 0);
+            contentRequest.addProperty("code", "KMS-" + contentRequest.get("id"));
             // Sent now; the approver has the KMS rule's days (seed "kms_rule") to answer.
             LocalDateTime sent = LocalDateTime.now().withNano(0);
-            cr.addProperty("datetime_create", sent.toString());
-            cr.addProperty("datetime_end", sent.plusDays(b.state.getAsJsonObject("kms_rule").get("approve_days").getAsInt()).toString());
-            m.add("content_request", cr);
+            contentRequest.addProperty("datetime_create", sent.toString());
+            contentRequest.addProperty("datetime_end", sent.plusDays(b.state.getAsJsonObject("kms_rule").get("approve_days").getAsInt()).toString());
+            m.add("content_request", contentRequest);
             touch(m);
             return b.ok(new JsonObject());
         });
@@ -427,8 +427,8 @@ final class UgcRoutes {
     static int nextRequestId(StubBackend b) {
         int id = 0;
         for (JsonElement each : b.array("ugc_materials")) {
-            JsonElement cr = each.getAsJsonObject().get("content_request");
-            if (cr != null && cr.isJsonObject()) id = Math.max(id, cr.getAsJsonObject().get("id").getAsInt());
+            JsonElement contentRequest = each.getAsJsonObject().get("content_request");
+            if (contentRequest != null && contentRequest.isJsonObject()) id = Math.max(id, contentRequest.getAsJsonObject().get("id").getAsInt());
         }
         return id + 1;
     }
