@@ -14,7 +14,7 @@ import com.talsazo.hrd.ui.main.content.minor.playlist.fragment.management.Playli
 import com.talsazo.hrd.ui.main.content.minor.playlist.fragment.progresscurriculum.PlaylistProgressCurriculumFragment
 import com.talsazo.hrd.ui.main.content.minor.playlist.list.LearningPlaylistListFragment
 
-/** My library's playlist tab, built as MyLibraryFragment builds it (that screen's e-certificate tab is not ready yet). */
+/** My library's playlist tab, built as MyLibraryFragment builds it. */
 fun openMyPlaylists(backend: StubBackend, main: MainActivity): LearningPlaylistListFragment {
     waitUntil { backend.requests().contains("GET /api/account/profile/") }
     val list = pushOnMain(main, LearningPlaylistListFragment.newInstance(1, isTeamDashboard = false, playlistListListener = null))
