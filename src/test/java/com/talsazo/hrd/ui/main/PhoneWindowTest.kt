@@ -154,7 +154,7 @@ class PhoneWindowTest {
         val start = findText(detail.window.decorView, "Start learning")!!
         assertTrue("the name at ${top(name)}..${top(name) + name.height}, \"Start learning\" from ${top(start)}",
             name.height > 0 && top(name) + name.height <= top(start))
-        // Its "Add to playlist" reads so, with the playlist icon (it was a blank band).
+        // Its "Add to playlist" reads so, with the playlist icon.
         assertTrue(visibleTexts(detail).contains("Add to playlist"))
         assertNotNull(findIcon(detail.window.decorView, R.drawable.ic_v2_learning_playlist))
     }
