@@ -238,7 +238,7 @@ class ExamQuestionTypesTest {
         return boxes.map { it.text.toString() }
     }
 
-    /** On a phone, the collapsed sheet shows its bar alone, below the question: a finger answers the matching row (CO2) that the sheet used to cover. */
+    /** On a phone, the collapsed sheet shows its bar alone, below the question: a finger answers the matching row (CO2) above it. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun aFingerAnswersTheMatchingRowAboveTheCollapsedSheet() {
