@@ -78,13 +78,13 @@ class LearningPathExtrasTest {
 
     /** somchai's enrolment in path [id], made as the backend keeps one. */
     private fun enrol(id: Int, percent: Double): JsonObject {
-        val t = JsonObject().apply {
+        val enrolment = JsonObject().apply {
             addProperty("id", 60 + id); addProperty("account", 1); addProperty("content_type", "learning_path.learningpath")
             addProperty("content_id", id); addProperty("status", 1); addProperty("status_label", "in_progress")
             addProperty("percent", percent); addProperty("duration_resume", 0); addProperty("datetime_create", "2026-12-10T09:00:00")
         }
-        backend.state.getAsJsonArray("transactions").add(t)
-        return t
+        backend.state.getAsJsonArray("transactions").add(enrolment)
+        return enrolment
     }
 
     /** The path [name] from the list, as Explore opens the list. */
