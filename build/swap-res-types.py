@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Swap the resource type ids 0x01 (attr) and 0x04 (anim) of package 0x7f around a stock aapt 1 run.
 
-Why: ResourceIds (first-commit code) fixes the app's ids in aapt2's type order: anim is 0x7f01xxxx
+Why: ResourceIds (the app's own id table) fixes its ids in aapt2's type order: anim is 0x7f01xxxx
 and attr 0x7f04xxxx. Debian's aapt 1 aborts with "First type is not attr!" unless attr is type
 0x01. So aapt links with the two type bytes swapped in the public.xml pins, and this script then
 swaps them back in everything aapt wrote. Python 3 standard library only; no native code, so it
