@@ -48,13 +48,13 @@ final class ConflictRoutes {
                 JsonObject t = each.getAsJsonObject(), chosen = logOf(b, r.user, t);
                 b.array("transactions").remove(t);
                 if (t.get("content_type").getAsString().equals("event.event")) CourseRoutes.freeSessions(b, r.user, t.get("content_id").getAsString());
-                JsonObject c = new JsonObject();
-                c.add("account", r.user.get("id"));
-                c.add("content_type", t.get("content_type"));
-                c.add("content_id", t.get("content_id"));
-                c.add("cancel_reasons", chosen.get("canceled_choice_list"));
-                c.add("cancel_remark", chosen.get("remark"));
-                b.array("cancellations").add(c);
+                JsonObject cancellation = new JsonObject();
+                cancellation.add("account", r.user.get("id"));
+                cancellation.add("content_type", t.get("content_type"));
+                cancellation.add("content_id", t.get("content_id"));
+                cancellation.add("cancel_reasons", chosen.get("canceled_choice_list"));
+                cancellation.add("cancel_remark", chosen.get("remark"));
+                b.array("cancellations").add(cancellation);
             }
             return b.ok(new JsonObject());
         });
