@@ -28,32 +28,32 @@ interface SurveyFormView : BaseMvpView {
     fun showDialogSuccess()
     fun setBottomLayout()
     fun showSubmitRequestNotSuccess(responseCode:Int,message:String)
-    fun onCallLearningPathCourseSectionSurveyStatusSuccess(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, courseId: Int, courseSectionId: Int, slotId: Int, surveyId: Int, p7: ResponseBody?) {}
+    fun onCallLearningPathCourseSectionSurveyStatusSuccess(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, courseId: Int, courseSectionId: Int, slotId: Int, surveyId: Int, response: ResponseBody?) {}
     fun onCallLearningPathCourseSectionSurveyStatusError(hashMap: Any?) {}
-    fun onCallLearningPathCourseSectionSurveySubmitSuccess(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, courseId: Int, courseSectionId: Int, slotId: Int, surveyId: Int, p7: Int) {}
+    fun onCallLearningPathCourseSectionSurveySubmitSuccess(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, courseId: Int, courseSectionId: Int, slotId: Int, surveyId: Int, result: Int) {}
     fun onCallLearningPathCourseSectionSurveySubmitError(hashMap: Any?) {}
-    fun onCallLearningPathCourseSurveySectionSuccess(p0: List<SurveySection>?) {}
+    fun onCallLearningPathCourseSurveySectionSuccess(surveySections: List<SurveySection>?) {}
     fun onCallLearningPathCourseSurveySectionError(hashMap: Any?) {}
-    fun onCallLearningPathCourseSurveyStatusSuccess(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, courseId: Int, slotId: Int, surveyId: Int, p6: ResponseBody?) {}
+    fun onCallLearningPathCourseSurveyStatusSuccess(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, courseId: Int, slotId: Int, surveyId: Int, response: ResponseBody?) {}
     fun onCallLearningPathCourseSurveyStatusError(hashMap: Any?) {}
-    fun onCallLearningPathCourseSurveySubmitSuccess(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, courseId: Int, slotId: Int, surveyId: Int, p6: Int) {}
+    fun onCallLearningPathCourseSurveySubmitSuccess(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, courseId: Int, slotId: Int, surveyId: Int, result: Int) {}
     fun onCallLearningPathCourseSurveySubmitError(hashMap: Any?) {}
-    fun onCallLearningPathScheduleSectionClassesSlotSurveySectionSuccess(p0: List<SurveySection>?) {}
+    fun onCallLearningPathScheduleSectionClassesSlotSurveySectionSuccess(surveySections: List<SurveySection>?) {}
     fun onCallLearningPathScheduleSectionClassesSlotSurveySectionError(hashMap: Any?) {}
-    fun onCallLearningPathSectionClassesSurveySectionSuccess(p0: List<SurveySection>?) {}
+    fun onCallLearningPathSectionClassesSurveySectionSuccess(surveySections: List<SurveySection>?) {}
     fun onCallLearningPathSectionClassesSurveySectionError(hashMap: Any?) {}
-    fun onCallLearningPathSectionClassesSurveyStatusSuccess(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, classesId: Int, slotId: Int, surveyId: Int, p6: ResponseBody?) {}
+    fun onCallLearningPathSectionClassesSurveyStatusSuccess(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, classesId: Int, slotId: Int, surveyId: Int, response: ResponseBody?) {}
     fun onCallLearningPathSectionClassesSurveyStatusError(hashMap: Any?) {}
-    fun onCallLearningPathSectionClassesSurveySubmitSuccess(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, classesId: Int, slotId: Int, surveyId: Int, p6: Int) {}
+    fun onCallLearningPathSectionClassesSurveySubmitSuccess(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, classesId: Int, slotId: Int, surveyId: Int, result: Int) {}
     fun onCallLearningPathSectionClassesSurveySubmitError(hashMap: Any?) {}
-    fun onCallLearningPathSectionSurveySectionSuccess(p0: List<SurveySection>?) {}
+    fun onCallLearningPathSectionSurveySectionSuccess(surveySections: List<SurveySection>?) {}
     fun onCallLearningPathSectionSurveySectionError(hashMap: Any?) {}
-    fun onCallLearningPathSectionSurveyStatusSuccess(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, slotId: Int, surveyId: Int, p5: ResponseBody?) {}
+    fun onCallLearningPathSectionSurveyStatusSuccess(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, slotId: Int, surveyId: Int, response: ResponseBody?) {}
     fun onCallLearningPathSectionSurveyStatusError(hashMap: Any?) {}
-    fun onCallLearningPathSectionSurveySubmitSuccess(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, slotId: Int, surveyId: Int, p5: Int) {}
+    fun onCallLearningPathSectionSurveySubmitSuccess(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, slotId: Int, surveyId: Int, result: Int) {}
     fun onCallLearningPathSectionSurveySubmitError(hashMap: Any?) {}
-    fun onCallLearningPathSurveySectionSuccess(p0: List<SurveySection>?) {}
+    fun onCallLearningPathSurveySectionSuccess(surveySections: List<SurveySection>?) {}
     fun onCallLearningPathSurveySectionError(hashMap: Any?) {}
-    fun onCallLearningPathSurveyStatusSuccess(learningPathId: Int, learningPathType: Int, slotId: Int, surveyId: Int, p4: ResponseBody?) {}
+    fun onCallLearningPathSurveyStatusSuccess(learningPathId: Int, learningPathType: Int, slotId: Int, surveyId: Int, response: ResponseBody?) {}
     fun onCallLearningPathSurveyStatusError(hashMap: Any?) {}
 }
