@@ -57,10 +57,10 @@ class FilterViewHolder(
         binding.spinnerItem.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
-                    p0: AdapterView<*>?,
-                    p1: View?,
+                    parent: AdapterView<*>?,
+                    view: View?,
                     position: Int,
-                    p3: Long
+                    id: Long
                 ) {
                     // 0 = latest_discussion, 1 = top_discussion
                     val value = if (position == 0) "-datetime_create" else "-count_likes"
@@ -73,7 +73,7 @@ class FilterViewHolder(
 
                 }
 
-                override fun onNothingSelected(p0: AdapterView<*>?) {
+                override fun onNothingSelected(parent: AdapterView<*>?) {
                 }
 
             }
