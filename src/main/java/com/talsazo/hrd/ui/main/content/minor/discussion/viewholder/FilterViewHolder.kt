@@ -42,7 +42,6 @@ class FilterViewHolder(
      * ordering labels.
      */
     private fun setSpinner() {
-        val binding = binding
         items.apply {
             clear()
             // The dictionary is looked up twice, so the label shown is the entry keyed by the
@@ -98,7 +97,6 @@ class FilterViewHolder(
         this.ordering = ordering
 
 
-        val binding = binding
         binding.apply {
 
             // set total
