@@ -1996,7 +1996,7 @@ class IdentificationPhotoCameraActivity :
         // blinkCount resets to 0 and the label turns yellow, so two blinks must fall within 5
         // seconds of each other.
         noFaceTimer = object : CountDownTimer(5000, 1000) {
-            override fun onTick(p0: Long) {}
+            override fun onTick(millisUntilFinished: Long) {}
 
             override fun onFinish() {
                 blinkCount = 0
