@@ -1408,10 +1408,6 @@ class IdentificationPhotoCameraActivity :
 
             tvSuccessSecond.text = tvSuccessSub
 
-            val btnConfirmProgress2 = btnConfirmProgress2
-            val tvConfirmBtn2 = tvConfirmBtn2
-            val progressBar2 = progressBar2
-
             // The success countdown is fixed at 3, and the button colour is updated right after so
             // it shows its enabled look from the start.
             TimeUtils.setTimerStart(
@@ -1446,7 +1442,6 @@ class IdentificationPhotoCameraActivity :
     }
 
     private fun showStepSuggestion(step: CurrentStepType) {
-        val binding = binding
         adapter.setItems(step)
         // The previous auto-slide job is cancelled before a new one starts, so only one slide loop
         // runs at a time over the adapter's items.
@@ -1623,7 +1618,6 @@ class IdentificationPhotoCameraActivity :
 
     @SuppressLint("RestrictedApi")
     private fun takePhoto(cameraModeType: CameraModeType): Unit? {
-        val binding = binding
         // Returns null and takes no photo when imageCapture has not been created yet, that is
         // before startCamera's listener has run.
         return imageCapture?.let {
@@ -1655,7 +1649,6 @@ class IdentificationPhotoCameraActivity :
     private lateinit var dialogProgressCustom: DialogProgressCustom
 
     override fun bindUI() {
-        val binding = binding
         isBindUI = true
         isCameraMode = false
         // beforeStep is set to the current step before the progress view is drawn, so the first
