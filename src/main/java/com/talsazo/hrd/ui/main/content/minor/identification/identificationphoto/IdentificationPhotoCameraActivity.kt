@@ -752,7 +752,7 @@ class IdentificationPhotoCameraActivity :
             }
         }
         // Without a carried-over countdown, every step on the home page restarts from 300.
-        return 300
+        return DURATION_LEFT_BEGIN_IDEN_SEC
     }
 
     private fun handleCaseSuccessFromRegisterIdentificationOrIdentify() {
@@ -1127,7 +1127,7 @@ class IdentificationPhotoCameraActivity :
                         )
                     } else {
                         // With no attempts used the countdown goes back to its full 300.
-                        durationLeft = 300
+                        durationLeft = DURATION_LEFT_BEGIN_IDEN_SEC
                         tvAttempt.visibility = View.GONE
                     }
                 }
@@ -1174,7 +1174,7 @@ class IdentificationPhotoCameraActivity :
                     }
                     // Reached when no warning applies: the countdown is reset to 300 and the label
                     // hidden.
-                    durationLeft = 300
+                    durationLeft = DURATION_LEFT_BEGIN_IDEN_SEC
                     tvAttempt.visibility = View.GONE
                 }
             }
