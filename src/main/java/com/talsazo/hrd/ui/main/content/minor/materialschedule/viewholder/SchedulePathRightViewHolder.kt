@@ -97,7 +97,7 @@ class SchedulePathRightViewHolder(
         val bgShape =
             binding.layoutSlot.background.mutate().constantState as DrawableContainer.DrawableContainerState?
         val bgArr = bgShape!!.children
-        val tovienShap = bgArr[0] as GradientDrawable
+        val slotShape = bgArr[0] as GradientDrawable
         when (mLearningPath.type_learning_path) {
             0 -> {
                 // An empty prerequisite string means the slot has no unmet prerequisite; any other
@@ -105,12 +105,12 @@ class SchedulePathRightViewHolder(
                 if ("" == MaterialUtils.getPrerequisiteList(mSchedulePath.slot!!, "learning_path.learningpath")) {
                     if (mSchedulePath.slot?.content?.type == 2) {
                         icon = R.drawable.ic_v2_youtube
-                        tovienShap.setColor(Color.parseColor(mDataManager.getMaterialYoutubeColor()))
+                        slotShape.setColor(Color.parseColor(mDataManager.getMaterialYoutubeColor()))
                     } else {
                         icon = ContentUtils.getContentIcon(
                             mSchedulePath.content_type
                         )
-                        tovienShap.setColor(
+                        slotShape.setColor(
                             Color.parseColor(
                                 ColorsUtils.getContentTypeColor(
                                     mDataManager, mSchedulePath.content_type
@@ -124,10 +124,10 @@ class SchedulePathRightViewHolder(
                     // Event programs are always grayed in this branch, even after the content-type
                     // color was set above.
                     if (mSchedulePath.content_type == "event_program.eventprogram") {
-                        tovienShap.setColor(Color.parseColor("#BBBBBB"))
+                        slotShape.setColor(Color.parseColor("#BBBBBB"))
                     }
                 } else {
-                    tovienShap.setColor(Color.parseColor("#BBBBBB"))
+                    slotShape.setColor(Color.parseColor("#BBBBBB"))
                     binding.imgSlot.setImageFitCenter(R.drawable.ic_lock_slp)
                 }
 
@@ -138,12 +138,12 @@ class SchedulePathRightViewHolder(
                 if (!EnrollUtils.isEnrolled(mLearningPath.transaction)) {
                     if (mSchedulePath.slot?.content?.type == 2) {
                         icon = R.drawable.ic_v2_youtube
-                        tovienShap.setColor(Color.parseColor(mDataManager.getMaterialYoutubeColor()))
+                        slotShape.setColor(Color.parseColor(mDataManager.getMaterialYoutubeColor()))
                     } else {
                         icon = ContentUtils.getContentIcon(
                             mSchedulePath.content_type
                         )
-                        tovienShap.setColor(
+                        slotShape.setColor(
                             Color.parseColor(
                                 ColorsUtils.getContentTypeColor(
                                     mDataManager, mSchedulePath.content_type
@@ -155,7 +155,7 @@ class SchedulePathRightViewHolder(
                     binding.imgSlot.setImageTintListExt(R.color.white)
 
                     if (mSchedulePath.content_type == "event_program.eventprogram") {
-                        tovienShap.setColor(Color.parseColor("#BBBBBB"))
+                        slotShape.setColor(Color.parseColor("#BBBBBB"))
                     }
 
                     // The isNotEmpty check is covered by the equality test that follows; the lock
@@ -167,7 +167,7 @@ class SchedulePathRightViewHolder(
                         mSchedulePath.slot?.content?.has_permission == false
                     ) {
                         //no permission for this content: lock it
-                        tovienShap.setColor(Color.parseColor("#BBBBBB"))
+                        slotShape.setColor(Color.parseColor("#BBBBBB"))
                         binding.imgSlot.setImageFitCenter(R.drawable.ic_lock_slp)
                     }
 
@@ -176,12 +176,12 @@ class SchedulePathRightViewHolder(
 
                         if (mSchedulePath.slot?.content?.type == 2) {
                             icon = R.drawable.ic_v2_youtube
-                            tovienShap.setColor(Color.parseColor(mDataManager.getMaterialYoutubeColor()))
+                            slotShape.setColor(Color.parseColor(mDataManager.getMaterialYoutubeColor()))
                         } else {
                             icon = ContentUtils.getContentIcon(
                                 mSchedulePath.content_type
                             )
-                            tovienShap.setColor(
+                            slotShape.setColor(
                                 Color.parseColor(
                                     ColorsUtils.getContentTypeColor(
                                         mDataManager, mSchedulePath.content_type
@@ -196,19 +196,19 @@ class SchedulePathRightViewHolder(
                         // event in the list is labeled content_label_enrolled; a null event list
                         // counts as zero.
                         if (mSchedulePath.content_type == "event_program.eventprogram") {
-                            tovienShap.setColor(Color.parseColor("#BBBBBB"))
+                            slotShape.setColor(Color.parseColor("#BBBBBB"))
                             //enrolled in an event: event color
                             val hasEnrolledEvent =
                                 mSchedulePath.slot?.content?.event_list?.count { it.label == "content_label_enrolled" }
                                     ?: 0
                             if (hasEnrolledEvent > 0) {
-                                tovienShap.setColor(Color.parseColor(mDataManager.getContentEventColor()))
+                                slotShape.setColor(Color.parseColor(mDataManager.getContentEventColor()))
                             }
                         }
 
                         //gray unless now is after datetime_start
                         if (!DateTimeUtils.checkNowAfterDateTimeEnd(mSchedulePath.datetime_start)) {
-                            tovienShap.setColor(Color.parseColor("#BBBBBB"))
+                            slotShape.setColor(Color.parseColor("#BBBBBB"))
                         }
 
                         // Checked last so the permission lock wins over every earlier color and
@@ -219,12 +219,12 @@ class SchedulePathRightViewHolder(
                             mSchedulePath.slot?.content?.has_permission == false
                         ) {
                             //no permission for this content: lock it
-                            tovienShap.setColor(Color.parseColor("#BBBBBB"))
+                            slotShape.setColor(Color.parseColor("#BBBBBB"))
                             binding.imgSlot.setImageFitCenter(R.drawable.ic_lock_slp)
                         }
 
                     } else {
-                        tovienShap.setColor(Color.parseColor("#BBBBBB"))
+                        slotShape.setColor(Color.parseColor("#BBBBBB"))
                         binding.imgSlot.setImageFitCenter(R.drawable.ic_lock_slp)
                     }
                 }
@@ -294,9 +294,9 @@ class SchedulePathRightViewHolder(
     fun setLine() {
 
         //path color
-        val tincolor = mConfig.path_color
-        val passcolor = mConfig.pass_path_color
-        val passIncolor = mConfig.pass_inner_path_color
+        val pathColor = mConfig.path_color
+        val passPathColor = mConfig.pass_path_color
+        val passInnerPathColor = mConfig.pass_inner_path_color
 
         // Once the path is passed, the line is drawn with the pass height and an inner stroke;
         // otherwise the inner stroke width is 0.
@@ -304,33 +304,33 @@ class SchedulePathRightViewHolder(
         val line_h_in =
             if (isShowInner) mConfig.inner_pass_path_height else 0
 
-        val color = if (isShowInner) passcolor else tincolor
+        val color = if (isShowInner) passPathColor else pathColor
 
         // The constructor argument picks the curve segment: 1 for line1, 2 for the right line2, 0
         // for the bottom lines.
-        var lineguid: LineCurvedDrawableCustom = LineCurvedDrawableCustom(1)
-        lineguid.setIsShowLineInner(isShowInner)
-        lineguid.setColor(color, passIncolor)
-        lineguid.setStroke(line_h, line_h_in)
+        var lineDrawable: LineCurvedDrawableCustom = LineCurvedDrawableCustom(1)
+        lineDrawable.setIsShowLineInner(isShowInner)
+        lineDrawable.setColor(color, passInnerPathColor)
+        lineDrawable.setStroke(line_h, line_h_in)
 
-        binding.line1.setImageDrawable(lineguid)
+        binding.line1.setImageDrawable(lineDrawable)
 
         //line 2 right
-        lineguid = LineCurvedDrawableCustom(2)
-        lineguid.setIsShowLineInner(isShowInner)
-        lineguid.setColor(color, passIncolor)
-        lineguid.setStroke(line_h, line_h_in)
+        lineDrawable = LineCurvedDrawableCustom(2)
+        lineDrawable.setIsShowLineInner(isShowInner)
+        lineDrawable.setColor(color, passInnerPathColor)
+        lineDrawable.setStroke(line_h, line_h_in)
 
-        binding.line2.setImageDrawable(lineguid)
+        binding.line2.setImageDrawable(lineDrawable)
 
         //line 3 bottom
-        lineguid = LineCurvedDrawableCustom(0)
+        lineDrawable = LineCurvedDrawableCustom(0)
 
-        lineguid.setIsShowLineInner(isShowInner)
-        lineguid.setColor(color, passIncolor)
-        lineguid.setStroke(line_h, line_h_in)
+        lineDrawable.setIsShowLineInner(isShowInner)
+        lineDrawable.setColor(color, passInnerPathColor)
+        lineDrawable.setStroke(line_h, line_h_in)
 
-        binding.line3.setImageDrawable(lineguid)
+        binding.line3.setImageDrawable(lineDrawable)
 
         // Only plain and first items have a line4 leading to the next row, so its style follows
         // isShowInnerNext instead of isShowInner.
@@ -340,14 +340,14 @@ class SchedulePathRightViewHolder(
             val line_h = if (isShowInnerNext) mConfig.pass_path_height else mConfig.path_height
             val line_h_in =
                 if (isShowInnerNext) mConfig.inner_pass_path_height else 0
-            val color = if (isShowInnerNext) passcolor else tincolor
+            val color = if (isShowInnerNext) passPathColor else pathColor
 
-            lineguid = LineCurvedDrawableCustom(0)
-            lineguid.setIsShowLineInner(isShowInnerNext)
-            lineguid.setColor(color, passIncolor)
-            lineguid.setStroke(line_h, line_h_in)
+            lineDrawable = LineCurvedDrawableCustom(0)
+            lineDrawable.setIsShowLineInner(isShowInnerNext)
+            lineDrawable.setColor(color, passInnerPathColor)
+            lineDrawable.setStroke(line_h, line_h_in)
 
-            binding.line4.setImageDrawable(lineguid)
+            binding.line4.setImageDrawable(lineDrawable)
 
             // The user marker sits on the last passed item: this one is passed and the next one is
             // not. rotationY 180 mirrors it for the right-hand layout.
@@ -557,9 +557,9 @@ class SchedulePathRightViewHolder(
             )
             val binding =
                 VhMaterialSchedulePathRightBinding.inflate(layoutInflater, parent, false)
-            val vicParam = binding.root.layoutParams as ViewGroup.MarginLayoutParams
-            vicParam.setMargins(0, px.toInt(), 0, 0)
-            binding.root.layoutParams = vicParam
+            val marginParam = binding.root.layoutParams as ViewGroup.MarginLayoutParams
+            marginParam.setMargins(0, px.toInt(), 0, 0)
+            binding.root.layoutParams = marginParam
 
             return SchedulePathRightViewHolder(
                 binding,
