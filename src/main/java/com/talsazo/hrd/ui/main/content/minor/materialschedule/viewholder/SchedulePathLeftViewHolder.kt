@@ -227,7 +227,7 @@ class SchedulePathLeftViewHolder(
 
         // Only non-last rows draw line4, the segment leading to the next row, and it is styled by
         // the next row's passed state. The user marker sits where passed turns to unpassed.
-        if (itemType == 0) {
+        if (itemType == TYPE_JUST_ITEM) {
             val heightLast     = if (isShowInnerNext) mConfig.pass_path_height else mConfig.path_height
             val heightInnerLast = if (isShowInnerNext) {mConfig.inner_pass_path_height} else 0
             val colorLast = if (isShowInnerNext) {passPathColor} else {pathColor}
@@ -247,14 +247,14 @@ class SchedulePathLeftViewHolder(
 
     fun setView () {
         when (itemType) {
-            0 -> {
+            TYPE_JUST_ITEM -> {
                 binding.layoutLineBottom.visibility = View.VISIBLE
                 binding.line4.visibility = View.VISIBLE
                 binding.imgUser.visibility = View.GONE
                 binding.tvEnd.visibility = View.GONE
                 binding.imgEnd.visibility = View.GONE
             }
-            1 -> {
+            TYPE_LAST_ITEM -> {
                 binding.layoutLineBottom.visibility = View.VISIBLE
                 binding.line4.visibility = View.INVISIBLE
                 binding.imgUser.visibility = View.VISIBLE

@@ -334,7 +334,7 @@ class SchedulePathRightViewHolder(
 
         // Only plain and first items have a line4 leading to the next row, so its style follows
         // isShowInnerNext instead of isShowInner.
-        if (itemType == 0 || itemType == 1) {
+        if (itemType == TYPE_JUST_ITEM || itemType == TYPE_FIRST_ITEM) {
 
             //line 4 bottom
             val line_h = if (isShowInnerNext) mConfig.pass_path_height else mConfig.path_height
@@ -369,13 +369,13 @@ class SchedulePathRightViewHolder(
         binding.imgUser.visibility = View.GONE
         binding.imgEnd.visibility = View.GONE
         when (itemType) {
-            1 -> {
+            TYPE_FIRST_ITEM -> {
                 binding.line1.visibility = View.INVISIBLE
             }
 
             // TYPE_LAST_ITEM shows the finish point under the row and hides line4, because no row
             // follows.
-            2 -> {
+            TYPE_LAST_ITEM -> {
                 binding.layoutLineBottom.visibility = View.VISIBLE
                 binding.line4.visibility = View.INVISIBLE
 
@@ -402,7 +402,7 @@ class SchedulePathRightViewHolder(
 
             // TYPE_FIRST_AND_LAST_ITEM has no incoming line (line1) and no outgoing line4; the
             // bottom finish block gets a top margin of 75, passed through MarginUtils.
-            3 -> {
+            TYPE_FIRST_AND_LAST_ITEM -> {
                 binding.line1.visibility = View.INVISIBLE
 
                 val params = binding.layoutLineBottom.layoutParams as LinearLayout.LayoutParams
