@@ -151,7 +151,7 @@ class MaterialScheduleHeaderPathAdapter : RecyclerView.Adapter<RecyclerView.View
                 // before the position check, because row 2 would also match the first-row case.
                 if(mSchedulePathList.size == 1) {
                     setMarginItem(holder)
-                    holder.bind(3, mSchedulePathList[schedulePathId], isCompletedUserIconPosition, isNotCompletedUserIconPosition)
+                    holder.bind(SchedulePathRightViewHolder.TYPE_FIRST_AND_LAST_ITEM, mSchedulePathList[schedulePathId], isCompletedUserIconPosition, isNotCompletedUserIconPosition)
                 } else {
                     setMarginItem(holder)
 
@@ -160,15 +160,15 @@ class MaterialScheduleHeaderPathAdapter : RecyclerView.Adapter<RecyclerView.View
                         // The first path shows as completed only when the icon has moved beyond
                         // position 0. This keeps an icon at -1 or 0 from marking it.
                         OFFSET_POSITION_VH_DURATION_VH_CENTER_TOP -> {
-                            holder.bind(1, mSchedulePathList[schedulePathId], isCompletedUserIconPosition &&
+                            holder.bind(SchedulePathRightViewHolder.TYPE_FIRST_ITEM, mSchedulePathList[schedulePathId], isCompletedUserIconPosition &&
                                     (userIconPosition > FIRST_ITEM_VIEW_POSITION), isNotCompletedUserIconPosition)
                         }
                         // This is the last row, because SIZE is the path count plus 2.
                         SIZE - 1 -> {
-                            holder.bind(2, mSchedulePathList[schedulePathId], isCompletedUserIconPosition, isNotCompletedUserIconPosition)
+                            holder.bind(SchedulePathRightViewHolder.TYPE_LAST_ITEM, mSchedulePathList[schedulePathId], isCompletedUserIconPosition, isNotCompletedUserIconPosition)
                         }
                         else -> {
-                            holder.bind(0, mSchedulePathList[schedulePathId], isCompletedUserIconPosition, isNotCompletedUserIconPosition)
+                            holder.bind(SchedulePathRightViewHolder.TYPE_JUST_ITEM, mSchedulePathList[schedulePathId], isCompletedUserIconPosition, isNotCompletedUserIconPosition)
                         }
                     }
 
@@ -188,9 +188,9 @@ class MaterialScheduleHeaderPathAdapter : RecyclerView.Adapter<RecyclerView.View
 
                 // Check RV item position condition
                 if(position == (SIZE - 1)) {
-                    holder.bind(1, mSchedulePathList[schedulePathId], isCompletedUserIconPosition, isNotCompletedUserIconPosition)
+                    holder.bind(SchedulePathLeftViewHolder.TYPE_LAST_ITEM, mSchedulePathList[schedulePathId], isCompletedUserIconPosition, isNotCompletedUserIconPosition)
                 } else {
-                    holder.bind(0, mSchedulePathList[schedulePathId], isCompletedUserIconPosition, isNotCompletedUserIconPosition)
+                    holder.bind(SchedulePathLeftViewHolder.TYPE_JUST_ITEM, mSchedulePathList[schedulePathId], isCompletedUserIconPosition, isNotCompletedUserIconPosition)
                 }
 
             }
