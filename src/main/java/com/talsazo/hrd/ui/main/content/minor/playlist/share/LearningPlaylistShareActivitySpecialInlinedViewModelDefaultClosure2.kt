@@ -14,7 +14,6 @@ class LearningPlaylistShareActivitySpecialInlinedViewModelDefaultClosure2(privat
         // Resolves LearningPlaylistShareViewModel through Koin using the given qualifier, owner
         // supplier and optional parameters. It is returned as a plain ViewModel so the closure
         // fits Function0<ViewModel>.
-        val viewModel = (thisViewModel as ComponentActivity).getViewModel<LearningPlaylistShareViewModel>(qualifier, owner, parameters)
-        return viewModel
+        return (thisViewModel as ComponentActivity).getViewModel<LearningPlaylistShareViewModel>(qualifier, owner, parameters)
     }
 }
