@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
 
 // Lazily resolves the injected Dictionary from the Koin scope of the given component
 class NewMaterialDocActivitySpecialInlinedInjectDefaultClosure(
-    private val thisInject: ComponentCallbacks,
+    private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : () -> Dictionary {
@@ -20,6 +20,6 @@ class NewMaterialDocActivitySpecialInlinedInjectDefaultClosure(
      * captured at construction.
      */
     override fun invoke(): Dictionary {
-        return thisInject.getKoinScope().get(Dictionary::class, qualifier, parameters)
+        return callbacks.getKoinScope().get(Dictionary::class, qualifier, parameters)
     }
 }
