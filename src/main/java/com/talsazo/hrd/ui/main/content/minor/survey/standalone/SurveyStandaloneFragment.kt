@@ -44,9 +44,7 @@ class SurveyStandaloneFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): ViewRecyclerviewToolbarBinding {
-        val binding = ViewRecyclerviewToolbarBinding.inflate(inflater, container, false)
-
-        return binding
+        return ViewRecyclerviewToolbarBinding.inflate(inflater, container, false)
     }
 
     private lateinit var mDataManager: DataManager
