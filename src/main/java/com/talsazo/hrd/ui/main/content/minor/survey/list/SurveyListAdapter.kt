@@ -53,7 +53,7 @@ class SurveyListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val viewHolder: RecyclerView.ViewHolder
-        if (viewType == 0) {
+        if (viewType == VH_TOTAL) {
             viewHolder = TotalViewHolder.from(parent, mDataManager, surveySlotList)
         } else {
             val itemBinding = VhSurveyItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
