@@ -71,7 +71,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
                 // This timer subscription is never passed to addToSubscription, so clearing the
                 // presenter's subscriptions does not cancel a pending retry; the retry's own
                 // checkViewAttached is what stops it once the view is gone.
-                Observable.timer(2500, TimeUnit.MILLISECONDS)
+                Observable.timer(GET_STATUS_DELAY, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map { retryClassesSessionSurveyStatus(context, classesId, sessionId, surveyId, it) }
@@ -189,7 +189,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
             // Same 2.5 s polling as the class-session status, carrying all six ids so each retry
             // queries the same survey slot.
             202 -> {
-                Observable.timer(2500, TimeUnit.MILLISECONDS)
+                Observable.timer(GET_STATUS_DELAY, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map { retryClassesSurveyStatus(context, classesId, surveyId, slotId, isFromSchedule, learningPathId, learningPathSectionId, it) }
@@ -278,7 +278,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
             // Same 2.5 s polling as the other status checks, repeated for as long as the course
             // section survey reports 202.
             202 -> {
-                Observable.timer(2500, TimeUnit.MILLISECONDS)
+                Observable.timer(GET_STATUS_DELAY, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map { retryCourseSectionSurveyStatus(context, courseId, courseSectionId, surveyId, slotId, it) }
@@ -1205,7 +1205,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
                 val runnable = Runnable {
                     it.callOnboardSurveyStatus(onboardId, slotId, surveyId)
                 }
-                val obser = Observable.timer(2500, TimeUnit.MILLISECONDS)
+                val obser = Observable.timer(GET_STATUS_DELAY, TimeUnit.MILLISECONDS)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
 
@@ -1293,7 +1293,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
                 val runnable = Runnable {
                     it.callPublicRequestSurveyStatus(publicRequestId, surveyId)
                 }
-                val obser = Observable.timer(2500, TimeUnit.MILLISECONDS)
+                val obser = Observable.timer(GET_STATUS_DELAY, TimeUnit.MILLISECONDS)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
 
@@ -1380,7 +1380,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
                 val runnable = Runnable {
                     it.callSurveyStatus(surveyId)
                 }
-                val obser = Observable.timer(2500, TimeUnit.MILLISECONDS)
+                val obser = Observable.timer(GET_STATUS_DELAY, TimeUnit.MILLISECONDS)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
 
