@@ -106,7 +106,7 @@ class MaterialFileListener(val mDataManager: DataManager) :
         showLoading()
         // Identification only applies to a plain course slot: type 1 with material and slot set
         // and no onboard or learning-path context. Every other case goes straight to the download.
-        if (type == 1 && materialId != 0 && slotId != 0 && onboardId == 0 && learningPathId == 0) {
+        if (type == TYPE_COURSE && materialId != 0 && slotId != 0 && onboardId == 0 && learningPathId == 0) {
             val identificationHelper = IdentificationHelper(this)
             identificationHelper.startIdentification(contentId, materialId, slotId, mDataManager, this.lifecycle, this.context)
         } else {
@@ -141,10 +141,10 @@ class MaterialFileListener(val mDataManager: DataManager) :
         // Type 0 is a class, type 1 a course (see TYPE_CLASS and TYPE_COURSE); any other value
         // downloads nothing. Onboard takes precedence over learning path.
         when (type) {
-            0 -> {
+            TYPE_CLASS -> {
                 presenter.callFileClasses(contentId, slotId, isFromSchedule, learningPathId, learningPathSectionId)
             }
-            1 -> {
+            TYPE_COURSE -> {
                 if (onboardId == 0 && learningPathId == 0) {
                     presenter.callFileCourse(contentId, slotId)
                 } else {
