@@ -309,7 +309,7 @@ class InformationActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBindi
     override fun fileDownloadedItemClicked(onboardId: Int, onboardSectionId: Int, learningPathId: Int, learningPathSectionId: Int, contentId: Int, materialId: Int, slotId: Int, courseSectionId: Int, courseSection: ArrayList<Material>) {
         // File clicks are acted on only for a course screen; for other payloads they are ignored.
         if(mCourse != null) {
-            presenterFile.setFile(1, onboardId, onboardSectionId, learningPathId, learningPathSectionId, contentId, materialId, slotId, courseSectionId, courseSection = courseSection)
+            presenterFile.setFile(MaterialFileListener.TYPE_COURSE, onboardId, onboardSectionId, learningPathId, learningPathSectionId, contentId, materialId, slotId, courseSectionId, courseSection = courseSection)
         }
     }
 

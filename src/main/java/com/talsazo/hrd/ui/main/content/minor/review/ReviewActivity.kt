@@ -146,7 +146,7 @@ class ReviewActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>()
         courseSection: ArrayList<Material>
     ) {
         presenterFile.setFile(
-            1,
+            MaterialFileListener.TYPE_COURSE,
             onboardId,
             onboardSectionId,
             learningPathId,

@@ -200,7 +200,7 @@ class SurveyActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>()
         // ignored.
         if (mCourse != null) {
             presenterFile.setFile(
-                1,
+                MaterialFileListener.TYPE_COURSE,
                 onboardId,
                 onboardSectionId,
                 learningPathId,

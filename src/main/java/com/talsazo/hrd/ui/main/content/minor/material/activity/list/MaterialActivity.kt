@@ -499,7 +499,7 @@ class MaterialActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>
         // onboard, material or section ids, and passes courseSection as null.
         if (mCourse != null) {
             presenterFile.setFile(
-                1,
+                MaterialFileListener.TYPE_COURSE,
                 onboardId,
                 onboardSectionId,
                 learningPathId,
@@ -513,7 +513,7 @@ class MaterialActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickBinding>
         }
         if (mClasses != null) {
             presenterFile.setFile(
-                0, learningPathId = learningPathId,
+                MaterialFileListener.TYPE_CLASS, learningPathId = learningPathId,
                 learningPathSectionId = learningPathSectionId, contentId = contentId, slotId = slotId,
                 isFromSchedule = isFromSchedule,
                 courseSection = null

@@ -379,9 +379,9 @@ class MaterialVdoAudioActivity : BaseActivity<ActivityMaterialVdoAudioBinding>()
     ) {
         // Same as MaterialActivity: 1 is a course file, 0 a class file.
         if (mCourse != null) {
-            presenterFile.setFile(1, onboardId, onboardSectionId, learningPathId, learningPathSectionId, contentId, materialId, slotId, courseSectionId, courseSection = courseSection)
+            presenterFile.setFile(MaterialFileListener.TYPE_COURSE, onboardId, onboardSectionId, learningPathId, learningPathSectionId, contentId, materialId, slotId, courseSectionId, courseSection = courseSection)
         } else {
-            presenterFile.setFile(0, learningPathId = learningPathId, learningPathSectionId = learningPathSectionId, contentId = contentId, slotId = slotId, isFromSchedule = isFromSchedule, courseSection = null)
+            presenterFile.setFile(MaterialFileListener.TYPE_CLASS, learningPathId = learningPathId, learningPathSectionId = learningPathSectionId, contentId = contentId, slotId = slotId, isFromSchedule = isFromSchedule, courseSection = null)
         }
     }
 
