@@ -254,7 +254,7 @@ class MaterialDocActivity : BaseActivity<ActivityMaterialDocBinding>(), Material
         presenter.attachView(this)
         // type = 2 here is the download helper's own mode, not one of this activity's TYPE_
         // constants.
-        presenterFile.onCreate(this, lifecycle, type = 2)
+        presenterFile.onCreate(this, lifecycle, type = DownloadFileListener.TYPE_DOWNLOAD_FILE)
 
         // Extras must be read before bindUI, since setToolBar and setAndStartIdentification rely
         // on mSlot, mContent, mCourse, sectionId and type; otherwise they still hold their

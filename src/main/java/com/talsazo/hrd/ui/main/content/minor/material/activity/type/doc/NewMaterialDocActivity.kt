@@ -239,7 +239,7 @@ class NewMaterialDocActivity : BaseActivity<ActivityMaterialDocNewBinding>(),
         presenter.attachView(this)
         // presenterFile is set up with a fixed type of 2 before the extras are read, so it does
         // not depend on this screen's TYPE_* value.
-        presenterFile.onCreate(this, lifecycle, type = 2)
+        presenterFile.onCreate(this, lifecycle, type = DownloadFileListener.TYPE_DOWNLOAD_FILE)
 
         // Extras must be read before bindUI. Identification and loadData both branch on the ids
         // and type parsed here.
