@@ -52,7 +52,7 @@ class EnrollSessionAdapter : RecyclerView.Adapter<EnrollSessionAdapter.EnrollSes
         fun setAdapter(mSession: Curriculum.DateList) {
             adapter = SessionTimeAdapter()
             // Session type 2 marks the time list as part of an enrollment
-            adapter.setAdapter(context = context, mDataManager = mDataManager, mSessionTimeList = mSession.time_list ?: listOf(), type = 2, dateId = mSession.id ?: 0)
+            adapter.setAdapter(context = context, mDataManager = mDataManager, mSessionTimeList = mSession.time_list ?: listOf(), type = SessionTimeAdapter.FROM_RESERVE, dateId = mSession.id ?: 0)
             // Only the enroll listener is passed; the other two listener slots stay null.
             adapter.setClickListener(null, null, enrollSessionClickListener)
         }
