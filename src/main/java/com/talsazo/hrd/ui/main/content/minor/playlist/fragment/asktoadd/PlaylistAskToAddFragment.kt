@@ -1,6 +1,7 @@
 package com.talsazo.hrd.ui.main.content.minor.playlist.fragment.asktoadd
 
 import timber.log.Timber
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -114,7 +115,7 @@ class PlaylistAskToAddFragment :
         super.onActivityResult(requestCode, resultCode, data)
         // Refetches page 1 with isCallApiSuccess reset, so the response takes the first-load path
         // and loading shows again.
-        if(requestCode == 999 && resultCode == -1) {
+        if(requestCode == 999 && resultCode == Activity.RESULT_OK) {
             isCallApiSuccess = false
             playlistAskList.clear()
             playlist?.let { presenter.callPlaylistAskToAddList(it.id, 1) }
