@@ -277,7 +277,7 @@ class LearningPlaylistActivity : BaseActivity<ActivityCreateLearningPlaylistBind
             // and 15 reload the detail. A child that deleted the playlist returns 16, and that
             // result is passed up the stack by finishing this activity with 16 as well.
             999 -> when (resultCode) {
-                -1, 12, 15 -> {
+                Activity.RESULT_OK, 12, 15 -> {
                     bindUI()
                 }
 
