@@ -272,10 +272,10 @@ class IdentificationPhotoPresenter(val mDataManager: DataManager) : BaseContract
                                                             )
                                                         }
                                                         else -> {
-                                                            val idenLogMan = response.body()
-                                                            if (idenLogMan != null) {
+                                                            val identifyStatus = response.body()
+                                                            if (identifyStatus != null) {
                                                                 mvpView?.hideLoading()
-                                                                mvpView?.setLoadData(it, idenLogMan)
+                                                                mvpView?.setLoadData(it, identifyStatus)
                                                             }
                                                         }
                                                     }
@@ -294,10 +294,10 @@ class IdentificationPhotoPresenter(val mDataManager: DataManager) : BaseContract
                                                             )
                                                         }
                                                         else -> {
-                                                            val idenLogMan = response.body()
-                                                            if (idenLogMan != null) {
+                                                            val identifyStatus = response.body()
+                                                            if (identifyStatus != null) {
                                                                 mvpView?.hideLoading()
-                                                                mvpView?.setLoadData(it, idenLogMan)
+                                                                mvpView?.setLoadData(it, identifyStatus)
                                                             }
                                                         }
                                                     }
@@ -329,10 +329,10 @@ class IdentificationPhotoPresenter(val mDataManager: DataManager) : BaseContract
                                                             if (isIdentificationValidatePhotoIdCardIsEnabled() && it.statusAllType == IdentifyStatusType.Verify) {
                                                                 isValidatePhotoInIdCardCompareWithPhotoSelfiePass = false
                                                             }
-                                                            val idenLogMan = response.body()
-                                                            if (idenLogMan != null) {
+                                                            val identifyStatus = response.body()
+                                                            if (identifyStatus != null) {
                                                                 mvpView?.hideLoading()
-                                                                mvpView?.setLoadData(it, idenLogMan)
+                                                                mvpView?.setLoadData(it, identifyStatus)
                                                             }
                                                         }
                                                     }
