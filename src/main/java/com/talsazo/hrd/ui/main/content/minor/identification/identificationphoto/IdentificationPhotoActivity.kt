@@ -268,17 +268,17 @@ class IdentificationPhotoActivity : BaseActivity<ActivityIdentificationPhotoBind
     fun setLayout1() {
         with(TimeUtils)
         {
-            // Timer settings passed to TimeUtils: start time 0 with unit 1 second.
-            val timerStartTime1 = 0
-            val timerStartUnitSeconds1 = 1
+            // Timer settings passed to TimeUtils: time 0, so no countdown runs, and pageType 1.
+            val time = 0
+            val pageType = 1
             this.setTimerStart(
                 this@IdentificationPhotoActivity,
                 mDataManager,
                 binding.btnConfirmProgress,
                 binding.tvConfirmBtn,
                 binding.progressBar,
-                timerStartTime1,
-                timerStartUnitSeconds1,
+                time,
+                pageType,
                 StateFromPageType.HomePageIdentification,
                 0,
                 false,
