@@ -20,34 +20,34 @@ class PlaylistManagementFragmentMakeTextViewResizableClosure internal constructo
 
     @Suppress("DEPRECATION")
     override fun onGlobalLayout() {
-        var fText: String? = ""
-        var dd: Int
+        var text: String? = ""
+        var lineEndIndex: Int
 
         val obs: ViewTreeObserver = tv.viewTreeObserver
         // Removed at once so setting the text below does not start this listener again.
         obs.removeGlobalOnLayoutListener(this)
         // A maxLine of 0 keeps only the first line.
         if (maxLine == 0) {
-            dd = tv.layout.getLineEnd(0)
-            fText =
-                tv.text.subSequence(0, dd - num).toString() + " " + expandText
+            lineEndIndex = tv.layout.getLineEnd(0)
+            text =
+                tv.text.subSequence(0, lineEndIndex - num).toString() + " " + expandText
         } else if (maxLine > 0 && tv.lineCount >= maxLine) {
-            dd = tv.layout.getLineEnd(maxLine - 1)
-            fText =
-                tv.text.subSequence(0, (dd - num).coerceAtLeast(0)).toString() + " " + expandText
+            lineEndIndex = tv.layout.getLineEnd(maxLine - 1)
+            text =
+                tv.text.subSequence(0, (lineEndIndex - num).coerceAtLeast(0)).toString() + " " + expandText
         } else {
             // Covers negative maxLine and text shorter than maxLine: keeps all the text and adds
             // the link.
-            dd = tv.layout.getLineEnd(tv.layout.lineCount - 1)
-            fText = tv.text.subSequence(0, dd).toString() + " " + expandText
+            lineEndIndex = tv.layout.getLineEnd(tv.layout.lineCount - 1)
+            text = tv.text.subSequence(0, lineEndIndex).toString() + " " + expandText
         }
-        tv.text = fText
+        tv.text = text
         tv.movementMethod = LinkMovementMethod.getInstance()
         // Parses the cut text as HTML, so markup in it is rendered.
         val html = Html.fromHtml(tv.text.toString())
         tv.setText(
             fragment.addClickablePartTextViewResizable(
-                html, tv, dd, expandText, viewMore
+                html, tv, lineEndIndex, expandText, viewMore
             ), TextView.BufferType.SPANNABLE
         )
     }
