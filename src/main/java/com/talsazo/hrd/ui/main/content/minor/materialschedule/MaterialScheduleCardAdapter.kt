@@ -149,7 +149,7 @@ class MaterialScheduleCardAdapter :
 
     override fun onMaterialCardItemClicked(contentId: Int, contentTypeCode: String?) {
         // Only the "slot" type paths are handed to the dialog.
-        val regulardiagnosticList =  ArrayList(mSchedulePathList.filter { (it.type == "slot") })
+        val slotList =  ArrayList(mSchedulePathList.filter { (it.type == "slot") })
         var schedulePath: SchedulePath? = null
 
         // Take the last matching schedule path
@@ -163,7 +163,7 @@ class MaterialScheduleCardAdapter :
 
         // If no schedule path matches both the content id and type code, the assertion throws
         // here.
-        val dialog = DialogContentDetailCustom(context, dataManager, mSchedulePath =schedulePath!!, mLearningPath, regulardiagnosticList)
+        val dialog = DialogContentDetailCustom(context, dataManager, mSchedulePath =schedulePath!!, mLearningPath, slotList)
         dialog.showDialog()
     }
 
