@@ -152,14 +152,14 @@ class MaterialScheduleItemAdapter() : RecyclerView.Adapter<MaterialScheduleItemA
 
             // Only entries of type "slot" are passed to the dialog. The filter runs on each bind,
             // so it sees the list as it is at that moment.
-            val mSchedulePathListT = mSchedulePathList.filter { it.type == "slot" }
+            val slotList = mSchedulePathList.filter { it.type == "slot" }
             binding.root.setOnClickListener {
                 DialogContentDetailCustom(
                     context,
                     mDataManager,
                     mSchedulePathList.findLast { it.id == mSlot.id }!!,
                     mLearningPath,
-                    ArrayList(mSchedulePathListT)
+                    ArrayList(slotList)
                 ).showDialog()
             }
         }
