@@ -28,11 +28,11 @@ class ScheduleConflictPresenter(val mDataManager: DataManager) : BaseContract<Sc
                         val responseList: ArrayList<ChoiceCancelContent> = ArrayList()
                         // The results are re-serialised to JSON and parsed back so Gson can build
                         // typed ChoiceCancelContent items from an untyped list.
-                        val todoList = Gson().fromJson<Collection<ChoiceCancelContent>>(
+                        val cancelChoiceList = Gson().fromJson<Collection<ChoiceCancelContent>>(
                             JSONArray((it.body() as BaseResponseList).results).toString(),
                             object : TypeToken<Collection<ChoiceCancelContent>>() {}.type
                         )
-                        responseList.addAll(todoList)
+                        responseList.addAll(cancelChoiceList)
                         mvpView?.setCancelChoiceList(responseList)
 
                     } else if (it.code() in ServiceResult.error) {
