@@ -175,29 +175,29 @@ class SessionAdapter : RecyclerView.Adapter<SessionAdapter.SessionViewHolder>() 
          * is the primary colour with 20% black.
          */
         fun getColor(number: Int): Int {
-            val skyPrimaryGradientStartPicker: Int
+            val color: Int
             when(number) {
-                0 -> skyPrimaryGradientStartPicker =
+                0 -> color =
                     ContextCompat.getColor(context, R.color.gray_light)
                 1,2,3,4,5 ->{
-                    skyPrimaryGradientStartPicker = ColorUtils.blendARGB(
+                    color = ColorUtils.blendARGB(
                         Color.WHITE,
                         Color.parseColor(mDataManager.primaryColor),
                         0.5f
                     )
                 }
                 6,7,8,9,10 ->{
-                    skyPrimaryGradientStartPicker = Color.parseColor(mDataManager.primaryColor)
+                    color = Color.parseColor(mDataManager.primaryColor)
                 }
                 else -> {
-                    skyPrimaryGradientStartPicker = ColorUtils.blendARGB(
+                    color = ColorUtils.blendARGB(
                         Color.BLACK,
                         Color.parseColor(mDataManager.primaryColor),
                         0.8f
                     )
                 }
             }
-            return skyPrimaryGradientStartPicker
+            return color
         }
     }
 
