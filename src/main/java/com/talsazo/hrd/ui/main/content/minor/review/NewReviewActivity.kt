@@ -141,9 +141,9 @@ class NewReviewActivity : BaseActivity<ViewRecyclerviewToolbarBinding>(), NewRev
             if (resultCode == RESULT_OK)
             {
                 val intent: Intent = Intent()
-                // If data is null, requestCodeA is null and no branch matches.
-                val requestCodeA: Int? = data?.getIntExtra("requestCode", 999)
-                when (requestCodeA)
+                // If data is null, requestCodeValue is null and no branch matches.
+                val requestCodeValue: Int? = data?.getIntExtra("requestCode", 999)
+                when (requestCodeValue)
                 {
                     101 ->
                     {
