@@ -92,9 +92,9 @@ class SelectClassInClassProgramPlaylistAdapter :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == VH_ITEM) {
-            val view_ =
+            val binding =
                 VhSelectClassChangeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            return SelectClassViewHolder(view_)
+            return SelectClassViewHolder(binding)
         } else {
             return BaseProgressViewHolder.from(parent)
         }
