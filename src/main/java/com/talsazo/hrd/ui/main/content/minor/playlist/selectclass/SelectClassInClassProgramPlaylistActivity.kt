@@ -78,7 +78,6 @@ class SelectClassInClassProgramPlaylistActivity :
     }
 
     private fun setRecyclerView() {
-        val binding = this.binding
         val layoutManager = LinearLayoutManager(this)
         binding.rvItemSelectionGroup.layoutManager = layoutManager
         binding.rvItemSelectionGroup.adapter = adapter
@@ -230,7 +229,6 @@ class SelectClassInClassProgramPlaylistActivity :
     }
 
     override fun setSelectedClass(classDetail: Classes) {
-        val binding = this.binding
         selectedClass = classDetail
         selectedClassId = classDetail.id
 
@@ -285,8 +283,6 @@ class SelectClassInClassProgramPlaylistActivity :
     }
 
     override fun bindUI() {
-        val binding = this.binding
-
         setToolBarHome(
             binding.toolBar,
             binding.tvTitle,
