@@ -46,8 +46,6 @@ class ActiveViewHolder(val binding: VhItemMyProfileTextStatusBinding, val mDataM
     }
 
     fun setView() {
-        val binding = this.binding
-
         // set title : Active
         binding.tvTitle.text = mDataManager.getDict(mMyProfile.name ?: "").uppercase()
 
