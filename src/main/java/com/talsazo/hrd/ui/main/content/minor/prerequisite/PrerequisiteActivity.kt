@@ -282,8 +282,6 @@ class PrerequisiteActivity : BaseActivity<ActivityPrerequisiteBinding>(), Prereq
     // setToolBar
     override fun setToolBar() {
         binding.includeToolBar.apply {
-            val toolBar = this.toolBar
-            val tvTitle = this.tvTitle
             setToolBarResetScrollFlag(
                 toolBar,
                 tvTitle,
@@ -404,8 +402,6 @@ class PrerequisiteActivity : BaseActivity<ActivityPrerequisiteBinding>(), Prereq
 
     override fun setDependencyList(dependencyList: ArrayList<Dependency>) {
         binding.includeToolBar.apply {
-            val toolBar = this.toolBar
-            val tvTitle = this.tvTitle
             // dependencyList has to be assigned before presenter.setDict() and setAdapter(). Both
             // read it, and it is lateinit until this line.
             this@PrerequisiteActivity.dependencyList = dependencyList
