@@ -83,8 +83,7 @@ class ScheduleConflictCancelContentFragment : BaseFragment<ViewSchduleConflictCa
         arguments?.apply {
             // Throws if the fragment was not created through newInstance, because the argument is
             // force-unwrapped.
-            val temp = getParcelable<Parcelable>(EXTRAS_CONFLICT_CONTENT)!! as ContentConflictResponse
-            contentConflictResponse = temp
+            contentConflictResponse = getParcelable<Parcelable>(EXTRAS_CONFLICT_CONTENT)!! as ContentConflictResponse
         }
     }
 
