@@ -39,8 +39,7 @@ class CommentViewHolder(
             mMessenger.account!!.first_name,
             mMessenger.account!!.last_name
         )
-        val temp = DateTimeUtils.isoDateTimeFormat(mMessenger.datetime_create)
-        binding.tvCommentTime.text = DateTimeUtils.getTimeAgo(mDataManager, temp)
+        binding.tvCommentTime.text = DateTimeUtils.getTimeAgo(mDataManager, DateTimeUtils.isoDateTimeFormat(mMessenger.datetime_create))
         binding.imgProfile.setImageProfile(mMessenger.account!!.image)
 
         // INVISIBLE rather than GONE keeps the button's space, so rows line up whether or not
