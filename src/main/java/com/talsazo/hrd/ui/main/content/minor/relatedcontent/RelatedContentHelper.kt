@@ -49,9 +49,8 @@ class RelatedContentHelper {
         val json = JSONObject(Gson().toJson(mRelatedItem))
         // Throws JSONException when the item has no "content_type" object.
         val contentType = json.getJSONObject("content_type")
-        val dataObj = Gson().fromJson<BaseContentType>(contentType.toString(), type)
         // Throws NullPointerException when the content type carries no code.
-        return dataObj.code!!
+        return Gson().fromJson<BaseContentType>(contentType.toString(), type).code!!
     }
 
     /**
