@@ -131,22 +131,22 @@ class FaceImageAnalyzer(
                             val faceWidth = face.boundingBox.width().toFloat()
                             // The box width is scaled by 1.3 before averaging, e.g. a 200 px box
                             // records 260.0.
-                            val getFaceWidth50Sec = updateWidthOfMasks(newValue = faceWidth * APPROXIMATELY_RATIO_GAP)
+                            val averageFaceWidth = updateWidthOfMasks(newValue = faceWidth * APPROXIMATELY_RATIO_GAP)
                             var isInBound = false
 
                             DisplayUtils(context = context).dpToPx(dp = 60)
                             // Passes when the averaged width is within 25 of widthOfMask, e.g.
                             // widthOfMask 300 accepts 275.0 to 325.0 inclusive.
-                            if (getFaceWidth50Sec >= widthOfMask.minus(DISTANCE_GAP_OF_BOUND)
-                                && getFaceWidth50Sec <= widthOfMask.plus(DISTANCE_GAP_OF_BOUND)
+                            if (averageFaceWidth >= widthOfMask.minus(DISTANCE_GAP_OF_BOUND)
+                                && averageFaceWidth <= widthOfMask.plus(DISTANCE_GAP_OF_BOUND)
                             ) {
-                                Timber.d("-- Face In Bound(Pass) : $getFaceWidth50Sec")
+                                Timber.d("-- Face In Bound(Pass) : $averageFaceWidth")
                                 faceListener.onChangeFaceInBound(isFaceInBound = true, error = null)
                                 isInBound = true
                             }
 
                             if (!isInBound) {
-                                Timber.d("-- Face In Bound(Fail) : $getFaceWidth50Sec")
+                                Timber.d("-- Face In Bound(Fail) : $averageFaceWidth")
                                 faceListener.onChangeFaceInBound(isFaceInBound = false, error = FaceImageAnalyzerError.FACE_OUT_OF_BOUND)
                             }
 
