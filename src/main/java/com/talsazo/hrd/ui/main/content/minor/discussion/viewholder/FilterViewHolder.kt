@@ -42,7 +42,6 @@ class FilterViewHolder(
      * ordering labels.
      */
     private fun setSpinner() {
-        val binding = binding
         items.apply {
             clear()
             // The dictionary is looked up twice, so the label shown is the entry keyed by the
@@ -57,10 +56,10 @@ class FilterViewHolder(
         binding.spinnerItem.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
-                    p0: AdapterView<*>?,
-                    p1: View?,
+                    parent: AdapterView<*>?,
+                    view: View?,
                     position: Int,
-                    p3: Long
+                    id: Long
                 ) {
                     // 0 = latest_discussion, 1 = top_discussion
                     val value = if (position == 0) "-datetime_create" else "-count_likes"
@@ -73,7 +72,7 @@ class FilterViewHolder(
 
                 }
 
-                override fun onNothingSelected(p0: AdapterView<*>?) {
+                override fun onNothingSelected(parent: AdapterView<*>?) {
                 }
 
             }
@@ -98,7 +97,6 @@ class FilterViewHolder(
         this.ordering = ordering
 
 
-        val binding = binding
         binding.apply {
 
             // set total
