@@ -6937,8 +6937,7 @@ constructor(
      */
     val configExploreisEnable:Boolean
         get() {
-            val data = mSharedPrefsHelper.get("config-explore-is-enable", false)
-            return data
+            return mSharedPrefsHelper.get("config-explore-is-enable", false)
         }
     val configForgotPasswordInvalidate:Boolean
         get() {
@@ -6949,8 +6948,7 @@ constructor(
      */
     val configJson:String
         get() {
-            val data = mSharedPrefsHelper.get("config", "")
-            return data
+            return mSharedPrefsHelper.get("config", "")
         }
     /**
      * This follows the same stored-JSON pattern as configDict, but only the nested AWS login value
@@ -6964,38 +6962,31 @@ constructor(
 
     val configLoginLayout: String
         get() {
-            val data = mSharedPrefsHelper.get("config_login_layout", "")
-            return data
+            return mSharedPrefsHelper.get("config_login_layout", "")
         }
     val configLoginLocalBorderColor: String
         get() {
-            val data = mSharedPrefsHelper.get("config_login_local_border_color", "")
-            return data
+            return mSharedPrefsHelper.get("config_login_local_border_color", "")
         }
     val  configLoginLocalButtonColor: String
         get() {
-            val data = mSharedPrefsHelper.get("config_login_local_button_color", "")
-            return data
+            return mSharedPrefsHelper.get("config_login_local_button_color", "")
         }
     val configLoginLocalButtonTextColor: String
         get() {
-            val data = mSharedPrefsHelper.get("config_login_local_button_text_color", "")
-            return data
+            return mSharedPrefsHelper.get("config_login_local_button_text_color", "")
         }
     val configLoginOAuth:String
         get() {
-            val data = mSharedPrefsHelper.get("config-redirect-oauth", "")
-            return data
+            return mSharedPrefsHelper.get("config-redirect-oauth", "")
         }
     val talsazoXCertificateIsEnabled:Boolean
         get() {
-            val data = mSharedPrefsHelper.get("certificate-coniclex-is-enabled", false)
-            return data
+            return mSharedPrefsHelper.get("certificate-coniclex-is-enabled", false)
         }
     val talsazoXProjectCode: String
         get() {
-            val data = mSharedPrefsHelper.get("coniclex_project_code", "")
-            return data
+            return mSharedPrefsHelper.get("coniclex_project_code", "")
         }
 
     val contentActivityColor:String
@@ -7021,8 +7012,7 @@ constructor(
     }
     val contentEventEnable:Boolean
         get() {
-            val data = mSharedPrefsHelper.get("content_event_enable", false)
-            return data
+            return mSharedPrefsHelper.get("content_event_enable", false)
         }
     val contentExamColor:String
         get() {
@@ -7073,14 +7063,12 @@ constructor(
 
     val contentRequestIsEnabled: Boolean
         get() {
-            val data = mSharedPrefsHelper.get("content_request_is_enabled", false)
-            return data
+            return mSharedPrefsHelper.get("content_request_is_enabled", false)
         }
 
     val contentScormColor: String
         get() {
-            val data = mSharedPrefsHelper.get("content_scorm_color", "")
-            return data
+            return mSharedPrefsHelper.get("content_scorm_color", "")
         }
     val contentSurveyColor:String
         get() {
@@ -7088,8 +7076,7 @@ constructor(
         }
     val contentSurveyEnable:Boolean
         get() {
-            val data = mSharedPrefsHelper.get("content_survey_enable", false)
-            return data
+            return mSharedPrefsHelper.get("content_survey_enable", false)
         }
 
     val dashboardPriority: List<String>
@@ -7100,9 +7087,7 @@ constructor(
             // This is parsed from the stored JSON array on every access, so callers that read it
             // in a loop should keep the result. An array like ["course","event"] yields a
             // two-element list in that order.
-            val dashboardPriority: List<String> =
-                    Gson().fromJson<List<String>>(mSharedPrefsHelper.get("PREF_KEY_DASHBOARD_PRIORITY", ""), jsonType) ?: emptyList()
-            return dashboardPriority
+            return Gson().fromJson<List<String>>(mSharedPrefsHelper.get("PREF_KEY_DASHBOARD_PRIORITY", ""), jsonType) ?: emptyList()
         }
 
 
@@ -7139,8 +7124,7 @@ constructor(
 
     val dynamicCardIsEnable: Boolean
         get() {
-            val data = mSharedPrefsHelper.get("config_dynamic_card_is_enabled", false)
-            return data
+            return mSharedPrefsHelper.get("config_dynamic_card_is_enabled", false)
         }
 
     /**
@@ -7149,25 +7133,21 @@ constructor(
      */
     val dynamicLinkUrl: String
             get() {
-                val data = mSharedPrefsHelper.get("PREF_KEY_DYNAMIC_LINK_URL", "")
-                return data
+                return mSharedPrefsHelper.get("PREF_KEY_DYNAMIC_LINK_URL", "")
             }
     val emailProfile: String
         get() {
-            val data = mSharedPrefsHelper.get("email_profile", "")
-            return data
+            return mSharedPrefsHelper.get("email_profile", "")
         }
     val enableScreenCapture: Boolean
         get() {
-            val data = mSharedPrefsHelper.get("enable_screen_capture", false)
-            return data
+            return mSharedPrefsHelper.get("enable_screen_capture", false)
         }
 
 
     val enableUserDashboard:Boolean
         get() {
-            val data = mSharedPrefsHelper.get("enable_user_dashboard", false)
-            return data
+            return mSharedPrefsHelper.get("enable_user_dashboard", false)
         }
 
     val eventIsEnabled: Boolean
@@ -7177,31 +7157,26 @@ constructor(
 
     val eventProgramIsEnabled: Boolean
         get() {
-            val data = mSharedPrefsHelper.get("content_event_program_is_enabled", false)
-            return data
+            return mSharedPrefsHelper.get("content_event_program_is_enabled", false)
         }
 
     val eventSessionConferenceDurationCheckIn:String
         get() {
-            val data = mSharedPrefsHelper.get("event_session_conference_duration_check_in", "")
-            return data
+            return mSharedPrefsHelper.get("event_session_conference_duration_check_in", "")
         }
     /**
      * Returns "" until a push token has been stored.
      */
     fun getFCMToken(): String {
-        val data = mSharedPrefsHelper.get("fcmtoken", "")
-        return data
+        return mSharedPrefsHelper.get("fcmtoken", "")
     }
     val firstName:String
         get() {
-            val data = mSharedPrefsHelper.get("firstname", "")
-            return data
+            return mSharedPrefsHelper.get("firstname", "")
         }
     val gamificationIsEnable: Boolean
         get() {
-            val data = mSharedPrefsHelper.get("gamification_is_enabled", false)
-            return data
+            return mSharedPrefsHelper.get("gamification_is_enabled", false)
         }
     val greenColor:String
         get() {
@@ -7228,33 +7203,27 @@ constructor(
      */
     val idenValidateBlinkIsEnable:Boolean
         get(){
-            val data = mSharedPrefsHelper.get("iden-validate-blink-is-enable", true)
-            return data
+            return mSharedPrefsHelper.get("iden-validate-blink-is-enable", true)
         }
     val identificationIsEnabled:Boolean
         get() {
-            val data = mSharedPrefsHelper.get("identification-is-enabled", false)
-            return data
+            return mSharedPrefsHelper.get("identification-is-enabled", false)
         }
     val identificationLivenessFaceLocationIsEnable: Boolean
         get() {
-            val data = mSharedPrefsHelper.get("identification-liveness-face-location-is-enable", false)
-            return data
+            return mSharedPrefsHelper.get("identification-liveness-face-location-is-enable", false)
         }
     val identificationLivenessFaceNumberIsEnable: Boolean
         get() {
-            val data = mSharedPrefsHelper.get("identification-liveness-face-number-is-enable", false)
-            return data
+            return mSharedPrefsHelper.get("identification-liveness-face-number-is-enable", false)
         }
     val identificationLivenessObjectDetectIsEnable: Boolean
         get() {
-            val data = mSharedPrefsHelper.get("identification-liveness-object-detect-is-enable", false)
-            return data
+            return mSharedPrefsHelper.get("identification-liveness-object-detect-is-enable", false)
         }
     val identificationStoreImageLoginIsEnabled: Boolean
         get() {
-            val data = mSharedPrefsHelper.get("identification-store-image-login-is-enabled", false)
-            return data
+            return mSharedPrefsHelper.get("identification-store-image-login-is-enabled", false)
         }
 
 
