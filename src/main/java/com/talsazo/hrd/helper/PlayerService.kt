@@ -296,9 +296,9 @@ class PlayerService : Service() {
                     when (actionName) {
 
                         "seek" -> if (isSeek) {
-                            val duregearn = intent.getIntExtra("duration", 0)
+                            val durationSeconds = intent.getIntExtra("duration", 0)
                             // The duration extra is in seconds; 45 seeks to 45000 ms.
-                            player.seekTo(duregearn * 1000L)
+                            player.seekTo(durationSeconds * 1000L)
                             if (!isPause) {
                                 player.playWhenReady = true
                                 player.playbackState
