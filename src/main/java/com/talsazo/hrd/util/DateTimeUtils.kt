@@ -485,8 +485,7 @@ object DateTimeUtils {
     }
 
     fun plusMonths(month: Int): Date {
-        val date = DateTime().plusMonths(month).toDate()
-        return date
+        return DateTime().plusMonths(month).toDate()
     }
 
     fun revertIsoDateTimeFormat(day: Int, month: Int, year: Int, hour: Int, minute: Int): String {
