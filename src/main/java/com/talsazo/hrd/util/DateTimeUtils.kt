@@ -615,8 +615,7 @@ object DateTimeUtils {
             val minute = (duration % 3600) / 60
             val second = duration % 60
             // A null duration shows as all zeros.
-            val fullTime = String.format("%02d:%02d:%02d", hour, minute, second)
-            fullTime
+            String.format("%02d:%02d:%02d", hour, minute, second)
         }else{
             "00:00:00"
         }
