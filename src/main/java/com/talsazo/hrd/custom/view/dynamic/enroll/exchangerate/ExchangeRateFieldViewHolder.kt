@@ -44,12 +44,11 @@ class ExchangeRateFieldViewHolder(
      * Converts an ISO date such as "2024-03-05" to "05/03/2024"; null or empty gives an empty
      * string.
      */
-    private fun setDataDate(interval: String?): String {
-        return if(!interval.isNullOrEmpty()){
+    private fun setDataDate(exchangeDate: String?): String {
+        return if(!exchangeDate.isNullOrEmpty()){
             val sdfFormatDate = SimpleDateFormat("dd/MM/yyyy", Locale.US)
             val yyyyFormatDate = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-            val dateString = sdfFormatDate.format(yyyyFormatDate.parse(interval)?.time)
-            dateString
+            sdfFormatDate.format(yyyyFormatDate.parse(exchangeDate)?.time)
         } else {
             ""
         }
