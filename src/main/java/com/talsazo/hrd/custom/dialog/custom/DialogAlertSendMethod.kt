@@ -56,15 +56,15 @@ class DialogAlertSendMethod(
         // Ticks every second; each tick updates the label and animates the bar down to the
         // remaining milliseconds.
         timer = object : CountDownTimer(time, 1000) {
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 binding.tvConfirmBtn.text = String.format(
                     "%s (%d$sec)",
                     check,
-                    TimeUnit.MILLISECONDS.toSeconds(p0)
+                    TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
                 )
                 // The 1500 ms animation is longer than the 1000 ms tick interval, so a new
                 // animation starts from wherever the previous one reached.
-                ObjectAnimator.ofInt(binding.progressBar, "progress", binding.progressBar.progress, p0.toInt()).apply {
+                ObjectAnimator.ofInt(binding.progressBar, "progress", binding.progressBar.progress, millisUntilFinished.toInt()).apply {
                     duration = 1500
                     interpolator = DecelerateInterpolator()
                 }.start()
