@@ -250,7 +250,7 @@ class DropDown2FieldViewHolder(
                     parent: AdapterView<*>?,
                     view: View?,
                     position: Int,
-                    p3: Long,
+                    id: Long,
                 ) {
 
                     // In REGISTER forms position 0 is the "year" hint, so picking it sends
@@ -258,9 +258,9 @@ class DropDown2FieldViewHolder(
                     if (type == REGISTER && position != 0 || type != REGISTER) {
                         val key =
                             if (type == REGISTER) mQuestionForm.key!! else mQuestionForm.id.toString()
-                        val id =
+                        val yearText =
                             items1[position]
-                        yearSelected = id.toInt()
+                        yearSelected = yearText.toInt()
                         // Each change reports both values together. The month is the last one
                         // picked on the other spinner, or 0 if nothing has been picked yet.
                         dropDownFieldChangeListener.onDropDown2FieldChanged(
@@ -290,16 +290,16 @@ class DropDown2FieldViewHolder(
                     parent: AdapterView<*>?,
                     view: View?,
                     position: Int,
-                    p3: Long,
+                    id: Long,
                 ) {
                     // This mirrors the year spinner: in REGISTER forms position 0 is the "month"
                     // hint and is ignored.
                     if (type == REGISTER && position != 0 || type != REGISTER) {
                         val key =
                             if (type == REGISTER) mQuestionForm.key!! else mQuestionForm.id.toString()
-                        val id =
+                        val monthText =
                             items2[position]
-                        monthSelected = id.toInt()
+                        monthSelected = monthText.toInt()
                         dropDownFieldChangeListener.onDropDown2FieldChanged(
                             key,
                             CountExperience(monthSelected, yearSelected)
