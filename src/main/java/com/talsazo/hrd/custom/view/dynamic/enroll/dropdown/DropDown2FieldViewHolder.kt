@@ -386,18 +386,18 @@ class DropDown2FieldViewHolder(
             // The stored value is turned back into JSON and parsed as CountExperience, so it must
             // hold count_experience_month and count_experience_year.
             val careedJsontoString = Gson().toJson(formAnswer[it])
-            val careerString = Gson().fromJson(
+            val countExperience = Gson().fromJson(
                 careedJsontoString,
                 CountExperience::class.java
             )
-            monthSelected = careerString.count_experience_month
-            yearSelected = careerString.count_experience_year
+            monthSelected = countExperience.count_experience_month
+            yearSelected = countExperience.count_experience_year
             // The +1 offset fits the hint lists, where position 0 is the hint. For example, a
             // stored year of 3 is shown at position 4, and a stored month of 0 is shown at
             // position 1.
             val offset = if (type == REGISTER) 1 else 0
-            binding.spinnerItem.setSelection(careerString.count_experience_year + offset)
-            binding.spinnerItem2.setSelection(careerString.count_experience_month + offset)
+            binding.spinnerItem.setSelection(countExperience.count_experience_year + offset)
+            binding.spinnerItem2.setSelection(countExperience.count_experience_month + offset)
         }
     }
 
