@@ -185,9 +185,9 @@ class TimeFieldViewHolder(
         // which fires the watcher.
         timePickerDialog = TimePickerDialog(
             context, android.R.style.Theme_Holo_Light_Dialog_NoActionBar, TimePickerDialog.OnTimeSetListener
-            { _, i1, i2 ->
-                selectHour = i1
-                selectMinute = i2
+            { _, hourOfDay, minute ->
+                selectHour = hourOfDay
+                selectMinute = minute
                 setDateTime()
             }, selectHour, selectMinute, true
         )
