@@ -110,11 +110,11 @@ class UploadFileViewHolder(
                 // The stored value goes through a Gson serialize and parse round trip so that it
                 // can be read as a QuestionUpload.
                 val json = Gson().toJson(formAnswer[it])
-                val obj = Gson().fromJson(json, QuestionUpload::class.java)
+                val questionUpload = Gson().fromJson(json, QuestionUpload::class.java)
 
                 // Keys are unique, so at most one entry matches and the first one decides the
                 // result.
-                return obj.id.toInt()
+                return questionUpload.id.toInt()
             }
         }
         return 0
@@ -190,13 +190,13 @@ class UploadFileViewHolder(
                     // The stored answer is an uploaded file serialized as JSON
                     val json = Gson().toJson(formAnswer[it])
                     Timber.d("json is $json")
-                    val obj = Gson().fromJson(json, QuestionUpload::class.java)
+                    val questionUpload = Gson().fromJson(json, QuestionUpload::class.java)
 
-                    uploadFileListener.onUpdateUploadAnswer(mQuestionForm.id.toString(), obj, layoutProgress, uploadProgressBar, layoutUpload)
-                    tvImageName.text = obj.file
+                    uploadFileListener.onUpdateUploadAnswer(mQuestionForm.id.toString(), questionUpload, layoutProgress, uploadProgressBar, layoutUpload)
+                    tvImageName.text = questionUpload.file
                     // This is the id later passed to the download listener. It stays 0 until an
                     // answer is bound.
-                    downloadFileId = obj.id.toInt()
+                    downloadFileId = questionUpload.id.toInt()
                     binding.layoutUpload.visibility = View.VISIBLE
                 } else {
                     // For the enroll form the answer is a plain string, and a blank value counts
