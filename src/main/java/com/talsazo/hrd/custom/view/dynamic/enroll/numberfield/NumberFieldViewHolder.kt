@@ -418,15 +418,15 @@ class NumberFieldViewHolder(
     fun setOptional() {
         // Required questions get a red "*" after the title.
         if (!mQuestionForm.is_optional) {
-            val str = SpannableString("*")
-            str.setSpan(
+            val spannable = SpannableString("*")
+            spannable.setSpan(
                 ForegroundColorSpan(
                     Color.parseColor(
                         mDataManager.getRedColor()
                     )
-                ), 0, str.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                ), 0, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            binding.tvTitle.append(str)
+            binding.tvTitle.append(spannable)
         }
     }
 
