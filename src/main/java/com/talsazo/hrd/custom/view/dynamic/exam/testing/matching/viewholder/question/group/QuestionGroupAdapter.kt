@@ -255,12 +255,12 @@ class QuestionGroupAdapter : RecyclerView.Adapter<QuestionGroupAdapter.QuestionG
             val str = StringBuffer()
 
             mAnswerGroupList.forEachIndexed { index, choice ->
-                choiceList.forEachIndexed { index2, choice2 ->
-                    if (mAnswerGroupList[index].id == choiceList[index2].id) {
+                choiceList.forEachIndexed { choiceIndex, givenChoice ->
+                    if (mAnswerGroupList[index].id == choiceList[choiceIndex].id) {
                         str.append((97.plus(index)).toChar())
                         // The separator depends on the match's position in choiceList, not on how
                         // many letters are already written.
-                        if (index2 != choiceList.size.minus(1)) {
+                        if (choiceIndex != choiceList.size.minus(1)) {
                             str.append(", ")
                         }
                     }
