@@ -13,6 +13,7 @@ import com.talsazo.hrd.R
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.databinding.DialogRequestNotSuccessBinding
 import com.talsazo.hrd.ui.main.MainActivity
+import com.talsazo.hrd.data.remote.ServiceResult
 
 /**
  * Full-width error dialog whose image, texts and submit action are picked by an error type: HTTP
@@ -50,14 +51,14 @@ class DialogRequestNotSuccessCustom(
         view.btnSubmit.setOnClickListener {
             activity.apply {
                 when (type) {
-                    404, 997 -> {
+                    ServiceResult.Error_404, ServiceResult.Error_404_UNPUBLISH -> {
                         dialog.dismiss()
                         // Not found or unpublished: go back to the main screen with no transition.
                         MainActivity.startActivity(activity, true)
                         overridePendingTransition(0, 0)
                     }
                     // No connection: restart the current screen
-                    999 -> {
+                    ServiceResult.NO_INTERNET -> {
                         dialog.dismiss()
                         finish()
                         startActivity(intent)
@@ -88,37 +89,37 @@ class DialogRequestNotSuccessCustom(
      */
     fun setView(type: Int) {
         when (type) {
-            400 -> {
+            ServiceResult.Error_400 -> {
                 view.imgAlert.setImageResource(R.drawable.new_error_400)
                 view.tvTitle.text = mDataManager.getDict("error_400_title")
                 view.tvDetail.text = mDataManager.getDict("error_400_desc")
                 view.tvSubmit.text = mDataManager.getDict("ok")
             }
-            403 -> {
+            ServiceResult.Error_403 -> {
                 view.imgAlert.setImageResource(R.drawable.new_error_403)
                 view.tvTitle.text = mDataManager.getDict("error_no_permission")
                 view.tvDetail.text = mDataManager.getDict("error_400_desc")
                 view.tvSubmit.text = mDataManager.getDict("ok")
             }
-            404 -> {
+            ServiceResult.Error_404 -> {
                 view.imgAlert.setImageResource(R.drawable.new_error_page_not_found)
                 view.tvTitle.text = mDataManager.getDict("error_404_title")
                 view.tvDetail.text = mDataManager.getDict("error_404_desc")
                 view.tvSubmit.text = mDataManager.getDict("go_to_homepage")
             }
-            500, 502 -> {
+            ServiceResult.Error_500, ServiceResult.Error_502 -> {
                 view.imgAlert.setImageResource(R.drawable.new_error_500)
                 view.tvTitle.text = mDataManager.getDict("error_500_title")
                 view.tvDetail.text = mDataManager.getDict("error_500_desc")
                 view.tvSubmit.text = mDataManager.getDict("ok")
             }
-            504 -> {
+            ServiceResult.Error_504 -> {
                 view.imgAlert.setImageResource(R.drawable.new_error_504)
                 view.tvTitle.text = mDataManager.getDict("error_504_title")
                 view.tvDetail.text = mDataManager.getDict("error_504_desc")
                 view.tvSubmit.text = mDataManager.getDict("ok")
             }
-            999 -> {
+            ServiceResult.NO_INTERNET -> {
                 view.imgAlert.setImageResource(R.drawable.new_error_no_internet)
                 view.tvTitle.text = mDataManager.getDict("error_network_title")
                 view.tvDetail.text = mDataManager.getDict("error_network_desc")
@@ -126,7 +127,7 @@ class DialogRequestNotSuccessCustom(
             }
             // The maintenance image comes from DataManager; when it fails to load, the bundled
             // maintenance drawable shows instead.
-            998 -> {
+            ServiceResult.MAINTENANCE -> {
                 Glide.with(view.root.context)
                     .load(mDataManager.maintenanceImageMobile)
                     .fitCenter()
@@ -136,7 +137,7 @@ class DialogRequestNotSuccessCustom(
                 view.tvDetail.text = mDataManager.getDict("error_server_maintenance_desc")
                 view.tvSubmit.text = mDataManager.getDict("close_application")
             }
-            997 -> {
+            ServiceResult.Error_404_UNPUBLISH -> {
                 view.imgAlert.setImageResource(R.drawable.error_unpublish_content)
                 view.tvTitle.text = mDataManager.getDict("error_unpublish_case_1")
                 view.tvDetail.text = mDataManager.getDict("error_unpublish_case_1_1")
