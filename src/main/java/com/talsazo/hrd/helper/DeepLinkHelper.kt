@@ -43,6 +43,7 @@ import com.talsazo.hrd.ui.main.learningprogram.detail.LearningProgramDetailActiv
 import com.talsazo.hrd.ui.main.learningprogram.list.LearningProgramListFragment
 import com.talsazo.hrd.ui.main.menu.home.viewholder.newsupdate.detail.NewsUpdateDetailActivity
 import com.talsazo.hrd.ui.main.menu.home.viewholder.newsupdate.list.NewsUpdateListActivity
+import com.talsazo.hrd.data.remote.ServiceResult
 
 class DeepLinkHelper(private val context: Context) {
     /**
@@ -216,7 +217,7 @@ class DeepLinkHelper(private val context: Context) {
         // with 404 used when it is missing or not numeric, so "/error" and "/error/x" both show
         // 404.
         if (pathPrefix == "error") {
-            MainActivity.startActivityWithErrorPopup(activity, id ?: 404)
+            MainActivity.startActivityWithErrorPopup(activity, id ?: ServiceResult.Error_404)
             activity.finish()
         } else if (id != null) {
             // This matches any value containing "true", so "is_schedule=untrue" also counts, while
