@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import com.talsazo.hrd.custom.dialog.custom.DialogRequestNotSuccessCustom
 import com.talsazo.hrd.data.DataManager
+import com.talsazo.hrd.data.remote.ServiceResult
 
 object NetWorkUtils {
 
@@ -17,7 +18,7 @@ object NetWorkUtils {
         val connectivityManager = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
         val isAvailable = connectivityManager?.activeNetworkInfo?.isConnected == true
         if (!isAvailable && showDialog && context is Activity) {
-            DialogRequestNotSuccessCustom(context, dataManager).showDialog(999)
+            DialogRequestNotSuccessCustom(context, dataManager).showDialog(ServiceResult.NO_INTERNET)
         }
         return isAvailable
     }
