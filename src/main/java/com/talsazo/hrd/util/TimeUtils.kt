@@ -33,7 +33,7 @@ object TimeUtils {
     }
 
     fun logout(activity: Activity, mDataManager: DataManager) {
-        ServiceResult.onAlertError(activity, 401, mDataManager)
+        ServiceResult.onAlertError(activity, ServiceResult.START_AUTO_LOGOUT, mDataManager)
     }
 
     fun setTimerStart(
