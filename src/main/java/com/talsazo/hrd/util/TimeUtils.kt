@@ -86,11 +86,11 @@ object TimeUtils {
             progressBar.progress = timeLimit.toInt()
 
             // Above 61 seconds the unit label reads as minutes, else as seconds.
-            val int = if (time > 61) "minute_alias" else "sec_alias"
-            val strDict = mDataManager.getDict(int)
+            val unitDictKey = if (time > 61) "minute_alias" else "sec_alias"
+            val strDict = mDataManager.getDict(unitDictKey)
             // Thai text gets a leading space before the unit label; other locales join it
             // directly.
-            val s2 = if (Locale.getDefault().language == "th") " $strDict" else strDict
+            val unitLabel = if (Locale.getDefault().language == "th") " $strDict" else strDict
 
             // Counts down from time seconds, ticking every 1000 ms; onFinish then acts by
             // pageType: 1 finishes and reopens the camera screen, 2 logs out on
@@ -102,11 +102,11 @@ object TimeUtils {
                     // Whole seconds left, rounded down; 4500 ms gives 4.
                     durationLeft = (TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)).toInt()
 
-                    val timeTest = (TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)).toInt()
-                    val timeLeft = DateTimeUtils.setTimeDuration(timeTest)
-                    val timeResult = if (isSecondOnly) DateTimeUtils.setTimeLessThan60SecondsOnlyDuration(timeTest) else timeLeft
+                    val secondsLeft = (TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)).toInt()
+                    val timeLeft = DateTimeUtils.setTimeDuration(secondsLeft)
+                    val timeResult = if (isSecondOnly) DateTimeUtils.setTimeLessThan60SecondsOnlyDuration(secondsLeft) else timeLeft
 
-                    tvConfirmBtn.text = String.format("%s (%s${s2})", confirmText, timeResult)
+                    tvConfirmBtn.text = String.format("%s (%s${unitLabel})", confirmText, timeResult)
 
                     // Animates from the current bar value to the new remaining time over 1500 ms,
                     // longer than the 1000 ms tick, so each animation is still running when the
