@@ -248,7 +248,7 @@ class BaseExoPlayer {
     private fun displayChangeSpeedDialog(isSpeedAdjustment: Int) {
         val builder = AlertDialog.Builder(context, R.style.CustomDialogFont)
         // 1 offers seven speeds, 2 only the three up to Normal; any other value yields a single
-        // blank item. The list index i maps to the speeds below, so both lists share indexes 0 to
+        // blank item. The chosen index maps to the speeds below, so both lists share indexes 0 to
         // 2.
         val speed = when (isSpeedAdjustment) {
             1 -> arrayOf("0.5x","0.75x","Normal","1.25x","1.5x","1.75x","2x")
@@ -259,9 +259,9 @@ class BaseExoPlayer {
         builder.setSingleChoiceItems(
             speed,
             speedPosition,
-            DialogInterface.OnClickListener { di, i ->
+            DialogInterface.OnClickListener { dialog, which ->
 
-                selectedSpeed = when (i) {
+                selectedSpeed = when (which) {
                     0 -> 0.5f
                     1 -> 0.75f
                     2 -> 1.0f
@@ -275,10 +275,10 @@ class BaseExoPlayer {
                 player?.setPlaybackParameters(PlaybackParameters(selectedSpeed))
                 // Choosing a speed also resumes playback if it was paused.
                 player?.playWhenReady = true
-                speedPosition = i
+                speedPosition = which
                 vdoSpeedListener?.onSpeedChange(selectedSpeed)
                 broadcastSelectedSpeedToPlayerService()
-                di.dismiss()
+                dialog.dismiss()
 
             })
 
