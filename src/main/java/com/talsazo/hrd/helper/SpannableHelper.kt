@@ -14,9 +14,9 @@ import android.text.style.UnderlineSpan
  */
 fun spannable(func: () -> SpannableString) = func()
 
-private fun span(s: CharSequence, o: Any): SpannableString =
+private fun span(s: CharSequence, what: Any): SpannableString =
     (if (s is SpannableString) s else SpannableString(s)).apply {
-        setSpan(o, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        setSpan(what, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
 operator fun SpannableString.plus(s: SpannableString) = SpannableString(TextUtils.concat(this, s))
