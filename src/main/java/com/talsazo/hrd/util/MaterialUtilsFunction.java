@@ -14,31 +14,31 @@ import kotlin.jvm.functions.Function2;
  * the chosen material and slot.
  */
 public final class MaterialUtilsFunction implements Function2 {
-    public final boolean flag;
+    public final boolean allowArticle;
     public final Activity activity;
     public final Slot slot;
     public final Course course;
-    public final int firstValue;
-    public final int secondValue;
-    public final int thirdValue;
-    public final int fourthValue;
-    public final int fifthValue;
-    public final String text;
-    public final MeterialFileClicked fileClicked;
+    public final int onboardId;
+    public final int onboardSectionId;
+    public final int learningPathId;
+    public final int learningPathSectionId;
+    public final int learningPathType;
+    public final String contentType;
+    public final MeterialFileClicked listener;
     public final Material material;
 
-    public MaterialUtilsFunction(boolean flag, Activity activity, Slot slot, Course course, int firstValue, int secondValue, int thirdValue, int fourthValue, int fifthValue, String text, MeterialFileClicked fileClicked, Material material) {
-        this.flag = flag;
+    public MaterialUtilsFunction(boolean allowArticle, Activity activity, Slot slot, Course course, int onboardId, int onboardSectionId, int learningPathId, int learningPathSectionId, int learningPathType, String contentType, MeterialFileClicked listener, Material material) {
+        this.allowArticle = allowArticle;
         this.activity = activity;
         this.slot = slot;
         this.course = course;
-        this.firstValue = firstValue;
-        this.secondValue = secondValue;
-        this.thirdValue = thirdValue;
-        this.fourthValue = fourthValue;
-        this.fifthValue = fifthValue;
-        this.text = text;
-        this.fileClicked = fileClicked;
+        this.onboardId = onboardId;
+        this.onboardSectionId = onboardSectionId;
+        this.learningPathId = learningPathId;
+        this.learningPathSectionId = learningPathSectionId;
+        this.learningPathType = learningPathType;
+        this.contentType = contentType;
+        this.listener = listener;
         this.material = material;
     }
 
@@ -50,7 +50,7 @@ public final class MaterialUtilsFunction implements Function2 {
     public final Object invoke(Object selectedMaterial, Object selectedSlot) {
         // Captured values are passed first, then the two callback values, matching the parameter
         // order of startCourseMaterialStep.
-        MaterialUtils.INSTANCE.startCourseMaterialStep(this.flag, this.activity, this.slot, this.course, this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.fifthValue, this.text, this.fileClicked, this.material, (Material) selectedMaterial, (Slot) selectedSlot);
+        MaterialUtils.INSTANCE.startCourseMaterialStep(this.allowArticle, this.activity, this.slot, this.course, this.onboardId, this.onboardSectionId, this.learningPathId, this.learningPathSectionId, this.learningPathType, this.contentType, this.listener, this.material, (Material) selectedMaterial, (Slot) selectedSlot);
         return kotlin.Unit.INSTANCE;
     }
 }
