@@ -20,7 +20,7 @@ class DateTimeUtilsStartTimeCountDownClosure2(private val typeFormat: String,
     override fun onTick(millisUntilFinished: Long) {
         // Only these two exact format strings produce output; any other typeFormat leaves the text
         // unchanged on each tick.
-        if (typeFormat == "%s : %02d:%02d:%02d") {
+        if (typeFormat == DateTimeUtils.TYPE_COUNTDOWN_1) {
             tvTimeCountDown.text = String.format(
                 typeFormat, mDataManager.getDict("time_left"),
                 TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
@@ -31,7 +31,7 @@ class DateTimeUtilsStartTimeCountDownClosure2(private val typeFormat: String,
                     TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
                 )
             )
-        } else if (typeFormat == "%s (%d)") {
+        } else if (typeFormat == DateTimeUtils.TYPE_COUNTDOWN_2) {
             // Shows the whole remaining seconds after textShow, for example 45000 ms gives "text
             // (45)".
             tvTimeCountDown.text = String.format(
