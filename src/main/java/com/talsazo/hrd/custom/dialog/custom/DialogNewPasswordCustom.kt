@@ -126,7 +126,7 @@ class DialogNewPasswordCustom(
                         mDataManager,
                         duration = 3,
                         tvTimeCountDown = tvSubmit,
-                        typeFormat = "%s (%d)",
+                        typeFormat = DateTimeUtils.TYPE_COUNTDOWN_2,
                         textShow = mDataManager.getDict("return_login")
                     ) {
                         // Stops the countdown before simulating the click, so the dismiss and
