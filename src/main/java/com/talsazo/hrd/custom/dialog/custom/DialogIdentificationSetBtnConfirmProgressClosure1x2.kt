@@ -34,21 +34,21 @@ class DialogIdentificationSetBtnConfirmProgressClosure1x2 internal constructor(
         }
     }
 
-    override fun onTick(tick: Long) {
+    override fun onTick(millisUntilFinished: Long) {
         //Button Text
         binding.tvConfirmBtn.text = if (isValidateView) {
             String.format(
                 "%s (%s" + unitLocale + ")",
                 confirmText,
-                DateTimeUtils.setTimeDuration(TimeUnit.MILLISECONDS.toSeconds(tick).toInt())
+                DateTimeUtils.setTimeDuration(TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished).toInt())
             )
         } else {
-            String.format("%s (%d" + unitLocale + ")", confirmText, TimeUnit.MILLISECONDS.toSeconds(tick))
+            String.format("%s (%d" + unitLocale + ")", confirmText, TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished))
         }
 
         //Progress Bar
-        val animation: ObjectAnimator = ObjectAnimator.ofInt(binding.progressBar, "progress", binding.progressBar.progress, tick.toInt())
-        // The 1.5 s animation is longer than the 1 s tick, so each new animation starts from the
+        val animation: ObjectAnimator = ObjectAnimator.ofInt(binding.progressBar, "progress", binding.progressBar.progress, millisUntilFinished.toInt())
+        // The 1.5 s animation is longer than the 1 s millisUntilFinished, so each new animation starts from the
         // mid-animation progress and the bar moves smoothly.
         animation.duration = 1500
         animation.interpolator = DecelerateInterpolator()

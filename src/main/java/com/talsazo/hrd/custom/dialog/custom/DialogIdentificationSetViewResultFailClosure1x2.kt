@@ -28,11 +28,11 @@ class DialogIdentificationSetViewResultFailClosure1x2 internal constructor(
         }
     }
 
-    override fun onTick(tick: Long) {
+    override fun onTick(millisUntilFinished: Long) {
         binding.layoutStep3.tvDescriptionStep3.text = String.format(
             "%s (%s" + unitLocale + ")",
             lockText,
-            DateTimeUtils.setTimeDuration(TimeUnit.MILLISECONDS.toSeconds(tick).toInt())
+            DateTimeUtils.setTimeDuration(TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished).toInt())
         )
     }
 
