@@ -46,19 +46,19 @@ class DialogIdentification {
     private var countDownTimerRequestOTP: CountDownTimer? = null
     private val binding : DialogIdentificationOtpBinding
     val dialog: Dialog
-    internal val `belongIn`: Int
-    internal var `nowCheckpoint`: Checkpoint? = null
-    internal var `mIdentifyStatus`: IdentifyStatus
-    private var `userSendMethod`= 0
-    val `context`: Context
+    internal val belongIn: Int
+    internal var nowCheckpoint: Checkpoint? = null
+    internal var mIdentifyStatus: IdentifyStatus
+    private var userSendMethod= 0
+    val context: Context
     val mDataManager : DataManager
     val listener : IdentificationListener
-    var `isFormRecheck`: Boolean? = false
+    var isFormRecheck: Boolean? = false
 
     // belongIn: 0 = enroll, 1 = start section, otherwise learning
     private val stepTaskText : String
         get() {
-            return when (`belongIn`) {
+            return when (belongIn) {
                 0 -> mDataManager.getDict("enroll_step")
                 1 -> mDataManager.getDict("start_section_step")
                 else -> mDataManager.getDict("learning_step")
@@ -75,9 +75,9 @@ class DialogIdentification {
         this.context = context
         this.mDataManager = mDataManager
         this.listener = listener
-        this.`isFormRecheck`= isFormRecheck
-        this.`belongIn`= belongIn
-        this.`mIdentifyStatus` = mIdentifyStatus
+        this.isFormRecheck= isFormRecheck
+        this.belongIn= belongIn
+        this.mIdentifyStatus = mIdentifyStatus
 
         dialog = Dialog(context, R.style.DialogFullscreen)
         binding = DialogIdentificationOtpBinding.inflate(LayoutInflater.from(context))
@@ -92,19 +92,19 @@ class DialogIdentification {
         showDialogLoading()
         if (status == null) {
             listener.onSendStatusIdentify(
-                `mIdentifyStatus`.id,
-                `nowCheckpoint`!!.id,
+                mIdentifyStatus.id,
+                nowCheckpoint!!.id,
                 null,
                 SendValidateStatus(validateType),
-                `belongIn`
+                belongIn
             )
         } else {
             listener.onSendStatusIdentify(
-                `mIdentifyStatus`.id,
-                `nowCheckpoint`!!.id,
+                mIdentifyStatus.id,
+                nowCheckpoint!!.id,
                 SendValidateOTP(status),
                 null,
-                `belongIn`
+                belongIn
             )
         }
         // The keyboard is hidden after the request so it does not cover the loading view.
@@ -684,7 +684,7 @@ class DialogIdentification {
                 binding.layoutBtn.visibility = View.GONE
             }
             // belongIn 0 = enroll
-            if (`belongIn` == 0){
+            if (belongIn == 0){
                 binding.btnBack.visibility = View.GONE
                 binding.btnConfirmProgress.visibility = View.VISIBLE
                 setBtnConfirmProgress(
@@ -770,7 +770,7 @@ class DialogIdentification {
         Timber.d("--------------------- showPreparePhotoDialog -------------- mCheckPoint "+ mCheckPoint)
         nowCheckpoint = mCheckPoint
         // A locked status shows the fail view before any camera prompt is offered.
-        if(`mIdentifyStatus`.is_locked == true){
+        if(mIdentifyStatus.is_locked == true){
             setViewResultFail(nowCheckpoint?.attempt ?:0,true)
         }else{
             setViewPreparePhoto(mIdentifySlot)
@@ -836,7 +836,7 @@ class DialogIdentification {
         if (dialog.isShowing) {
             dialog.dismiss()
         }
-        listener.onDialogDismiss(belongIn = `belongIn`, isFormRecheck?:false)
+        listener.onDialogDismiss(belongIn = belongIn, isFormRecheck?:false)
     }
 
     fun hideLoading(){
@@ -929,7 +929,7 @@ class DialogIdentification {
         Timber.d("--------------------- showDialog -------------- userSendMethod "+ userSendMethod)
         nowCheckpoint = mCheckpoint
         // A locked status at first show hides the button row, so the user is left with only Back.
-        if(`mIdentifyStatus`.is_locked == true){
+        if(mIdentifyStatus.is_locked == true){
             Timber.d("----------------------------------- mIdentifyStatus.is_locked setViewResultFail")
             setViewResultFail((nowCheckpoint?.attempt ?:0),false)
         }else{
@@ -978,7 +978,7 @@ class DialogIdentification {
         this.mIdentifyStatus = mIdentifyStatus
         // The dialog only opens here when the status is locked. Otherwise the new status is stored
         // and nothing is shown.
-        if(`mIdentifyStatus`.is_locked == true){
+        if(mIdentifyStatus.is_locked == true){
             setViewResultFail(attempt,true)
             BounceView.addAnimTo(dialog)
             dialog.show()
@@ -990,7 +990,7 @@ class DialogIdentification {
     fun showPrepareOTPDialog(mCheckPoint: Checkpoint,sendMethod : Int){
         Timber.d("--------------------- showPrepareOTPDialog -------------- mCheckPoint "+ mCheckPoint)
         nowCheckpoint = mCheckPoint
-        if(`mIdentifyStatus`.is_locked == true){
+        if(mIdentifyStatus.is_locked == true){
             setViewResultFail((nowCheckpoint?.attempt ?:0),true)
         }else{
             setViewPrepareOTP(sendMethod)
