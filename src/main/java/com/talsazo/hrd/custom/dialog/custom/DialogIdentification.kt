@@ -250,15 +250,15 @@ class DialogIdentification {
         // by every step of the dialog.
         binding.btnConfirmProgress.setOnClickListener(null)
         binding.btnConfirmProgress.setOnClickListener {
-            val mStr = binding.layoutStep2.edtOTPField.text.toString()
+            val otpCode = binding.layoutStep2.edtOTPField.text.toString()
             // A blank entry is not sent. The field border turns red instead so the user can see
             // the code is missing.
-            if (!mStr.isBlank()) {
+            if (!otpCode.isBlank()) {
                 Timber.d("----------------------------------- onIdentifyFinish btnConfirmProgress.setOnClickListener setViewOTP")
-                // 555 is the same value as CHECK_OTP_TOKEN. The code sends it here, but
+                // The code sends CHECK_OTP_TOKEN here, but
                 // onIdentifyFinish only uses the validate type when no OTP string is given, so it
                 // is not sent to the listener on this path.
-                onIdentifyFinish(555,mStr)
+                onIdentifyFinish(CHECK_OTP_TOKEN,otpCode)
                 binding.layoutStep2.edtOTPField.setText("")
                 binding.layoutStep2.edtOTPField.setColorStrokeGradientDrawableExt(
                     5,
