@@ -33,6 +33,7 @@ import com.talsazo.hrd.extension.setImageTintListExt
 import com.talsazo.hrd.extension.setTextColorExt
 import com.talsazo.hrd.helper.MessageFormatHelper
 import com.talsazo.hrd.ui.main.content.minor.identification.identificationphoto.IdentificationPhotoCameraActivity
+import com.talsazo.hrd.ui.main.content.minor.identification.identificationphoto.IdentifyStatusType
 import com.talsazo.hrd.ui.main.content.minor.identification.identificationphoto.StateFromPageType
 import com.talsazo.hrd.util.DateTimeUtils
 import com.talsazo.hrd.util.FontUtils
@@ -286,7 +287,7 @@ class DialogIdentification {
         setBtnConfirmProgress(timeDiffMilliSec, ((nowCheckpoint?.validate_timeout ?: 0) * 1000),true,false) {
             Timber.d("----------------------------------- onIdentifyFinish setBtnConfirmProgress setViewOTP")
             // -5 = not validated
-            onIdentifyFinish(-5)
+            onIdentifyFinish(IdentifyStatusType.Failed.status)
         }
 
         updateRequestOTPButton(mButtonOTPStatus)
@@ -555,7 +556,7 @@ class DialogIdentification {
             Timber.d("----------------------------------- onIdentifyFinish btnConfirmProgress.setOnClickListener setViewRandom")
             resetTimer()
             // 30 = validated
-            onIdentifyFinish(30)
+            onIdentifyFinish(IdentifyStatusType.Complete.status)
         }
 
         val timeDiffMilliSec = if (nowCheckpoint?.datetime_end != null){
@@ -565,7 +566,7 @@ class DialogIdentification {
         setBtnConfirmProgress(timeDiffMilliSec, ((nowCheckpoint?.validate_timeout ?: 0) * 1000),true,false) {
             Timber.d("----------------------------------- onIdentifyFinish setBtnConfirmProgress setViewRandom")
             // -5 = not validated
-            onIdentifyFinish(-5)
+            onIdentifyFinish(IdentifyStatusType.Failed.status)
         }
         hideLoading()
     }

@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator
 import android.os.CountDownTimer
 import android.view.animation.DecelerateInterpolator
 import com.talsazo.hrd.databinding.DialogIdentificationOtpBinding
+import com.talsazo.hrd.ui.main.content.minor.identification.identificationphoto.IdentifyStatusType
 import com.talsazo.hrd.util.DateTimeUtils
 import java.util.concurrent.TimeUnit
 
@@ -27,7 +28,7 @@ class DialogIdentificationSetBtnConfirmProgressClosure1x2 internal constructor(
         if (isValidateView && identification.mIdentifyStatus.is_auto_logout == true &&
             identification.nowCheckpoint?.attempt_count == 0
         ) {
-            identification.onIdentifyFinish(-9)
+            identification.onIdentifyFinish(IdentifyStatusType.AutoLogOut.status)
             identification.dialogDismiss()
         } else {
             onCountDownFinish()
