@@ -183,7 +183,7 @@ class DialogIdentification {
             val milliTime = countDownTime * 1000
             binding.progressBar.max = milliTimeMax
             binding.progressBar.progress = milliTime.toInt()
-            var minute =  if (isValidateView) {
+            var unitLabel =  if (isValidateView) {
                 mDataManager.getDict("minute_alias")
             }else{
                 mDataManager.getDict("sec_alias")
@@ -191,12 +191,12 @@ class DialogIdentification {
             // The Thai locale gets a space before the time unit word. Other locales use the word
             // exactly as the dictionary returns it.
             if (Locale.getDefault().language == Locale("th").language) {
-                minute = " " + minute
+                unitLabel = " " + unitLabel
             }
             // The timer starts at milliTime and counts down to zero. The callback is passed in so
             // the timer class can call it when the countdown ends.
             countDownTimer = DialogIdentificationSetBtnConfirmProgressClosure1x2(
-                milliTime, binding, isValidateView, minute, strConfirmBtn, this, callbackCheckState
+                milliTime, binding, isValidateView, unitLabel, strConfirmBtn, this, callbackCheckState
             ).start()
         }
     }
@@ -278,13 +278,13 @@ class DialogIdentification {
         Timber.d("-------------------- setViewOTP --------------- nowCheckpoint?.datetime_end "+ nowCheckpoint?.datetime_end)
         // With no end time the difference is 0, so setBtnConfirmProgress starts no timer and the
         // OTP entry never times out.
-        val timeDiffMilliSec = if (nowCheckpoint?.datetime_end != null){
+        val timeDiffSec = if (nowCheckpoint?.datetime_end != null){
             DateTimeUtils.getTimeDiff(nowCheckpoint?.datetime_end!!)
         }else{0L}
 
         // validate_timeout is in seconds and is turned into the progress bar maximum in
         // milliseconds. A null timeout gives a maximum of 0.
-        setBtnConfirmProgress(timeDiffMilliSec, ((nowCheckpoint?.validate_timeout ?: 0) * 1000),true,false) {
+        setBtnConfirmProgress(timeDiffSec, ((nowCheckpoint?.validate_timeout ?: 0) * 1000),true,false) {
             Timber.d("----------------------------------- onIdentifyFinish setBtnConfirmProgress setViewOTP")
             // -5 = not validated
             onIdentifyFinish(IdentifyStatusType.Failed.status)
@@ -559,11 +559,11 @@ class DialogIdentification {
             onIdentifyFinish(IdentifyStatusType.Complete.status)
         }
 
-        val timeDiffMilliSec = if (nowCheckpoint?.datetime_end != null){
+        val timeDiffSec = if (nowCheckpoint?.datetime_end != null){
             DateTimeUtils.getTimeDiff(nowCheckpoint?.datetime_end!!)
         }else{0L}
 
-        setBtnConfirmProgress(timeDiffMilliSec, ((nowCheckpoint?.validate_timeout ?: 0) * 1000),true,false) {
+        setBtnConfirmProgress(timeDiffSec, ((nowCheckpoint?.validate_timeout ?: 0) * 1000),true,false) {
             Timber.d("----------------------------------- onIdentifyFinish setBtnConfirmProgress setViewRandom")
             // -5 = not validated
             onIdentifyFinish(IdentifyStatusType.Failed.status)
@@ -626,7 +626,7 @@ class DialogIdentification {
             tvHeaderStep3.text = mDataManager.getDict("identity_verification_failed")
             tvDescriptionStep3.visibility = View.VISIBLE
         }
-        val strMSg = if(mIdentifyStatus.datetime_unlock == null){
+        val lockText = if(mIdentifyStatus.datetime_unlock == null){
             String.format(
                 "%s %s\n%s\n%s",
                 mDataManager.getDict("please_wait_for_admin_checking1"),
@@ -650,12 +650,12 @@ class DialogIdentification {
             )
         }
 
-        var minute =  mDataManager.getDict("minute_alias")
+        var unitLabel =  mDataManager.getDict("minute_alias")
         if (Locale.getDefault().language == Locale("th").language) {
-            minute = " " + minute
+            unitLabel = " " + unitLabel
         }
         if (mIdentifyStatus.datetime_unlock == null) {
-            binding.layoutStep3.tvDescriptionStep3.text = strMSg
+            binding.layoutStep3.tvDescriptionStep3.text = lockText
         }else{
             Timber.d("-------------------- setViewResultFail --------------- mIdentifyStatus.datetime_unlock "+ nowCheckpoint?.datetime_end)
             // getTimeDiff gives seconds, so it is multiplied by 1000 for the timer; for example 90
@@ -669,10 +669,10 @@ class DialogIdentification {
                     countDownTimerStartAgain = null
                 }
                 countDownTimerStartAgain = DialogIdentificationSetViewResultFailClosure1x2(
-                    timeDiffMilliSec, binding, minute, strMSg, this
+                    timeDiffMilliSec, binding, unitLabel, lockText, this
                 ).start()
             }else{
-                binding.layoutStep3.tvDescriptionStep3.text = strMSg
+                binding.layoutStep3.tvDescriptionStep3.text = lockText
             }
         }
 
