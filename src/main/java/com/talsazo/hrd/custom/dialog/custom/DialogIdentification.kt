@@ -863,7 +863,7 @@ class DialogIdentification {
                     setViewResultFail((nowCheckpoint?.attempt ?:0),true)
                 }else{
                     when (mIdentifyStatus.status) {
-                        30 ->{
+                        IdentifyStatusType.Complete.status ->{
                             setViewResultSuccess()
                         }
                         else ->{
@@ -874,10 +874,10 @@ class DialogIdentification {
             }
             0 -> {
                 when(nowCheckpoint?.status) {
-                    30 -> {
+                    IdentifyStatusType.Complete.status -> {
                         setViewResultSuccess()
                     }
-                    -5 ->{
+                    IdentifyStatusType.Failed.status ->{
                         setViewResultFail((nowCheckpoint?.attempt ?:0),true)
                     }
                     else ->{
@@ -890,7 +890,7 @@ class DialogIdentification {
             }
             2 -> {
                 when(nowCheckpoint?.status) {
-                    -5 ->{
+                    IdentifyStatusType.Failed.status ->{
                         // For the photo method the dialog was dismissed before the camera opened,
                         // so it is shown again here to display the failure.
                         dialog.show()
