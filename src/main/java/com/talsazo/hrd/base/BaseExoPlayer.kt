@@ -21,6 +21,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager.widget.ViewPager
 import com.talsazo.hrd.R
+import com.talsazo.hrd.core.Constants
 import com.talsazo.hrd.custom.view.TextViewCustom
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.response.success.classes.Live
@@ -82,7 +83,7 @@ class BaseExoPlayer {
     private lateinit var imgCover: ImageView
     private lateinit var tvPosition: TextView
     private lateinit var mSetSpeedIcon: ImageView
-    private var isSpeedAdjustment = 0
+    private var isSpeedAdjustment = Constants.NO_SPEED_SETTING
     @Volatile
     var durationDiff: Int = 0
     private var timer: Timer? = null
@@ -100,7 +101,7 @@ class BaseExoPlayer {
     var speedPosition = 2
     var selectedSpeed = 1f
 
-    fun initPlayer(context: Context, primaryColor: String, playerView: PlayerView, isVdoPlayer: Boolean, isShowFullScreenButton: Boolean, imageCover: String?, isSpeedAdjustment: Int = 0) {
+    fun initPlayer(context: Context, primaryColor: String, playerView: PlayerView, isVdoPlayer: Boolean, isShowFullScreenButton: Boolean, imageCover: String?, isSpeedAdjustment: Int = Constants.NO_SPEED_SETTING) {
         this.context = context
         // context must be an Activity, otherwise this cast throws ClassCastException.
         this.activity = context as Activity
@@ -131,7 +132,7 @@ class BaseExoPlayer {
     }
 
     fun initPlayer(context: Context, primaryColor: String, playerView: PlayerView, isVdoPlayer: Boolean,
-                   isShowFullScreenButton: Boolean, imageCover: String?, isAudio: Boolean = false, isSpeedAdjustment: Int = 0, click: (Boolean) -> Unit) {
+                   isShowFullScreenButton: Boolean, imageCover: String?, isAudio: Boolean = false, isSpeedAdjustment: Int = Constants.NO_SPEED_SETTING, click: (Boolean) -> Unit) {
         this.context = context
         this.activity = context as Activity
         this.primaryColor = primaryColor
@@ -251,8 +252,8 @@ class BaseExoPlayer {
         // blank item. The chosen index maps to the speeds below, so both lists share indexes 0 to
         // 2.
         val speed = when (isSpeedAdjustment) {
-            1 -> arrayOf("0.5x","0.75x","Normal","1.25x","1.5x","1.75x","2x")
-            2 -> arrayOf("0.5x","0.75x","Normal")
+            Constants.SPEED_SETTING -> arrayOf("0.5x","0.75x","Normal","1.25x","1.5x","1.75x","2x")
+            Constants.SPEED_SETTING_NON_SKIP -> arrayOf("0.5x","0.75x","Normal")
             else -> arrayOf("")
         }
 
@@ -340,14 +341,14 @@ class BaseExoPlayer {
         progress.setPlayedColor(Color.parseColor(primaryColor))
         progress.setScrubberColor(Color.parseColor(primaryColor))
 
-        if (isSpeedAdjustment != 0)
+        if (isSpeedAdjustment != Constants.NO_SPEED_SETTING)
             initSetSpeedButton()
       }
 
     fun initVdoPlayer() {
         initFullScreenButton()
 
-        if (isSpeedAdjustment != 0)
+        if (isSpeedAdjustment != Constants.NO_SPEED_SETTING)
             initSetSpeedButton()
     }
 
