@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.talsazo.hrd.R
 import com.talsazo.hrd.base.BaseExoPlayer
+import com.talsazo.hrd.core.Constants
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.response.success.material.Content
 import com.talsazo.hrd.extension.setBackgroundColorExt
@@ -201,7 +202,7 @@ class ActivityUtils(val context: Context, val mDataManager: DataManager) {
                 hintVdoPlayerView, true,
                 isShowFullScreenButton = false,
                 imageCover = null,
-                isSpeedAdjustment = 1
+                isSpeedAdjustment = Constants.SPEED_SETTING
             )
             exoPlayer.setPlaySource(mContent.url, false)
             // Sizes the video area to a 16:9 ratio, for example 1600 wide gives 900 high.
@@ -221,7 +222,7 @@ class ActivityUtils(val context: Context, val mDataManager: DataManager) {
                 hintAudioPlayerView, false,
                 isShowFullScreenButton = false,
                 imageCover = mContent.image,
-                isSpeedAdjustment = 1
+                isSpeedAdjustment = Constants.SPEED_SETTING
             )
             exoPlayer.setPlaySource(mContent.url, false)
         }
