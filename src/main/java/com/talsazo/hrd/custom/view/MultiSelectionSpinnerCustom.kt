@@ -106,7 +106,7 @@ class MultiSelectionSpinnerCustom : AppCompatTextView, DialogInterface.OnMultiCh
 
             // Item labels are taken once per dialog open, so the list shows the adapter's contents
             // as they are at the moment of the click.
-            val ss = Array(adapter!!.count) { i -> adapter.getItem(i).toString() }
+            val itemLabels = Array(adapter!!.count) { i -> adapter.getItem(i).toString() }
 
             //set the initial state
             mSelected?.let { selected ->
@@ -124,7 +124,7 @@ class MultiSelectionSpinnerCustom : AppCompatTextView, DialogInterface.OnMultiCh
             listView.dividerHeight = 0
 
             listView.adapter = object : ArrayAdapter<String>(
-                context, ResourceIds.layout.vh_learning_request_checkbox_item, ss
+                context, ResourceIds.layout.vh_learning_request_checkbox_item, itemLabels
             ) {
                 override fun getView(
                     position: Int,
@@ -143,7 +143,7 @@ class MultiSelectionSpinnerCustom : AppCompatTextView, DialogInterface.OnMultiCh
 
                     val checkBox: CheckBox =
                         mConvertView!!.findViewById(ResourceIds.id.checkBox)
-                    checkBox.text = ss[position]
+                    checkBox.text = itemLabels[position]
                     val states = arrayOf(
                         intArrayOf(android.R.attr.state_checked), // checked
                         intArrayOf(-android.R.attr.state_checked)  // unchecked
