@@ -49,7 +49,7 @@ class LabelUtils {
     }
 
     fun formatTimeHM(time: Int, mDataManager: DataManager): String {
-        val htm: String
+        val hm: String
         // Zero or negative seconds fall back to the "no_expiry" text rather than "0m".
         if (time > 0) {
             val hours = time / 3600
@@ -59,7 +59,7 @@ class LabelUtils {
 
             // Minutes are always shown once hours are present, so 3600 gives "1" hour alias
             // followed by "0" minute alias.
-            htm = if (hours > 0) {
+            hm = if (hours > 0) {
                 String.format("%s%s %s%s",
                         hours, mDataManager.getDict("hour_alias"),
                         minutes, mDataManager.getDict("minute_alias"))
@@ -69,9 +69,9 @@ class LabelUtils {
                 mDataManager.getDict("no_expiry")
             }
         } else {
-            htm = mDataManager.getDict("no_expiry")
+            hm = mDataManager.getDict("no_expiry")
         }
-        return htm
+        return hm
     }
 
     fun formatTimeHsMs(time: Int, mDataManager: DataManager): String {
@@ -113,7 +113,7 @@ class LabelUtils {
     }
 
     fun formatTimeHsMsSs(time: Int, mDataManager: DataManager): String {
-        var ss = "-"
+        var hms = "-"
         if (time > 0) {
             val hours = time / 3600
             val minutes = (time % 3600) / 60
@@ -126,24 +126,24 @@ class LabelUtils {
             // Unlike formatTimeHsMs, all three units can appear: 3725 gives "1 hr 2 mins 5 secs".
             // A zero minute count still hides the seconds, so 3605 shows only the hour part.
             if (hours > 0) {
-                ss = if (minutes != 0) {
+                hms = if (minutes != 0) {
                     if (seconds != 0) String.format("%s %s %s %s %s %s", hours, hours_txt, minutes, minutes_txt, seconds, seconds_txt)
                     else String.format("%s %s %s %s", hours, hours_txt, minutes, minutes_txt)
                 } else {
                     String.format("%s %s", hours, hours_txt)
                 }
             } else if (minutes > 0) {
-                ss = if (seconds != 0) {
+                hms = if (seconds != 0) {
                     String.format("%s %s %s %s", minutes, minutes_txt, seconds, seconds_txt)
                 } else {
                     String.format("%s %s", minutes, minutes_txt)
                 }
             } else if (seconds > 0) {
-                ss = String.format("%s %s", seconds, seconds_txt)
+                hms = String.format("%s %s", seconds, seconds_txt)
             }
 
         }
-        return ss
+        return hms
     }
 
     fun formatTimeiOS(datetimeEnd: String?, datetimeStart: String?, mDataManager: DataManager) : String {
