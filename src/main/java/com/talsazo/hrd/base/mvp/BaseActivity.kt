@@ -333,9 +333,9 @@ abstract class BaseActivity<T: ViewBinding>: InjectDaggerActivity() {
             // Both section_id and slot_id must be present, and the matching section and slot must
             // be found in the course, before the material opens; any miss makes the click a no-op.
             NullUtils.ifAllNotNull(course.enroll_condition!!.section_id, course.enroll_condition!!.slot_id) { sectionId, slotId ->
-                val material = course.section_list!!.firstOrNull { it.id == sectionId }
-                val meterial = material?.slot_list?.firstOrNull { it.id == slotId }
-                NullUtils.ifAllNotNull(material, meterial) { section, slot ->
+                val matchedSection = course.section_list!!.firstOrNull { it.id == sectionId }
+                val matchedSlot = matchedSection?.slot_list?.firstOrNull { it.id == slotId }
+                NullUtils.ifAllNotNull(matchedSection, matchedSlot) { section, slot ->
                     MaterialUtils.startCourseMaterial(
                             this,
                             course,
@@ -364,9 +364,9 @@ abstract class BaseActivity<T: ViewBinding>: InjectDaggerActivity() {
             // Only slots whose content type is course or exam navigate; other types fall through
             // the when and the click does nothing.
             NullUtils.ifAllNotNull(learningPath.enroll_condition!!.section_id, learningPath.enroll_condition!!.slot_id) { sectionId, slotId ->
-                val material = learningPath.section_list!!.firstOrNull { it.id == sectionId }
-                val meterial = material?.slot_list?.firstOrNull { it.id == slotId }
-                NullUtils.ifAllNotNull(material, meterial) { section, slot ->
+                val matchedSection = learningPath.section_list!!.firstOrNull { it.id == sectionId }
+                val matchedSlot = matchedSection?.slot_list?.firstOrNull { it.id == slotId }
+                NullUtils.ifAllNotNull(matchedSection, matchedSlot) { section, slot ->
                     when (slot.content!!.content_type!!.code!!) {
                         "course.course" -> {
                             CourseDetailActivity.startActivity(
