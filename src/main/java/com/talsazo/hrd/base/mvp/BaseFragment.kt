@@ -284,14 +284,14 @@ abstract class BaseFragment<T : ViewBinding> : InjectDaggerFragment(), BaseOnBac
             // Nothing happens unless both section and slot ids are present and both are found in
             // the course; section_list itself must be non-null or the click throws.
             NullUtils.ifAllNotNull(mCourse.enroll_condition.section_id, mCourse.enroll_condition.slot_id) { sectionId, slotId ->
-                val material = mCourse.section_list!!.find { it.id == sectionId }
-                val slot = material?.slot_list?.find { it.id == slotId }
-                NullUtils.ifAllNotNull(material, slot) { material1, slot1 ->
+                val matchedSection = mCourse.section_list!!.find { it.id == sectionId }
+                val matchedSlot = matchedSection?.slot_list?.find { it.id == slotId }
+                NullUtils.ifAllNotNull(matchedSection, matchedSlot) { section, slot ->
                     MaterialUtils.startCourseMaterial(
                         context2,
                         mCourse,
-                        material1,
-                        slot1,
+                        section,
+                        slot,
                         onboardId,
                         onboardSectionId,
                         learningPathId,
@@ -342,16 +342,16 @@ abstract class BaseFragment<T : ViewBinding> : InjectDaggerFragment(), BaseOnBac
             R.drawable.ic_arrow_left,
             null
         )!!
-        val wrappedDrawable1 = DrawableCompat.wrap(drawable)
+        val wrappedDrawable = DrawableCompat.wrap(drawable)
         DrawableCompat.setTint(
-            wrappedDrawable1,
+            wrappedDrawable,
             Color.parseColor(dataManager.headerTextColor)
         )
 
         /** CONFIG **/
         (context2 as AppCompatActivity).setSupportActionBar(toolBar)
         (context2 as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        (context2 as AppCompatActivity).supportActionBar!!.setHomeAsUpIndicator(wrappedDrawable1)
+        (context2 as AppCompatActivity).supportActionBar!!.setHomeAsUpIndicator(wrappedDrawable)
         (context2 as AppCompatActivity).supportActionBar!!.setDisplayShowTitleEnabled(false)
         viewTitle.visibility = View.VISIBLE
         viewTitle.text = titleName
