@@ -13,31 +13,31 @@ object ValidUtils {
     fun isValidCondition(mDataManager : DataManager, password: String?, isPassword : Boolean): Pair<Boolean, String> {
         val config =if(isPassword) mDataManager.configAccountConditionPassword else mDataManager.configAccountConditionUsername
         val conditionTitle = if(isPassword) mDataManager.getDict( "your_password_must_contains") else  mDataManager.getDict("your_username_must_contains")
-        val aA: String? = if (config.condition_lower?.is_use == true) config.condition_lower.compile else null
-        val A: String? = if (config.condition_upper?.is_use == true) config.condition_upper.compile else null
-        val num: String? = if (config.condition_number?.is_use == true) config.condition_number.compile else null
-        val sym: String? = if (config.condition_symbol?.is_use == true) config.condition_symbol.compile else null
+        val lower: String? = if (config.condition_lower?.is_use == true) config.condition_lower.compile else null
+        val upper: String? = if (config.condition_upper?.is_use == true) config.condition_upper.compile else null
+        val number: String? = if (config.condition_number?.is_use == true) config.condition_number.compile else null
+        val symbol: String? = if (config.condition_symbol?.is_use == true) config.condition_symbol.compile else null
         val length: String? = if (config.condition_length?.is_use == true) config.condition_length.compile else null
         // With no condition enabled the pattern is just "^", which matches any string, so any
         // non-null input passes.
         var basePatternRaw = "^"
         var errorMessage =""
-        if(aA != null) {
-            basePatternRaw +=  "(?=.*?"+aA.toString()+")"
+        if(lower != null) {
+            basePatternRaw +=  "(?=.*?"+lower.toString()+")"
             // Only the first listed condition is prefixed with conditionTitle; later ones are
             // appended after it.
             errorMessage += "$conditionTitle ${mDataManager.getDict("password_lower")},  "
         }
-        if(A != null) {
-            basePatternRaw +=  "(?=.*?"+A+")"
+        if(upper != null) {
+            basePatternRaw +=  "(?=.*?"+upper+")"
             if(errorMessage.isEmpty()) errorMessage += "$conditionTitle ${mDataManager.getDict("password_upper")}, " else errorMessage += "${mDataManager.getDict("password_upper")},  "
         }
-        if(num != null) {
-            basePatternRaw +=  "(?=.*?"+num+")"
+        if(number != null) {
+            basePatternRaw +=  "(?=.*?"+number+")"
             if(errorMessage.isEmpty()) errorMessage += "$conditionTitle ${mDataManager.getDict("password_number")}, " else errorMessage += "${mDataManager.getDict("password_number")},  "
         }
-        if(sym != null){
-            basePatternRaw += "(?=.*?"+sym+")"
+        if(symbol != null){
+            basePatternRaw += "(?=.*?"+symbol+")"
             if(errorMessage.isEmpty()) errorMessage += "$conditionTitle ${mDataManager.getDict("password_symbol")}, " else errorMessage += "${mDataManager.getDict("password_symbol")},  "
         }
         if(length != null) {
