@@ -13,12 +13,12 @@ class SharePreferenceUtility(val context: Context) : SharePreference {
      */
     private fun sharedPreferences(): SharedPreferences {
         val prefFile = "demo-prefs"
-        val dau = context.getSharedPreferences(prefFile, Context.MODE_PRIVATE)
+        val plainPrefs = context.getSharedPreferences(prefFile, Context.MODE_PRIVATE)
         // Only the plain "demo-prefs" file is cleared; values live in the encrypted
         // "talsazo-prefs" file.
-        if (dau.all.isNotEmpty()) {
+        if (plainPrefs.all.isNotEmpty()) {
             // Wipe any values left in the unencrypted preference file
-            dau.edit().clear().apply()
+            plainPrefs.edit().clear().apply()
         }
 
         // The master key uses AES-256-GCM; keys are encrypted with AES-256-SIV and values with
