@@ -21,9 +21,9 @@ fun Activity.checkLogin(dataManager: DataManager, deepLinkUri: String? = null) {
         finish()
         // Builds the web login URL by replacing the "api/" part of api_url with the account login
         // path.
-        val api_url = getString(ResourceIds.string.api_url).replace("api/", "account/login/?is_app_webview=true")
+        val loginUrl = getString(ResourceIds.string.api_url).replace("api/", "account/login/?is_app_webview=true")
 
-        return WebviewActivity.startActivity(this, api_url, 7, deepLinkUri = deepLinkUri)
+        return WebviewActivity.startActivity(this, loginUrl, WebviewActivity.TYPE_OTP, deepLinkUri = deepLinkUri)
     }
 
     if (configLoginLayout == "0") {
