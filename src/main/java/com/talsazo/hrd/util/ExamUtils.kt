@@ -263,7 +263,7 @@ class ExamUtils(val context: Context, val mDataManager: DataManager) {
                 val imageView = ImageView(context)
                 // code takes priority. content_type must be non-null whenever code is null, or the
                 // !! throws.
-                val xMaterialType = mMaterial.code ?: mMaterial.content_type!!.code
+                val materialType = mMaterial.code ?: mMaterial.content_type!!.code
                 val questionSlot = mMaterial.slot_id
                 imageView.apply {
                     adjustViewBounds = true
@@ -297,7 +297,7 @@ class ExamUtils(val context: Context, val mDataManager: DataManager) {
                         imageView.setOnClickListener {
                             // slot_id is dereferenced only when the user clicks, so a null slot
                             // crashes at that moment, not while the view is bound.
-                            questionListener.onClickedMaterial(questionSlot!!, xMaterialType!!)
+                            questionListener.onClickedMaterial(questionSlot!!, materialType!!)
                         }
                         layoutQuestionMaterial.addView(imageView)
                     }
@@ -313,14 +313,14 @@ class ExamUtils(val context: Context, val mDataManager: DataManager) {
                     "material.pdf" -> {
                         btnShowDocument.text = mDataManager.getDict("open_document")
                         btnShowDocument.setOnClickListener {
-                            questionListener.onClickedMaterial(questionSlot!!, xMaterialType!!)
+                            questionListener.onClickedMaterial(questionSlot!!, materialType!!)
                         }
                         layoutQuestionMaterial.addView(btnShowDocument)
                     }
                     "material.weblink" -> {
                         btnShowDocument.text = mDataManager.getDict("open_link")
                         btnShowDocument.setOnClickListener {
-                            questionListener.onClickedMaterial(questionSlot!!, xMaterialType!!)
+                            questionListener.onClickedMaterial(questionSlot!!, materialType!!)
                         }
                         layoutQuestionMaterial.addView(btnShowDocument)
                     }
@@ -418,15 +418,15 @@ class ExamUtils(val context: Context, val mDataManager: DataManager) {
         } else {
             // Outside status 22, both content_period_announcement and its is_active must be
             // non-null, or the !! throws NullPointerException.
-            val objContentAnnouncement = mSubmit.content_period_announcement
-            val is_active = objContentAnnouncement!!.is_active
-            val datetimeActive = objContentAnnouncement.datetime_active
+            val contentAnnouncement = mSubmit.content_period_announcement
+            val is_active = contentAnnouncement!!.is_active
+            val datetimeActive = contentAnnouncement.datetime_active
             // The result is withheld only when is_active is false and a datetime_active is
             // present. In that case the announcement date is shown instead. Active, or inactive
             // with no date, both fall through to showing the result.
             if (is_active!! || datetimeActive != null) {
                 val announcementDate =
-                    DateTimeUtils.isoDateTimeFormat(objContentAnnouncement.datetime_active)
+                    DateTimeUtils.isoDateTimeFormat(contentAnnouncement.datetime_active)
                 if (!is_active) {
                     layoutResult.visibility = View.GONE
                     tvScoreAnnouncement.visibility = View.VISIBLE
