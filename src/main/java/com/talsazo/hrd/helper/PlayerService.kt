@@ -209,8 +209,8 @@ class PlayerService : Service() {
         }
         val mediaSource = ConcatenatingMediaSource()
         val mediaUri = Uri.parse(url)
-        val mediaSourceX = buildMediaSource(mediaUri)
-        mediaSource.addMediaSource(mediaSourceX)
+        val itemMediaSource = buildMediaSource(mediaUri)
+        mediaSource.addMediaSource(itemMediaSource)
         val mediaPlayer = player
 
         // Resume is used only when more than 10 units remain and it is nonzero; it starts one
@@ -224,9 +224,9 @@ class PlayerService : Service() {
 
         /** Prepare for exoplayer begin */
         if (position != 0L) {
-            mediaPlayer.prepare(mediaSourceX, false, false)
+            mediaPlayer.prepare(itemMediaSource, false, false)
         } else {
-            mediaPlayer.prepare(mediaSourceX)
+            mediaPlayer.prepare(itemMediaSource)
         }
         /** Prepare for exoplayer end */
 
