@@ -43,10 +43,10 @@ class DialogAlertSendMethod(
      */
     fun setBtnConfirmProgress(countDownTime: Long) {
         var timer: CountDownTimer?
-        val check = mDataManager.getDict("confirm")
+        val confirmText = mDataManager.getDict("confirm")
         val time = (countDownTime * 1000)
         // For the Thai locale a space is inserted before the seconds suffix.
-        val sec =
+        val secondUnit =
             if (Locale.getDefault().language == "th") " ${mDataManager.getDict("sec_alias")}" else mDataManager.getDict(
                 "sec_alias"
             )
@@ -58,8 +58,8 @@ class DialogAlertSendMethod(
         timer = object : CountDownTimer(time, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.tvConfirmBtn.text = String.format(
-                    "%s (%d$sec)",
-                    check,
+                    "%s (%d$secondUnit)",
+                    confirmText,
                     TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
                 )
                 // The 1500 ms animation is longer than the 1000 ms tick interval, so a new
