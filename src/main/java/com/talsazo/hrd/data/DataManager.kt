@@ -7450,10 +7450,10 @@ constructor(
             // emptyList rather than be parsed.
             return if (localeString.isNotEmpty()) {
                 // Gson needs the generic list type at runtime
-                val convertedToJSONListFile = object : TypeToken<List<String>>() {}.type
+                val jsonType = object : TypeToken<List<String>>() {}.type
                 // Parsed again on every access; callers reading it in a loop pay the decode cost
                 // each time.
-                Gson().fromJson<List<String>>(localeString, convertedToJSONListFile)
+                Gson().fromJson<List<String>>(localeString, jsonType)
             } else {
                 emptyList()
             }
@@ -8166,8 +8166,8 @@ constructor(
             val libDashboardListString = mSharedPrefsHelper.get("library_dashboard_list", "")
             return if (libDashboardListString.isNotEmpty()) {
                 // Gson needs the generic list type at runtime
-                val convertedToJSONListFile = object : TypeToken<List<String>>() {}.type
-                Gson().fromJson<List<String>>(libDashboardListString, convertedToJSONListFile)
+                val jsonType = object : TypeToken<List<String>>() {}.type
+                Gson().fromJson<List<String>>(libDashboardListString, jsonType)
             } else {
                 emptyList()
             }
