@@ -209,8 +209,8 @@ class PlayerService : Service() {
         }
         val mediaSource = ConcatenatingMediaSource()
         val mediaUri = Uri.parse(url)
-        val mediaSourceX = buildMediaSource(mediaUri)
-        mediaSource.addMediaSource(mediaSourceX)
+        val itemMediaSource = buildMediaSource(mediaUri)
+        mediaSource.addMediaSource(itemMediaSource)
         val mediaPlayer = player
 
         // Resume is used only when more than 10 units remain and it is nonzero; it starts one
@@ -224,9 +224,9 @@ class PlayerService : Service() {
 
         /** Prepare for exoplayer begin */
         if (position != 0L) {
-            mediaPlayer.prepare(mediaSourceX, false, false)
+            mediaPlayer.prepare(itemMediaSource, false, false)
         } else {
-            mediaPlayer.prepare(mediaSourceX)
+            mediaPlayer.prepare(itemMediaSource)
         }
         /** Prepare for exoplayer end */
 
@@ -296,9 +296,9 @@ class PlayerService : Service() {
                     when (actionName) {
 
                         "seek" -> if (isSeek) {
-                            val duregearn = intent.getIntExtra("duration", 0)
+                            val durationSeconds = intent.getIntExtra("duration", 0)
                             // The duration extra is in seconds; 45 seeks to 45000 ms.
-                            player.seekTo(duregearn * 1000L)
+                            player.seekTo(durationSeconds * 1000L)
                             if (!isPause) {
                                 player.playWhenReady = true
                                 player.playbackState

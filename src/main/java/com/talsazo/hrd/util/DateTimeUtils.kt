@@ -485,8 +485,7 @@ object DateTimeUtils {
     }
 
     fun plusMonths(month: Int): Date {
-        val date = DateTime().plusMonths(month).toDate()
-        return date
+        return DateTime().plusMonths(month).toDate()
     }
 
     fun revertIsoDateTimeFormat(day: Int, month: Int, year: Int, hour: Int, minute: Int): String {
@@ -616,8 +615,7 @@ object DateTimeUtils {
             val minute = (duration % 3600) / 60
             val second = duration % 60
             // A null duration shows as all zeros.
-            val fullTime = String.format("%02d:%02d:%02d", hour, minute, second)
-            fullTime
+            String.format("%02d:%02d:%02d", hour, minute, second)
         }else{
             "00:00:00"
         }

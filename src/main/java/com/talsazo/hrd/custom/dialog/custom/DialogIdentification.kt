@@ -33,6 +33,7 @@ import com.talsazo.hrd.extension.setImageTintListExt
 import com.talsazo.hrd.extension.setTextColorExt
 import com.talsazo.hrd.helper.MessageFormatHelper
 import com.talsazo.hrd.ui.main.content.minor.identification.identificationphoto.IdentificationPhotoCameraActivity
+import com.talsazo.hrd.ui.main.content.minor.identification.identificationphoto.IdentifyStatusType
 import com.talsazo.hrd.ui.main.content.minor.identification.identificationphoto.StateFromPageType
 import com.talsazo.hrd.util.DateTimeUtils
 import com.talsazo.hrd.util.FontUtils
@@ -46,19 +47,19 @@ class DialogIdentification {
     private var countDownTimerRequestOTP: CountDownTimer? = null
     private val binding : DialogIdentificationOtpBinding
     val dialog: Dialog
-    internal val `belongIn`: Int
-    internal var `nowCheckpoint`: Checkpoint? = null
-    internal var `mIdentifyStatus`: IdentifyStatus
-    private var `userSendMethod`= 0
-    val `context`: Context
+    internal val belongIn: Int
+    internal var nowCheckpoint: Checkpoint? = null
+    internal var mIdentifyStatus: IdentifyStatus
+    private var userSendMethod= 0
+    val context: Context
     val mDataManager : DataManager
     val listener : IdentificationListener
-    var `isFormRecheck`: Boolean? = false
+    var isFormRecheck: Boolean? = false
 
     // belongIn: 0 = enroll, 1 = start section, otherwise learning
     private val stepTaskText : String
         get() {
-            return when (`belongIn`) {
+            return when (belongIn) {
                 0 -> mDataManager.getDict("enroll_step")
                 1 -> mDataManager.getDict("start_section_step")
                 else -> mDataManager.getDict("learning_step")
@@ -75,9 +76,9 @@ class DialogIdentification {
         this.context = context
         this.mDataManager = mDataManager
         this.listener = listener
-        this.`isFormRecheck`= isFormRecheck
-        this.`belongIn`= belongIn
-        this.`mIdentifyStatus` = mIdentifyStatus
+        this.isFormRecheck= isFormRecheck
+        this.belongIn= belongIn
+        this.mIdentifyStatus = mIdentifyStatus
 
         dialog = Dialog(context, R.style.DialogFullscreen)
         binding = DialogIdentificationOtpBinding.inflate(LayoutInflater.from(context))
@@ -92,19 +93,19 @@ class DialogIdentification {
         showDialogLoading()
         if (status == null) {
             listener.onSendStatusIdentify(
-                `mIdentifyStatus`.id,
-                `nowCheckpoint`!!.id,
+                mIdentifyStatus.id,
+                nowCheckpoint!!.id,
                 null,
                 SendValidateStatus(validateType),
-                `belongIn`
+                belongIn
             )
         } else {
             listener.onSendStatusIdentify(
-                `mIdentifyStatus`.id,
-                `nowCheckpoint`!!.id,
+                mIdentifyStatus.id,
+                nowCheckpoint!!.id,
                 SendValidateOTP(status),
                 null,
-                `belongIn`
+                belongIn
             )
         }
         // The keyboard is hidden after the request so it does not cover the loading view.
@@ -182,7 +183,7 @@ class DialogIdentification {
             val milliTime = countDownTime * 1000
             binding.progressBar.max = milliTimeMax
             binding.progressBar.progress = milliTime.toInt()
-            var minute =  if (isValidateView) {
+            var unitLabel =  if (isValidateView) {
                 mDataManager.getDict("minute_alias")
             }else{
                 mDataManager.getDict("sec_alias")
@@ -190,12 +191,12 @@ class DialogIdentification {
             // The Thai locale gets a space before the time unit word. Other locales use the word
             // exactly as the dictionary returns it.
             if (Locale.getDefault().language == Locale("th").language) {
-                minute = " " + minute
+                unitLabel = " " + unitLabel
             }
             // The timer starts at milliTime and counts down to zero. The callback is passed in so
             // the timer class can call it when the countdown ends.
             countDownTimer = DialogIdentificationSetBtnConfirmProgressClosure1x2(
-                milliTime, binding, isValidateView, minute, strConfirmBtn, this, callbackCheckState
+                milliTime, binding, isValidateView, unitLabel, strConfirmBtn, this, callbackCheckState
             ).start()
         }
     }
@@ -250,15 +251,15 @@ class DialogIdentification {
         // by every step of the dialog.
         binding.btnConfirmProgress.setOnClickListener(null)
         binding.btnConfirmProgress.setOnClickListener {
-            val mStr = binding.layoutStep2.edtOTPField.text.toString()
+            val otpCode = binding.layoutStep2.edtOTPField.text.toString()
             // A blank entry is not sent. The field border turns red instead so the user can see
             // the code is missing.
-            if (!mStr.isBlank()) {
+            if (!otpCode.isBlank()) {
                 Timber.d("----------------------------------- onIdentifyFinish btnConfirmProgress.setOnClickListener setViewOTP")
-                // 555 is the same value as CHECK_OTP_TOKEN. The code sends it here, but
+                // The code sends CHECK_OTP_TOKEN here, but
                 // onIdentifyFinish only uses the validate type when no OTP string is given, so it
                 // is not sent to the listener on this path.
-                onIdentifyFinish(555,mStr)
+                onIdentifyFinish(CHECK_OTP_TOKEN,otpCode)
                 binding.layoutStep2.edtOTPField.setText("")
                 binding.layoutStep2.edtOTPField.setColorStrokeGradientDrawableExt(
                     5,
@@ -277,16 +278,16 @@ class DialogIdentification {
         Timber.d("-------------------- setViewOTP --------------- nowCheckpoint?.datetime_end "+ nowCheckpoint?.datetime_end)
         // With no end time the difference is 0, so setBtnConfirmProgress starts no timer and the
         // OTP entry never times out.
-        val timeDiffMilliSec = if (nowCheckpoint?.datetime_end != null){
+        val timeDiffSec = if (nowCheckpoint?.datetime_end != null){
             DateTimeUtils.getTimeDiff(nowCheckpoint?.datetime_end!!)
         }else{0L}
 
         // validate_timeout is in seconds and is turned into the progress bar maximum in
         // milliseconds. A null timeout gives a maximum of 0.
-        setBtnConfirmProgress(timeDiffMilliSec, ((nowCheckpoint?.validate_timeout ?: 0) * 1000),true,false) {
+        setBtnConfirmProgress(timeDiffSec, ((nowCheckpoint?.validate_timeout ?: 0) * 1000),true,false) {
             Timber.d("----------------------------------- onIdentifyFinish setBtnConfirmProgress setViewOTP")
             // -5 = not validated
-            onIdentifyFinish(-5)
+            onIdentifyFinish(IdentifyStatusType.Failed.status)
         }
 
         updateRequestOTPButton(mButtonOTPStatus)
@@ -555,17 +556,17 @@ class DialogIdentification {
             Timber.d("----------------------------------- onIdentifyFinish btnConfirmProgress.setOnClickListener setViewRandom")
             resetTimer()
             // 30 = validated
-            onIdentifyFinish(30)
+            onIdentifyFinish(IdentifyStatusType.Complete.status)
         }
 
-        val timeDiffMilliSec = if (nowCheckpoint?.datetime_end != null){
+        val timeDiffSec = if (nowCheckpoint?.datetime_end != null){
             DateTimeUtils.getTimeDiff(nowCheckpoint?.datetime_end!!)
         }else{0L}
 
-        setBtnConfirmProgress(timeDiffMilliSec, ((nowCheckpoint?.validate_timeout ?: 0) * 1000),true,false) {
+        setBtnConfirmProgress(timeDiffSec, ((nowCheckpoint?.validate_timeout ?: 0) * 1000),true,false) {
             Timber.d("----------------------------------- onIdentifyFinish setBtnConfirmProgress setViewRandom")
             // -5 = not validated
-            onIdentifyFinish(-5)
+            onIdentifyFinish(IdentifyStatusType.Failed.status)
         }
         hideLoading()
     }
@@ -625,7 +626,7 @@ class DialogIdentification {
             tvHeaderStep3.text = mDataManager.getDict("identity_verification_failed")
             tvDescriptionStep3.visibility = View.VISIBLE
         }
-        val strMSg = if(mIdentifyStatus.datetime_unlock == null){
+        val lockText = if(mIdentifyStatus.datetime_unlock == null){
             String.format(
                 "%s %s\n%s\n%s",
                 mDataManager.getDict("please_wait_for_admin_checking1"),
@@ -649,12 +650,12 @@ class DialogIdentification {
             )
         }
 
-        var minute =  mDataManager.getDict("minute_alias")
+        var unitLabel =  mDataManager.getDict("minute_alias")
         if (Locale.getDefault().language == Locale("th").language) {
-            minute = " " + minute
+            unitLabel = " " + unitLabel
         }
         if (mIdentifyStatus.datetime_unlock == null) {
-            binding.layoutStep3.tvDescriptionStep3.text = strMSg
+            binding.layoutStep3.tvDescriptionStep3.text = lockText
         }else{
             Timber.d("-------------------- setViewResultFail --------------- mIdentifyStatus.datetime_unlock "+ nowCheckpoint?.datetime_end)
             // getTimeDiff gives seconds, so it is multiplied by 1000 for the timer; for example 90
@@ -668,10 +669,10 @@ class DialogIdentification {
                     countDownTimerStartAgain = null
                 }
                 countDownTimerStartAgain = DialogIdentificationSetViewResultFailClosure1x2(
-                    timeDiffMilliSec, binding, minute, strMSg, this
+                    timeDiffMilliSec, binding, unitLabel, lockText, this
                 ).start()
             }else{
-                binding.layoutStep3.tvDescriptionStep3.text = strMSg
+                binding.layoutStep3.tvDescriptionStep3.text = lockText
             }
         }
 
@@ -684,7 +685,7 @@ class DialogIdentification {
                 binding.layoutBtn.visibility = View.GONE
             }
             // belongIn 0 = enroll
-            if (`belongIn` == 0){
+            if (belongIn == 0){
                 binding.btnBack.visibility = View.GONE
                 binding.btnConfirmProgress.visibility = View.VISIBLE
                 setBtnConfirmProgress(
@@ -770,7 +771,7 @@ class DialogIdentification {
         Timber.d("--------------------- showPreparePhotoDialog -------------- mCheckPoint "+ mCheckPoint)
         nowCheckpoint = mCheckPoint
         // A locked status shows the fail view before any camera prompt is offered.
-        if(`mIdentifyStatus`.is_locked == true){
+        if(mIdentifyStatus.is_locked == true){
             setViewResultFail(nowCheckpoint?.attempt ?:0,true)
         }else{
             setViewPreparePhoto(mIdentifySlot)
@@ -836,7 +837,7 @@ class DialogIdentification {
         if (dialog.isShowing) {
             dialog.dismiss()
         }
-        listener.onDialogDismiss(belongIn = `belongIn`, isFormRecheck?:false)
+        listener.onDialogDismiss(belongIn = belongIn, isFormRecheck?:false)
     }
 
     fun hideLoading(){
@@ -862,7 +863,7 @@ class DialogIdentification {
                     setViewResultFail((nowCheckpoint?.attempt ?:0),true)
                 }else{
                     when (mIdentifyStatus.status) {
-                        30 ->{
+                        IdentifyStatusType.Complete.status ->{
                             setViewResultSuccess()
                         }
                         else ->{
@@ -873,10 +874,10 @@ class DialogIdentification {
             }
             0 -> {
                 when(nowCheckpoint?.status) {
-                    30 -> {
+                    IdentifyStatusType.Complete.status -> {
                         setViewResultSuccess()
                     }
-                    -5 ->{
+                    IdentifyStatusType.Failed.status ->{
                         setViewResultFail((nowCheckpoint?.attempt ?:0),true)
                     }
                     else ->{
@@ -889,7 +890,7 @@ class DialogIdentification {
             }
             2 -> {
                 when(nowCheckpoint?.status) {
-                    -5 ->{
+                    IdentifyStatusType.Failed.status ->{
                         // For the photo method the dialog was dismissed before the camera opened,
                         // so it is shown again here to display the failure.
                         dialog.show()
@@ -929,7 +930,7 @@ class DialogIdentification {
         Timber.d("--------------------- showDialog -------------- userSendMethod "+ userSendMethod)
         nowCheckpoint = mCheckpoint
         // A locked status at first show hides the button row, so the user is left with only Back.
-        if(`mIdentifyStatus`.is_locked == true){
+        if(mIdentifyStatus.is_locked == true){
             Timber.d("----------------------------------- mIdentifyStatus.is_locked setViewResultFail")
             setViewResultFail((nowCheckpoint?.attempt ?:0),false)
         }else{
@@ -978,7 +979,7 @@ class DialogIdentification {
         this.mIdentifyStatus = mIdentifyStatus
         // The dialog only opens here when the status is locked. Otherwise the new status is stored
         // and nothing is shown.
-        if(`mIdentifyStatus`.is_locked == true){
+        if(mIdentifyStatus.is_locked == true){
             setViewResultFail(attempt,true)
             BounceView.addAnimTo(dialog)
             dialog.show()
@@ -990,7 +991,7 @@ class DialogIdentification {
     fun showPrepareOTPDialog(mCheckPoint: Checkpoint,sendMethod : Int){
         Timber.d("--------------------- showPrepareOTPDialog -------------- mCheckPoint "+ mCheckPoint)
         nowCheckpoint = mCheckPoint
-        if(`mIdentifyStatus`.is_locked == true){
+        if(mIdentifyStatus.is_locked == true){
             setViewResultFail((nowCheckpoint?.attempt ?:0),true)
         }else{
             setViewPrepareOTP(sendMethod)

@@ -250,7 +250,7 @@ class DropDown2FieldViewHolder(
                     parent: AdapterView<*>?,
                     view: View?,
                     position: Int,
-                    p3: Long,
+                    id: Long,
                 ) {
 
                     // In REGISTER forms position 0 is the "year" hint, so picking it sends
@@ -258,9 +258,9 @@ class DropDown2FieldViewHolder(
                     if (type == REGISTER && position != 0 || type != REGISTER) {
                         val key =
                             if (type == REGISTER) mQuestionForm.key!! else mQuestionForm.id.toString()
-                        val id =
+                        val yearText =
                             items1[position]
-                        yearSelected = id.toInt()
+                        yearSelected = yearText.toInt()
                         // Each change reports both values together. The month is the last one
                         // picked on the other spinner, or 0 if nothing has been picked yet.
                         dropDownFieldChangeListener.onDropDown2FieldChanged(
@@ -290,16 +290,16 @@ class DropDown2FieldViewHolder(
                     parent: AdapterView<*>?,
                     view: View?,
                     position: Int,
-                    p3: Long,
+                    id: Long,
                 ) {
                     // This mirrors the year spinner: in REGISTER forms position 0 is the "month"
                     // hint and is ignored.
                     if (type == REGISTER && position != 0 || type != REGISTER) {
                         val key =
                             if (type == REGISTER) mQuestionForm.key!! else mQuestionForm.id.toString()
-                        val id =
+                        val monthText =
                             items2[position]
-                        monthSelected = id.toInt()
+                        monthSelected = monthText.toInt()
                         dropDownFieldChangeListener.onDropDown2FieldChanged(
                             key,
                             CountExperience(monthSelected, yearSelected)
@@ -386,18 +386,18 @@ class DropDown2FieldViewHolder(
             // The stored value is turned back into JSON and parsed as CountExperience, so it must
             // hold count_experience_month and count_experience_year.
             val careedJsontoString = Gson().toJson(formAnswer[it])
-            val careerString = Gson().fromJson(
+            val countExperience = Gson().fromJson(
                 careedJsontoString,
                 CountExperience::class.java
             )
-            monthSelected = careerString.count_experience_month
-            yearSelected = careerString.count_experience_year
+            monthSelected = countExperience.count_experience_month
+            yearSelected = countExperience.count_experience_year
             // The +1 offset fits the hint lists, where position 0 is the hint. For example, a
             // stored year of 3 is shown at position 4, and a stored month of 0 is shown at
             // position 1.
             val offset = if (type == REGISTER) 1 else 0
-            binding.spinnerItem.setSelection(careerString.count_experience_year + offset)
-            binding.spinnerItem2.setSelection(careerString.count_experience_month + offset)
+            binding.spinnerItem.setSelection(countExperience.count_experience_year + offset)
+            binding.spinnerItem2.setSelection(countExperience.count_experience_month + offset)
         }
     }
 
