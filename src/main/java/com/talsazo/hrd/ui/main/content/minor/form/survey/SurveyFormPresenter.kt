@@ -316,11 +316,9 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    var mvpView = mvpView
-                    // This yields the same nullable view. When no view is attached, every call
-                    // below is skipped and the response is dropped.
-                    var notNullMvpView = mvpView?.let { mvpView }
-                    notNullMvpView?.hideLoading()
+                    // When no view is attached, every call below is skipped and the response
+                    // is dropped.
+                    mvpView?.hideLoading()
 
                     // A code that falls in neither ServiceResult range matches no branch. The view
                     // then gets only the hideLoading call above.
@@ -329,18 +327,16 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
                             // A success code with an empty body makes `!!` throw inside onNext.
                             // RxJava then passes that exception to the error consumer below, which
                             // calls hideLoading again and then showError.
-                            notNullMvpView?.setSurveyForm(response.body()!!)
+                            mvpView?.setSurveyForm(response.body()!!)
                         }
                         in ServiceResult.error -> {
-                            notNullMvpView?.showRequestNotSuccess(response.code())
+                            mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
 
                 }, { error ->
-                    var mvpView = mvpView
-                    var notNullMvpView = mvpView?.let { mvpView }
-                    notNullMvpView?.hideLoading()
-                    notNullMvpView?.showError(error)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(error)
                 })
         )
     }
@@ -365,24 +361,20 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    var mvpView = mvpView
-                    var notNullMvpView = mvpView?.let { mvpView }
-                    notNullMvpView?.hideLoading()
+                    mvpView?.hideLoading()
 
                     when (response.code()) {
                         in ServiceResult.success -> {
-                            notNullMvpView?.setSurveyForm(response.body()!!)
+                            mvpView?.setSurveyForm(response.body()!!)
                         }
                         in ServiceResult.error -> {
-                            notNullMvpView?.showRequestNotSuccess(response.code())
+                            mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
 
                 }, { error ->
-                    var mvpView = mvpView
-                    var notNullMvpView = mvpView?.let { mvpView }
-                    notNullMvpView?.hideLoading()
-                    notNullMvpView?.showError(error)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(error)
                 })
         )
     }
@@ -411,24 +403,20 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    var mvpView = mvpView
-                    var notNullMvpView = mvpView?.let { mvpView }
-                    notNullMvpView?.hideLoading()
+                    mvpView?.hideLoading()
 
                     when (response.code()) {
                         in ServiceResult.success -> {
-                            notNullMvpView?.setSurveyForm(response.body()!!)
+                            mvpView?.setSurveyForm(response.body()!!)
                         }
                         in ServiceResult.error -> {
-                            notNullMvpView?.showRequestNotSuccess(response.code())
+                            mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
 
                 }, { error ->
-                    var mvpView = mvpView
-                    var notNullMvpView = mvpView?.let { mvpView }
-                    notNullMvpView?.hideLoading()
-                    notNullMvpView?.showError(error)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(error)
                 })
         )
     }
@@ -460,20 +448,16 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
                             callCourseSurveyStatus(courseId, slotId, surveyId)
                         }
                         in ServiceResult.error -> {
-                            // The view is looked up only on failure. On success the status call
+                            // Only a failure updates the view here. On success the status call
                             // takes over the view updates.
-                            var mvpView = mvpView
-                            var notNullMvpView = mvpView?.let { mvpView }
-                            notNullMvpView?.hideLoading()
-                            notNullMvpView?.showRequestNotSuccess(response.code())
+                            mvpView?.hideLoading()
+                            mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
 
                 }, { error ->
-                    var mvpView = mvpView
-                    var notNullMvpView = mvpView?.let { mvpView }
-                    notNullMvpView?.hideLoading()
-                    notNullMvpView?.showError(error)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(error)
                 })
         )
     }
@@ -506,18 +490,14 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
                                 learningPathType, courseId, courseSectionId, slotId, surveyId)
                         }
                         in ServiceResult.error -> {
-                            var mvpView = mvpView
-                            var notNullMvpView = mvpView?.let { mvpView }
-                            notNullMvpView?.hideLoading()
-                            notNullMvpView?.showRequestNotSuccess(response.code())
+                            mvpView?.hideLoading()
+                            mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
 
                 }, { error ->
-                    var mvpView = mvpView
-                    var notNullMvpView = mvpView?.let { mvpView }
-                    notNullMvpView?.hideLoading()
-                    notNullMvpView?.showError(error)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(error)
                 })
         )
     }
@@ -552,18 +532,14 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
                             callCourseSectionSurveyStatus(courseId, courseSectionId, surveyId, slotId)
                         }
                         in ServiceResult.error -> {
-                            var mvpView = mvpView
-                            var notNullMvpView = mvpView?.let { mvpView }
-                            notNullMvpView?.hideLoading()
-                            notNullMvpView?.showRequestNotSuccess(response.code())
+                            mvpView?.hideLoading()
+                            mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
 
                 }, { error ->
-                    var mvpView = mvpView
-                    var notNullMvpView = mvpView?.let { mvpView }
-                    notNullMvpView?.hideLoading()
-                    notNullMvpView?.showError(error)
+                    mvpView?.hideLoading()
+                    mvpView?.showError(error)
                 })
         )
     }
