@@ -83,7 +83,7 @@ class BaseExoPlayer {
     private lateinit var imgCover: ImageView
     private lateinit var tvPosition: TextView
     private lateinit var mSetSpeedIcon: ImageView
-    private var isSpeedAdjustment = Constants.NO_SPEED_SETTING
+    private var speedSetting = Constants.NO_SPEED_SETTING
     @Volatile
     var durationDiff: Int = 0
     private var timer: Timer? = null
@@ -101,7 +101,7 @@ class BaseExoPlayer {
     var speedPosition = 2
     var selectedSpeed = 1f
 
-    fun initPlayer(context: Context, primaryColor: String, playerView: PlayerView, isVdoPlayer: Boolean, isShowFullScreenButton: Boolean, imageCover: String?, isSpeedAdjustment: Int = Constants.NO_SPEED_SETTING) {
+    fun initPlayer(context: Context, primaryColor: String, playerView: PlayerView, isVdoPlayer: Boolean, isShowFullScreenButton: Boolean, imageCover: String?, speedSetting: Int = Constants.NO_SPEED_SETTING) {
         this.context = context
         // context must be an Activity, otherwise this cast throws ClassCastException.
         this.activity = context as Activity
@@ -110,7 +110,7 @@ class BaseExoPlayer {
         this.isShowFullScreenButton = isShowFullScreenButton
         this.imageCover = imageCover
         this.isVdoPlayer = isVdoPlayer
-        this.isSpeedAdjustment = isSpeedAdjustment
+        this.speedSetting = speedSetting
         // Restores the speed choice to Normal; the overload with a click callback does not do
         // this.
         resetSpeedPosition()
@@ -132,7 +132,7 @@ class BaseExoPlayer {
     }
 
     fun initPlayer(context: Context, primaryColor: String, playerView: PlayerView, isVdoPlayer: Boolean,
-                   isShowFullScreenButton: Boolean, imageCover: String?, isAudio: Boolean = false, isSpeedAdjustment: Int = Constants.NO_SPEED_SETTING, click: (Boolean) -> Unit) {
+                   isShowFullScreenButton: Boolean, imageCover: String?, isAudio: Boolean = false, speedSetting: Int = Constants.NO_SPEED_SETTING, click: (Boolean) -> Unit) {
         this.context = context
         this.activity = context as Activity
         this.primaryColor = primaryColor
@@ -141,7 +141,7 @@ class BaseExoPlayer {
         this.imageCover = imageCover
         this.isVdoPlayer = isVdoPlayer
         this.isAudio = isAudio
-        this.isSpeedAdjustment = isSpeedAdjustment
+        this.speedSetting = speedSetting
 
         if (isVdoPlayer)
             initVdoPlayer()
@@ -242,16 +242,16 @@ class BaseExoPlayer {
     {
         mSetSpeedIcon = playerView.findViewById(R.id.btnSetSpeed)
         mSetSpeedIcon.setOnClickListener {
-            displayChangeSpeedDialog(isSpeedAdjustment)
+            displayChangeSpeedDialog(speedSetting)
         }
     }
 
-    private fun displayChangeSpeedDialog(isSpeedAdjustment: Int) {
+    private fun displayChangeSpeedDialog(speedSetting: Int) {
         val builder = AlertDialog.Builder(context, R.style.CustomDialogFont)
         // 1 offers seven speeds, 2 only the three up to Normal; any other value yields a single
         // blank item. The chosen index maps to the speeds below, so both lists share indexes 0 to
         // 2.
-        val speed = when (isSpeedAdjustment) {
+        val speed = when (speedSetting) {
             Constants.SPEED_SETTING -> arrayOf("0.5x","0.75x","Normal","1.25x","1.5x","1.75x","2x")
             Constants.SPEED_SETTING_NON_SKIP -> arrayOf("0.5x","0.75x","Normal")
             else -> arrayOf("")
@@ -341,14 +341,14 @@ class BaseExoPlayer {
         progress.setPlayedColor(Color.parseColor(primaryColor))
         progress.setScrubberColor(Color.parseColor(primaryColor))
 
-        if (isSpeedAdjustment != Constants.NO_SPEED_SETTING)
+        if (speedSetting != Constants.NO_SPEED_SETTING)
             initSetSpeedButton()
       }
 
     fun initVdoPlayer() {
         initFullScreenButton()
 
-        if (isSpeedAdjustment != Constants.NO_SPEED_SETTING)
+        if (speedSetting != Constants.NO_SPEED_SETTING)
             initSetSpeedButton()
     }
 

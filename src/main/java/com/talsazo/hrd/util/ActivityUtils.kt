@@ -202,7 +202,7 @@ class ActivityUtils(val context: Context, val mDataManager: DataManager) {
                 hintVdoPlayerView, true,
                 isShowFullScreenButton = false,
                 imageCover = null,
-                isSpeedAdjustment = Constants.SPEED_SETTING
+                speedSetting = Constants.SPEED_SETTING
             )
             exoPlayer.setPlaySource(mContent.url, false)
             // Sizes the video area to a 16:9 ratio, for example 1600 wide gives 900 high.
@@ -222,7 +222,7 @@ class ActivityUtils(val context: Context, val mDataManager: DataManager) {
                 hintAudioPlayerView, false,
                 isShowFullScreenButton = false,
                 imageCover = mContent.image,
-                isSpeedAdjustment = Constants.SPEED_SETTING
+                speedSetting = Constants.SPEED_SETTING
             )
             exoPlayer.setPlaySource(mContent.url, false)
         }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import com.talsazo.hrd.base.BaseExoPlayer
 import com.talsazo.hrd.base.mvp.BaseActivity
+import com.talsazo.hrd.core.Constants
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.databinding.ViewExoplayerOnlyBinding
 import com.talsazo.hrd.extension.setImageCenterCrop
@@ -69,7 +70,7 @@ class PreviewMaterialActivity : BaseActivity<ViewExoplayerOnlyBinding>(), Previe
                     isVdoPlayer = true,
                     isShowFullScreenButton = true,
                     imageCover = image,
-                    isSpeedAdjustment = 1
+                    speedSetting = Constants.SPEED_SETTING
                 )
                 // Play source is set up front, but playback starts from the layoutCenter click via
                 // startPlayer.
