@@ -1130,39 +1130,39 @@ class TestingActivity : BaseActivity<ActivityTestingBinding>(), TestingView, Bas
     }
 
     // The presenter hands its responses back through these callbacks.
-    override fun rsCallExamSectionDetail(p0: Response<Section>) {
+    override fun rsCallExamSectionDetail(response: Response<Section>) {
         hideDialogProgress()
-        if (p0.code() in ServiceResult.success) setSection(p0.body()!!) else showRequestNotSuccess(p0.code())
+        if (response.code() in ServiceResult.success) setSection(response.body()!!) else showRequestNotSuccess(response.code())
     }
 
     override fun rsCallExamSubmit(examId: Int, sectionId: Int, nextSectionId: Int, type: Int) {
         presenter.callExamCheck(examId, nextSectionId, type)
     }
 
-    /** p2 is the check's JSON: its results list the unanswered questions per section number. */
-    override fun rsCallExamCheck(nextSectionId: Int, type: Int, p2: Any?) {
+    /** `check` is the check's JSON: its results list the unanswered questions per section number. */
+    override fun rsCallExamCheck(nextSectionId: Int, type: Int, check: Any?) {
         hideDialogProgress()
-        val results = runCatching { GsonUtil.fromJson<Check?>(p2)?.results }.getOrNull()
+        val results = runCatching { GsonUtil.fromJson<Check?>(check)?.results }.getOrNull()
         setSectionSkip(type, nextSectionId, results ?: hashMapOf())
     }
 
     /** A refused standalone submit: the server's answer as a toast. */
-    override fun rsCallExamSubmitShowToast(p0: Any?) {
+    override fun rsCallExamSubmitShowToast(message: Any?) {
         hideDialogProgress()
-        toast(p0.toString())
+        toast(message.toString())
     }
 
     // The learning-path and onboarding calls report a failure as a title and message, or as text.
-    override fun onAlertDialog(p0: String, p1: String) {
+    override fun onAlertDialog(title: String, message: String) {
         hideDialogProgress()
         hideLoading()
-        DialogAlertCustom(this).alertMessage(p0, p1, false)
+        DialogAlertCustom(this).alertMessage(title, message, false)
     }
 
-    override fun onError(p0: String) {
+    override fun onError(message: String) {
         hideDialogProgress()
         hideLoading()
-        toast(p0)
+        toast(message)
     }
 
     /** A class exam call answered with a redirect: the session id is kept, the wait ends. */

@@ -57,17 +57,17 @@ interface TestingView: BaseMvpView {
     fun getAnswerWithQuestionMapSize(): Int? = null
     fun showFinishExamTimeExpired(remainingTime: String) {}
     fun getSectionSize(): Int? = null
-    fun showAnswerPercentage(p0: Any?, p1: Any?) {}
+    fun showAnswerPercentage(answerMapSize: Any?, sectionSize: Any?) {}
     fun getAnswerMapSize(): Int? = null
     fun getAnswerMap(): Any? = null
     fun sumbitTest() {}
-    fun getSectionPostAnswer(p0: Any?): String? = null
+    fun getSectionPostAnswer(sectionId: Any?): String? = null
     fun getSelectedCourseId(): Int? = null
     fun getSelectedClassSectionId(): Int? = null
     fun getSelectedSlotId(): Int? = null
     fun getSelectedExamId(): Int? = null
     fun getSelectedSection(): String? = null
-    fun setCurrentQuestionChipStatus(color: String, p1: Any?) {}
+    fun setCurrentQuestionChipStatus(color: String, sectionIndex: Any?) {}
     fun getSelectedSectionIndex(): Int? = null
     fun setSelectedSection(jsonString: Any?) {}
     fun incrementAnswerMapSize() {}
@@ -79,15 +79,15 @@ interface TestingView: BaseMvpView {
     fun onOnboardSectionExamStatusSuccess(response: Check?, slotId: Int) {}
     fun onOnboardSectionExamStartSuccess(response: Section?) {}
     fun onClassesExamStartSuccess(response: Section?) {}
-    fun rsCallCourseSectionExamStart(p0: Any?) {}
-    fun showErrorException(p0: Int) {}
-    fun rsCallExamCheck(nextSectionId: Int, type: Int, p2: Any?) {}
-    fun rsCallExamSectionDetail(p0: Response<Section>) {}
-    fun rsCallQuestionPage(p0: Any?) {}
+    fun rsCallCourseSectionExamStart(response: Any?) {}
+    fun showErrorException(code: Int) {}
+    fun rsCallExamCheck(nextSectionId: Int, type: Int, check: Any?) {}
+    fun rsCallExamSectionDetail(response: Response<Section>) {}
+    fun rsCallQuestionPage(response: Any?) {}
     fun rsCallExamSubmit(examId: Int, sectionId: Int, nextSectionId: Int, type: Int) {}
-    fun rsCallExamSubmitShowToast(p0: Any?) {}
-    fun rsLearningPathCourseExamStart(p0: Any?) {}
-    fun onAlertDialog(p0: String, p1: String) {}
-    fun onError(p0: String) {}
+    fun rsCallExamSubmitShowToast(message: Any?) {}
+    fun rsLearningPathCourseExamStart(response: Any?) {}
+    fun onAlertDialog(title: String, message: String) {}
+    fun onError(message: String) {}
     fun onCallOnboardCourseExamStartReady() {}
 }
