@@ -1406,8 +1406,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
      * The Accept helpers only pass their argument on to the given handler, so each handler can be
      * used where a callback taking Any? is expected.
      */
-    private fun callLearningPathExamStatusResponseAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callLearningPathExamStatusResponseAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     private fun callLearningPathExamStatusError(e: Throwable) {
@@ -1415,8 +1415,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         mvpView?.showError(e)
     }
 
-    private fun callLearningPathExamStatusErrorAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callLearningPathExamStatusErrorAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     private fun callLearningPathExamSubmitResponse(
@@ -1450,8 +1450,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         }
     }
 
-    private fun callLearningPathExamSubmitResponseAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callLearningPathExamSubmitResponseAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     private fun callLearningPathExamSubmitError(e: Throwable) {
@@ -1459,8 +1459,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         mvpView?.showError(e)
     }
 
-    private fun callLearningPathExamSubmitErrorAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callLearningPathExamSubmitErrorAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     private fun callOnboardCourseExamCheckResponse(
@@ -1492,8 +1492,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         }
     }
 
-    private fun callOnboardCourseExamCheckResponseAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callOnboardCourseExamCheckResponseAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     private fun callOnboardCourseExamCheckError(e: Throwable) {
@@ -1501,8 +1501,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         mvpView?.showError(e)
     }
 
-    private fun callOnboardCourseExamCheckErrorAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callOnboardCourseExamCheckErrorAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     private fun callOnboardCourseExamFinishResponse(
@@ -1534,8 +1534,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         }
     }
 
-    private fun callOnboardCourseExamFinishResponseAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callOnboardCourseExamFinishResponseAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     private fun callOnboardCourseExamFinishError(e: Throwable) {
@@ -1543,8 +1543,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         mvpView?.showError(e)
     }
 
-    private fun callOnboardCourseExamFinishErrorAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callOnboardCourseExamFinishErrorAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     private fun callOnboardCourseExamSectionAnswerDetailResponse(response: Response<*>) {
@@ -1561,8 +1561,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         }
     }
 
-    private fun callOnboardCourseExamSectionAnswerDetailResponseAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callOnboardCourseExamSectionAnswerDetailResponseAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     private fun callOnboardCourseExamSectionAnswerDetailError(e: Throwable) {
@@ -1570,8 +1570,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         mvpView?.showError(e)
     }
 
-    private fun callOnboardCourseExamSectionAnswerDetailErrorAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callOnboardCourseExamSectionAnswerDetailErrorAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     private fun callOnboardCourseExamSectionDetailResponse(response: Response<*>) {
@@ -1586,8 +1586,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         }
     }
 
-    private fun callOnboardCourseExamSectionDetailResponseAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callOnboardCourseExamSectionDetailResponseAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     private fun callOnboardCourseExamSectionDetailError(e: Throwable) {
@@ -1595,8 +1595,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         mvpView?.showError(e)
     }
 
-    private fun callOnboardCourseExamSectionDetailErrorAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callOnboardCourseExamSectionDetailErrorAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     private fun callOnboardCourseExamSlotDetailResponse(
@@ -1617,8 +1617,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         }
     }
 
-    private fun callOnboardCourseExamSlotDetailResponseAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callOnboardCourseExamSlotDetailResponseAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     /**
@@ -1629,8 +1629,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         mvpView?.showError(e)
     }
 
-    private fun callOnboardCourseExamSlotDetailErrorAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callOnboardCourseExamSlotDetailErrorAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     // Stores the started exam, then requests the detail of its current section
@@ -1675,8 +1675,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
      * The result is cast to a nullable SingleSource; the cast throws if the handler returns any
      * other type.
      */
-    private fun callOnboardCourseExamStartSourceAccept(tmp0: (Any) -> Any?, p0: Any): SingleSource<*>? {
-        return tmp0(p0) as SingleSource<*>?
+    private fun callOnboardCourseExamStartSourceAccept(handler: (Any) -> Any?, value: Any): SingleSource<*>? {
+        return handler(value) as SingleSource<*>?
     }
 
     private fun callOnboardCourseExamStartResponse(response: Response<*>) {
@@ -1691,8 +1691,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         }
     }
 
-    private fun callOnboardCourseExamStartResponseAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callOnboardCourseExamStartResponseAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     private fun callOnboardCourseExamStartError(e: Throwable) {
@@ -1700,8 +1700,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         mvpView?.showError(e)
     }
 
-    private fun callOnboardCourseExamStartErrorAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callOnboardCourseExamStartErrorAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     private fun callOnboardCourseExamStatusResponse(
