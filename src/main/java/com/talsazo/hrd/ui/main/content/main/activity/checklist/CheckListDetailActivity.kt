@@ -219,7 +219,7 @@ class CheckListDetailActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickB
     }
 
     // The checklist's submit hands its result back through these callbacks.
-    override fun callSubmitResponse(p0: Any?) {
+    override fun callSubmitResponse(response: Any?) {
         hideDialogProgress()
         setSubmitSuccess()
     }
@@ -229,8 +229,8 @@ class CheckListDetailActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickB
     private val uploading = mutableListOf<UploadFile>()
 
     @Suppress("UNCHECKED_CAST")
-    override fun callUploadResponse(p0: Any?, body: Any?, fileUpload: Any?) {
-        val upload = p0 as BaseAttachment
+    override fun callUploadResponse(attachment: Any?, body: Any?, fileUpload: Any?) {
+        val upload = attachment as BaseAttachment
         uploading += UploadFile(upload.uuid)
         presenter.callUploadCheckResumable(activityId, checklistId, upload.name, body as MultipartBody.Part, fileUpload as HashMap<String, RequestBody>, upload)
     }
@@ -261,7 +261,7 @@ class CheckListDetailActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickB
         setDeleteSuccess(uploadId as Int)
     }
 
-    override fun showFail(p0: Any?) {
+    override fun showFail(error: Any?) {
         alertThrowable(mDataManager)
     }
 

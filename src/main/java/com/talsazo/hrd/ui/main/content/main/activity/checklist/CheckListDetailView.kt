@@ -25,30 +25,30 @@ interface CheckListDetailView : BaseMvpView {
     fun showDialogProgress()
     fun showUI() {}
     fun onSuccessChecklistDelete(uploadId: Any?) {}
-    fun showFail(p0: Any?) {}
+    fun showFail(error: Any?) {}
     fun onSuccessChecklistDetail(checklistDetail: Any?) {}
-    fun showEmpty(p0: Any?) {}
+    fun showEmpty(message: Any?) {}
     fun onSuccessChecklistQrCode(checklistQrCode: Any?) {}
-    fun startMediaIntent(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, fileName: Any?) {}
+    fun startMediaIntent(uploadId: Any?, uuid: Any?, chunkIndex: Any?, totalChunks: Any?, fileComponentId: Any?, fileName: Any?) {}
     fun onSuccessChecklistAllDelete() {}
     fun onSuccessChecklistSubmit() {}
     fun onSubmitSuccessfully() {}
-    fun isNetworkError(p0: Any?) {}
-    fun connectionError(p0: Any?) {}
+    fun isNetworkError(response: Any?) {}
+    fun connectionError(error: Any?) {}
     fun updateAttachmentStatus(upload: Any?) {}
     fun onAttachmentUploaded(upload: Any?, fileName: Any?) {}
-    fun onQrcodeSuccess(p0: Any?) {}
-    fun onChecklistDataSet(p0: Any?) {}
+    fun onQrcodeSuccess(qrCode: Any?) {}
+    fun onChecklistDataSet(checklist: Any?) {}
     fun onClearAllSuccessful() {}
     fun onDeletedSuccessful(uploadId: Any?) {}
     fun onAttachmentUploadEnqueue(upload: Any?, fileName: Any?, body: Any?, fileUpload: Any?) {}
-    fun callOnBoardChecklistQrCodeResponse(p0: Any?) {}
+    fun callOnBoardChecklistQrCodeResponse(response: Any?) {}
     fun alertThrowable(mDataManager: Any?) {}
     fun alertThrowable(throwable: Any?, mDataManager: Any?) {}
-    fun callOnboardCourseActivityCheckListDetailResponse(p0: Any?) {}
-    fun callOnboardCourseActivityClearAllResponse(p0: Any?) {}
-    fun callOnboardCourseActivityDeleteResponse(p0: Any?, uploadId: Any?) {}
-    fun callOnboardCourseActivitySubmitResponse(p0: Any?) {}
+    fun callOnboardCourseActivityCheckListDetailResponse(response: Any?) {}
+    fun callOnboardCourseActivityClearAllResponse(response: Any?) {}
+    fun callOnboardCourseActivityDeleteResponse(response: Any?, uploadId: Any?) {}
+    fun callOnboardCourseActivitySubmitResponse(response: Any?) {}
     fun alertMaxResume(upload: Any?) {}
     fun getCheckListCount(): Int? = null
     fun getCheckList(index: Any?): Any? = null
@@ -56,6 +56,6 @@ interface CheckListDetailView : BaseMvpView {
     fun callProgressLoading() {}
     fun callUploadFileSuccessful(index: Int, upload: Any?) {}
     fun uploadNextFileHash() {}
-    fun callSubmitResponse(p0: Any?) {}
-    fun callUploadResponse(p0: Any?, body: Any?, fileUpload: Any?) {}
+    fun callSubmitResponse(response: Any?) {}
+    fun callUploadResponse(attachment: Any?, body: Any?, fileUpload: Any?) {}
 }
