@@ -126,7 +126,7 @@ class LearningResultInstructorViewHolder(
                 }
             }
 
-            override fun beforeTextChanged(charSequence: CharSequence, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
 
             }
 

@@ -128,11 +128,11 @@ class LearningResultNoteViewHolder(
         }
         // A new watcher is added each time setView runs; formInfo is updated on every keystroke.
         binding.edtNote.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 formInfo["learning_result_comment"] = charSequence.toString()
                 // The listener is told of the change only when focus changes, not on each
                 // keystroke.
