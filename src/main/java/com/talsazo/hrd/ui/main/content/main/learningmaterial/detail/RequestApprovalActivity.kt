@@ -243,9 +243,9 @@ class RequestApprovalActivity : BaseActivity<ActivityFlashCardUgcBinding>(), Req
         // and 59 gives 0. A null duration gives 0.
         mEstimateTime = (mFlashCardMain.duration?.div(60)) ?: 0
 
-        val getDict2 = mDataManager.getDict("minutes")
+        val minutesLabel = mDataManager.getDict("minutes")
         binding.minutesTextView.text =
-            MessageFormatHelper.messageChoiceNoShowNumber(getDict2, mFlashCardMain.duration?.div(60))
+            MessageFormatHelper.messageChoiceNoShowNumber(minutesLabel, mFlashCardMain.duration?.div(60))
         binding.tvEstimateTime.text = mEstimateTime.toString()
 
         // Only flashcards get the editable minute counter. Video and audio show their duration
@@ -411,9 +411,9 @@ class RequestApprovalActivity : BaseActivity<ActivityFlashCardUgcBinding>(), Req
                 }
                 binding.tvEstimateTime.text = mEstimateTime.toString()
 
-                val getDict2 = mDataManager.getDict("minutes")
+                val minutesLabel = mDataManager.getDict("minutes")
                 binding.minutesTextView.text =
-                    MessageFormatHelper.messageChoiceNoShowNumber(getDict2, mEstimateTime)
+                    MessageFormatHelper.messageChoiceNoShowNumber(minutesLabel, mEstimateTime)
                 binding.tvEstimateTime.invalidate()
                 binding.minutesTextView.invalidate()
             }
@@ -422,9 +422,9 @@ class RequestApprovalActivity : BaseActivity<ActivityFlashCardUgcBinding>(), Req
                 mEstimateTime++
                 binding.tvEstimateTime.text = mEstimateTime.toString()
 
-                val getDict2 = mDataManager.getDict("minutes")
+                val minutesLabel = mDataManager.getDict("minutes")
                 binding.minutesTextView.text =
-                    MessageFormatHelper.messageChoiceNoShowNumber(getDict2, mEstimateTime)
+                    MessageFormatHelper.messageChoiceNoShowNumber(minutesLabel, mEstimateTime)
                 binding.tvEstimateTime.invalidate()
                 binding.minutesTextView.invalidate()
             }
