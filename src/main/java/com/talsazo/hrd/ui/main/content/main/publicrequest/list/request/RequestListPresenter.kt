@@ -86,7 +86,7 @@ class RequestListPresenter(val mDataManager: DataManager) : BaseContract<Request
         mvpView?.showDialogProgress()
         checkViewAttached()
 
-        val subscription1 = mDataManager.callFilterRequestFormLocation(1)
+        val subscription = mDataManager.callFilterRequestFormLocation(1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap<Response<ArrayList<Location>>> { response ->
@@ -156,7 +156,7 @@ class RequestListPresenter(val mDataManager: DataManager) : BaseContract<Request
 
                 })
 
-        addDisposable(subscription1)
+        addDisposable(subscription)
 
     }
 
