@@ -57,7 +57,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private lateinit var checkChangListener: CheckBoxViewHolder.CheckChangeListener
     private lateinit var textAreaChangeListener: TextAreaViewHolder.TextAreaChangeListener
     private lateinit var textFieldChangeListener: TextFieldViewHolder.TextFieldChangeListener
-    private lateinit var textFieldChangeListener2: NewTextFieldVieHolder.TextFieldChangeListener
+    private lateinit var newTextFieldChangeListener: NewTextFieldVieHolder.TextFieldChangeListener
     private lateinit var numberFieldChangeListener: NumberFieldViewHolder.NumberFieldChangeListener
     private lateinit var dropDownFieldChangeListener: DropDownFieldViewHolder.DropDownFieldChangeListener
     private lateinit var dateTimeFieldChangeListener: DateTimeFieldViewHolder.DateTimeFieldChangeListener
@@ -212,7 +212,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         )
                         // This holder takes two extra arguments beyond the usual four, passed here
                         // as an empty string and false.
-                        NewTextFieldVieHolder(binding, mDataManager, formAnswer as HashMap<String, String>, textFieldChangeListener2, "", false)
+                        NewTextFieldVieHolder(binding, mDataManager, formAnswer as HashMap<String, String>, newTextFieldChangeListener, "", false)
                     }
                 }
 
@@ -376,7 +376,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         checkChangListener: CheckBoxViewHolder.CheckChangeListener,
         textAreaChangeListener: TextAreaViewHolder.TextAreaChangeListener,
         textFieldChangeListener: TextFieldViewHolder.TextFieldChangeListener,
-        textFieldChangeListener2: NewTextFieldVieHolder.TextFieldChangeListener,
+        newTextFieldChangeListener: NewTextFieldVieHolder.TextFieldChangeListener,
         numberFieldChangeListener: NumberFieldViewHolder.NumberFieldChangeListener,
         dropDownFieldChangeListener: DropDownFieldViewHolder.DropDownFieldChangeListener,
         dateTimeFieldChangeListener: DateTimeFieldViewHolder.DateTimeFieldChangeListener,
@@ -396,7 +396,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         this.checkChangListener = checkChangListener
         this.textAreaChangeListener = textAreaChangeListener
         this.textFieldChangeListener = textFieldChangeListener
-        this.textFieldChangeListener2 = textFieldChangeListener2
+        this.newTextFieldChangeListener = newTextFieldChangeListener
         this.numberFieldChangeListener = numberFieldChangeListener
         this.dropDownFieldChangeListener = dropDownFieldChangeListener
         this.dateTimeFieldChangeListener = dateTimeFieldChangeListener
