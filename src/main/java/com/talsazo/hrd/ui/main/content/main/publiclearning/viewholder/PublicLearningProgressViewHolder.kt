@@ -51,11 +51,11 @@ class PublicLearningProgressViewHolder(
     fun bind(mTransaction: Transaction, clickListener: ClickListener) {
 
         // The transaction content is a generic map; round-trip it through JSON to get a PublicLearning
-        val res1: PublicLearning = GsonUtil.fromJsonTokenType<PublicLearning>(mTransaction.content!!)
+        val publicLearning: PublicLearning = GsonUtil.fromJsonTokenType<PublicLearning>(mTransaction.content!!)
         binding.apply {
             // Without an image the status label goes on tvlabelItem1 over the tinted icon; with
             // one it goes on tvlabelItem2, so only the visible layout's label is filled in.
-            if (res1.image.isNullOrEmpty()) {
+            if (publicLearning.image.isNullOrEmpty()) {
                 layoutPublicLearningImage.visibility = View.GONE
                 layoutPublicLearningIcon.visibility = View.VISIBLE
                 layoutPublicLearningIcon.setBackgroundTintListExt(mDataManager.contentPublicLearningColor)
@@ -77,7 +77,7 @@ class PublicLearningProgressViewHolder(
             } else {
                 layoutPublicLearningImage.visibility = View.VISIBLE
                 layoutPublicLearningIcon.visibility = View.GONE
-                imgPublicLearning.setImageCenterCrop(res1.image)
+                imgPublicLearning.setImageCenterCrop(publicLearning.image)
                 tvlabelItem2.apply {
                     setTextColorExt(ResourceIds.color.white)
                     text =
@@ -92,22 +92,22 @@ class PublicLearningProgressViewHolder(
                     }
                 }
             }
-            tvName.text = res1.name
+            tvName.text = publicLearning.name
 
             // The provider block wins only when providers are enabled and one is present;
             // otherwise a non-empty source string is shown with a fixed cover drawable.
-            if (mDataManager.providerIsEnabled && res1.provider != null) {
+            if (mDataManager.providerIsEnabled && publicLearning.provider != null) {
                 tvContentProvider.visibility = View.VISIBLE
                 imgContentProvider.visibility = View.VISIBLE
                 tvContentProvider.text =
-                    String.format("%s", res1.provider.name)
-                imgContentProvider.setImageCircle(res1.provider.image)
+                    String.format("%s", publicLearning.provider.name)
+                imgContentProvider.setImageCircle(publicLearning.provider.image)
             } else {
-                if (res1.source != null && res1.source.isNotEmpty()) {
+                if (publicLearning.source != null && publicLearning.source.isNotEmpty()) {
                     tvContentProvider.visibility = View.VISIBLE
                     imgContentProvider.visibility = View.VISIBLE
                     tvContentProvider.text =
-                        String.format("%s", res1.source)
+                        String.format("%s", publicLearning.source)
                     imgContentProvider.setImageCircle(ResourceIds.drawable.cover_provider)
 
                 } else {
@@ -129,12 +129,12 @@ class PublicLearningProgressViewHolder(
             layoutDate.visibility = View.VISIBLE
             // A nonzero duration_expire takes priority over the transaction's start/end dates; the
             // dates are only consulted when it is 0.
-            if (res1.duration_expire != 0) {
+            if (publicLearning.duration_expire != 0) {
                 tvContentPeriod.text = String.format(
                     "%s %s",
                     MessageFormatHelper.messageChoice(
                         mDataManager.getDict("days"),
-                        DateTimeUtils.convertDurationToDay(res1.duration_expire)
+                        DateTimeUtils.convertDurationToDay(publicLearning.duration_expire)
                     ), mDataManager.getDict("of_learning_period")
                 )
             } else {
@@ -162,7 +162,7 @@ class PublicLearningProgressViewHolder(
 
             itemView.setOnClickListener {
                 // A transaction without progress passes an empty progress.
-                clickListener.onPublicLearningItemClicked(res1, mTransaction.progress ?: BaseProgress())
+                clickListener.onPublicLearningItemClicked(publicLearning, mTransaction.progress ?: BaseProgress())
             }
         }
     }
