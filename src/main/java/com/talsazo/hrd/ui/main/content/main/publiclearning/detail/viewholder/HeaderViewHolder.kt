@@ -117,9 +117,9 @@ class HeaderViewHolder(
                 } else if (!mDateStart.isNullOrEmpty() && mDateEnd.isNullOrEmpty()) {
                     tvDate.text = mDataManager.getDict("no_expiry")
                 } else {
-                    val date1 = DateTimeUtils.isoDateTimeFormat(mDateStart)
-                    val date2 = DateTimeUtils.isoDateTimeFormat(mDateEnd)
-                    tvDate.text = DateTimeUtils.setDateCard(date1, date2)
+                    val dateStart = DateTimeUtils.isoDateTimeFormat(mDateStart)
+                    val dateEnd = DateTimeUtils.isoDateTimeFormat(mDateEnd)
+                    tvDate.text = DateTimeUtils.setDateCard(dateStart, dateEnd)
                 }
             }
 
