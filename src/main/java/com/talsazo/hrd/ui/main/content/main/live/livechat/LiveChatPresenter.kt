@@ -207,10 +207,10 @@ class LiveChatPresenter(
                             POLL -> {
                                 Timber.d("-------------------------> POLL")
                                 val jsonObject = JSONObject()
-                                val jsonObject2 = JSONObject()
-                                jsonObject2.put("question_id", mQuestion.detail.id)
+                                val dataObject = JSONObject()
+                                dataObject.put("question_id", mQuestion.detail.id)
                                 jsonObject.put("event", "answer_list")
-                                jsonObject.put("data", jsonObject2)
+                                jsonObject.put("data", dataObject)
                                 Timber.d("------------------> send: $jsonObject")
                                 webSocket.send(jsonObject.toString())
                             }
