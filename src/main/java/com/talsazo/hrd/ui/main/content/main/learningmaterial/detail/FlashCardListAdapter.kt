@@ -60,13 +60,13 @@ class FlashCardListAdapter :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is FlashCardViewHolder -> {
-                // With no results or components every card takes bind2, so mResultList is never
+                // With no results or components every card takes bindWithoutComponents, so mResultList is never
                 // indexed when empty.
                 if (mResultList.isNotEmpty() && componentList.isNotEmpty()) {
                     // The holder's own view type decides the path, so it does not depend on
                     // creation order.
                     if (holder.itemViewType == VH_LAST) {
-                        holder.bind2(cardSelect)
+                        holder.bindWithoutComponents(cardSelect)
                     } else {
                         // position is below mResultList.size here, because cardSize is size + 1
                         // and only the final slot is VH_LAST.
@@ -79,7 +79,7 @@ class FlashCardListAdapter :
                         )
                     }
                 } else {
-                    holder.bind2(cardSelect)
+                    holder.bindWithoutComponents(cardSelect)
                 }
             }
         }

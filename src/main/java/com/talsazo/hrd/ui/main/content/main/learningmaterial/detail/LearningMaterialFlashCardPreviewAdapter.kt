@@ -87,7 +87,7 @@ class LearningMaterialFlashCardPreviewAdapter : RecyclerView.Adapter<RecyclerVie
             // cardSize entries whenever mFlashCard is not empty.
             if (mFlashCard.isNotEmpty()) holder.bind(
                 mFlashCard, mResultList[position], cardSelect, componentList, position
-            ) else holder.bind2(cardSelect)
+            ) else holder.bindWithoutComponents(cardSelect)
         }
     }
 

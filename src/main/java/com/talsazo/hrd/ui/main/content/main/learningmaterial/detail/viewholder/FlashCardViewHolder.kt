@@ -486,7 +486,7 @@ class FlashCardViewHolder(
      * A lighter bind that draws no components. It only sets up the add tile or the selection
      * outline and click. The add tile appears only when isShowAdd is true.
      */
-    fun bind2(cardSelect: ArrayList<Int>) {
+    fun bindWithoutComponents(cardSelect: ArrayList<Int>) {
         this.cardsize = cardSize
         if (lastposition) {
             if (isShowAdd) {
