@@ -25,7 +25,7 @@ class FlashCardListAdapter :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var context: Context
     lateinit var activity: Activity
-    lateinit var activity2: Activity
+    lateinit var activityArgument: Activity
     private var position = 0
     private lateinit var mDataManager: DataManager
     private var isShowAdd = true
@@ -154,9 +154,9 @@ class FlashCardListAdapter :
     ) {
         this.context = context
         // Throws ClassCastException if the context given is not an Activity; the activity argument
-        // itself is not stored.
+        // itself is kept only in activityArgument.
         this.activity = context as Activity
-        activity2 = activity
+        activityArgument = activity
         this.mDataManager = mDataManager
         this.mFlashCard = mFlashCard
         this.page = page
