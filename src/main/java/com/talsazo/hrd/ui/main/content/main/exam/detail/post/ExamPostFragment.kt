@@ -153,7 +153,7 @@ class ExamPostFragment :
 
     private lateinit var dataManager: DataManager
     private lateinit var myExam: Exam
-    private lateinit var adapter2: SummaryAdapter
+    private lateinit var summaryAdapter: SummaryAdapter
     private var examCriteria: Criteria? = null
 
     private var isStandAlone: Boolean = false
@@ -190,12 +190,12 @@ class ExamPostFragment :
             this,
             addToPlaylistListener
         )
-        adapter2 = SummaryAdapter(
+        summaryAdapter = SummaryAdapter(
             dataManager,
             this
         )
         // The summary list shows the exam's past submissions from progress.submit_list.
-        adapter2.submitList(myExam.progress.submit_list)
+        summaryAdapter.submitList(myExam.progress.submit_list)
     }
 
     override fun getViewBinding(
@@ -741,7 +741,7 @@ class ExamPostFragment :
             // the order of this array sets display order.
             val mAdapters = arrayOf<RecyclerView.Adapter<*>>(
                 this@ExamPostFragment.adapter,
-                adapter2
+                summaryAdapter
             )
 
             val concatAdapter = ConcatAdapter(
