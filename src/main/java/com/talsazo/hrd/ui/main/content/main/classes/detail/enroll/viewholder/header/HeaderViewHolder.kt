@@ -261,14 +261,14 @@ class HeaderViewHolder(
                     binding.layoutPoint.visibility = View.GONE
                     binding.iconMoreInfo.visibility = View.GONE
                 }
-                val item1 = mDataManager.getDict("current")
+                val currentLabel = mDataManager.getDict("current")
                 // Locale.US grouping gives a fixed format, for example 1234 becomes "1,234",
                 // whatever the device locale.
-                val item2 = NumberFormat.getNumberInstance(Locale.US).format(mClassCriteria?.current_point ?: 0)
-                val item3 = mDataManager.getDict("point_unit")
+                val currentPoint = NumberFormat.getNumberInstance(Locale.US).format(mClassCriteria?.current_point ?: 0)
+                val pointUnit = mDataManager.getDict("point_unit")
                 // The number is printed separately, so only the unit's plural form is picked here
                 // from current_point.
-                binding.tvPoint.text = String.format("%s %s %s",item1,item2,MessageFormatHelper.messageChoiceNoShowNumber(item3,mClassCriteria?.current_point?.toInt()))
+                binding.tvPoint.text = String.format("%s %s %s",currentLabel,currentPoint,MessageFormatHelper.messageChoiceNoShowNumber(pointUnit,mClassCriteria?.current_point?.toInt()))
                 binding.iconMoreInfo.setOnClickListener {
                     // Results can be null here when the icon was left visible. Only a non-empty
                     // list opens the detail screen.
