@@ -2254,14 +2254,14 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
     }
 
     /**
-     * slotId2 is the slot id sent to the endpoint and passed back to the view on success.
+     * slotId is the slot id sent to the endpoint and passed back to the view on success.
      */
-    fun callClassesExamFinish(classesId: Int, slotId2: Int, examId: Int, isFromSchedule: Boolean, learningPathId: Int, learningPathSectionId: Int) {
+    fun callClassesExamFinish(classesId: Int, slotId: Int, examId: Int, isFromSchedule: Boolean, learningPathId: Int, learningPathSectionId: Int) {
         mvpView?.showDialogProgress()
         checkViewAttached()
         val call = when {
-            isFromSchedule && learningPathId != 0 && learningPathSectionId != 0 -> mDataManager.callLearningPathScheduleSectionClassesExamFinish(learningPathId, learningPathSectionId, classesId, slotId2, examId)
-            else -> mDataManager.callClassesExamFinish(classesId, slotId2, examId)
+            isFromSchedule && learningPathId != 0 && learningPathSectionId != 0 -> mDataManager.callLearningPathScheduleSectionClassesExamFinish(learningPathId, learningPathSectionId, classesId, slotId, examId)
+            else -> mDataManager.callClassesExamFinish(classesId, slotId, examId)
         }
         addDisposable(call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2270,7 +2270,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                     when (code) {
                         in ServiceResult.success.first..ServiceResult.success.last -> {
 
-                            callClassesExamStatus(classesId, slotId2, examId, isFromSchedule, learningPathId, learningPathSectionId)
+                            callClassesExamStatus(classesId, slotId, examId, isFromSchedule, learningPathId, learningPathSectionId)
                         }
                         in 300..399 -> {
 
@@ -2398,12 +2398,12 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
     }
 
     /**
-     * slotId2 and slotId are both sent; slotId2 comes second in the request and slotId is passed
-     * last.
+     * sectionSlotId and examSlotId are both sent; sectionSlotId comes second in the request and
+     * examSlotId is passed last.
      */
-    fun callClassesExamSlotDetail(classesId: Int, slotId2: Int, examId: Int, slotId: Int, materialType: String) {
+    fun callClassesExamSlotDetail(classesId: Int, sectionSlotId: Int, examId: Int, examSlotId: Int, materialType: String) {
         checkViewAttached()
-        addDisposable(mDataManager.callClassesExamDetailSlotDetail(classesId, slotId2, examId, slotId)
+        addDisposable(mDataManager.callClassesExamDetailSlotDetail(classesId, sectionSlotId, examId, examSlotId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ it ->
