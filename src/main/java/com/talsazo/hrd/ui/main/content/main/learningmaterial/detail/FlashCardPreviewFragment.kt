@@ -78,7 +78,7 @@ class FlashCardPreviewFragment : BaseFragment<ViewFlashCardCardBinding>(), Learn
 
     interface Listener {
         fun loadsuccess(
-            mFlashCardComponent2: FlashCardComponentResponse,
+            mFlashCardComponentResponse: FlashCardComponentResponse,
             showQuiz: Fragment,
             isShowQuiz: Boolean,
             cardId: Int
@@ -89,7 +89,7 @@ class FlashCardPreviewFragment : BaseFragment<ViewFlashCardCardBinding>(), Learn
 
     private lateinit var mFlashCardComponent: FlashResponseCardIdResponse
 
-    private lateinit var mFlashCardComponent2: FlashCardComponentResponse
+    private lateinit var mFlashCardComponentResponse: FlashCardComponentResponse
 
     private var mFlashCardId: Int = 0
 
@@ -241,17 +241,17 @@ class FlashCardPreviewFragment : BaseFragment<ViewFlashCardCardBinding>(), Learn
 
             // A null or empty color falls back to white. A code without '#' gets one added, so
             // "FF0000" and "#FF0000" both work.
-            if (mFlashCardComponent2.data.bg_color?.cl_code.isNullOrEmpty()) {
+            if (mFlashCardComponentResponse.data.bg_color?.cl_code.isNullOrEmpty()) {
                 layoutCard?.setBackgroundTintListExt(String.format("%s", "#FFFFFF"))
             } else {
-                if (mFlashCardComponent2.data.bg_color?.cl_code?.contains("#") == false) {
-                    layoutCard?.setBackgroundTintListExt(String.format("#%s", mFlashCardComponent2.data.bg_color?.cl_code))
+                if (mFlashCardComponentResponse.data.bg_color?.cl_code?.contains("#") == false) {
+                    layoutCard?.setBackgroundTintListExt(String.format("#%s", mFlashCardComponentResponse.data.bg_color?.cl_code))
                 } else {
-                    layoutCard?.setBackgroundTintListExt(String.format("%s", mFlashCardComponent2.data.bg_color?.cl_code))
+                    layoutCard?.setBackgroundTintListExt(String.format("%s", mFlashCardComponentResponse.data.bg_color?.cl_code))
                 }
             }
 
-            mFlashCardComponent2.data.component?.forEachIndexed { _, mComponent ->
+            mFlashCardComponentResponse.data.component?.forEachIndexed { _, mComponent ->
                 when (mComponent.type) {
                     "text" -> {
                         // Width and height are percentages of frameLayout's current size, so this
@@ -489,7 +489,7 @@ class FlashCardPreviewFragment : BaseFragment<ViewFlashCardCardBinding>(), Learn
             // This runs once per bindUI, after every component has been added. showQuiz stays true
             // once any questionnaire has been bound.
             if (::clickListener.isInitialized) {
-                clickListener.loadsuccess(mFlashCardComponent2, this@FlashCardPreviewFragment, showQuiz, mFlashCardComponent2.id)
+                clickListener.loadsuccess(mFlashCardComponentResponse, this@FlashCardPreviewFragment, showQuiz, mFlashCardComponentResponse.id)
             }
         }
     }
@@ -500,7 +500,7 @@ class FlashCardPreviewFragment : BaseFragment<ViewFlashCardCardBinding>(), Learn
             // Each successful response replaces the stored card and binds it again, adding a fresh
             // set of views to frameLayout.
             presenter.callFlashCardComponent(mFlashCardId, mFlashCardComponent.id ?: 0) { response ->
-                mFlashCardComponent2 = response
+                mFlashCardComponentResponse = response
 
                 binding.frameLayout.removeAllViews()
                 bindUI()

@@ -285,7 +285,7 @@ class LearningMaterialFlashCardPreviewActivity : BaseActivity<ViewVpToolbarFlash
      * Only fragments flagged as having a quiz are kept, each one paired with its card id at the
      * same index.
      */
-    override fun loadsuccess(mFlashCardComponent2: UgcMainResponse.FlashCardComponentResponse, showQuiz: Fragment, isShowQuiz: Boolean, cardId: Int) {
+    override fun loadsuccess(mFlashCardComponentResponse: UgcMainResponse.FlashCardComponentResponse, showQuiz: Fragment, isShowQuiz: Boolean, cardId: Int) {
         if(isShowQuiz){
             quizlistfragment.add(showQuiz)
             this.mCardIdList.add(cardId)
