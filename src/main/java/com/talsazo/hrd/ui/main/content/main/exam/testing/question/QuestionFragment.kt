@@ -49,8 +49,7 @@ class QuestionFragment : BaseFragment<ViewNestRecyclerviewBinding>(), QuestionVi
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): ViewNestRecyclerviewBinding {
-        val binding = ViewNestRecyclerviewBinding.inflate(inflater, container, false)
-        return binding
+        return ViewNestRecyclerviewBinding.inflate(inflater, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -52,8 +52,7 @@ class QuestionMatchingFragment : BaseFragment<ViewFramelayoutRecyclerviewBinding
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): ViewFramelayoutRecyclerviewBinding {
-        val binding = ViewFramelayoutRecyclerviewBinding.inflate(inflater, container, false)
-        return binding
+        return ViewFramelayoutRecyclerviewBinding.inflate(inflater, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
