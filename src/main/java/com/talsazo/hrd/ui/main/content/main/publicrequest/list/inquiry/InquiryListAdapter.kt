@@ -79,8 +79,7 @@ class InquiryListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Progress rows carry no data, so only inquiry holders are bound.
         if (holder is InquiryListViewHolder) {
-            val v = mInquiryList[position]!!
-            holder.bind(v)
+            holder.bind(mInquiryList[position]!!)
         }
     }
 
@@ -238,7 +237,7 @@ class InquiryListAdapter(
                // map to "waiting_approve" with code 1, 30 maps to "approved", and any other status
                // uses status_label as the key and the status itself as the code, with "" and 0
                // when those are null.
-               val p = when (mInquiry.status) {
+               val statusLabelAndCode = when (mInquiry.status) {
                    0, 21 -> {
                         "waiting_approve" to 1
                    }
@@ -250,8 +249,8 @@ class InquiryListAdapter(
                    }
 
                 }
-                binding.tvAlready.text  = mDataManager.getDict(p.first)
-                binding.tvAlready.setTextColorExt(ColorsUtils.getProgressColor(mDataManager, p.second))
+                binding.tvAlready.text  = mDataManager.getDict(statusLabelAndCode.first)
+                binding.tvAlready.setTextColorExt(ColorsUtils.getProgressColor(mDataManager, statusLabelAndCode.second))
             } else {
                 // The expire line is shown only outside "kms" mode; in "kms" mode it keeps its
                 // layout state.
