@@ -59,11 +59,11 @@ class HeaderViewHolder(
     fun setListener() {
         binding.apply {
             btnEnroll.setOnClickListener {
-                val i = Intent(Intent.ACTION_VIEW)
+                val intent = Intent(Intent.ACTION_VIEW)
                 // A null url becomes an empty string, which still launches an ACTION_VIEW intent
                 // with an empty Uri.
-                i.data = Uri.parse(mPublicLearning.url ?: "")
-                itemView.context.startActivity(i)
+                intent.data = Uri.parse(mPublicLearning.url ?: "")
+                itemView.context.startActivity(intent)
             }
             if (mDataManager.learningPlaylistIsEnable)  {
                 btnAddToPlaylist.visibility = android.view.View.VISIBLE
