@@ -101,13 +101,13 @@ class LearningPathScheduleContentPresenter(val mDataManager: DataManager) : Base
         // A learningPathType of 0 selects the plain learning path endpoint; any other value
         // selects the schedule variant. Every call in this presenter that takes the type follows
         // the same rule.
-        val be = if (learningPathType == 0) {
+        val call = if (learningPathType == 0) {
             mDataManager.callLearningPathDetail(learningPathId)
         } else {
             mDataManager.callLearningPathScheduleDetail(learningPathId)
         }
 
-        be.subscribeOn(Schedulers.io())
+        call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     when (it.code()) {
@@ -145,13 +145,13 @@ class LearningPathScheduleContentPresenter(val mDataManager: DataManager) : Base
         mvpView?.showDialogProgress()
         checkViewAttached()
 
-        val be = if (learningPathType == 0) {
+        val call = if (learningPathType == 0) {
             mDataManager.callLearningPathCancelContent(mDataManager.getCSRFToken(), learningPathId, contentCancelRequest)
         } else {
             mDataManager.callLearningPathScheduleCancelContent(mDataManager.getCSRFToken(), learningPathId, contentCancelRequest)
         }
 
-        be.subscribeOn(Schedulers.io())
+        call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     mvpView?.hideDialogProgress()
@@ -218,13 +218,13 @@ class LearningPathScheduleContentPresenter(val mDataManager: DataManager) : Base
         mvpView?.showLoading()
         checkViewAttached()
 
-        val be = if (learningPathType == 0) {
+        val call = if (learningPathType == 0) {
             mDataManager.callLearningPathDetail(learningPathId)
         } else {
             mDataManager.callLearningPathScheduleDetail(learningPathId)
         }
 
-        be.subscribeOn(Schedulers.io())
+        call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap {
                     when (it.code()) {
@@ -264,13 +264,13 @@ class LearningPathScheduleContentPresenter(val mDataManager: DataManager) : Base
         mvpView?.showLoading()
         checkViewAttached()
 
-        val be = if (learningPathType == 0) {
+        val call = if (learningPathType == 0) {
             mDataManager.callLearningPathEcertification(learningPathId)
         } else {
             mDataManager.callLearningPathScheduleEcertification(learningPathId)
         }
 
-        be.subscribeOn(Schedulers.io())
+        call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     mvpView?.hideLoading()
@@ -303,13 +303,13 @@ class LearningPathScheduleContentPresenter(val mDataManager: DataManager) : Base
     fun callLearningPathEcertificateImage(learningPathId: Int, learningPathType: Int, imageName: String) {
         mvpView?.showLoading()
         checkViewAttached()
-        val be = if (learningPathType == 0) {
+        val call = if (learningPathType == 0) {
             mDataManager.callLearningPathEcertificateImage(learningPathId, imageName)
         } else {
             mDataManager.callLearningPathScheduleEcertificateImage(learningPathId, imageName)
         }
 
-        be.subscribeOn(Schedulers.io())
+        call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     mvpView?.hideLoading()
@@ -334,13 +334,13 @@ class LearningPathScheduleContentPresenter(val mDataManager: DataManager) : Base
     fun callLearningPathScheduleSurveyList(learningPathId: Int, learningPathType: Int) {
         mvpView?.showLoading()
         checkViewAttached()
-        val be = if (learningPathType == 0) {
+        val call = if (learningPathType == 0) {
             mDataManager.callLearningPathSurveyList(learningPathId)
         } else {
             mDataManager.callLearningPathScheduleSurveyList(learningPathId)
         }
 
-        be.subscribeOn(Schedulers.io())
+        call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     mvpView?.hideLoading()
@@ -371,13 +371,13 @@ class LearningPathScheduleContentPresenter(val mDataManager: DataManager) : Base
         }
         checkViewAttached()
 
-        val be = if (learningPathType == 0) {
+        val call = if (learningPathType == 0) {
             mDataManager.callLearningPathSection(learningPathId)
         } else {
             mDataManager.callLearningPathScheduleSection(learningPathId)
         }
 
-        be.subscribeOn(Schedulers.io())
+        call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     when (it.code()) {
