@@ -211,8 +211,8 @@ class ClassesProgramTypeListFragment : BaseFragment<ViewRecyclerviewBinding>(), 
 
         val type = object : TypeToken<Collection<ClassesProgram>>() {}.type
         // Results are re-serialized to JSON and parsed back into ClassesProgram objects.
-        val o: MutableCollection<ClassesProgram?> = gson.fromJson(JSONArray(results).toString(), type)
-        mResultsList.addAll(o)
+        val classesPrograms: MutableCollection<ClassesProgram?> = gson.fromJson(JSONArray(results).toString(), type)
+        mResultsList.addAll(classesPrograms)
 
         // Throws if the response has no count.
         total = this.mBaseResponseList.count!!
