@@ -90,21 +90,21 @@ class HeaderViewHolder(
     }
 
     fun setView() {
-        val s = DateTimeUtils.isoDateTimeFormat(mClasses.datetime_start)
-        val e = DateTimeUtils.isoDateTimeFormat(mClasses.datetime_end)
+        val startDate = DateTimeUtils.isoDateTimeFormat(mClasses.datetime_start)
+        val endDate = DateTimeUtils.isoDateTimeFormat(mClasses.datetime_end)
 
         binding.imgCover.setImageFitCenter(mClasses.image)
-        DateTimeUtils.setDateStartEnd(mClasses.datetime_start, s, binding.tvDateStart)
+        DateTimeUtils.setDateStartEnd(mClasses.datetime_start, startDate, binding.tvDateStart)
         // The start row uses INVISIBLE to keep its space in the layout, while the end row
         // collapses with GONE.
         if (mClasses.datetime_start.isNullOrEmpty()) binding.layoutDateStart.visibility =
             View.INVISIBLE
-        DateTimeUtils.setDateStartEnd(mClasses.datetime_end, e, binding.tvDateEnd)
+        DateTimeUtils.setDateStartEnd(mClasses.datetime_end, endDate, binding.tvDateEnd)
         if (mClasses.datetime_end.isNullOrEmpty()) binding.layoutDateEnd.visibility = View.GONE
 
         // Runs after the end-date binding above, so a same-day class hides the end row even when
         // an end date exists.
-        if (DateTimeUtils.isSameDate(s, e)) binding.layoutDateEnd.visibility = View.GONE
+        if (DateTimeUtils.isSameDate(startDate, endDate)) binding.layoutDateEnd.visibility = View.GONE
 
         /*
          * tagTypeList
