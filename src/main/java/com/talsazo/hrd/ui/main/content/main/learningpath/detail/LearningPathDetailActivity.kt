@@ -183,15 +183,15 @@ class LearningPathDetailActivity : BaseMvpActivity(), LearningPathDetailView, Sh
         // for every item.
         if (!messengerEnabled) {
             var i = 0
-            val s = menu.size()
-            while (i < s) {
+            val itemCount = menu.size()
+            while (i < itemCount) {
                 menu.getItem(i).isVisible = false
                 i++
             }
         }
         var i = 0
-        val s = menu.size()
-        while (i < s) {
+        val itemCount = menu.size()
+        while (i < itemCount) {
             val drawable = menu.getItem(i).icon
             // mutate keeps the tint from affecting other users of the same drawable.
             drawable.mutate()
