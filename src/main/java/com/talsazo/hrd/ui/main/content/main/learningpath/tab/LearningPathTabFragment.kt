@@ -143,9 +143,9 @@ class LearningPathTabFragment : BaseFragment<ViewViewpagerToolbarBinding>(), Lea
 
         // Each icon is mutated before tinting so the color filter does not alter the shared
         // drawable used elsewhere.
-        for (it in 0 until menu.size()) {
+        for (i in 0 until menu.size()) {
 
-            val iconDrawable = menu.getItem(it).icon
+            val iconDrawable = menu.getItem(i).icon
             iconDrawable?.mutate()
             iconDrawable?.setColorFilter(
                 Color.parseColor(mDataManager.headerTextColor),
