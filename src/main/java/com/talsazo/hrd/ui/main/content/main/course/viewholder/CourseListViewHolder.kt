@@ -136,8 +136,7 @@ class CourseListViewHolder (
                         layoutPrice.root.visibility = View.VISIBLE
                         layoutPrice.tvPriceLayoutPrice.visibility = View.GONE
                         layoutPrice.tvDiscountPriceLayoutPrice.visibility = View.VISIBLE
-                        val f = "free"
-                        layoutPrice.tvDiscountPriceLayoutPrice.text = mDataManager.getDict(f)
+                        layoutPrice.tvDiscountPriceLayoutPrice.text = mDataManager.getDict("free")
                     }else{
                         layoutAddition.visibility = View.GONE
                         layoutPrice.root.visibility = View.GONE
