@@ -91,10 +91,10 @@ class ReviewViewHolder(
         val mReviewMessage = ArrayList<ReviewMessage>()
         // A null results list becomes an empty array, so the adapter receives no messages rather
         // than failing.
-        val rs = mBaseResponseList?.results ?: ArrayList<Any>()
+        val results = mBaseResponseList?.results ?: ArrayList<Any>()
         // Results are untyped, so they are serialised back to JSON and parsed again as
         // ReviewMessage objects.
-        mReviewMessage.addAll(Gson().fromJson<Collection<ReviewMessage>>(JSONArray(rs).toString(), object : TypeToken<Collection<ReviewMessage>>(){}.type))
+        mReviewMessage.addAll(Gson().fromJson<Collection<ReviewMessage>>(JSONArray(results).toString(), object : TypeToken<Collection<ReviewMessage>>(){}.type))
 
         val mReviewScore = mBaseResponseList?.review
         // The material counts as in progress whenever a progress value exists, whatever that value
