@@ -120,21 +120,21 @@ class ContentProviderViewHolder(private val binding: VhDetailContentProviderDeta
                 // Views are appended without clearing layoutInstructors, so a second bind would
                 // add duplicates.
                 mLearningMaterial.instructor_list!!.forEach { instructor ->
-                    val v = VhItemInstructorsBinding.inflate(
+                    val instructorBinding = VhItemInstructorsBinding.inflate(
                         LayoutInflater.from(
                             itemView.context
                         )
                     )
 
-                    v.imgInstructor.setImageCircle(instructor.image)
-                    v.tvInstructor.text = instructor.name
-                    v.root.setOnClickListener {
+                    instructorBinding.imgInstructor.setImageCircle(instructor.image)
+                    instructorBinding.tvInstructor.text = instructor.name
+                    instructorBinding.root.setOnClickListener {
                         InstructorDetailActivity.startActivity(
                             itemView.context as Activity,
                             instructor.id
                         )
                     }
-                    layoutInstructors.addView(v.root)
+                    layoutInstructors.addView(instructorBinding.root)
                 }
             } else {
                 tvInstructors.text = "%s".format(mDataManager.getDict("instructor"))
