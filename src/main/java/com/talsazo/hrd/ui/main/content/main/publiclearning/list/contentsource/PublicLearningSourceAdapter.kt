@@ -59,8 +59,7 @@ class PublicLearningSourceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
             is PublicLearningSourceViewHolder -> {
                 // Only item view holders reach here, and only non-null entries get that type, so
                 // the offset lookup is non-null.
-                val mQuiz: PublicLearning = mPublicLearningSourceList[position-1]!!
-                holder.bind(mQuiz)
+                holder.bind(mPublicLearningSourceList[position-1]!!)
 
                 val layoutParams = holder.itemView.layoutParams as RecyclerView.LayoutParams
                 val l: Int = 8
