@@ -86,8 +86,8 @@ class ApprovalResultActivity : BaseActivity<ViewRecyclerviewToolbarMateriallistB
     }
 
     override fun onApproveButtonClicked(requestId: Int, contentCode: String) {
-        // Type 0 marks the note dialog as an approve, so its confirm callback comes back with 0.
-        DialogNoteCustom(this, mDataManager).showDialog(0, requestId, contentCode, this)
+        // APPROVE marks the note dialog as an approve, so its confirm callback comes back with it.
+        DialogNoteCustom(this, mDataManager).showDialog(DialogNoteCustom.APPROVE, requestId, contentCode, this)
     }
 
     /**
@@ -129,12 +129,12 @@ class ApprovalResultActivity : BaseActivity<ViewRecyclerviewToolbarMateriallistB
 
     override fun onDialogNoteConfirmButtonClicked(type: Int, requestId: Int, message: String?) {
         when (type) {
-            0 -> {//Approve
+            DialogNoteCustom.APPROVE -> {
                 // 30 is the step action sent for an approve and -3 for a reject; the note dialog's
-                // type 0 or 1 picks between them.
+                // type picks between them.
                 presenter.callStepAction(requestId, 30, message ?: "")
             }
-            1 -> {//Reject
+            DialogNoteCustom.REJECT -> {
                 presenter.callStepAction(requestId, -3, message ?: "")
             }
         }
@@ -198,8 +198,8 @@ class ApprovalResultActivity : BaseActivity<ViewRecyclerviewToolbarMateriallistB
     }
 
     override fun onRejectButtonClicked(requestId: Int, contentCode: String) {
-        // Type 1 marks the note dialog as a reject, so its confirm callback comes back with 1.
-        DialogNoteCustom(this, mDataManager).showDialog(1, requestId, contentCode, this)
+        // REJECT marks the note dialog as a reject, so its confirm callback comes back with it.
+        DialogNoteCustom(this, mDataManager).showDialog(DialogNoteCustom.REJECT, requestId, contentCode, this)
     }
 
     /**

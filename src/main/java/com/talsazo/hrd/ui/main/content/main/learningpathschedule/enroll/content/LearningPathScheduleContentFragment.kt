@@ -207,9 +207,7 @@ class LearningPathScheduleContentFragment : BaseFragment<ViewRecyclerviewBinding
 
     override fun onApproveButtonClicked(requestId: Int, contentCode: String) {
         val mDialogNoteCustom = DialogNoteCustom(context2, mDataManager)
-        // 0 = approve note
-        val type: Int = 0
-        mDialogNoteCustom.showDialog(type, requestId, contentCode, this)
+        mDialogNoteCustom.showDialog(DialogNoteCustom.APPROVE, requestId, contentCode, this)
     }
 
     override fun onAttach(context: Context) {
@@ -240,14 +238,12 @@ class LearningPathScheduleContentFragment : BaseFragment<ViewRecyclerviewBinding
 
     override fun onDialogNoteConfirmButtonClicked(type: Int, requestId: Int, message: String?) {
         when (type) {
-            // approve
-            0 -> {
-                // The note dialog passes type 0 for approve and 1 for reject; these map to
-                // step-action codes 30 and -3 sent with the typed message.
+            DialogNoteCustom.APPROVE -> {
+                // The note dialog passes APPROVE or REJECT; these map to step-action codes 30 and
+                // -3 sent with the typed message.
                 presenter.callStepAction(requestId, 30, message ?: "")
             }
-            // reject
-            1 -> {
+            DialogNoteCustom.REJECT -> {
                 presenter.callStepAction(requestId, -3, message ?: "")
             }
         }
@@ -284,9 +280,7 @@ class LearningPathScheduleContentFragment : BaseFragment<ViewRecyclerviewBinding
 
     override fun onRejectButtonClicked(requestId: Int, contentCode: String) {
         val mDialogNoteCustom = DialogNoteCustom(context2, mDataManager)
-        // 1 = reject note
-        val type: Int = 1
-        mDialogNoteCustom.showDialog(type, requestId, contentCode, this)
+        mDialogNoteCustom.showDialog(DialogNoteCustom.REJECT, requestId, contentCode, this)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {

@@ -421,23 +421,23 @@ class InquiryListFragment : BaseFragment<ViewRecyclerviewMatchSwipeBinding>(), I
     }
 
     override fun onRejectButtonClicked(inquiryId: Int, contentCode: String) {
-        DialogNoteCustom(context2,mDataManager).showDialog(1,inquiryId , contentCode,this)
+        DialogNoteCustom(context2,mDataManager).showDialog(DialogNoteCustom.REJECT,inquiryId , contentCode,this)
     }
 
     override fun onApproveButtonClicked(inquiryId: Int, contentCode: String) {
-        DialogNoteCustom(context2,mDataManager).showDialog(0,inquiryId,contentCode,this)
+        DialogNoteCustom(context2,mDataManager).showDialog(DialogNoteCustom.APPROVE,inquiryId,contentCode,this)
     }
 
     /**
-     * The type is the first argument given to showDialog: 0 is approve and is sent as step 30, and
-     * 1 is reject and is sent as step -3.
+     * The type is the first argument given to showDialog: APPROVE is sent as step 30, and REJECT
+     * is sent as step -3.
      */
     override fun onDialogNoteConfirmButtonClicked(type: Int, requestId: Int, message: String?) {
         when (type) {
-            0 -> {
+            DialogNoteCustom.APPROVE -> {
                 presenter.callStepAction(requestId, 30, message ?: "")
             }
-            1 -> {
+            DialogNoteCustom.REJECT -> {
                 presenter.callStepAction(requestId, -3, message ?: "")
             }
         }
