@@ -735,29 +735,29 @@ class LearningMaterialArticleDetailActivity:BaseActivity<ActivityLearningMateria
     }
 
     fun onShowDialogRejectedByAdmin() {
-        DialogWaitingCustom(this, mDataManager).showDialog(3)
+        DialogWaitingCustom(this, mDataManager).showDialog(DialogWaitingCustom.REJECTED_BY_ADMIN)
     }
 
     fun onShowDialogWaitingApprove(contentRequestId : Int?) {
         contentRequestId?.let {
-            ApproveFlowActivity.startActivity(this, contentRequestId, 0)
-        } ?: DialogWaitingCustom(this, mDataManager).showDialog(2)
+            ApproveFlowActivity.startActivity(this, contentRequestId, ApproveFlowActivity.WAITING_APPROVE)
+        } ?: DialogWaitingCustom(this, mDataManager).showDialog(DialogWaitingCustom.WAITING_APPROVE)
     }
 
     fun onShowDialogWaitingList() {
-        DialogWaitingCustom(this, mDataManager).showDialog(1, mLearningMaterial.enroll_condition?.waiting_no ?: 0)
+        DialogWaitingCustom(this, mDataManager).showDialog(DialogWaitingCustom.WAITING_LIST, mLearningMaterial.enroll_condition?.waiting_no ?: 0)
     }
 
     fun onShowRequestExpired(contentRequestId : Int?) {
         contentRequestId?.let {
-            ApproveFlowActivity.startActivity(this, contentRequestId, 1)
-        } ?: DialogWaitingCustom(this, mDataManager).showDialog(5)
+            ApproveFlowActivity.startActivity(this, contentRequestId, ApproveFlowActivity.REQUEST_REJECTED)
+        } ?: DialogWaitingCustom(this, mDataManager).showDialog(DialogWaitingCustom.REQUEST_REJECTED)
     }
 
     fun onShowRequestRejected(contentRequestId : Int?) {
         contentRequestId?.let {
-            ApproveFlowActivity.startActivity(this, contentRequestId, 2)
-        }?: DialogWaitingCustom(this, mDataManager).showDialog(4)
+            ApproveFlowActivity.startActivity(this, contentRequestId, ApproveFlowActivity.REJECTED)
+        }?: DialogWaitingCustom(this, mDataManager).showDialog(DialogWaitingCustom.REJECTED)
     }
 
     override fun onStampSuccess(progress: BaseProgress) {
