@@ -1190,10 +1190,10 @@ class TestingActivity : BaseActivity<ActivityTestingBinding>(), TestingView, Bas
 
         when (type) {
             SUBMIT -> {
-                // Confirm dialog type 3 is used when the current section has no entry in
+                // The confirm dialog's SUBMIT type is used when the current section has no entry in
                 // sectionSkip.
                 if (tmpSectionSkip.size != 0) dialogExamWarningCustom.showDialog(type, nextSectionId, this, sectionSkip)
-                else dialogConfirmCustom.showDialog(3, this)
+                else dialogConfirmCustom.showDialog(DialogConfirmCustom.SUBMIT, this)
             }
 
             // Time up skips every dialog and finishes the exam.

@@ -618,7 +618,7 @@ class LearningMaterialArticleDetailActivity:BaseActivity<ActivityLearningMateria
      * screen relaunches.
      */
     override fun onDialogOkButtonClicked(type: Int) {
-        if (type == 1) {
+        if (type == DialogConfirmCustom.ENROLL) {
             //Enroll
             if(NetWorkUtils.isNetworkAvailable(this, true, mDataManager)){
                 presenter.callContentEnroll(learningMaterialId){
@@ -655,7 +655,7 @@ class LearningMaterialArticleDetailActivity:BaseActivity<ActivityLearningMateria
                     onShowDialogRejectedByAdmin()
                 }
                 10,12 -> {
-                    DialogConfirmCustom(this, mDataManager, mLearningMaterial.name_content!!).showDialog(1, this)
+                    DialogConfirmCustom(this, mDataManager, mLearningMaterial.name_content!!).showDialog(DialogConfirmCustom.ENROLL, this)
                 }
                 19 -> {
                     onShowRequestExpired(mLearningMaterial.enroll_condition?.content_request_id)

@@ -250,11 +250,11 @@ class LearningMaterialDetailActivity : BaseActivity<ActivityLearningMaterialDeta
     // ---------------------------------------------------------------- enroll
     override fun onEnrollButtonClicked() {
         val material = mLearningMaterial ?: return
-        DialogConfirmCustom(this, mDataManager, material.name_content ?: material.name ?: "").showDialog(1, this)
+        DialogConfirmCustom(this, mDataManager, material.name_content ?: material.name ?: "").showDialog(DialogConfirmCustom.ENROLL, this)
     }
 
     override fun onDialogOkButtonClicked(type: Int) {
-        if (type == 1 && NetWorkUtils.isNetworkAvailable(this, true, mDataManager)) {
+        if (type == DialogConfirmCustom.ENROLL && NetWorkUtils.isNetworkAvailable(this, true, mDataManager)) {
             presenter.callContentEnroll(contentCode, contentId)
         }
     }

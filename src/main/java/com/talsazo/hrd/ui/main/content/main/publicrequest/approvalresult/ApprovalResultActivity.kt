@@ -101,8 +101,9 @@ class ApprovalResultActivity : BaseActivity<ViewRecyclerviewToolbarMateriallistB
     }
 
     override fun onCancelRequestButtonClicked() {
-        // Dialog type 5 is the one handled in onDialogOkButtonClicked to cancel this request.
-        DialogConfirmCustom(this, mDataManager).showDialog(5, this)
+        // CANCEL_REQUEST_FORM is the dialog type handled in onDialogOkButtonClicked to cancel this
+        // request.
+        DialogConfirmCustom(this, mDataManager).showDialog(DialogConfirmCustom.CANCEL_REQUEST_FORM, this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -142,7 +143,7 @@ class ApprovalResultActivity : BaseActivity<ViewRecyclerviewToolbarMateriallistB
 
     override fun onDialogOkButtonClicked(type: Int) {
         when (type) {
-            5 -> { // 取消の申し込み
+            DialogConfirmCustom.CANCEL_REQUEST_FORM -> { // 取消の申し込み
                 presenter.callCancelRequest(publicRequestId)
             }
         }

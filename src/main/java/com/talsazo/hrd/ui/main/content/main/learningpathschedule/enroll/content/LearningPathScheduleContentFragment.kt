@@ -251,9 +251,8 @@ class LearningPathScheduleContentFragment : BaseFragment<ViewRecyclerviewBinding
 
     override fun onDialogOkButtonClicked(type: Int) {
         when (type) {
-            // cancel request confirmation
-            5 -> {
-                // Type 5 matches the value given to the confirm dialog in
+            DialogConfirmCustom.CANCEL_REQUEST_FORM -> {
+                // This matches the type given to the confirm dialog in
                 // onCancelRequestButtonClicked; other types do nothing.
                 presenter.callCancelRequest(contentRequestId)
             }
@@ -626,9 +625,8 @@ class LearningPathScheduleContentFragment : BaseFragment<ViewRecyclerviewBinding
 
     override fun onCancelRequestButtonClicked() {
         val mDialogConfirmCustom = DialogConfirmCustom(context2, mDataManager)
-        // 5 = cancel request confirmation
         mDialogConfirmCustom.showDialog(
-            5,
+            DialogConfirmCustom.CANCEL_REQUEST_FORM,
             this@LearningPathScheduleContentFragment
         )
     }

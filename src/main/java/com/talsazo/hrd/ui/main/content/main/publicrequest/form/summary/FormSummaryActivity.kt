@@ -180,7 +180,7 @@ class FormSummaryActivity : BaseActivity<ActivitySummaryBinding>(), FormSummaryV
             btnSubmit.setOnClickListener {
                 if (isEditor) {
                     DialogConfirmCustom(this@FormSummaryActivity, mDataManager).showDialog(
-                        6,
+                        DialogConfirmCustom.SUBMIT_REQUEST_FORM,
                         this@FormSummaryActivity
                     )
                 } else {
