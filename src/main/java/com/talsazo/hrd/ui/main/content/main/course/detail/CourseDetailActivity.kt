@@ -332,7 +332,7 @@ class CourseDetailActivity : BaseActivity<ViewFramelayoutToolbarBottomClickBindi
         if (detail == "must_take_all_photo") {
             presenter.callIdentificationLoginManagement()
         } else {
-            DialogErrorMessageCustom(this, mDataManager).showDialog(1, detail)
+            DialogErrorMessageCustom(this, mDataManager).showDialog(DialogErrorMessageCustom.ERROR_SKILLANE, detail)
         }
     }
 

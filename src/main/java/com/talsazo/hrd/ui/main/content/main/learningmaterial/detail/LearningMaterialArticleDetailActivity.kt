@@ -827,7 +827,7 @@ class LearningMaterialArticleDetailActivity:BaseActivity<ActivityLearningMateria
     }
 
     override fun setCallErrorWith(detail: String) {
-        DialogErrorMessageCustom(this, mDataManager).showDialog(1, detail)
+        DialogErrorMessageCustom(this, mDataManager).showDialog(DialogErrorMessageCustom.ERROR_SKILLANE, detail)
     }
 
     override fun setProgressDialog() {

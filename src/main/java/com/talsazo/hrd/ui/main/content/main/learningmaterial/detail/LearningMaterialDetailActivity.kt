@@ -273,7 +273,7 @@ class LearningMaterialDetailActivity : BaseActivity<ActivityLearningMaterialDeta
     }
 
     override fun showErrorDialog(detail: String) {
-        DialogErrorMessageCustom(this, mDataManager).showDialog(1, detail)
+        DialogErrorMessageCustom(this, mDataManager).showDialog(DialogErrorMessageCustom.ERROR_SKILLANE, detail)
     }
 
     override fun setCallProgressSuccess(baseProgress: BaseProgress?, isUpdateProgress: Boolean) {
