@@ -352,7 +352,7 @@ class QuestionFragment : BaseFragment<ViewNestRecyclerviewBinding>(), QuestionVi
 
   override fun onDeleteItemClicked(mLearner: Learner) {
     mLearnerDeleted = mLearner
-    DialogDeleteCustom(context!!, mDataManager).showDialog(1, this)
+    DialogDeleteCustom(context!!, mDataManager).showDialog(DialogDeleteCustom.REQUEST_FORM_LEARNER, this)
   }
 
   override fun onDialogDeleteConfirmButtonClicked() {
