@@ -48,6 +48,7 @@ import com.talsazo.hrd.ui.main.content.minor.schedule.ScheduleClickListener
 import com.talsazo.hrd.ui.main.relatematerial.RelatedMaterialActivity
 import com.talsazo.hrd.util.ContentUtils
 import com.talsazo.hrd.util.DisplayUtils
+import com.talsazo.hrd.util.EnrollCase
 import com.talsazo.hrd.util.LearningPlaylistUtils
 import com.talsazo.hrd.util.ListenerUtils
 import com.talsazo.hrd.util.MaterialUtils
@@ -645,22 +646,22 @@ class LearningMaterialArticleDetailActivity:BaseActivity<ActivityLearningMateria
             // Case codes map to dialogs: 3 waiting approval, 4 waiting list, 6 rejected, 10 and 12
             // confirm enroll, 19 expired, 20 rejected request. Other codes do nothing.
             when (mLearningMaterial.enroll_condition!!.case) {
-                3 -> {
+                EnrollCase.ENROLLED_WAITING_APPROVE.case -> {
                     onShowDialogWaitingApprove(mLearningMaterial.enroll_condition?.content_request_id)
                 }
-                4 -> {
+                EnrollCase.ENROLLED_WAITING_LIST.case -> {
                     onShowDialogWaitingList()
                 }
-                6 -> {
+                EnrollCase.ENROLLED_REJECTED.case -> {
                     onShowDialogRejectedByAdmin()
                 }
-                10,12 -> {
+                EnrollCase.UNENROLLED_OPEN.case, EnrollCase.UNENROLLED_SCHEDULE_OPEN.case -> {
                     DialogConfirmCustom(this, mDataManager, mLearningMaterial.name_content!!).showDialog(DialogConfirmCustom.ENROLL, this)
                 }
-                19 -> {
+                EnrollCase.ENROLLED_CONTENT_REQUEST_EXPIRED.case -> {
                     onShowRequestExpired(mLearningMaterial.enroll_condition?.content_request_id)
                 }
-                20 -> {
+                EnrollCase.ENROLLED_CONTENT_REQUEST_REJECTED.case -> {
                     onShowRequestRejected(mLearningMaterial.enroll_condition?.content_request_id)
                 }
             }

@@ -16,6 +16,7 @@ import com.talsazo.hrd.extension.setImageFitCenter
 import com.talsazo.hrd.extension.setTextColorExt
 import com.talsazo.hrd.helper.MessageFormatHelper
 import com.talsazo.hrd.ui.main.criteria.CriteriaDetailActivity
+import com.talsazo.hrd.util.EnrollCase
 import com.talsazo.hrd.util.EnrollUtils
 import com.talsazo.hrd.util.LearningPlaylistUtils
 import com.talsazo.hrd.util.ListenerUtils
@@ -129,7 +130,7 @@ class HeaderViewHolder(val binding: VhCourseUnEnrollHeaderBinding,
 
         // With explore config on, only case 24 keeps the condition's own clickability; every other
         // case is forced disabled and recoloured, overriding the colour set just above.
-        if(mDataManager.configExploreisEnable && mLearningPath.enroll_condition?.case != 24){
+        if(mDataManager.configExploreisEnable && mLearningPath.enroll_condition?.case != EnrollCase.UNENROLLED_FREE.case){
             binding.btnEnroll.isEnabled = false
             binding.btnEnroll.setBackgroundColorGradientDrawableExt(mDataManager.buttonDisableColor)
         }else{

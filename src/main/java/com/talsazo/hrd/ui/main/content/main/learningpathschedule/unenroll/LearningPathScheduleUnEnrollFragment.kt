@@ -28,6 +28,7 @@ import com.talsazo.hrd.extension.setBackgroundTintListExt
 import com.talsazo.hrd.extension.setScrollListenerBottomLayout
 import com.talsazo.hrd.ui.main.content.minor.materialschedule.MaterialScheduleTabAdapter
 import com.talsazo.hrd.ui.main.relatematerial.RelatedMaterialActivity
+import com.talsazo.hrd.util.EnrollCase
 import com.talsazo.hrd.util.EnrollUtils
 import com.talsazo.hrd.util.LearningPlaylistUtils
 import com.talsazo.hrd.util.ListenerUtils
@@ -264,7 +265,7 @@ class LearningPathScheduleUnEnrollFragment : BaseFragment<ViewRecyclerviewBindin
                 // Only case 24 takes the server's color and clickable flag while explore is
                 // enabled; every other case, and a missing enroll_condition, shows a disabled
                 // button.
-                if (mLearningPath.enroll_condition!!.case==24) {
+                if (mLearningPath.enroll_condition!!.case==EnrollCase.UNENROLLED_FREE.case) {
                     btnBottom.setBackgroundTintListExt(mLearningPath.enroll_condition!!.color)
                     btnBottom.isEnabled = mLearningPath.enroll_condition!!.is_clickable
                 }else{

@@ -31,6 +31,7 @@ import com.talsazo.hrd.ui.main.content.minor.playlist.tabbar.PlaylistTabBar
 import com.talsazo.hrd.ui.main.content.minor.scheduleconflict.ScheduleConflictActivity
 import com.talsazo.hrd.ui.main.relatematerial.RelatedMaterialActivity
 import com.talsazo.hrd.util.DateTimeUtils
+import com.talsazo.hrd.util.EnrollCase
 import com.talsazo.hrd.util.EnrollType
 import com.talsazo.hrd.util.LearningPlaylistUtils
 import com.talsazo.hrd.util.ListenerUtils
@@ -241,7 +242,7 @@ class LiveDetailActivity : BaseActivity<ActivityLiveDetailBinding>(),
 
         // With explore enabled, every case except 24 gets the disabled tint, even when clickable;
         // case -2 is forced to the disabled tint afterwards whatever the first branch chose.
-        if (mDataManager.configExploreisEnable && mLive.enroll_condition.case != 24) {
+        if (mDataManager.configExploreisEnable && mLive.enroll_condition.case != EnrollCase.UNENROLLED_FREE.case) {
             btnBottom.setBackgroundTintListExt(mDataManager.buttonDisableColor)
         } else {
             btnBottom.setBackgroundTintListExt(mLive.enroll_condition.color)
@@ -259,10 +260,10 @@ class LiveDetailActivity : BaseActivity<ActivityLiveDetailBinding>(),
                 // flow.
                 if (mDataManager.configExploreisEnable) {
                     when (mLive.enroll_condition.case) {
-                        2 -> {
+                        EnrollCase.ENROLLED_START_LEARNING.case -> {
                             onStartLearning()
                         }
-                        24 -> {
+                        EnrollCase.UNENROLLED_FREE.case -> {
                             onEnrollButtonClicked()
                         }
                     }
@@ -328,8 +329,8 @@ class LiveDetailActivity : BaseActivity<ActivityLiveDetailBinding>(),
      */
     override fun onEnrollButtonClicked() {
         when {
-            mLive.enroll_condition.case == 4 -> continueEnroll()
-            mLive.enroll_condition.case == 3 -> continueEnroll()
+            mLive.enroll_condition.case == EnrollCase.ENROLLED_WAITING_LIST.case -> continueEnroll()
+            mLive.enroll_condition.case == EnrollCase.ENROLLED_WAITING_APPROVE.case -> continueEnroll()
             mLive.enroll_condition.is_dependency -> continueEnroll()
             else -> presenter.callLiveCheckScheduleConflict(content_id = mLive.id)
         }

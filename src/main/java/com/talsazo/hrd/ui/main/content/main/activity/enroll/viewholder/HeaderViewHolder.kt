@@ -19,6 +19,7 @@ import com.talsazo.hrd.extension.setTextColorExt
 import com.talsazo.hrd.helper.MessageFormatHelper
 import com.talsazo.hrd.ui.main.criteria.CriteriaDetailActivity
 import com.talsazo.hrd.util.DateTimeUtils
+import com.talsazo.hrd.util.EnrollCase
 import com.talsazo.hrd.util.EnrollUtils
 import com.talsazo.hrd.util.LearningPlaylistUtils
 import com.talsazo.hrd.util.TagUtils
@@ -165,7 +166,7 @@ class HeaderViewHolder(private val binding: VhCourseEnrollHeaderBinding,
             // is overwritten with the "enroll" text.
             if (mActivity.transaction == null) tvEnroll.text = mDataManager.getDict("enroll")
             // The start date appears only for a scheduled condition whose case equals 1.
-            if (mActivity.enroll_condition?.is_schedule == true && mActivity.enroll_condition?.case == 1) {
+            if (mActivity.enroll_condition?.is_schedule == true && mActivity.enroll_condition?.case == EnrollCase.ENROLLED_NOT_START.case) {
                 val start_date = DateTimeUtils.isoDateTimeFormat(mActivity.enroll_condition?.schedule?.datetime_start).let { DateTimeUtils.convertDateFormateToDateTimeFormat(it) }
                 tvStartDate.text = String.format("(%s: %s)", mDataManager.getDict("start_date"), start_date)
                 tvStartDate.visibility = View.VISIBLE

@@ -34,6 +34,7 @@ import com.talsazo.hrd.ui.main.content.minor.material.activity.type.file.Meteria
 import com.talsazo.hrd.ui.main.content.minor.schedule.ScheduleClickListener
 import com.talsazo.hrd.ui.main.relatematerial.RelatedMaterialActivity
 import com.talsazo.hrd.util.ContentUtils
+import com.talsazo.hrd.util.EnrollCase
 import com.talsazo.hrd.util.EnrollUtils
 import com.talsazo.hrd.util.LearningPlaylistUtils
 import com.talsazo.hrd.util.ListenerUtils
@@ -278,7 +279,7 @@ class CourseUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(),
     btnBottom.text  = mDataManager.getDict(mCourse.enroll_condition?.code ?: "")
     // When explore mode is enabled, only enroll condition case 24 leaves the button usable. Every
     // other case is greyed out and disabled.
-    if (mDataManager.configExploreisEnable && mCourse.enroll_condition?.case != 24) {
+    if (mDataManager.configExploreisEnable && mCourse.enroll_condition?.case != EnrollCase.UNENROLLED_FREE.case) {
       btnBottom.isEnabled = false
       btnBottom.setBackgroundTintListExt(mDataManager.buttonDisableColor)
     }

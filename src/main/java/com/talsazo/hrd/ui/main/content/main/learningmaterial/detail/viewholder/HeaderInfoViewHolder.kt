@@ -21,6 +21,7 @@ import com.talsazo.hrd.extension.setBackgroundTintListExt
 import com.talsazo.hrd.extension.setColorStrokeGradientDrawableExt
 import com.talsazo.hrd.extension.setTextColorExt
 import com.talsazo.hrd.util.DateTimeUtils
+import com.talsazo.hrd.util.EnrollCase
 import com.talsazo.hrd.util.EnrollUtils
 import com.talsazo.hrd.util.LearningPlaylistUtils
 import com.talsazo.hrd.util.ListenerUtils
@@ -131,7 +132,7 @@ class HeaderInfoViewHolder(private val binding : VhDetailHeaderInfoBinding,
                         when(mLearningMaterial.enroll_condition.case){
 
                             // Cases 10 and 12 play directly only when enrollment is not required.
-                            10,12-> {
+                            EnrollCase.UNENROLLED_OPEN.case, EnrollCase.UNENROLLED_SCHEDULE_OPEN.case -> {
                                 if(!mLearningMaterial.enrollment_required){
                                     playListener?.onPlayButtonClicked()
                                 }else{
@@ -140,7 +141,7 @@ class HeaderInfoViewHolder(private val binding : VhDetailHeaderInfoBinding,
                             }
                             // Case 2 opens the material player when enrollment is required or a
                             // transaction exists, and otherwise uses the header play action.
-                            2->{
+                            EnrollCase.ENROLLED_START_LEARNING.case ->{
 
 
                                 if(mLearningMaterial.enrollment_required || mLearningMaterial.transaction != null){

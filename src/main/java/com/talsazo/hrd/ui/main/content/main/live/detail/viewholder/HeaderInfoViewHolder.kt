@@ -20,6 +20,7 @@ import com.talsazo.hrd.extension.gone
 import com.talsazo.hrd.extension.setBackgroundTintListExt
 import com.talsazo.hrd.extension.setColorStrokeGradientDrawableExt
 import com.talsazo.hrd.extension.setTextColorExt
+import com.talsazo.hrd.util.EnrollCase
 import com.talsazo.hrd.util.LearningPlaylistUtils
 import com.talsazo.hrd.util.ListenerUtils
 
@@ -80,7 +81,7 @@ class HeaderInfoViewHolder(
         val btnEnroll = binding.btnEnroll
         btnEnroll.text = mDataManager.getDict(mLive.enroll_condition.code)
         // When the explore config is on, every case except 24 shows the disabled tint.
-        if (mDataManager.configExploreisEnable && mLive.enroll_condition.case != 24) {
+        if (mDataManager.configExploreisEnable && mLive.enroll_condition.case != EnrollCase.UNENROLLED_FREE.case) {
             btnEnroll.setBackgroundTintListExt(mDataManager.buttonDisableColor)
         } else {
             btnEnroll.setBackgroundTintListExt(mLive.enroll_condition.color)
@@ -99,10 +100,10 @@ class HeaderInfoViewHolder(
                     // With the explore config on, only cases 2 and 24 react to a tap. Every other
                     // case ignores it.
                     when (mLive.enroll_condition.case) {
-                        2 -> {
+                        EnrollCase.ENROLLED_START_LEARNING.case -> {
                             startLearningListener.onStartLearning()
                         }
-                        24 -> {
+                        EnrollCase.UNENROLLED_FREE.case -> {
                             enrollClickedListener.onEnrollButtonClicked()
                         }
                     }

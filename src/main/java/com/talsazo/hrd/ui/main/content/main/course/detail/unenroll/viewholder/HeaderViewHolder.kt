@@ -18,6 +18,7 @@ import com.talsazo.hrd.helper.ImageStack
 import com.talsazo.hrd.helper.MessageFormatHelper
 import com.talsazo.hrd.ui.main.criteria.CriteriaDetailActivity
 import com.talsazo.hrd.util.DateTimeUtils
+import com.talsazo.hrd.util.EnrollCase
 import com.talsazo.hrd.util.EnrollUtils
 import com.talsazo.hrd.util.LearningPlaylistUtils
 import com.talsazo.hrd.util.ListenerUtils
@@ -260,7 +261,7 @@ class HeaderViewHolder(
             btnEnroll.setBackgroundTintListExt(mCourse.enroll_condition!!.color)
             // With explore mode on, every condition except case 24 is forced disabled and
             // recoloured, overriding the tint set just above and is_clickable.
-            if (mDataManager.configExploreisEnable && mCourse.enroll_condition!!.case != 24) {
+            if (mDataManager.configExploreisEnable && mCourse.enroll_condition!!.case != EnrollCase.UNENROLLED_FREE.case) {
                 btnEnroll.isEnabled = false
                 btnEnroll.setBackgroundTintListExt(mDataManager.buttonDisableColor)
             } else {

@@ -21,6 +21,7 @@ import com.talsazo.hrd.helper.ImageStack
 import com.talsazo.hrd.helper.MessageFormatHelper
 import com.talsazo.hrd.ui.main.criteria.CriteriaDetailActivity
 import com.talsazo.hrd.util.DateTimeUtils
+import com.talsazo.hrd.util.EnrollCase
 import com.talsazo.hrd.util.EnrollUtils
 import com.talsazo.hrd.util.LearningPlaylistUtils
 import com.talsazo.hrd.util.TagUtils
@@ -169,7 +170,7 @@ class HeaderViewHolder(
                 // Only case 1 of a scheduled condition shows a start date; other cases leave
                 // tvStartDate in its layout state.
                 when (mCourse.enroll_condition.case) {
-                    1 -> {
+                    EnrollCase.ENROLLED_NOT_START.case -> {
                         val start = DateTimeUtils.isoDateTimeFormat(mCourse.enroll_condition.schedule?.datetime_start)
                         tvStartDate.text = String.format("(%s: %s)", mDataManager.getDict("start_date"), DateTimeUtils.convertDateFormateToDateTimeFormat(start))
                         tvStartDate.visibility = View.VISIBLE
