@@ -153,8 +153,7 @@ class PublicLearningProgressViewHolder(
                     } else {
                         val start = DateTimeUtils.isoDateTimeFormat(date_start)
                         val end = DateTimeUtils.isoDateTimeFormat(date_end)
-                        val fostart = DateTimeUtils.setDateCard(start, end)
-                        tvContentPeriod.text = fostart
+                        tvContentPeriod.text = DateTimeUtils.setDateCard(start, end)
                     }
                 }
 
