@@ -94,13 +94,13 @@ class FlashCardListPresenter(val mDataManager: DataManager) : BaseContract<Flash
         mvpView?.showLoading()
         checkViewAttached()
         // Starts empty, so the created card has no components.
-        val postAuths = arrayListOf<UgcMainResponse.FlashCardComponent>()
+        val components = arrayListOf<UgcMainResponse.FlashCardComponent>()
         val background = UgcMainResponse.BackgroundColor(
             "",
             ""
         )
         val model = UgcMainResponse.FlashCardData(
-            postAuths,
+            components,
             background
         )
         val body = UgcMainResponse.FlashResponseCardIdBody(
