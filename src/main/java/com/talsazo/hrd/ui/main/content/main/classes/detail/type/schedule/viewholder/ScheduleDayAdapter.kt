@@ -62,7 +62,7 @@ class ScheduleDayAdapter : RecyclerView.Adapter<ScheduleDayAdapter.ScheduleDayIt
         fun bind(mSession: Session) {
             val startDate = DateTimeUtils.isoDateTimeFormat(mSession.datetime_start)
             val endDate = DateTimeUtils.isoDateTimeFormat(mSession.datetime_end)
-            val mADA = this@ScheduleDayAdapter
+            val scheduleDayAdapter = this@ScheduleDayAdapter
             binding.tvTime.text = String.format(
                 "%s - %s", DateTimeUtils.convertDateFormatToTime(startDate),
                 DateTimeUtils.convertDateFormatToTime(endDate))
@@ -88,31 +88,31 @@ class ScheduleDayAdapter : RecyclerView.Adapter<ScheduleDayAdapter.ScheduleDayIt
                 1 -> {
                     binding.iconType.setBackgroundColorExt(R.color.session_live)
                     binding.dayLayout.setBackgroundColorExt(R.color.session_live_light)
-                    // Reads mADA.clickListener when tapped, not when bound, so it sees whatever
+                    // Reads scheduleDayAdapter.clickListener when tapped, not when bound, so it sees whatever
                     // listener is set at that moment.
                     binding.root.setOnClickListener{
-                        mADA.clickListener.onScheduleDayClicked(mSession)
+                        scheduleDayAdapter.clickListener.onScheduleDayClicked(mSession)
                     }
                 }
                 2 -> {
                     binding.iconType.setBackgroundColorExt(R.color.session_conference)
                     binding.dayLayout.setBackgroundColorExt(R.color.session_conference_light)
                     binding.root.setOnClickListener{
-                        mADA.clickListener.onScheduleDayClicked(mSession)
+                        scheduleDayAdapter.clickListener.onScheduleDayClicked(mSession)
                     }
                 }
                 3 -> {
                     binding.iconType.setBackgroundColorExt(R.color.session_classroom)
                     binding.dayLayout.setBackgroundColorExt(R.color.session_classroom_light)
                     binding.root.setOnClickListener{
-                        mADA.clickListener.onScheduleDayClicked(mSession)
+                        scheduleDayAdapter.clickListener.onScheduleDayClicked(mSession)
                     }
                 }
                 4 -> {
                     binding.iconType.setBackgroundColorExt(R.color.session_activity)
                     binding.dayLayout.setBackgroundColorExt(R.color.session_activity_light)
                     binding.root.setOnClickListener{
-                        mADA.clickListener.onScheduleDayClicked(mSession)
+                        scheduleDayAdapter.clickListener.onScheduleDayClicked(mSession)
                     }
                 }
             }
