@@ -1483,7 +1483,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
      */
     fun callActivityCheckListDetail(activityId: Int, checklistId: Int, isFromUploaded: Boolean) {
         if(!isFromUploaded) {
-            (mvpView as CheckListDetailView?)?.showLoading()
+            mvpView?.showLoading()
         }
         checkViewAttached()
         // Every request here runs on the io scheduler and delivers on the main thread, because the
@@ -1521,7 +1521,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
      */
     fun callCourseActivityCheckListDetail(courseId: Int, courseSectionId: Int, slotId: Int, activityId: Int, checklistId: Int, isFromUploaded: Boolean) {
         if(!isFromUploaded) {
-            (mvpView as CheckListDetailView?)?.showLoading()
+            mvpView?.showLoading()
         }
         checkViewAttached()
         addDisposable(mDataManager.callCourseSectionActivityChecklistDetail(courseId, courseSectionId, slotId, activityId, checklistId)
