@@ -110,8 +110,7 @@ class LiveListAdapter :
         this.context = context
         activity = this.context as Activity
         this.mDataManager = mDataManager
-        // Unchecked cast so null progress markers can later be stored in the same list.
-        this.mLiveList = mLiveList as ArrayList<Live?>
+        this.mLiveList = mLiveList
         this.total = total
         this.isShowTotal = isShowTotal
     }
