@@ -206,7 +206,7 @@ class LearningMaterialDetailActivity : BaseActivity<ActivityLearningMaterialDeta
         bar.tvNameBottomSchedule.text = String.format("%d / %d", i, schedulePathList.size)
         if (i <= 1) bar.iconBackSchedule.visibility = View.INVISIBLE
         else if (i == schedulePathList.size) bar.iconNextSchedule.visibility = View.INVISIBLE
-        fun isLocked(k: Int) = schedulePathList.getOrNull(k)?.slot?.content?.let { it.content_type?.code_sub == "course.coniclex" && it.has_permission == false } == true
+        fun isLocked(index: Int) = schedulePathList.getOrNull(index)?.slot?.content?.let { it.content_type?.code_sub == "course.coniclex" && it.has_permission == false } == true
         if (isLocked(i)) bar.iconNextSchedule.setBackgroundColorExt(mDataManager.buttonDisableColor)
         if (isLocked(i - 2)) bar.iconBackSchedule.setBackgroundColorExt(mDataManager.buttonDisableColor)
         bar.iconBackSchedule.setOnClickListener { if (!isLocked(i - 2)) onScheduleClickedBackButton(i) }
