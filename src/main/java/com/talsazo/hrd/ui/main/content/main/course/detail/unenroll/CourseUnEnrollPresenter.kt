@@ -122,7 +122,7 @@ class CourseUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Cour
         checkViewAttached()
         // A learningPathType of 0 selects the section endpoint. Any other value selects the
         // schedule-section endpoint, and both return the same Course shape.
-        val callCall: Single<Response<Course>> = if (learningPathType == 0) {
+        val call: Single<Response<Course>> = if (learningPathType == 0) {
             mDataManager.callLearningPathSectionCourseDetail(
                     learningPathId,
                     learningPathSectionId,
@@ -135,7 +135,7 @@ class CourseUnEnrollPresenter(val mDataManager: DataManager) : BaseContract<Cour
                     mCourseId
             )
         }
-        val disposable = callCall
+        val disposable = call
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
