@@ -384,7 +384,7 @@ class CourseDetailActivity : BaseActivity<ViewFramelayoutToolbarBottomClickBindi
     }
 
     override fun showErrorUnPublish(detail: String) {
-        DialogRequestNotSuccessCustom(this, mDataManager).showDialog(997)
+        DialogRequestNotSuccessCustom(this, mDataManager).showDialog(ServiceResult.Error_404_UNPUBLISH)
     }
 
     override fun showLoading() {

@@ -167,7 +167,7 @@ class ExamDetailActivity : BaseActivity<ViewFramelayoutToolbarBottomClickBinding
     }
 
     override fun showErrorUnPublish(detail: String) {
-        DialogRequestNotSuccessCustom(this, mDataManager).showDialog(997)
+        DialogRequestNotSuccessCustom(this, mDataManager).showDialog(ServiceResult.Error_404_UNPUBLISH)
     }
 
     override fun onScheduleClickedBackButton(index: Int) {
