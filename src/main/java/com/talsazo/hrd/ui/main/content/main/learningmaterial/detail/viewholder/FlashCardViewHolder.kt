@@ -522,7 +522,7 @@ class FlashCardViewHolder(
     private fun convertDpToPixel(dp: Float, context: Context): Int {
         val resources: Resources = context.resources
         val metrics: DisplayMetrics = resources.displayMetrics
-        return (dp * (metrics.densityDpi / 160f)).toInt()
+        return (dp * (metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat())).toInt()
     }
 
 }
