@@ -1406,8 +1406,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
      * The Accept helpers only pass their argument on to the given handler, so each handler can be
      * used where a callback taking Any? is expected.
      */
-    private fun callLearningPathExamStatusResponseAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callLearningPathExamStatusResponseAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     private fun callLearningPathExamStatusError(e: Throwable) {
@@ -1415,8 +1415,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         mvpView?.showError(e)
     }
 
-    private fun callLearningPathExamStatusErrorAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callLearningPathExamStatusErrorAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     private fun callLearningPathExamSubmitResponse(
@@ -1450,8 +1450,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         }
     }
 
-    private fun callLearningPathExamSubmitResponseAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callLearningPathExamSubmitResponseAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     private fun callLearningPathExamSubmitError(e: Throwable) {
@@ -1459,8 +1459,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         mvpView?.showError(e)
     }
 
-    private fun callLearningPathExamSubmitErrorAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callLearningPathExamSubmitErrorAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     private fun callOnboardCourseExamCheckResponse(
@@ -1492,8 +1492,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         }
     }
 
-    private fun callOnboardCourseExamCheckResponseAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callOnboardCourseExamCheckResponseAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     private fun callOnboardCourseExamCheckError(e: Throwable) {
@@ -1501,8 +1501,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         mvpView?.showError(e)
     }
 
-    private fun callOnboardCourseExamCheckErrorAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callOnboardCourseExamCheckErrorAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     private fun callOnboardCourseExamFinishResponse(
@@ -1534,8 +1534,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         }
     }
 
-    private fun callOnboardCourseExamFinishResponseAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callOnboardCourseExamFinishResponseAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     private fun callOnboardCourseExamFinishError(e: Throwable) {
@@ -1543,8 +1543,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         mvpView?.showError(e)
     }
 
-    private fun callOnboardCourseExamFinishErrorAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callOnboardCourseExamFinishErrorAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     private fun callOnboardCourseExamSectionAnswerDetailResponse(response: Response<*>) {
@@ -1561,8 +1561,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         }
     }
 
-    private fun callOnboardCourseExamSectionAnswerDetailResponseAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callOnboardCourseExamSectionAnswerDetailResponseAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     private fun callOnboardCourseExamSectionAnswerDetailError(e: Throwable) {
@@ -1570,8 +1570,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         mvpView?.showError(e)
     }
 
-    private fun callOnboardCourseExamSectionAnswerDetailErrorAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callOnboardCourseExamSectionAnswerDetailErrorAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     private fun callOnboardCourseExamSectionDetailResponse(response: Response<*>) {
@@ -1586,8 +1586,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         }
     }
 
-    private fun callOnboardCourseExamSectionDetailResponseAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callOnboardCourseExamSectionDetailResponseAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     private fun callOnboardCourseExamSectionDetailError(e: Throwable) {
@@ -1595,8 +1595,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         mvpView?.showError(e)
     }
 
-    private fun callOnboardCourseExamSectionDetailErrorAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callOnboardCourseExamSectionDetailErrorAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     private fun callOnboardCourseExamSlotDetailResponse(
@@ -1617,8 +1617,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         }
     }
 
-    private fun callOnboardCourseExamSlotDetailResponseAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callOnboardCourseExamSlotDetailResponseAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     /**
@@ -1629,8 +1629,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         mvpView?.showError(e)
     }
 
-    private fun callOnboardCourseExamSlotDetailErrorAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callOnboardCourseExamSlotDetailErrorAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     // Stores the started exam, then requests the detail of its current section
@@ -1675,8 +1675,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
      * The result is cast to a nullable SingleSource; the cast throws if the handler returns any
      * other type.
      */
-    private fun callOnboardCourseExamStartSourceAccept(tmp0: (Any) -> Any?, p0: Any): SingleSource<*>? {
-        return tmp0(p0) as SingleSource<*>?
+    private fun callOnboardCourseExamStartSourceAccept(handler: (Any) -> Any?, value: Any): SingleSource<*>? {
+        return handler(value) as SingleSource<*>?
     }
 
     private fun callOnboardCourseExamStartResponse(response: Response<*>) {
@@ -1691,8 +1691,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         }
     }
 
-    private fun callOnboardCourseExamStartResponseAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callOnboardCourseExamStartResponseAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     private fun callOnboardCourseExamStartError(e: Throwable) {
@@ -1700,8 +1700,8 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         mvpView?.showError(e)
     }
 
-    private fun callOnboardCourseExamStartErrorAccept(tmp0: (Any?) -> Unit, o: Any?) {
-        tmp0(o)
+    private fun callOnboardCourseExamStartErrorAccept(handler: (Any?) -> Unit, value: Any?) {
+        handler(value)
     }
 
     private fun callOnboardCourseExamStatusResponse(
@@ -2254,14 +2254,14 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
     }
 
     /**
-     * slotId2 is the slot id sent to the endpoint and passed back to the view on success.
+     * slotId is the slot id sent to the endpoint and passed back to the view on success.
      */
-    fun callClassesExamFinish(classesId: Int, slotId2: Int, examId: Int, isFromSchedule: Boolean, learningPathId: Int, learningPathSectionId: Int) {
+    fun callClassesExamFinish(classesId: Int, slotId: Int, examId: Int, isFromSchedule: Boolean, learningPathId: Int, learningPathSectionId: Int) {
         mvpView?.showDialogProgress()
         checkViewAttached()
         val call = when {
-            isFromSchedule && learningPathId != 0 && learningPathSectionId != 0 -> mDataManager.callLearningPathScheduleSectionClassesExamFinish(learningPathId, learningPathSectionId, classesId, slotId2, examId)
-            else -> mDataManager.callClassesExamFinish(classesId, slotId2, examId)
+            isFromSchedule && learningPathId != 0 && learningPathSectionId != 0 -> mDataManager.callLearningPathScheduleSectionClassesExamFinish(learningPathId, learningPathSectionId, classesId, slotId, examId)
+            else -> mDataManager.callClassesExamFinish(classesId, slotId, examId)
         }
         addDisposable(call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2270,7 +2270,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                     when (code) {
                         in ServiceResult.success.first..ServiceResult.success.last -> {
 
-                            callClassesExamStatus(classesId, slotId2, examId, isFromSchedule, learningPathId, learningPathSectionId)
+                            callClassesExamStatus(classesId, slotId, examId, isFromSchedule, learningPathId, learningPathSectionId)
                         }
                         in 300..399 -> {
 
@@ -2398,12 +2398,12 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
     }
 
     /**
-     * slotId2 and slotId are both sent; slotId2 comes second in the request and slotId is passed
-     * last.
+     * sectionSlotId and examSlotId are both sent; sectionSlotId comes second in the request and
+     * examSlotId is passed last.
      */
-    fun callClassesExamSlotDetail(classesId: Int, slotId2: Int, examId: Int, slotId: Int, materialType: String) {
+    fun callClassesExamSlotDetail(classesId: Int, sectionSlotId: Int, examId: Int, examSlotId: Int, materialType: String) {
         checkViewAttached()
-        addDisposable(mDataManager.callClassesExamDetailSlotDetail(classesId, slotId2, examId, slotId)
+        addDisposable(mDataManager.callClassesExamDetailSlotDetail(classesId, sectionSlotId, examId, examSlotId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ it ->

@@ -25,7 +25,7 @@ class FlashCardListAdapter :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var context: Context
     lateinit var activity: Activity
-    lateinit var activity2: Activity
+    lateinit var activityArgument: Activity
     private var position = 0
     private lateinit var mDataManager: DataManager
     private var isShowAdd = true
@@ -60,13 +60,13 @@ class FlashCardListAdapter :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is FlashCardViewHolder -> {
-                // With no results or components every card takes bind2, so mResultList is never
+                // With no results or components every card takes bindWithoutComponents, so mResultList is never
                 // indexed when empty.
                 if (mResultList.isNotEmpty() && componentList.isNotEmpty()) {
                     // The holder's own view type decides the path, so it does not depend on
                     // creation order.
                     if (holder.itemViewType == VH_LAST) {
-                        holder.bind2(cardSelect)
+                        holder.bindWithoutComponents(cardSelect)
                     } else {
                         // position is below mResultList.size here, because cardSize is size + 1
                         // and only the final slot is VH_LAST.
@@ -79,7 +79,7 @@ class FlashCardListAdapter :
                         )
                     }
                 } else {
-                    holder.bind2(cardSelect)
+                    holder.bindWithoutComponents(cardSelect)
                 }
             }
         }
@@ -154,9 +154,9 @@ class FlashCardListAdapter :
     ) {
         this.context = context
         // Throws ClassCastException if the context given is not an Activity; the activity argument
-        // itself is not stored.
+        // itself is kept only in activityArgument.
         this.activity = context as Activity
-        activity2 = activity
+        activityArgument = activity
         this.mDataManager = mDataManager
         this.mFlashCard = mFlashCard
         this.page = page

@@ -48,6 +48,7 @@ import com.talsazo.hrd.ui.main.content.minor.schedule.ScheduleClickListener
 import com.talsazo.hrd.ui.main.relatematerial.RelatedMaterialActivity
 import com.talsazo.hrd.util.ContentUtils
 import com.talsazo.hrd.util.DisplayUtils
+import com.talsazo.hrd.util.EnrollCase
 import com.talsazo.hrd.util.LearningPlaylistUtils
 import com.talsazo.hrd.util.ListenerUtils
 import com.talsazo.hrd.util.MaterialUtils
@@ -618,7 +619,7 @@ class LearningMaterialArticleDetailActivity:BaseActivity<ActivityLearningMateria
      * screen relaunches.
      */
     override fun onDialogOkButtonClicked(type: Int) {
-        if (type == 1) {
+        if (type == DialogConfirmCustom.ENROLL) {
             //Enroll
             if(NetWorkUtils.isNetworkAvailable(this, true, mDataManager)){
                 presenter.callContentEnroll(learningMaterialId){
@@ -645,22 +646,22 @@ class LearningMaterialArticleDetailActivity:BaseActivity<ActivityLearningMateria
             // Case codes map to dialogs: 3 waiting approval, 4 waiting list, 6 rejected, 10 and 12
             // confirm enroll, 19 expired, 20 rejected request. Other codes do nothing.
             when (mLearningMaterial.enroll_condition!!.case) {
-                3 -> {
+                EnrollCase.ENROLLED_WAITING_APPROVE.case -> {
                     onShowDialogWaitingApprove(mLearningMaterial.enroll_condition?.content_request_id)
                 }
-                4 -> {
+                EnrollCase.ENROLLED_WAITING_LIST.case -> {
                     onShowDialogWaitingList()
                 }
-                6 -> {
+                EnrollCase.ENROLLED_REJECTED.case -> {
                     onShowDialogRejectedByAdmin()
                 }
-                10,12 -> {
-                    DialogConfirmCustom(this, mDataManager, mLearningMaterial.name_content!!).showDialog(1, this)
+                EnrollCase.UNENROLLED_OPEN.case, EnrollCase.UNENROLLED_SCHEDULE_OPEN.case -> {
+                    DialogConfirmCustom(this, mDataManager, mLearningMaterial.name_content!!).showDialog(DialogConfirmCustom.ENROLL, this)
                 }
-                19 -> {
+                EnrollCase.ENROLLED_CONTENT_REQUEST_EXPIRED.case -> {
                     onShowRequestExpired(mLearningMaterial.enroll_condition?.content_request_id)
                 }
-                20 -> {
+                EnrollCase.ENROLLED_CONTENT_REQUEST_REJECTED.case -> {
                     onShowRequestRejected(mLearningMaterial.enroll_condition?.content_request_id)
                 }
             }
@@ -735,29 +736,29 @@ class LearningMaterialArticleDetailActivity:BaseActivity<ActivityLearningMateria
     }
 
     fun onShowDialogRejectedByAdmin() {
-        DialogWaitingCustom(this, mDataManager).showDialog(3)
+        DialogWaitingCustom(this, mDataManager).showDialog(DialogWaitingCustom.REJECTED_BY_ADMIN)
     }
 
     fun onShowDialogWaitingApprove(contentRequestId : Int?) {
         contentRequestId?.let {
-            ApproveFlowActivity.startActivity(this, contentRequestId, 0)
-        } ?: DialogWaitingCustom(this, mDataManager).showDialog(2)
+            ApproveFlowActivity.startActivity(this, contentRequestId, ApproveFlowActivity.WAITING_APPROVE)
+        } ?: DialogWaitingCustom(this, mDataManager).showDialog(DialogWaitingCustom.WAITING_APPROVE)
     }
 
     fun onShowDialogWaitingList() {
-        DialogWaitingCustom(this, mDataManager).showDialog(1, mLearningMaterial.enroll_condition?.waiting_no ?: 0)
+        DialogWaitingCustom(this, mDataManager).showDialog(DialogWaitingCustom.WAITING_LIST, mLearningMaterial.enroll_condition?.waiting_no ?: 0)
     }
 
     fun onShowRequestExpired(contentRequestId : Int?) {
         contentRequestId?.let {
-            ApproveFlowActivity.startActivity(this, contentRequestId, 1)
-        } ?: DialogWaitingCustom(this, mDataManager).showDialog(5)
+            ApproveFlowActivity.startActivity(this, contentRequestId, ApproveFlowActivity.REQUEST_REJECTED)
+        } ?: DialogWaitingCustom(this, mDataManager).showDialog(DialogWaitingCustom.REQUEST_REJECTED)
     }
 
     fun onShowRequestRejected(contentRequestId : Int?) {
         contentRequestId?.let {
-            ApproveFlowActivity.startActivity(this, contentRequestId, 2)
-        }?: DialogWaitingCustom(this, mDataManager).showDialog(4)
+            ApproveFlowActivity.startActivity(this, contentRequestId, ApproveFlowActivity.REJECTED)
+        }?: DialogWaitingCustom(this, mDataManager).showDialog(DialogWaitingCustom.REJECTED)
     }
 
     override fun onStampSuccess(progress: BaseProgress) {
@@ -827,7 +828,7 @@ class LearningMaterialArticleDetailActivity:BaseActivity<ActivityLearningMateria
     }
 
     override fun setCallErrorWith(detail: String) {
-        DialogErrorMessageCustom(this, mDataManager).showDialog(1, detail)
+        DialogErrorMessageCustom(this, mDataManager).showDialog(DialogErrorMessageCustom.ERROR_SKILLANE, detail)
     }
 
     override fun setProgressDialog() {

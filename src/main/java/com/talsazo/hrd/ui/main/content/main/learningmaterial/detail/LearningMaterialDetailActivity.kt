@@ -206,7 +206,7 @@ class LearningMaterialDetailActivity : BaseActivity<ActivityLearningMaterialDeta
         bar.tvNameBottomSchedule.text = String.format("%d / %d", i, schedulePathList.size)
         if (i <= 1) bar.iconBackSchedule.visibility = View.INVISIBLE
         else if (i == schedulePathList.size) bar.iconNextSchedule.visibility = View.INVISIBLE
-        fun isLocked(k: Int) = schedulePathList.getOrNull(k)?.slot?.content?.let { it.content_type?.code_sub == "course.coniclex" && it.has_permission == false } == true
+        fun isLocked(index: Int) = schedulePathList.getOrNull(index)?.slot?.content?.let { it.content_type?.code_sub == "course.coniclex" && it.has_permission == false } == true
         if (isLocked(i)) bar.iconNextSchedule.setBackgroundColorExt(mDataManager.buttonDisableColor)
         if (isLocked(i - 2)) bar.iconBackSchedule.setBackgroundColorExt(mDataManager.buttonDisableColor)
         bar.iconBackSchedule.setOnClickListener { if (!isLocked(i - 2)) onScheduleClickedBackButton(i) }
@@ -250,11 +250,11 @@ class LearningMaterialDetailActivity : BaseActivity<ActivityLearningMaterialDeta
     // ---------------------------------------------------------------- enroll
     override fun onEnrollButtonClicked() {
         val material = mLearningMaterial ?: return
-        DialogConfirmCustom(this, mDataManager, material.name_content ?: material.name ?: "").showDialog(1, this)
+        DialogConfirmCustom(this, mDataManager, material.name_content ?: material.name ?: "").showDialog(DialogConfirmCustom.ENROLL, this)
     }
 
     override fun onDialogOkButtonClicked(type: Int) {
-        if (type == 1 && NetWorkUtils.isNetworkAvailable(this, true, mDataManager)) {
+        if (type == DialogConfirmCustom.ENROLL && NetWorkUtils.isNetworkAvailable(this, true, mDataManager)) {
             presenter.callContentEnroll(contentCode, contentId)
         }
     }
@@ -273,7 +273,7 @@ class LearningMaterialDetailActivity : BaseActivity<ActivityLearningMaterialDeta
     }
 
     override fun showErrorDialog(detail: String) {
-        DialogErrorMessageCustom(this, mDataManager).showDialog(1, detail)
+        DialogErrorMessageCustom(this, mDataManager).showDialog(DialogErrorMessageCustom.ERROR_SKILLANE, detail)
     }
 
     override fun setCallProgressSuccess(baseProgress: BaseProgress?, isUpdateProgress: Boolean) {

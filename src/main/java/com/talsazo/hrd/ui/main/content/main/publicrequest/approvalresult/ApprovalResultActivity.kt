@@ -86,8 +86,8 @@ class ApprovalResultActivity : BaseActivity<ViewRecyclerviewToolbarMateriallistB
     }
 
     override fun onApproveButtonClicked(requestId: Int, contentCode: String) {
-        // Type 0 marks the note dialog as an approve, so its confirm callback comes back with 0.
-        DialogNoteCustom(this, mDataManager).showDialog(0, requestId, contentCode, this)
+        // APPROVE marks the note dialog as an approve, so its confirm callback comes back with it.
+        DialogNoteCustom(this, mDataManager).showDialog(DialogNoteCustom.APPROVE, requestId, contentCode, this)
     }
 
     /**
@@ -101,8 +101,9 @@ class ApprovalResultActivity : BaseActivity<ViewRecyclerviewToolbarMateriallistB
     }
 
     override fun onCancelRequestButtonClicked() {
-        // Dialog type 5 is the one handled in onDialogOkButtonClicked to cancel this request.
-        DialogConfirmCustom(this, mDataManager).showDialog(5, this)
+        // CANCEL_REQUEST_FORM is the dialog type handled in onDialogOkButtonClicked to cancel this
+        // request.
+        DialogConfirmCustom(this, mDataManager).showDialog(DialogConfirmCustom.CANCEL_REQUEST_FORM, this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -129,12 +130,12 @@ class ApprovalResultActivity : BaseActivity<ViewRecyclerviewToolbarMateriallistB
 
     override fun onDialogNoteConfirmButtonClicked(type: Int, requestId: Int, message: String?) {
         when (type) {
-            0 -> {//Approve
+            DialogNoteCustom.APPROVE -> {
                 // 30 is the step action sent for an approve and -3 for a reject; the note dialog's
-                // type 0 or 1 picks between them.
+                // type picks between them.
                 presenter.callStepAction(requestId, 30, message ?: "")
             }
-            1 -> {//Reject
+            DialogNoteCustom.REJECT -> {
                 presenter.callStepAction(requestId, -3, message ?: "")
             }
         }
@@ -142,7 +143,7 @@ class ApprovalResultActivity : BaseActivity<ViewRecyclerviewToolbarMateriallistB
 
     override fun onDialogOkButtonClicked(type: Int) {
         when (type) {
-            5 -> { // 取消の申し込み
+            DialogConfirmCustom.CANCEL_REQUEST_FORM -> { // 取消の申し込み
                 presenter.callCancelRequest(publicRequestId)
             }
         }
@@ -198,8 +199,8 @@ class ApprovalResultActivity : BaseActivity<ViewRecyclerviewToolbarMateriallistB
     }
 
     override fun onRejectButtonClicked(requestId: Int, contentCode: String) {
-        // Type 1 marks the note dialog as a reject, so its confirm callback comes back with 1.
-        DialogNoteCustom(this, mDataManager).showDialog(1, requestId, contentCode, this)
+        // REJECT marks the note dialog as a reject, so its confirm callback comes back with it.
+        DialogNoteCustom(this, mDataManager).showDialog(DialogNoteCustom.REJECT, requestId, contentCode, this)
     }
 
     /**

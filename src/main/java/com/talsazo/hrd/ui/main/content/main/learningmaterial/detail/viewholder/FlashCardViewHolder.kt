@@ -486,7 +486,7 @@ class FlashCardViewHolder(
      * A lighter bind that draws no components. It only sets up the add tile or the selection
      * outline and click. The add tile appears only when isShowAdd is true.
      */
-    fun bind2(cardSelect: ArrayList<Int>) {
+    fun bindWithoutComponents(cardSelect: ArrayList<Int>) {
         this.cardsize = cardSize
         if (lastposition) {
             if (isShowAdd) {
@@ -522,7 +522,7 @@ class FlashCardViewHolder(
     private fun convertDpToPixel(dp: Float, context: Context): Int {
         val resources: Resources = context.resources
         val metrics: DisplayMetrics = resources.displayMetrics
-        return (dp * (metrics.densityDpi / 160f)).toInt()
+        return (dp * (metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat())).toInt()
     }
 
 }
