@@ -59,6 +59,7 @@ class LearningMaterialFlashCardPreviewActivity : BaseActivity<ViewVpToolbarFlash
     private var cardIdSelect = ArrayList<String>()
 
     private var learningMaterialId: Int = 0
+    private var mockfid = 6
 
     private var contentId: Int = 0
     private var courseId: Int = 0
