@@ -70,7 +70,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private lateinit var checkChangListener: CheckBoxViewHolder.CheckChangeListener
     private lateinit var textAreaChangeListener: TextAreaViewHolder.TextAreaChangeListener
     private lateinit var textFieldChangeListener: TextFieldViewHolder.TextFieldChangeListener
-    private lateinit var textFieldChangeListener2: NewTextFieldVieHolder.TextFieldChangeListener
+    private lateinit var newTextFieldChangeListener: NewTextFieldVieHolder.TextFieldChangeListener
     private lateinit var numberFieldChangeListener: NumberFieldViewHolder.NumberFieldChangeListener
     private lateinit var ratingClickListener: RatingViewHolder.RatingClickListener
     private lateinit var dropDownFieldChangeListener: DropDownFieldViewHolder.DropDownFieldChangeListener
@@ -282,7 +282,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     )
                     // NewTextFieldVieHolder gets an empty string and false as its last two
                     // arguments.
-                    NewTextFieldVieHolder(vBinding, mDataManager, formAnswer, textFieldChangeListener2, "", false)
+                    NewTextFieldVieHolder(vBinding, mDataManager, formAnswer, newTextFieldChangeListener, "", false)
                 }
             }
             6 -> {
@@ -389,7 +389,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         checkChangListener: CheckBoxViewHolder.CheckChangeListener,
         textAreaChangeListener: TextAreaViewHolder.TextAreaChangeListener,
         textFieldChangeListener: TextFieldViewHolder.TextFieldChangeListener,
-        textFieldChangeListener2: NewTextFieldVieHolder.TextFieldChangeListener,
+        newTextFieldChangeListener: NewTextFieldVieHolder.TextFieldChangeListener,
         numberFieldChangeListener: NumberFieldViewHolder.NumberFieldChangeListener,
         ratingClickListener: RatingViewHolder.RatingClickListener,
         dropDownFieldChangeListener: DropDownFieldViewHolder.DropDownFieldChangeListener,
@@ -404,7 +404,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         this.checkChangListener = checkChangListener
         this.textAreaChangeListener = textAreaChangeListener
         this.textFieldChangeListener = textFieldChangeListener
-        this.textFieldChangeListener2 = textFieldChangeListener2
+        this.newTextFieldChangeListener = newTextFieldChangeListener
         this.numberFieldChangeListener = numberFieldChangeListener
         this.ratingClickListener = ratingClickListener
         this.dropDownFieldChangeListener = dropDownFieldChangeListener
