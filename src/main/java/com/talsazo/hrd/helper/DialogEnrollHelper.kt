@@ -113,37 +113,37 @@ class DialogEnrollHelper(val context: Context,
     }
 
     private fun onShowDialogRejectedByAdmin() {
-        DialogWaitingCustom(context, mDataManager).showDialog(3)
+        DialogWaitingCustom(context, mDataManager).showDialog(DialogWaitingCustom.REJECTED_BY_ADMIN)
     }
 
     private fun onShowDialogWaitingApprove(contentRequestId: Int?) {
         // Without a request id there is no approval flow to open, so a waiting dialog is shown
         // instead.
         if (contentRequestId == null) {
-            DialogWaitingCustom(context, mDataManager).showDialog(2)
+            DialogWaitingCustom(context, mDataManager).showDialog(DialogWaitingCustom.WAITING_APPROVE)
         } else {
-            // The last argument selects the approval flow mode: 0 waiting, 1 expired, 2 rejected,
-            // matching the three request paths below.
-            ApproveFlowActivity.startActivity(context as Activity, contentRequestId, 0)
+            // The last argument selects the approval flow mode: waiting, expired (REQUEST_REJECTED)
+            // or rejected, matching the three request paths below.
+            ApproveFlowActivity.startActivity(context as Activity, contentRequestId, ApproveFlowActivity.WAITING_APPROVE)
         }
     }
 
     private fun onShowDialogWaitingList() {
-        DialogWaitingCustom(context, mDataManager).showDialog(1, enroll_condition!!.waiting_no)
+        DialogWaitingCustom(context, mDataManager).showDialog(DialogWaitingCustom.WAITING_LIST, enroll_condition!!.waiting_no)
     }
 
     private fun onShowRequestExpired(contentRequestId: Int?) {
         if (contentRequestId == null) {
-            DialogWaitingCustom(context, mDataManager).showDialog(5)
+            DialogWaitingCustom(context, mDataManager).showDialog(DialogWaitingCustom.REQUEST_REJECTED)
         } else {
-            ApproveFlowActivity.startActivity(context as Activity, contentRequestId, 1)
+            ApproveFlowActivity.startActivity(context as Activity, contentRequestId, ApproveFlowActivity.REQUEST_REJECTED)
         }
     }
     private fun onShowRequestRejected(contentRequestId: Int?) {
         if (contentRequestId == null) {
-            DialogWaitingCustom(context, mDataManager).showDialog(4)
+            DialogWaitingCustom(context, mDataManager).showDialog(DialogWaitingCustom.REJECTED)
         } else {
-            ApproveFlowActivity.startActivity(context as Activity, contentRequestId, 2)
+            ApproveFlowActivity.startActivity(context as Activity, contentRequestId, ApproveFlowActivity.REJECTED)
         }
     }
 }
