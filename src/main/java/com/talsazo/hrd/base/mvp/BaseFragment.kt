@@ -163,7 +163,7 @@ abstract class BaseFragment<T : ViewBinding> : InjectDaggerFragment(), BaseOnBac
             )
         )
 
-        (context2 as AppCompatActivity).setupToolBarColorView(
+        (hostActivity as AppCompatActivity).setupToolBarColorView(
             toolBar, viewTitle, toolbarConfig = toolbarConfig
         )
     }
@@ -172,8 +172,8 @@ abstract class BaseFragment<T : ViewBinding> : InjectDaggerFragment(), BaseOnBac
      * Requires the host activity to be an AppCompatActivity; the cast throws otherwise.
      */
     protected fun setToolBar(toolBar: Toolbar,titleName: String, viewTitle: TextViewCustom, mDataManager: DataManager) {
-        (context2 as AppCompatActivity).setSupportActionBar(toolBar)
-        (context2 as AppCompatActivity).supportActionBar!!.setDisplayShowTitleEnabled(false)
+        (hostActivity as AppCompatActivity).setSupportActionBar(toolBar)
+        (hostActivity as AppCompatActivity).supportActionBar!!.setDisplayShowTitleEnabled(false)
         viewTitle.visibility = View.VISIBLE
         viewTitle.text = titleName
         // getDimension returns pixels, so the unit must be COMPLEX_UNIT_PX to avoid scaling the
@@ -181,7 +181,7 @@ abstract class BaseFragment<T : ViewBinding> : InjectDaggerFragment(), BaseOnBac
         viewTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, viewTitle.resources.getDimension(R.dimen.text_22))
         viewTitle.setTextColorExt(mDataManager.headerTextColor)
         toolBar.setBackgroundColorExt(mDataManager.headerBackgroundColor)
-        ColorsUtils.setStatusBarColor(context2, mDataManager.headerBackgroundColor)
+        ColorsUtils.setStatusBarColor(hostActivity, mDataManager.headerBackgroundColor)
     }
 
 
@@ -288,7 +288,7 @@ abstract class BaseFragment<T : ViewBinding> : InjectDaggerFragment(), BaseOnBac
                 val matchedSlot = matchedSection?.slot_list?.find { it.id == slotId }
                 NullUtils.ifAllNotNull(matchedSection, matchedSlot) { section, slot ->
                     MaterialUtils.startCourseMaterial(
-                        context2,
+                        hostActivity,
                         mCourse,
                         section,
                         slot,
@@ -349,28 +349,28 @@ abstract class BaseFragment<T : ViewBinding> : InjectDaggerFragment(), BaseOnBac
         )
 
         /** CONFIG **/
-        (context2 as AppCompatActivity).setSupportActionBar(toolBar)
-        (context2 as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        (context2 as AppCompatActivity).supportActionBar!!.setHomeAsUpIndicator(wrappedDrawable)
-        (context2 as AppCompatActivity).supportActionBar!!.setDisplayShowTitleEnabled(false)
+        (hostActivity as AppCompatActivity).setSupportActionBar(toolBar)
+        (hostActivity as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        (hostActivity as AppCompatActivity).supportActionBar!!.setHomeAsUpIndicator(wrappedDrawable)
+        (hostActivity as AppCompatActivity).supportActionBar!!.setDisplayShowTitleEnabled(false)
         viewTitle.visibility = View.VISIBLE
         viewTitle.text = titleName
         viewTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, viewTitle.resources.getDimension(R.dimen.text_22))
         viewTitle.setTextColorExt(dataManager.headerTextColor)
         toolBar.setBackgroundColorExt(dataManager.headerBackgroundColor)
-        ColorsUtils.setStatusBarColor(context2, dataManager.headerBackgroundColor)
+        ColorsUtils.setStatusBarColor(hostActivity, dataManager.headerBackgroundColor)
 
     }
 
 
     protected fun toast(message: String) {
-        Toast.makeText(context2, message, Toast.LENGTH_SHORT).show()
+        Toast.makeText(hostActivity, message, Toast.LENGTH_SHORT).show()
     }
 
     /**
      * Throws when the fragment is not attached to an activity.
      */
-    val context2: Activity
+    val hostActivity: Activity
         get() = requireActivity()
 
     interface FragmentNavigation {

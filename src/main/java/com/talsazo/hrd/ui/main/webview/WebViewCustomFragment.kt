@@ -124,54 +124,54 @@ class WebViewCustomFragment : BaseFragment<FragmentWebViewBinding>() {
                             webView.goBack()
                             when (urlContent) {
                                 "course" -> CourseDetailActivity.startActivity(
-                                    context2, id
+                                    hostActivity, id
                                 )
                                 "test" -> ExamDetailActivity.startActivity(
-                                    context2, id,
+                                    hostActivity, id,
                                     "exam.exam"
                                 )
                                 "activity" -> ActivityDetailActivity.startActivity(
-                                    context2, id
+                                    hostActivity, id
                                 )
                                 "video" -> LearningMaterialDetailActivity.startActivity(
-                                    context2, id,
+                                    hostActivity, id,
                                     "video.video", 1
                                 )
                                 "audio" -> LearningMaterialDetailActivity.startActivity(
-                                    context2, id,
+                                    hostActivity, id,
                                     "audio.audio", 1
                                 )
                                 "document" -> {
                                     LearningMaterialDetailActivity.startActivity(
-                                        context2, id,
+                                        hostActivity, id,
                                         "material.pdf", 1
                                     )
                                 }
                                 "external-video" -> LearningMaterialDetailActivity.startActivity(
-                                    context2, id,
+                                    hostActivity, id,
                                     "video.video", 2
                                 )
                                 "flash-card" -> LearningMaterialDetailActivity.startActivity(
-                                    context2, id,
+                                    hostActivity, id,
                                     "flashcard.flashcard", 1
                                 )
                                 "article" -> {
-                                    LearningMaterialArticleDetailActivity.startActivity(context2, id)
+                                    LearningMaterialArticleDetailActivity.startActivity(hostActivity, id)
                                 }
                                 "onboard" -> {
-                                    OnboardActivity.startActivity(context2, id)
+                                    OnboardActivity.startActivity(hostActivity, id)
                                 }
                                 "learning-path" -> {
                                     // Any is_schedule value that contains "true" opens the
                                     // schedule variant.
                                     val isLp = urlParse.getQueryParameter("is_schedule")?.contains("true") == true
-                                    LearningPathScheduleDetailActivity.startActivity(context2, id, if (isLp) 1 else 0)
+                                    LearningPathScheduleDetailActivity.startActivity(hostActivity, id, if (isLp) 1 else 0)
                                 }
                                 "survey" -> {
-                                    SurveyDetailActivity.startActivity(context2, id, "survey.survey")
+                                    SurveyDetailActivity.startActivity(hostActivity, id, "survey.survey")
                                 }
                                 "class" -> ClassesDetailActivity.startActivity(
-                                    context2, id
+                                    hostActivity, id
                                 )
                             }
                         }
@@ -233,7 +233,7 @@ class WebViewCustomFragment : BaseFragment<FragmentWebViewBinding>() {
         if (binding.webView.canGoBack()) {
             binding.webView.goBack()
         } else {
-            context2.onBackPressed()
+            hostActivity.onBackPressed()
         }
     }
 

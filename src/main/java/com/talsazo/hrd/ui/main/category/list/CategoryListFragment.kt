@@ -97,7 +97,7 @@ class CategoryListFragment: BaseFragment<ViewRecyclerviewToolbarBinding>(), Cate
     }
 
     override fun loadData() {
-        context2.apply {
+        hostActivity.apply {
             if (NetWorkUtils.isNetworkAvailable(this, true, dataManager))
                 if (isNewSearch)
                     presenter.callNewSearchCategory(page_next, keyword, filterData as HashMap<String, Any>)
@@ -117,11 +117,11 @@ class CategoryListFragment: BaseFragment<ViewRecyclerviewToolbarBinding>(), Cate
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun showRequestNotSuccess(response_code: Int) {
-        ServiceResult.onAlertError(context2, response_code, dataManager)
+        ServiceResult.onAlertError(hostActivity, response_code, dataManager)
     }
 
     override fun setToolBar() {
@@ -202,7 +202,7 @@ class CategoryListFragment: BaseFragment<ViewRecyclerviewToolbarBinding>(), Cate
     }
 
     fun setAdapter() {
-        context2.apply {
+        hostActivity.apply {
             adapter.setAdapter(this, dataManager, resultsList, total, isNewSearch)
             adapter.setClickListener(this@CategoryListFragment, this@CategoryListFragment)
         }
@@ -240,14 +240,14 @@ class CategoryListFragment: BaseFragment<ViewRecyclerviewToolbarBinding>(), Cate
     }
 
     override fun onCategoryListItemClicked(mCategory: Category) {
-        NewCategoryDetailActivity.startActivity(context2, mCategory.id)
+        NewCategoryDetailActivity.startActivity(hostActivity, mCategory.id)
     }
 
     private var filterList: ArrayList<Filter> = ArrayList()
     private var filterData:HashMap<String, Any?> = HashMap()
 
     override fun filterClick() {
-        NewFilterActivity.startActivity(0, context2, this, filterList, filterData)
+        NewFilterActivity.startActivity(0, hostActivity, this, filterList, filterData)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -261,10 +261,10 @@ class CategoryListFragment: BaseFragment<ViewRecyclerviewToolbarBinding>(), Cate
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.menu_filter -> {
-                FilterActivity.startActivity(context2, this, filterList, filterData, 1, 3)
+                FilterActivity.startActivity(hostActivity, this, filterList, filterData, 1, 3)
             }
             android.R.id.home -> {
-                context2.onBackPressed()
+                hostActivity.onBackPressed()
             }
         }
         return super.onOptionsItemSelected(item)

@@ -138,7 +138,7 @@ class LearningCenterFragment :
             tabLayout.setupWithViewPager(vpItem)
             // The tab strip gets a fixed height of 100 dp, converted to pixels for this device, so
             // the custom tab views fit.
-            tabLayout.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DisplayUtils(context2).dpToPx(100))
+            tabLayout.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DisplayUtils(hostActivity).dpToPx(100))
 
             // Tab positions follow the order of mBaseContentTypeList, the same order in which
             // setAdapter added pages.

@@ -128,10 +128,10 @@ class ContentProviderListFragment :
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.getItemId()) {
-            android.R.id.home -> context2.onBackPressed()
+            android.R.id.home -> hostActivity.onBackPressed()
             R.id.menu_filter -> {
                 FilterActivity.startActivity(
-                    activity = context2,
+                    activity = hostActivity,
                     fragment = this,
                     mFilterList = mFilterList,
                     mFilterCategoryList = mFilterCategoryList,
@@ -202,13 +202,13 @@ class ContentProviderListFragment :
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
         cancelLoadMore()
 
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
     override fun loadData() {
@@ -277,7 +277,7 @@ class ContentProviderListFragment :
 
     fun setAdapter() {
         listAdapter
-            .setAdapter(context2, mDataManager, mResultsList, total, isNewSearch)
+            .setAdapter(hostActivity, mDataManager, mResultsList, total, isNewSearch)
         listAdapter.setClickListener(this, this)
     }
 
@@ -343,7 +343,7 @@ class ContentProviderListFragment :
     //region Callback From Adapter
     override fun onContentProviderItemClicked(mContentProvider: ContentProvider) {
         // This throws when the provider id is null.
-        ContentProviderDetailActivity.startActivity(context2, mContentProvider.id!!.toInt())
+        ContentProviderDetailActivity.startActivity(hostActivity, mContentProvider.id!!.toInt())
     }
     //endregion
 
@@ -424,7 +424,7 @@ class ContentProviderListFragment :
     override fun filterClick() {
         NewFilterActivity.startActivity(
             0,
-            activity = context2,
+            activity = hostActivity,
             fragment = this,
             mFilterList = mFilterList,
             filterData = filterData,

@@ -73,7 +73,7 @@ class InstructorListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), I
     }
 
     fun setAdapter() {
-        adapter.setAdapter(context2, mDataManager, mResultsList, total, isShowTotal, isNewSearch)
+        adapter.setAdapter(hostActivity, mDataManager, mResultsList, total, isShowTotal, isNewSearch)
         adapter.setClickListener(this, this)
     }
 
@@ -97,7 +97,7 @@ class InstructorListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), I
     }
 
     override fun filterClick() {
-        NewFilterActivity.startActivity(0, context2, this, mFilterList, filterData as HashMap<String, Any?>)
+        NewFilterActivity.startActivity(0, hostActivity, this, mFilterList, filterData as HashMap<String, Any?>)
     }
 
     fun getArgs() {
@@ -115,7 +115,7 @@ class InstructorListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), I
     }
 
     override fun loadData() {
-        if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             // Only the two known type values load data. Any other type, including the empty
             // default, loads nothing unless this is a new search.
             when {
@@ -193,7 +193,7 @@ class InstructorListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), I
     }
 
     override fun onInstructorListItemClicked(mInstructor: Instructor, imgInstructor: View) {
-        InstructorDetailActivity.startActivity(context2, mInstructor.id)
+        InstructorDetailActivity.startActivity(hostActivity, mInstructor.id)
     }
 
     override fun onLoadMore(page_next: Int) {
@@ -230,12 +230,12 @@ class InstructorListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), I
         when (item.itemId) {
             android.R.id.home -> {
                 when {
-                    type == "provider.provider" -> context2.finish()
-                    type == "explore.explore" -> context2.onBackPressed()
+                    type == "provider.provider" -> hostActivity.finish()
+                    type == "explore.explore" -> hostActivity.onBackPressed()
                 }
             }
             R.id.menu_filter -> {
-                FilterActivity.startActivity(context2, this, mFilterList, mFilterCategoryList, filterData as HashMap<String, Any?>, filterDataSubCategory, 1, 3)
+                FilterActivity.startActivity(hostActivity, this, mFilterList, mFilterCategoryList, filterData as HashMap<String, Any?>, filterDataSubCategory, 1, 3)
             }
         }
         return super.onOptionsItemSelected(item)
@@ -340,7 +340,7 @@ class InstructorListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), I
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun showLoading() {
@@ -351,7 +351,7 @@ class InstructorListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), I
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
     companion object {

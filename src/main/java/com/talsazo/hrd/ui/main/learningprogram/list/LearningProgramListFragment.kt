@@ -80,7 +80,7 @@ class LearningProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
     }
 
     fun setAdapter() {
-        adapter.setAdapter(context2, mDataManager, mResultsList, total, isNewSearch)
+        adapter.setAdapter(hostActivity, mDataManager, mResultsList, total, isNewSearch)
         adapter.setClickListener(this, this)
     }
 
@@ -111,7 +111,7 @@ class LearningProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
     }
 
     override fun filterClick() {
-        NewFilterActivity.startActivity(0, context2, this, this.mFilterList, this.filterData)
+        NewFilterActivity.startActivity(0, hostActivity, this, this.mFilterList, this.filterData)
     }
 
     override fun hideLoading() {
@@ -121,7 +121,7 @@ class LearningProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
     override fun loadData() {
         // Nothing is requested when the network is unavailable. The check receives true together
         // with mDataManager.
-        if(NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)){
+        if(NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)){
             if (isNewSearch) presenter.callNewSearchLearningProgram(page_next, keyword, filterData as HashMap<String, Any>)
             else presenter.callLearningProgramList(page_next, filterData as HashMap<String, Any>)
         } else {
@@ -195,7 +195,7 @@ class LearningProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
     }
 
     override fun onLearningProgramListItemClicked(mLearningProgram: LearningProgram) {
-        context2.run {
+        hostActivity.run {
             LearningProgramDetailActivity.startActivity(this, mLearningProgram.id)
         }
     }
@@ -249,8 +249,8 @@ class LearningProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
     @Deprecated("Deprecated in Java")
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            android.R.id.home -> context2.onBackPressed()
-            R.id.menu_filter -> FilterActivity.startActivity(context2, this, mFilterList, mFilterCategoryList, filterData, filterDataSubCategory, 1, 3)
+            android.R.id.home -> hostActivity.onBackPressed()
+            R.id.menu_filter -> FilterActivity.startActivity(hostActivity, this, mFilterList, mFilterCategoryList, filterData, filterDataSubCategory, 1, 3)
         }
         return super.onOptionsItemSelected(item)
     }
@@ -295,7 +295,7 @@ class LearningProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
 
     fun setRecyclerView() {
         binding.apply {
-            layoutManager = LinearLayoutManager(context2)
+            layoutManager = LinearLayoutManager(hostActivity)
             rvItem.layoutManager = layoutManager
 
             rvItem.adapter = adapter
@@ -337,7 +337,7 @@ class LearningProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
         cancelLoadMore()
     }
 
@@ -357,7 +357,7 @@ class LearningProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
         cancelLoadMore()
     }
 

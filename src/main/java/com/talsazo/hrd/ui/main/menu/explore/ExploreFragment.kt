@@ -121,7 +121,7 @@ class ExploreFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBind
     override fun loadData() {
         // Nothing is requested when offline, so loading is never shown and the list stays empty
         // until loadData runs again.
-        if (NetWorkUtils.isNetworkAvailable(context2, true, dataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, dataManager)) {
             presenter.callExplore()
         }
     }
@@ -138,7 +138,7 @@ class ExploreFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBind
     fun setAdapter() {
         // countStatus must already be stored before this call, because its current value is passed
         // to the adapter here.
-        adapter.setAdapter(context2, dataManager, resultsList, countStatus)
+        adapter.setAdapter(hostActivity, dataManager, resultsList, countStatus)
         adapter.setClickListenerContentItem(this)
         adapter.setClickListenerExploreItem(this)
         adapter.setClickListenerCategoryItem(this)
@@ -151,7 +151,7 @@ class ExploreFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBind
         // Inside apply, the unqualified adapter would resolve to the RecyclerView's own property,
         // so the fragment's field is named explicitly.
         binding.rvItem.apply {
-            layoutManager = LinearLayoutManager(context2)
+            layoutManager = LinearLayoutManager(hostActivity)
             adapter = this@ExploreFragment.adapter
         }
     }
@@ -269,11 +269,11 @@ class ExploreFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBind
     }
 
     override fun onCalendarClicked() {
-        CalendarActivity.startActivity(context2)
+        CalendarActivity.startActivity(hostActivity)
     }
 
     override fun onCategoryItemClicked(exploreContent: Explore.Content) {
-        NewCategoryDetailActivity.startActivity(context2, exploreContent.id)
+        NewCategoryDetailActivity.startActivity(hostActivity, exploreContent.id)
     }
 
     override fun onCustomMenuClicked(url: String) {
@@ -283,7 +283,7 @@ class ExploreFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBind
     }
 
     override fun onPublicRequestClicked() {
-        PublicRequestListActivity.startActivity(context2)
+        PublicRequestListActivity.startActivity(hostActivity)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -307,7 +307,7 @@ class ExploreFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBind
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             ResourceIds.id.menu_search -> {
-                SearchSuggestionActivity.startActivity(context2, 1)
+                SearchSuggestionActivity.startActivity(hostActivity, 1)
             }
         }
         // The item is still passed to the superclass, even after the search screen has been
@@ -332,7 +332,7 @@ class ExploreFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBind
         toast(error.message.toString())
         // Logging, the toast and the central handler all run for every error. A null message shows
         // as the text "null".
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun setViewColor(dataManager: DataManager) {
@@ -365,7 +365,7 @@ class ExploreFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBind
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, dataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, dataManager)
     }
 
     //endregion {{ --EXTEND FUNCTION-- }}

@@ -320,12 +320,12 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBinding
                         .build()
                 val customTabHelper = CustomTabHelper()
                 val packageString = customTabHelper.getPackageNameToUse(
-                    context2, mPublicLearning.url ?: ""
+                    hostActivity, mPublicLearning.url ?: ""
                 )
                 // Pins the tab to the package chosen by CustomTabHelper for this URL.
                 customTabsIntent.intent.setPackage(packageString)
                 customTabsIntent.launchUrl(
-                    context2,
+                    hostActivity,
                     Uri.parse(mPublicLearning.url ?: "")
                 )
             }
@@ -378,64 +378,64 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBinding
         // that handles ACTION_VIEW.
         if (highlight.external_link != null && highlight.external_link!!.isNotEmpty()) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(highlight.external_link))
-            context2.startActivity(intent)
+            hostActivity.startActivity(intent)
         } else if (highlight.content_type != null) {
             // A content type not listed here does nothing. A null content_id falls back to 0.
             when (highlight.content_type) {
                 "event.event" -> {
                     ClassesDetailActivity.startActivity(
-                        context2,
+                        hostActivity,
                         highlight.content_id ?: 0
                     )
                 }
                 "survey.survey" -> {
                     SurveyDetailActivity.startActivity(
-                        context2,
+                        hostActivity,
                         highlight.content_id ?: 0, "survey.survey"
                     )
                 }
                 "exam.exam" -> {
                     ExamDetailActivity.startActivity(
-                        context2,
+                        hostActivity,
                         highlight.content_id ?: 0, "exam.exam"
                     )
                 }
                 "course.course" -> {
                     CourseDetailActivity.startActivity(
-                        context2,
+                        hostActivity,
                         highlight.content_id ?: 0
                     )
                 }
                 "course.coniclex" -> {
                     CourseDetailActivity.startActivity(
-                        context2,
+                        hostActivity,
                         highlight.content_id ?: 0
                     )
                 }
                 "learning_path.learningpath" -> {
                     LearningPathScheduleDetailActivity.startActivity(
-                        context2,
+                        hostActivity,
                         highlight.content_id ?: 0, 0
                     )
                 }
                 "category.category" -> {
                     NewCategoryDetailActivity.startActivity(
-                        context2,
+                        hostActivity,
                         highlight.content_id ?: 0
                     )
                 }
                 "activity.activity" -> {
-                    ActivityDetailActivity.startActivity(context2, highlight.content_id ?: 0)
+                    ActivityDetailActivity.startActivity(hostActivity, highlight.content_id ?: 0)
                 }
                 "live.live" -> {
                     LiveDetailActivity.startActivity(
-                        context2,
+                        hostActivity,
                         highlight.content_id ?: 0
                     )
                 }
                 in ContentCodeGroups.CONTENT_CODE_GROUP_LEARNING_MATERIAL_WITHOUT_ARTICLE -> {
                     LearningMaterialDetailActivity.startActivity(
-                        context2,
+                        hostActivity,
                         highlight.content_id ?: 0,
                         highlight.content_type.orEmpty(),
                         hasLearnAccess = 1
@@ -443,7 +443,7 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBinding
                 }
                 "material.article" -> {
                     LearningMaterialArticleDetailActivity.startActivity(
-                        context2,
+                        hostActivity,
                         highlight.content_id ?: 0
                     )
                 }
@@ -452,7 +452,7 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBinding
     }
 
     override fun onNewsUpdateSeeMoreClicked() {
-        NewsUpdateListActivity.startActivity(context2)
+        NewsUpdateListActivity.startActivity(hostActivity)
     }
 
     private fun setPopupNewsUpdate(newsUpdateList: ArrayList<NewsUpdate>) {
@@ -475,7 +475,7 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBinding
     }
 
     override fun loadData() {
-        if (NetWorkUtils.isNetworkAvailable(context2, true, dataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, dataManager)) {
             // The consent check runs only for a fresh login whose profile has not accepted
             // consent. Identification is then deferred to onFinishCheckDataConsent, and callHome
             // still runs alongside it.
@@ -500,7 +500,7 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBinding
     override fun setDialogDataConsent(pdpaResponse: PDPAResponse?) {
         val pdpaDialog =
             PDPADialog(
-                context2, dataManager,
+                hostActivity, dataManager,
                 "DIALOG_TYPE_DATA_CONSENT", pdpaResponse,
                 { action, selectedSubscribeIdList ->
                     if (presenter.checkIsViewAttached()) {
@@ -534,7 +534,7 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBinding
         // Verify, or status is null. If consent was submitted but not accepted, nothing happens.
         if (identificationManagementProgress.is_submit_consent == false) {
             IdentificationPhotoActivity.startActivity(
-                context2,
+                hostActivity,
                 is_accepted_consent = false,
                 fromType = IdentificationPhotoActivity.FromPage.HomePage
             )
@@ -543,7 +543,7 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBinding
             if (identificationManagementProgress.statusAllType == IdentifyStatusType.Verify) return
             if (identificationManagementProgress.status == null) return
             IdentificationPhotoActivity.startActivity(
-                context2,
+                hostActivity,
                 is_accepted_consent = true,
                 fromType = IdentificationPhotoActivity.FromPage.HomePage
             )
@@ -553,16 +553,16 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBinding
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.menu_create_material -> {
-                ChooseMaterialTypeActivity.startActivity(context2, false)
+                ChooseMaterialTypeActivity.startActivity(hostActivity, false)
             }
 
             R.id.menu_search -> {
                 SearchSuggestionActivity.startActivity(
-                    context2, type = 1
+                    hostActivity, type = 1
                 )
             }
             R.id.menu_calendar -> {
-                CalendarActivity.startActivity(context2)
+                CalendarActivity.startActivity(hostActivity)
             }
         }
         // Handled items still fall through to the superclass result, so true is never returned
@@ -578,7 +578,7 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBinding
         Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(
-            context2,
+            hostActivity,
             error
         )
     }
@@ -589,7 +589,7 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBinding
 
     override fun showRequestNotSuccess(responseCode: Int) {
         ServiceResult.onAlertError(
-            context2,
+            hostActivity,
             responseCode,
             dataManager
         )
@@ -636,7 +636,7 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBinding
         // Stores the creator flag before the adapter is built, with null treated as false.
         dataManager.saveIsCreator(profile.is_creator ?: false)
         adapter.setAdapter(
-            context2,
+            hostActivity,
             dataManager,
             homeResponse
         )
@@ -650,7 +650,7 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNestedscrollviewToolbarBinding
     fun setRecyclerView() {
         // The list is rebuilt on every setHome. addItemDecoration adds another 8 spacing
         // decoration each time, so repeated calls stack the spacing.
-        binding.rvItem.layoutManager = LinearLayoutManager(context2)
+        binding.rvItem.layoutManager = LinearLayoutManager(hostActivity)
         // Nested scrolling is disabled so the enclosing NestedScrollView drives scrolling.
         binding.rvItem.isNestedScrollingEnabled = false
         binding.rvItem.addItemDecoration(SpacesItemDecoration(8))

@@ -68,7 +68,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(), MoreView, MoreMenuAdap
     override fun onMoreMenuItemClicked(menuId: Int) {
         when (menuId) {
             1001 -> {
-                LanguageActivity.startActivity(context2, configList, 0)
+                LanguageActivity.startActivity(hostActivity, configList, 0)
             }
             // Logging out clears both the in-memory session cookies and the persisted cookie
             // store.
@@ -82,10 +82,10 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(), MoreView, MoreMenuAdap
             }
             1003 -> {
                 // 890 is the request code for the scan result
-                QRCodeActivity.startActivityForResult(context2, 890)
+                QRCodeActivity.startActivityForResult(hostActivity, 890)
             }
             1004 -> {
-                MyProfileActivity.startActivity(context2)
+                MyProfileActivity.startActivity(hostActivity)
             }
             1006 -> {
                 startChatBotWebViewActivity()
@@ -107,9 +107,9 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(), MoreView, MoreMenuAdap
      */
     override fun onMoreMenuItemClicked(mInformative: Informative) {
         if (mInformative.title == "scan_qr_code") {
-            QRCodeActivity.startActivity(context2)
+            QRCodeActivity.startActivity(hostActivity)
         } else {
-            PageActivity.startActivity(context2, mInformative.id)
+            PageActivity.startActivity(hostActivity, mInformative.id)
         }
     }
 
@@ -128,7 +128,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(), MoreView, MoreMenuAdap
         val moreMenuArrayList =
             presenter.getMoreMenuList(dataManager.locale.ifBlank { "en" }, configList, informativeList)
 
-        adapter.setAdapter(context2, dataManager, profile, moreMenuArrayList)
+        adapter.setAdapter(hostActivity, dataManager, profile, moreMenuArrayList)
         adapter.setClickListenerMoreMenuItem(this)
     }
 
@@ -143,7 +143,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(), MoreView, MoreMenuAdap
             // The !! throws if the profile has no superuser flag; only a true value opens the
             // admin screen, and the long press is consumed either way.
             if (profile.is_superuser!!)
-                SuperAdminActivity.startActivity(context2)
+                SuperAdminActivity.startActivity(hostActivity)
             return@setOnLongClickListener true
         }
     }
@@ -166,7 +166,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(), MoreView, MoreMenuAdap
     }
 
     override fun loadData() {
-        if (NetWorkUtils.isNetworkAvailable(context2, true, dataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, dataManager)) {
             presenter.callInformative()
         }
     }
@@ -227,7 +227,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(), MoreView, MoreMenuAdap
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
 
     }
 
@@ -236,7 +236,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(), MoreView, MoreMenuAdap
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, dataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, dataManager)
     }
 
     /**
@@ -252,7 +252,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(), MoreView, MoreMenuAdap
             }
         }).start()
         litePackageClearSession {
-            context2.checkLogin(dataManager)
+            hostActivity.checkLogin(dataManager)
         }
     }
 
@@ -268,7 +268,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(), MoreView, MoreMenuAdap
             }
         }).start()
         litePackageClearSession {
-            context2.checkLogin(dataManager)
+            hostActivity.checkLogin(dataManager)
         }
     }
 
@@ -289,7 +289,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(), MoreView, MoreMenuAdap
         val chatBotUrl =
             dataManager.chatbotMobileUrl.replace("{{username}}", username).replace("{{payload}}", payload)
 
-        WebviewActivity.startActivity(context2, chatBotUrl)
+        WebviewActivity.startActivity(hostActivity, chatBotUrl)
     }
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): FragmentMoreBinding {
@@ -312,7 +312,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(), MoreView, MoreMenuAdap
      */
     fun setRecyclerView() {
         with(binding.rvItem) {
-            layoutManager = LinearLayoutManager(context2)
+            layoutManager = LinearLayoutManager(hostActivity)
             this.adapter = this@MoreFragment.adapter
         }
     }

@@ -94,7 +94,7 @@ class MyLibraryFragment: BaseFragment<ViewViewpagerToolbarBinding>(), MyLibraryV
 
     override fun loadData() {
         // The request is sent only when the network check passes; otherwise no tabs are built.
-        if(NetWorkUtils.isNetworkAvailable(context2, true, mDataManager))
+        if(NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager))
             presenter.callTransactionContentTypeList()
     }
 
@@ -205,10 +205,10 @@ class MyLibraryFragment: BaseFragment<ViewViewpagerToolbarBinding>(), MyLibraryV
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
     /* <--------- activity result  --------->  */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -247,9 +247,9 @@ class MyLibraryFragment: BaseFragment<ViewViewpagerToolbarBinding>(), MyLibraryV
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.menu_create_material -> ChooseMaterialTypeActivity.startActivity(context2, isFromHome = false)
-            R.id.menu_search -> SearchSuggestionActivity.startActivity(context2, 1)
-            R.id.menu_calendar -> CalendarActivity.startActivity(context2)
+            R.id.menu_create_material -> ChooseMaterialTypeActivity.startActivity(hostActivity, isFromHome = false)
+            R.id.menu_search -> SearchSuggestionActivity.startActivity(hostActivity, 1)
+            R.id.menu_calendar -> CalendarActivity.startActivity(hostActivity)
         }
         // Always falls through to the base handler, even after starting an activity.
         return super.onOptionsItemSelected(item)

@@ -96,7 +96,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
     }
 
     fun setAdapter(){
-        adapter.setAdapter(context2, mDataManager, mResultsList)
+        adapter.setAdapter(hostActivity, mDataManager, mResultsList)
         adapter.setClickListener(this)
     }
 
@@ -121,7 +121,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
     override fun loadData() {
         // If the network check fails, nothing is requested. During load-more the placeholder is
         // then removed and the load-more state reset, so a later scroll can try again.
-        if(NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)){
+        if(NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)){
             this.presenter.callNotificationList(page_next)
         }else if(indexLoading != -1){
             binding.rvItem.post { onLoadMoreSuccess() }
@@ -203,7 +203,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                     // in section
                     if(mNotification.parent.is_schedule){
                         this.presenter.callLearningPathSection(mNotification.parent.learning_path_id, 1) { mList ->
-                            ClassesDetailActivity.startActivity(context2,
+                            ClassesDetailActivity.startActivity(hostActivity,
                                 mNotification.content.id,
                                 mNotification.parent.learning_path_id,
                                 mNotification.parent.learning_path_section_id,
@@ -215,7 +215,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                         }
                     }else{
                         this.presenter.callLearningPathSection(mNotification.parent.learning_path_id, 2) { mList ->
-                            ClassesDetailActivity.startActivity(context2,
+                            ClassesDetailActivity.startActivity(hostActivity,
                                 mNotification.content.id,
                                 mNotification.parent.learning_path_id,
                                 mNotification.parent.learning_path_section_id,
@@ -227,13 +227,13 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                         }
                     }
                 }else{
-                    ClassesDetailActivity.startActivity(context2, mNotification.content.id)
+                    ClassesDetailActivity.startActivity(hostActivity, mNotification.content.id)
                 }
             }
             "event.session" -> {
                 // If the content has no event, 0 is passed as the class id.
                 this.presenter.callClasses(mNotification.content.event?.id ?: 0) { mClassesDetail ->
-                    SessionDetailActivity.startActivity(context2, mClassesDetail, mNotification.content.id)
+                    SessionDetailActivity.startActivity(hostActivity, mClassesDetail, mNotification.content.id)
                 }
             }
             "survey.survey" -> {
@@ -241,7 +241,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                     // in section
                     if(mNotification.parent.is_schedule){
                         this.presenter.callLearningPathSection(mNotification.parent.learning_path_id, 1) { mList ->
-                            SurveyDetailActivity.startActivity(context2,
+                            SurveyDetailActivity.startActivity(hostActivity,
                                 mNotification.content.id,
                                 mNotification.parent.learning_path_id,
                                 mNotification.parent.learning_path_section_id,
@@ -253,7 +253,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                         }
                     }else{
                         this.presenter.callLearningPathSection(mNotification.parent.learning_path_id, 2) { mList ->
-                            SurveyDetailActivity.startActivity(context2,
+                            SurveyDetailActivity.startActivity(hostActivity,
                                 mNotification.content.id,
                                 mNotification.parent.learning_path_id,
                                 mNotification.parent.learning_path_section_id,
@@ -265,18 +265,18 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                         }
                     }
                 }else{
-                    SurveyDetailActivity.startActivity(context2, mNotification.content.id, "survey.survey")
+                    SurveyDetailActivity.startActivity(hostActivity, mNotification.content.id, "survey.survey")
                 }
             }
             "news_update.newsupdate" -> {
-                NewsUpdateDetailActivity.startActivity(context2, mNotification.content.id)
+                NewsUpdateDetailActivity.startActivity(hostActivity, mNotification.content.id)
             }
             "course.course" -> {
                 if(mNotification.parent != null){
                     // in section
                     if(mNotification.parent.is_schedule){
                         this.presenter.callLearningPathSection(mNotification.parent.learning_path_id, 1) { mList ->
-                            CourseDetailActivity.startActivity(context2,
+                            CourseDetailActivity.startActivity(hostActivity,
                                 mNotification.content.id,
                                 learningPathId = mNotification.parent.learning_path_id,
                                 learningPathSectionId = mNotification.parent.learning_path_section_id,
@@ -287,7 +287,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                         }
                     }else{
                         this.presenter.callLearningPathSection(mNotification.parent.learning_path_id, 2) { mList ->
-                            CourseDetailActivity.startActivity(context2,
+                            CourseDetailActivity.startActivity(hostActivity,
                                 mNotification.content.id,
                                 learningPathId = mNotification.parent.learning_path_id,
                                 learningPathSectionId = mNotification.parent.learning_path_section_id,
@@ -298,18 +298,18 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                         }
                     }
                 }else{
-                    CourseDetailActivity.startActivity(context2, mNotification.content.id)
+                    CourseDetailActivity.startActivity(hostActivity, mNotification.content.id)
                 }
             }
             "onboard.onboard" -> {
-                OnboardActivity.startActivity(context2, mNotification.content.id)
+                OnboardActivity.startActivity(hostActivity, mNotification.content.id)
             }
             "exam.exam" -> {
                 if(mNotification.parent != null){
                     // in section
                     if(mNotification.parent.is_schedule){
                         this.presenter.callLearningPathSection(mNotification.parent.learning_path_id, 1) { mList ->
-                            ExamDetailActivity.startActivity(context2,
+                            ExamDetailActivity.startActivity(hostActivity,
                                 onboardId = 0, onboardSectionId = 0, courseId = 0, courseSectionId = 0, slotId = 0,
                                 learningPathId = mNotification.parent.learning_path_id,
                                 learningPathSectionId = mNotification.parent.learning_path_section_id,
@@ -322,7 +322,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                         }
                     }else{
                         this.presenter.callLearningPathSection(mNotification.parent.learning_path_id, 2) { mList ->
-                            ExamDetailActivity.startActivity(context2,
+                            ExamDetailActivity.startActivity(hostActivity,
                                 onboardId = 0, onboardSectionId = 0, courseId = 0, courseSectionId = 0, slotId = 0,
                                 learningPathId = mNotification.parent.learning_path_id,
                                 learningPathSectionId = mNotification.parent.learning_path_section_id,
@@ -334,24 +334,24 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                         }
                     }
                 }else{
-                    ExamDetailActivity.startActivity(context2, mNotification.content.id, "exam.exam")
+                    ExamDetailActivity.startActivity(hostActivity, mNotification.content.id, "exam.exam")
                 }
             }
             "learning_path.learningpath" -> {
-                LearningPathScheduleDetailActivity.startActivity(context2, mNotification.content.id, 0)
+                LearningPathScheduleDetailActivity.startActivity(hostActivity, mNotification.content.id, 0)
             }
             "content_request.contentrequest" -> {
-                ApprovalResultActivity.startActivity(context2, mNotification.content.id, 0)
+                ApprovalResultActivity.startActivity(hostActivity, mNotification.content.id, 0)
             }
             "public_learning.publiclearning" -> {
-                PublicLearningActivity.startActivity(context2, mNotification.content.id)
+                PublicLearningActivity.startActivity(hostActivity, mNotification.content.id)
             }
             "activity.activity" -> {
                 if(mNotification.parent != null){
                     // in section
                     if(mNotification.parent.is_schedule){
                         this.presenter.callLearningPathSection(mNotification.parent.learning_path_id, 1) { mList ->
-                            ActivityDetailActivity.startActivity(context2,
+                            ActivityDetailActivity.startActivity(hostActivity,
                                 mNotification.content.id,
                                 learningPathId = mNotification.parent.learning_path_id,
                                 learningPathSectionId = mNotification.parent.learning_path_section_id,
@@ -362,7 +362,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                         }
                     }else{
                         this.presenter.callLearningPathSection(mNotification.parent.learning_path_id, 2) { mList ->
-                            ActivityDetailActivity.startActivity(context2,
+                            ActivityDetailActivity.startActivity(hostActivity,
                                 mNotification.content.id,
                                 learningPathId = mNotification.parent.learning_path_id,
                                 learningPathSectionId = mNotification.parent.learning_path_section_id,
@@ -373,18 +373,18 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                         }
                     }
                 }else{
-                    ActivityDetailActivity.startActivity(context2, mNotification.content.id)
+                    ActivityDetailActivity.startActivity(hostActivity, mNotification.content.id)
                 }
             }
             "live.live" -> {
-                LiveDetailActivity.startActivity(context2, mNotification.content.id)
+                LiveDetailActivity.startActivity(hostActivity, mNotification.content.id)
             }
             in ContentCodeGroups.CONTENT_CODE_GROUP_LEARNING_MATERIAL_WITHOUT_ARTICLE -> {
                 if(mNotification.parent != null){
                     // in section
                     if(mNotification.parent.is_schedule){
                         this.presenter.callLearningPathSection(mNotification.parent.learning_path_id, 1) { mList ->
-                            LearningMaterialDetailActivity.startActivity(context2,
+                            LearningMaterialDetailActivity.startActivity(hostActivity,
                                 mNotification.content.id,
                                 mNotification.content.content_type?.code ?: "",
                                 1,
@@ -397,7 +397,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                         }
                     }else{
                         this.presenter.callLearningPathSection(mNotification.parent.learning_path_id, 2) { mList ->
-                            LearningMaterialDetailActivity.startActivity(context2,
+                            LearningMaterialDetailActivity.startActivity(hostActivity,
                                 mNotification.content.id,
                                 mNotification.content.content_type?.code ?: "",
                                 1,
@@ -410,7 +410,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                         }
                     }
                 }else{
-                    LearningMaterialDetailActivity.startActivity(context2, mNotification.content.id, mNotification.code ?: "", 1)
+                    LearningMaterialDetailActivity.startActivity(hostActivity, mNotification.content.id, mNotification.code ?: "", 1)
                 }
             }
             "material.article" -> {
@@ -418,7 +418,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                     // in section
                     if (mNotification.parent.is_schedule) {
                         this.presenter.callLearningPathSection(mNotification.parent.learning_path_id, 1) { mList ->
-                            LearningMaterialArticleDetailActivity.startActivity(context2,
+                            LearningMaterialArticleDetailActivity.startActivity(hostActivity,
                                 mNotification.content.id,
                                 mNotification.parent.learning_path_id,
                                 mNotification.parent.learning_path_section_id,
@@ -429,7 +429,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                         }
                     } else {
                         this.presenter.callLearningPathSection(mNotification.parent.learning_path_id, 2) { mList ->
-                            LearningMaterialArticleDetailActivity.startActivity(context2,
+                            LearningMaterialArticleDetailActivity.startActivity(hostActivity,
                                 mNotification.content.id,
                                 mNotification.parent.learning_path_id,
                                 mNotification.parent.learning_path_section_id,
@@ -440,7 +440,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                         }
                     }
                 }else{
-                    LearningMaterialArticleDetailActivity.startActivity(context2, mNotification.content.id)
+                    LearningMaterialArticleDetailActivity.startActivity(hostActivity, mNotification.content.id)
                 }
             }
             "playlist.playlist" -> {
@@ -448,13 +448,13 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                 // playlist's manage page; every other type opens the plain playlist.
                 when(mNotification.type){
                     INBOX_TYPE_PLAY_LIST_REQUEST_APPROVAL -> {
-                        LearningPlaylistActivity.startPlaylistActivity(context2, mNotification.content.id, true)
+                        LearningPlaylistActivity.startPlaylistActivity(hostActivity, mNotification.content.id, true)
                     }
                     INBOX_TYPE_PLAY_LIST_RECOMMEND -> {
-                        LearningPlaylistActivity.startPlaylistActivity(context2, mNotification.content.id, true)
+                        LearningPlaylistActivity.startPlaylistActivity(hostActivity, mNotification.content.id, true)
                     }
                     else -> {
-                        LearningPlaylistActivity.startPlaylistActivity(context2, mNotification.content.id, false)
+                        LearningPlaylistActivity.startPlaylistActivity(hostActivity, mNotification.content.id, false)
                     }
                 }
             }
@@ -506,10 +506,10 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
      */
     fun setRecyclerView(){
         binding.rvItem.apply {
-            layoutManager = LinearLayoutManager(context2).apply {
+            layoutManager = LinearLayoutManager(hostActivity).apply {
                 this@NotificationFragment.layoutManager = this
             }
-            addItemDecoration(DividerItemDecoration(context2, DividerItemDecoration.VERTICAL))
+            addItemDecoration(DividerItemDecoration(hostActivity, DividerItemDecoration.VERTICAL))
             adapter = this@NotificationFragment.adapter
         }
 
@@ -569,7 +569,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
         onLoadMoreSuccess()
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun showLoading() {
@@ -580,6 +580,6 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
 
     override fun showRequestNotSuccess(responseCode: Int) {
         onLoadMoreSuccess()
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 }

@@ -96,12 +96,12 @@ class NewMultiContentItemFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
         // A null message is shown as the text "null", because toString is called on the nullable
         // value.
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
         if (isLoadMore) onLoadMoreSuccess()
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
         if (isLoadMore) onLoadMoreSuccess()
     }
 
@@ -209,7 +209,7 @@ class NewMultiContentItemFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
     override fun loadData() {
         // With no network nothing is requested, the loading state stays as it is, and any
         // placeholder row is removed.
-        if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             when (searchType) {
                 SEARCH_TYPE_HOME -> {
                     presenter.callNewSearchContent(page_next, keyword, filterData as HashMap<String, Any>)
@@ -268,7 +268,7 @@ class NewMultiContentItemFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
 
     fun setRecyclerView() {
         binding.apply {
-            layoutManager = LinearLayoutManager(context2)
+            layoutManager = LinearLayoutManager(hostActivity)
             rvItem.layoutManager = layoutManager
             rvItem.adapter = adapter
             // With the item animator off, placeholder inserts and bulk page updates show without
@@ -326,7 +326,7 @@ class NewMultiContentItemFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
         Timber.d("CheckFieldForFilter:FilterData:$filterData" + "mFilterList:$mFilterList" + "mFilterContentTypeList:$mFilterContentTypeList")
         NewFilterActivity.startActivity(
             2,
-            context2, this,
+            hostActivity, this,
             mFilterList, filterData, mFilterContentTypeList
         )
     }
@@ -338,7 +338,7 @@ class NewMultiContentItemFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
         vdoType: Int
     ) {
         ContentUtils.startStandAloneActivity(
-            context2, false,
+            hostActivity, false,
             contentType.code, contentId, isSchedule, vdoType
         )
     }
@@ -366,7 +366,7 @@ class NewMultiContentItemFragment : BaseFragment<ViewRecyclerviewToolbarBinding>
     override fun onAddToPlaylistClicked(contentTypeId: Int, contentId: Int, position: Int) {
         // The item is marked as added only when a request is sent. With no network the row is
         // bound again, so its button, shown as added on the tap, offers the add again.
-        if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             // 99 adds straight to the playlist, while 1 and 2 go through the request call with the
             // type passed on; any other value sends nothing.
             when (playlistRequestType) {

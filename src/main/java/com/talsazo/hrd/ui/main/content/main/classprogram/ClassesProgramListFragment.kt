@@ -84,7 +84,7 @@ class ClassesProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
     }
 
     override fun loadData() {
-        if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             presenter.callClassesProgramList(page_next, filterData as HashMap<String, Any>)
         }
     }
@@ -97,7 +97,7 @@ class ClassesProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
         binding.layoutNoContent.visibility = if (mResultsList.isEmpty()) View.VISIBLE else View.GONE
         if (!isCallApiSuccess) {
             isCallApiSuccess = true
-            adapter.setAdapter(context2, mDataManager, mResultsList, total)
+            adapter.setAdapter(hostActivity, mDataManager, mResultsList, total)
             adapter.setClickListener(this, this)
             setRecyclerView()
         } else {
@@ -106,7 +106,7 @@ class ClassesProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
     }
 
     private fun setRecyclerView() {
-        val layoutManager = LinearLayoutManager(context2)
+        val layoutManager = LinearLayoutManager(hostActivity)
         binding.rvItem.layoutManager = layoutManager
         binding.rvItem.adapter = adapter
         binding.rvItem.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -134,17 +134,17 @@ class ClassesProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
     }
 
     override fun onClassesProgramItemClicked(mClasses: Classes) {
-        ClassesProgramDetailActivity.startActivity(context2, mClasses.id)
+        ClassesProgramDetailActivity.startActivity(hostActivity, mClasses.id)
     }
 
     override fun onMultiTypeItemClicked(contentId: Int, contentType: ContentTypeLite, isSchedule: Boolean, vdoType: Int) {
-        ContentUtils.startStandAloneActivity(context2, false, contentType.code, contentId, isSchedule, vdoType)
+        ContentUtils.startStandAloneActivity(hostActivity, false, contentType.code, contentId, isSchedule, vdoType)
     }
 
     // The filter icon is the classes tab's menu; the filter screen fetches its providers and categories (type 1).
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.menu_filter -> FilterActivity.startActivity(context2, this, arrayListOf(), arrayListOf(), filterData, filterDataSubCategory, 1, 1)
+            R.id.menu_filter -> FilterActivity.startActivity(hostActivity, this, arrayListOf(), arrayListOf(), filterData, filterDataSubCategory, 1, 1)
         }
         return super.onOptionsItemSelected(item)
     }
@@ -202,10 +202,10 @@ class ClassesProgramListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 }

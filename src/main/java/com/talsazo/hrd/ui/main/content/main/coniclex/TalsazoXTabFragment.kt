@@ -57,13 +57,13 @@ class TalsazoXTabFragment : BaseFragment<ViewViewpagerToolbarBinding>(), Talsazo
     override fun showError(error: Throwable) {
         Timber.e("${error.message}")
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
         // Relies on setViewColor having run; an error reported earlier would hit an uninitialized
         // mDataManager.
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
 
     }
 

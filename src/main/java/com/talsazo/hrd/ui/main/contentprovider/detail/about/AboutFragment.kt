@@ -93,13 +93,13 @@ class AboutFragment : BaseFragment<ViewWebviewBinding>(), AboutView {
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     /**
      * Non-success HTTP codes are reported through ServiceResult rather than the error handler.
      */
-    override fun showRequestNotSuccess(responseCode: Int) = ServiceResult.onAlertError(context2, responseCode, presenter.mDataManager)
+    override fun showRequestNotSuccess(responseCode: Int) = ServiceResult.onAlertError(hostActivity, responseCode, presenter.mDataManager)
 
     override fun onDestroy() {
         super.onDestroy()

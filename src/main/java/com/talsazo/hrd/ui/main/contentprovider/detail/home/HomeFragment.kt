@@ -79,7 +79,7 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNotCenterBinding>(), HomeView,
         mCategory: List<Category>
     ) {
         adapter.setAdapter(
-            context2, mDataManager, mContentProvider, mHighlight, mInstructorList, mCourse, mClass,
+            hostActivity, mDataManager, mContentProvider, mHighlight, mInstructorList, mCourse, mClass,
             mSurvey, mExam, mLearningPath, mActivity, mLive, mLearningMaterial, mPublicLearning, mCategory
         )
         adapter.setClickListener(this, this, this)
@@ -169,42 +169,42 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNotCenterBinding>(), HomeView,
     override fun onHighlightItemClicked(mHighlight: Highlight) {
         if (mHighlight.external_link != null && mHighlight.external_link.isNotEmpty()) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(mHighlight.external_link))
-            context2.startActivity(intent)
+            hostActivity.startActivity(intent)
         } else if (mHighlight.content_type != null) {
             // Types matching no branch are ignored silently, so a click on them does nothing.
             when {
                 mHighlight.content_type == "event.event" ->
                     // classes
-                    ClassesDetailActivity.startActivity(context2, mHighlight.content_id!!.toInt())
+                    ClassesDetailActivity.startActivity(hostActivity, mHighlight.content_id!!.toInt())
                 mHighlight.content_type == "survey.survey" ->
                     // survey
-                    SurveyDetailActivity.startActivity(context2, mHighlight.content_id!!.toInt(), "survey.survey")
+                    SurveyDetailActivity.startActivity(hostActivity, mHighlight.content_id!!.toInt(), "survey.survey")
                 mHighlight.content_type == "exam.exam" ->
                     // exam
-                    ExamDetailActivity.startActivity(context2, mHighlight.content_id!!.toInt(), "exam.exam")
+                    ExamDetailActivity.startActivity(hostActivity, mHighlight.content_id!!.toInt(), "exam.exam")
                 mHighlight.content_type == "course.course" ->
                     // course
-                    CourseDetailActivity.startActivity(context2, mHighlight.content_id!!.toInt(), false)
+                    CourseDetailActivity.startActivity(hostActivity, mHighlight.content_id!!.toInt(), false)
                 mHighlight.content_type == "learning_path.learningpath" ->
                     // learning path
-                    LearningPathScheduleDetailActivity.startActivity(context2, mHighlight.content_id!!, 0)
+                    LearningPathScheduleDetailActivity.startActivity(hostActivity, mHighlight.content_id!!, 0)
                 mHighlight.content_type == "activity.activity" ->
                     // activities
-                    ActivityDetailActivity.startActivity(context2, mHighlight.content_id!!.toInt())
+                    ActivityDetailActivity.startActivity(hostActivity, mHighlight.content_id!!.toInt())
                 mHighlight.content_type == "public_learning.publiclearning" ->
                     // public learning
-                    PublicLearningActivity.startActivity(context2, mHighlight.content_id!!)
+                    PublicLearningActivity.startActivity(hostActivity, mHighlight.content_id!!)
                 mHighlight.content_type == "live.live" ->
                     // live
-                    LiveDetailActivity.startActivity(context2, mHighlight.content_id!!)
+                    LiveDetailActivity.startActivity(hostActivity, mHighlight.content_id!!)
                 // This group check sits before the "material.article" branch; the group excludes
                 // articles, so an article still reaches the article detail screen.
                 mHighlight.content_type in ContentCodeGroups.CONTENT_CODE_GROUP_LEARNING_MATERIAL_WITHOUT_ARTICLE ->
                     // learning material
-                    LearningMaterialDetailActivity.startActivity(context2, mHighlight.content_id!!.toInt(), mHighlight.content_type, 1)
+                    LearningMaterialDetailActivity.startActivity(hostActivity, mHighlight.content_id!!.toInt(), mHighlight.content_type, 1)
                 mHighlight.content_type == "material.article" ->
                     // learning material article
-                    LearningMaterialArticleDetailActivity.startActivity(context2, mHighlight.content_id!!.toInt())
+                    LearningMaterialArticleDetailActivity.startActivity(hostActivity, mHighlight.content_id!!.toInt())
             }
         }
     }
@@ -286,13 +286,13 @@ class HomeFragment : BaseFragment<ViewRecyclerviewNotCenterBinding>(), HomeView,
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun showLoading() { binding?.loadingView?.showLoading() }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
     /**

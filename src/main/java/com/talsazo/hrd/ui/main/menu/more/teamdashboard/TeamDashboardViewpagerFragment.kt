@@ -66,7 +66,7 @@ class TeamDashboardViewpagerFragment() :
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             // The home button closes the screen, but the result of super is still returned.
-            android.R.id.home -> context2.onBackPressed()
+            android.R.id.home -> hostActivity.onBackPressed()
         }
         return super.onOptionsItemSelected(item)
     }

@@ -211,7 +211,7 @@ class MyLibraryContentFragment : BaseFragment<FragmentMylibraryContentBinding>()
     }
 
     override fun loadData() {
-        if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             // The ordering is derived from the current filterData, so it follows whatever filters
             // were last returned by the filter screen.
             val filterOrdering = FilterDataUtils.filterContent(filterData)
@@ -221,7 +221,7 @@ class MyLibraryContentFragment : BaseFragment<FragmentMylibraryContentBinding>()
     }
 
     fun loadDataSuggestion() {
-        if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             presenter.callSuggestionContentTypeDetail(page_next, contentTypeId, true)
         }
     }
@@ -329,7 +329,7 @@ class MyLibraryContentFragment : BaseFragment<FragmentMylibraryContentBinding>()
             btnProgressGroup.setColorStrokeGradientDrawableExt(1, R.color.gray)
             // Unselected buttons use the gray resource, while disabled ones use gray_medium in
             // setProgressGroupDisable, so the two states look different.
-            imgProgressGroup.setColorFilter(ContextCompat.getColor(context2, R.color.gray))
+            imgProgressGroup.setColorFilter(ContextCompat.getColor(hostActivity, R.color.gray))
             tvProgressGroup.setTextColorExt(R.color.gray)
             tvProgressGroupCount.setTextColorExt(R.color.gray)
         }
@@ -344,7 +344,7 @@ class MyLibraryContentFragment : BaseFragment<FragmentMylibraryContentBinding>()
 
     override fun setProgressGroupDisable(btnProgressGroup: LinearLayout, imgProgressGroup: ImageView, tvProgressGroup: TextViewCustom, tvProgressGroupCount: TextViewCustom) {
         btnProgressGroup.setColorStrokeGradientDrawableExt(1, R.color.gray_medium)
-        imgProgressGroup.setColorFilter(ContextCompat.getColor(context2, R.color.gray_medium))
+        imgProgressGroup.setColorFilter(ContextCompat.getColor(hostActivity, R.color.gray_medium))
         tvProgressGroup.setTextColorExt(R.color.gray_medium)
         tvProgressGroupCount.setTextColorExt(R.color.gray_medium)
     }
@@ -395,9 +395,9 @@ class MyLibraryContentFragment : BaseFragment<FragmentMylibraryContentBinding>()
     override fun setProgressFilterSuggestion() {
         mFilterSuggestion.clear()
 
-        adapterFilterSuggestion.setAdapter(context2, mDataManager, mFilterSuggestion)
+        adapterFilterSuggestion.setAdapter(hostActivity, mDataManager, mFilterSuggestion)
         adapterFilterSuggestion.setClickListener(this)
-        layoutManager = GridLayoutManager(context2, 2)
+        layoutManager = GridLayoutManager(hostActivity, 2)
         binding.rvSuggestion.layoutManager = layoutManager
         binding.rvSuggestion.adapter = adapterFilterSuggestion
     }
@@ -439,13 +439,13 @@ class MyLibraryContentFragment : BaseFragment<FragmentMylibraryContentBinding>()
     }
 
     fun setAdapter(isSuggestion: Boolean) {
-        adapter.setAdapter(context2, mDataManager, mResultsList as ArrayList<Transaction>, contentType, isSuggestion)
+        adapter.setAdapter(hostActivity, mDataManager, mResultsList as ArrayList<Transaction>, contentType, isSuggestion)
         adapter.setClickListener(this, this, this, this, this, this, this, this, this, this, this, this, this, this, this, this, this,
                 this, this, this, this)
     }
 
     fun setRecyclerView() {
-        layoutManager = LinearLayoutManager(context2)
+        layoutManager = LinearLayoutManager(hostActivity)
         binding.rvItem.layoutManager = layoutManager
         binding.rvItem.adapter = adapter
 
@@ -505,7 +505,7 @@ class MyLibraryContentFragment : BaseFragment<FragmentMylibraryContentBinding>()
                                 mFilterList = array
                                 // Request code 1 must match the check in onActivityResult so that
                                 // the selected filters come back to this fragment.
-                                NewFilterActivity.startActivity(1, context2, this@MyLibraryContentFragment, mFilterList, filterData)
+                                NewFilterActivity.startActivity(1, hostActivity, this@MyLibraryContentFragment, mFilterList, filterData)
                             }
                         }
                     } else {
@@ -619,7 +619,7 @@ class MyLibraryContentFragment : BaseFragment<FragmentMylibraryContentBinding>()
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun showLoading() {
@@ -629,7 +629,7 @@ class MyLibraryContentFragment : BaseFragment<FragmentMylibraryContentBinding>()
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
     override fun setProgress(mBaseResponseList: BaseResponseList) {
@@ -662,7 +662,7 @@ class MyLibraryContentFragment : BaseFragment<FragmentMylibraryContentBinding>()
     }
 
     override fun setProgressDialog() {
-        mDialogProgressCustom = DialogProgressCustom(context2)
+        mDialogProgressCustom = DialogProgressCustom(hostActivity)
     }
 
     override fun setViewColor(mDataManager: DataManager) {
@@ -670,7 +670,7 @@ class MyLibraryContentFragment : BaseFragment<FragmentMylibraryContentBinding>()
     }
 
     override fun onLoadMore(page_next: Int) {
-        if (!NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        if (!NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             isLoadMore = false
             return
         }
@@ -730,52 +730,52 @@ class MyLibraryContentFragment : BaseFragment<FragmentMylibraryContentBinding>()
 
     override fun onClassesItemClicked(mClasses: Classes) {
         //go to ClassesDetailActivity
-        ClassesDetailActivity.startActivity(context2, mClasses.id, null, this)
+        ClassesDetailActivity.startActivity(hostActivity, mClasses.id, null, this)
     }
 
     override fun onCourseItemClicked(mCourse: Course) {
         //go to CourseDetailActivity
-        CourseDetailActivity.startActivity(context2, mCourse.id, false, this)
+        CourseDetailActivity.startActivity(hostActivity, mCourse.id, false, this)
     }
 
     override fun onSurveyItemClicked(mSurvey: Survey) {
         //go to SurveyDetailActivity
-        SurveyDetailActivity.startActivity(context2, mSurvey.id, "survey.survey", this)
+        SurveyDetailActivity.startActivity(hostActivity, mSurvey.id, "survey.survey", this)
     }
 
     override fun onExamItemClicked(mExam: Exam) {
         //go to ExamDetailActivity
-        ExamDetailActivity.startActivity(context2, mExam.id, "exam.exam", this)
+        ExamDetailActivity.startActivity(hostActivity, mExam.id, "exam.exam", this)
     }
 
     override fun onOnboardItemClicked(mOnboard: Onboard) {
         //go to onboardActivity
-        OnboardActivity.startActivity(context2, mOnboard.id, this)
+        OnboardActivity.startActivity(hostActivity, mOnboard.id, this)
     }
 
     override fun onLearningPathItemClicked(mLearningPath: LearningPath) {
         //go to LearningPathScheduleDetailActivity
-        LearningPathScheduleDetailActivity.startActivity(context2, mLearningPath.id,
+        LearningPathScheduleDetailActivity.startActivity(hostActivity, mLearningPath.id,
                 mLearningPath.type_learning_path, this)
     }
 
     override fun onLiveItemClicked(mLive: Live) {
         //go to LiveDetailActivity
-        LiveDetailActivity.startActivity(context2, mLive.id, this)
+        LiveDetailActivity.startActivity(hostActivity, mLive.id, this)
     }
 
     override fun onActivityItemClicked(mActivity: Activity) {
         //go to ActivityDetailActivity
-        ActivityDetailActivity.startActivity(context2, mActivity.id, this)
+        ActivityDetailActivity.startActivity(hostActivity, mActivity.id, this)
     }
 
     override fun onLearningMaterialItemClicked(mLearningMaterial: LearningMaterial) {
         //go to LearningMaterialDetailActivity
         //Check if article
         if (mLearningMaterial.content_type?.code == "material.article") {
-            LearningMaterialArticleDetailActivity.startActivity(context2, mLearningMaterial.id, this@MyLibraryContentFragment)
+            LearningMaterialArticleDetailActivity.startActivity(hostActivity, mLearningMaterial.id, this@MyLibraryContentFragment)
         } else {
-            LearningMaterialDetailActivity.startActivity(context2, mLearningMaterial.id,
+            LearningMaterialDetailActivity.startActivity(hostActivity, mLearningMaterial.id,
                     mLearningMaterial.content_type?.code!!, mLearningMaterial.type
                     ?: 1, false, this)
         }
@@ -804,7 +804,7 @@ class MyLibraryContentFragment : BaseFragment<FragmentMylibraryContentBinding>()
 
     override fun onPublicLearningItemClicked(mPublicLearning: PublicLearning, progress: BaseProgress) {
         //go to PublicLearningActivity
-        PublicLearningActivity.startActivity(context2, mPublicLearning.id)
+        PublicLearningActivity.startActivity(hostActivity, mPublicLearning.id)
     }
 
     override fun onPublicRequestItemClicked(mPublicLearning: PublicLearning?, contentRequest: Int, status: Int) {
@@ -812,15 +812,15 @@ class MyLibraryContentFragment : BaseFragment<FragmentMylibraryContentBinding>()
         //go to ApprovalResultActivity
         when (status) {
             -5, -2, 0, 6, 30, 21, 22 -> {
-                PublicRequestActivity.startActivity(context2, contentRequest, mPublicLearning!!.id)
+                PublicRequestActivity.startActivity(hostActivity, contentRequest, mPublicLearning!!.id)
             }
             else -> {
-                ApprovalResultActivity.startActivity(context2, contentRequest, 0)
+                ApprovalResultActivity.startActivity(hostActivity, contentRequest, 0)
             }
         }
     }
 
     override fun onMultiTypeItemClicked(contentId: Int, contentType: ContentTypeLite, isSchedule: Boolean, vdoType: Int) {
-        ContentUtils.startStandAloneActivity(context2, false, contentType.code, contentId, isSchedule, vdoType)
+        ContentUtils.startStandAloneActivity(hostActivity, false, contentType.code, contentId, isSchedule, vdoType)
     }
 }

@@ -97,7 +97,7 @@ class ContentProviderSummaryListFragment : BaseFragment<FragmentContentProviderS
     }
 
     fun setAdapter() {
-        adapter.setAdapter(context2, dataManager, mContentProviderSummaryList)
+        adapter.setAdapter(hostActivity, dataManager, mContentProviderSummaryList)
     }
 
     /**
@@ -106,9 +106,9 @@ class ContentProviderSummaryListFragment : BaseFragment<FragmentContentProviderS
     private fun isShowKeyboard(isShow: Boolean) {
         binding.editTextSearch.setSelection(binding.editTextSearch.text.length)
         if (isShow) {
-            InputMethodUtils.showSoftKeyboard(context2)
+            InputMethodUtils.showSoftKeyboard(hostActivity)
         } else {
-            InputMethodUtils.hideSoftKeyboard(context2, binding.editTextSearch)
+            InputMethodUtils.hideSoftKeyboard(hostActivity, binding.editTextSearch)
         }
     }
 
@@ -163,7 +163,7 @@ class ContentProviderSummaryListFragment : BaseFragment<FragmentContentProviderS
     }
 
     override fun loadData() {
-        if (NetWorkUtils.isNetworkAvailable(context2, true, dataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, dataManager)) {
             // Case này sẽ là Manager xem nội dung đội nhóm; dùng accountId của thành viên được
             // chọn.
             if (isTeamDashboard) { //Case này sẽ là Manager xem nội dung đội nhóm.
@@ -226,7 +226,7 @@ class ContentProviderSummaryListFragment : BaseFragment<FragmentContentProviderS
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                context2.onBackPressed()
+                hostActivity.onBackPressed()
             }
         }
         return super.onOptionsItemSelected(item)
@@ -319,7 +319,7 @@ class ContentProviderSummaryListFragment : BaseFragment<FragmentContentProviderS
     }
 
     fun setRecyclerView() {
-        val layoutManager = LinearLayoutManager(context2)
+        val layoutManager = LinearLayoutManager(hostActivity)
         binding.rvItemContentProviderSummary.layoutManager = layoutManager
         binding.rvItemContentProviderSummary.adapter = adapter
         binding.rvItemContentProviderSummary.setScrollListenerLoadmore(layoutManager
@@ -346,7 +346,7 @@ class ContentProviderSummaryListFragment : BaseFragment<FragmentContentProviderS
         Timber.e(error.message.toString())
         onLoadMoreSuccess()
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun showLoading() {
@@ -357,7 +357,7 @@ class ContentProviderSummaryListFragment : BaseFragment<FragmentContentProviderS
 
     override fun showRequestNotSuccess(responseCode: Int) {
         onLoadMoreSuccess()
-        ServiceResult.onAlertError(context2, responseCode, dataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, dataManager)
     }
 
 }

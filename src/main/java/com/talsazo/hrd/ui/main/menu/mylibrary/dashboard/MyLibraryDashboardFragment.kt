@@ -86,11 +86,11 @@ class MyLibraryDashboardFragment : BaseFragment<ViewRecyclerviewDashboardBinding
     override fun bindUI() {
         presenter.setViewColor()
         presenter.setProgressDialog()
-        binding.rvItemDashBoard.layoutManager = LinearLayoutManager(context2)
+        binding.rvItemDashBoard.layoutManager = LinearLayoutManager(hostActivity)
     }
 
     override fun loadData() {
-        if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             if (isTeamDashboard) presenter.callAccountTeamDetail(mProfile?.id ?: 0)
             else presenter.callAccountDetail()
         }
@@ -101,7 +101,7 @@ class MyLibraryDashboardFragment : BaseFragment<ViewRecyclerviewDashboardBinding
     }
 
     override fun setProgressDialog() {
-        dialogProgressCustom = DialogProgressCustom(context2)
+        dialogProgressCustom = DialogProgressCustom(hostActivity)
     }
 
     override fun setAccountDashboardDetail(
@@ -118,7 +118,7 @@ class MyLibraryDashboardFragment : BaseFragment<ViewRecyclerviewDashboardBinding
             Gson().fromJson<ArrayList<BaseContentType>>(Gson().toJson(it.results), MyLibraryDashboardFragmentSetAccountDashboardDetailInlinedFromJsonArrayTokenTypeClosure2().type)
         } ?: arrayListOf()
         adapter.setAdapter(
-            context2, mDataManager, mProfile, isTeamDashboard, gamiPoint, mCompetency, lastAddedList, progressList,
+            hostActivity, mDataManager, mProfile, isTeamDashboard, gamiPoint, mCompetency, lastAddedList, progressList,
             mSessionList, mContentDuration, mContentProviderSummaryBaseResponse, mFlashCardList, baseContentChallengeList, this
         )
         binding.rvItemDashBoard.adapter = adapter
@@ -136,11 +136,11 @@ class MyLibraryDashboardFragment : BaseFragment<ViewRecyclerviewDashboardBinding
     }
 
     override fun onViewProfileButtonClicked() {
-        if (!isTeamDashboard) MyProfileActivity.startActivity(context2)
+        if (!isTeamDashboard) MyProfileActivity.startActivity(hostActivity)
     }
 
     override fun onLearningHistoryExportButtonClicked() {
-        LearningHistoryExportActivity.startActivity(context2)
+        LearningHistoryExportActivity.startActivity(hostActivity)
     }
 
     override fun onGamificationViewAllClickListener() {
@@ -150,7 +150,7 @@ class MyLibraryDashboardFragment : BaseFragment<ViewRecyclerviewDashboardBinding
     override fun onSeeMoreClicked(viewType: String) {
         if (viewType != DashboardDragViewHolder.CONTENT_PROVIDER_SUMMARY) return
         // The team dashboard host swaps in the summary itself (type 2).
-        val host = context2
+        val host = hostActivity
         if (host is ListenerUtils.ChangeFragment) host.onChange(2)
         else fragmentNavigation?.pushFragment(ContentProviderSummaryListFragment.newInstance(false, mDataManager.userId))
     }
@@ -160,7 +160,7 @@ class MyLibraryDashboardFragment : BaseFragment<ViewRecyclerviewDashboardBinding
     }
 
     override fun onCreateMaterialClick() {
-        ChooseMaterialTypeActivity.startActivity(context2, false)
+        ChooseMaterialTypeActivity.startActivity(hostActivity, false)
     }
 
     override fun onlayoutCardClick(flashCardId: Int, contentCode: String) {
@@ -175,7 +175,7 @@ class MyLibraryDashboardFragment : BaseFragment<ViewRecyclerviewDashboardBinding
      * Loads one of my materials and opens it on the request-approval screen.
      */
     private fun openMaterial(contentId: Int, contentCode: String) {
-        val open: (UgcMainResponse) -> Unit = { RequestApprovalActivity.startActivity(context2, it, contentCode, false) }
+        val open: (UgcMainResponse) -> Unit = { RequestApprovalActivity.startActivity(hostActivity, it, contentCode, false) }
         when (contentCode) {
             "video.video" -> presenter.callVideoId(contentId, open)
             "audio.audio" -> presenter.callAudioId(contentId, open)
@@ -208,12 +208,12 @@ class MyLibraryDashboardFragment : BaseFragment<ViewRecyclerviewDashboardBinding
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 }

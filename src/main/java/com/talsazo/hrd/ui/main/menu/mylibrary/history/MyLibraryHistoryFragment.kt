@@ -91,7 +91,7 @@ class MyLibraryHistoryFragment : BaseFragment<VhMyLibraryLearningHistoryBinding>
     }
 
     override fun setProgressDialog() {
-        mDialogProgressCustom = DialogProgressCustom(context2)
+        mDialogProgressCustom = DialogProgressCustom(hostActivity)
     }
 
     override fun showDialogProgress() {
@@ -116,12 +116,12 @@ class MyLibraryHistoryFragment : BaseFragment<VhMyLibraryLearningHistoryBinding>
 
         onLoadMoreSuccess()
 
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
         onLoadMoreSuccess()
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
     // ON MVP
@@ -140,7 +140,7 @@ class MyLibraryHistoryFragment : BaseFragment<VhMyLibraryLearningHistoryBinding>
     }
 
     override fun onButtonDescriptionClicked(mLearningHistory: LearningHistory) {
-        DialogLearningHistoryDescriptionCustom(context2, mDataManager, mLearningHistory).showDialog()
+        DialogLearningHistoryDescriptionCustom(hostActivity, mDataManager, mLearningHistory).showDialog()
     }
 
     override fun onLoadMoreSuccess() {
@@ -177,7 +177,7 @@ class MyLibraryHistoryFragment : BaseFragment<VhMyLibraryLearningHistoryBinding>
     }
 
     override fun loadData() {
-        if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             presenter.callLearningHistoryList(page_next)
         } else binding.rvItem.post { onLoadMoreSuccess() }
     }
@@ -188,7 +188,7 @@ class MyLibraryHistoryFragment : BaseFragment<VhMyLibraryLearningHistoryBinding>
     }
 
     fun setAdapter() {
-        adapter.setAdapter(context2, mDataManager, mLearningHistoryList)
+        adapter.setAdapter(hostActivity, mDataManager, mLearningHistoryList)
         adapter.setClickListener(this)
     }
 
@@ -196,7 +196,7 @@ class MyLibraryHistoryFragment : BaseFragment<VhMyLibraryLearningHistoryBinding>
      * Builds a new LinearLayoutManager and scroll listener, so it runs only when page 1 arrives.
      */
     fun setRecyclerView() {
-        layoutManager = LinearLayoutManager(context2)
+        layoutManager = LinearLayoutManager(hostActivity)
 
         binding.rvItem.layoutManager = layoutManager
         binding.rvItem.adapter = adapter

@@ -91,7 +91,7 @@ class MyLibraryProfileFragment : BaseFragment<FragmentMylibraryBinding>(), MyLib
     override fun loadData() {
         if (isTeamDashboard) {
             setTransactionContentTypeList(emptyList(), gamificationPoint)
-        } else if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        } else if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             presenter.callTransactionContentTypeList()
         }
     }
@@ -125,8 +125,8 @@ class MyLibraryProfileFragment : BaseFragment<FragmentMylibraryBinding>(), MyLib
         binding.btnDownloadHistory.visibility =
             if (!isTeamDashboard && mDataManager.learningHistoryIsEnabled) View.VISIBLE else View.GONE
         binding.layoutViewProfile.visibility = if (isTeamDashboard) View.GONE else View.VISIBLE
-        binding.btnDownloadHistory.setOnClickListener { LearningHistoryExportActivity.startActivity(context2) }
-        binding.layoutViewProfile.setOnClickListener { MyProfileActivity.startActivity(context2) }
+        binding.btnDownloadHistory.setOnClickListener { LearningHistoryExportActivity.startActivity(hostActivity) }
+        binding.layoutViewProfile.setOnClickListener { MyProfileActivity.startActivity(hostActivity) }
         setPoint()
     }
 
@@ -171,12 +171,12 @@ class MyLibraryProfileFragment : BaseFragment<FragmentMylibraryBinding>(), MyLib
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 }

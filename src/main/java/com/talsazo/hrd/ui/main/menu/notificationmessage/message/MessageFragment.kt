@@ -213,7 +213,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>() , MessageView,
     }
 
     override fun onMessageItemClicked(roomId: Int, groupName: String) {
-        MessageChatActivity.startActivity(context2, roomId, groupName)
+        MessageChatActivity.startActivity(hostActivity, roomId, groupName)
     }
 
     override fun onPause() {
@@ -351,7 +351,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>() , MessageView,
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun showLoading() {
@@ -359,6 +359,6 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>() , MessageView,
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 }

@@ -155,7 +155,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
     override fun loadData() {
         // No request is made when the network check fails. page_next stays as it is and any
         // load-more placeholder is removed.
-        if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             presenter.callNotificationList(page_next)
         } else {
             // Posted after onLoadMore's posted insert, so the adapter hears of the row before it goes.
@@ -164,14 +164,14 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
     }
 
     fun setAdapter() {
-        adapter.setAdapter(context2, mDataManager, mResultsList)
+        adapter.setAdapter(hostActivity, mDataManager, mResultsList)
         adapter.setClickListener(this)
     }
 
     fun setRecyclerView() {
-        layoutManager = LinearLayoutManager(context2)
+        layoutManager = LinearLayoutManager(hostActivity)
         binding.rvItem.layoutManager = layoutManager
-        binding.rvItem.addItemDecoration(DividerItemDecoration(context2, DividerItemDecoration.VERTICAL))
+        binding.rvItem.addItemDecoration(DividerItemDecoration(hostActivity, DividerItemDecoration.VERTICAL))
         binding.rvItem.adapter = adapter
 
         binding.rvItem.setScrollListenerLoadmore(layoutManager) { visibleItemCount: Int, lastVisibleItem: Int ->
@@ -221,14 +221,14 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
 
     override fun showRequestNotSuccess(responseCode: Int) {
         onLoadMoreSuccess()
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
     override fun showError(error: Throwable) {
         onLoadMoreSuccess()
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun setNotification(mBaseResponseList: BaseResponseList) {
@@ -285,7 +285,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                             1
                         ) { list ->
                             ClassesDetailActivity.startActivity(
-                                context2,
+                                hostActivity,
                                 mNotification.content.id,
                                 mNotification.parent.learning_path_id,
                                 mNotification.parent.learning_path_section_id,
@@ -301,7 +301,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                             2
                         ) { list ->
                             ClassesDetailActivity.startActivity(
-                                context2,
+                                hostActivity,
                                 mNotification.content.id,
                                 mNotification.parent.learning_path_id,
                                 mNotification.parent.learning_path_section_id,
@@ -314,7 +314,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                     }
                 } else {
                     ClassesDetailActivity.startActivity(
-                        context2,
+                        hostActivity,
                         mNotification.content.id
                     )
                 }
@@ -323,7 +323,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                 // A missing event id falls back to 0 for the classes lookup.
                 presenter.callClasses(mNotification.content.event?.id ?: 0) { classes ->
                     SessionDetailActivity.startActivity(
-                        context2,
+                        hostActivity,
                         classes,
                         mNotification.content.id,
                     )
@@ -337,7 +337,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                             1
                         ) { list ->
                             SurveyDetailActivity.startActivity(
-                                context2,
+                                hostActivity,
                                 mNotification.content.id,
                                 mNotification.parent.learning_path_id,
                                 mNotification.parent.learning_path_section_id,
@@ -353,7 +353,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                             2
                         ) { list ->
                             SurveyDetailActivity.startActivity(
-                                context2,
+                                hostActivity,
                                 mNotification.content.id,
                                 mNotification.parent.learning_path_id,
                                 mNotification.parent.learning_path_section_id,
@@ -367,7 +367,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                 } else {
                     // Without a parent the code string itself is passed on to the detail screen.
                     SurveyDetailActivity.startActivity(
-                        context2,
+                        hostActivity,
                         mNotification.content.id,
                         "survey.survey"
                     )
@@ -375,7 +375,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
             }
             "news_update.newsupdate" -> {
                 NewsUpdateDetailActivity.startActivity(
-                    context2,
+                    hostActivity,
                     mNotification.content.id,
                 )
             }
@@ -387,7 +387,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                             1
                         ) { list ->
                             CourseDetailActivity.startActivity(
-                                context2, mNotification.content.id,
+                                hostActivity, mNotification.content.id,
                                 learningPathId = mNotification.parent.learning_path_id,
                                 learningPathSectionId = mNotification.parent.learning_path_section_id,
                                 learningPathType = 1,
@@ -401,7 +401,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                             2
                         ) { list ->
                             CourseDetailActivity.startActivity(
-                                context2, mNotification.content.id,
+                                hostActivity, mNotification.content.id,
                                 learningPathId = mNotification.parent.learning_path_id,
                                 learningPathSectionId = mNotification.parent.learning_path_section_id,
                                 learningPathType = 2,
@@ -412,13 +412,13 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                     }
                 } else {
                     CourseDetailActivity.startActivity(
-                        context2, mNotification.content.id
+                        hostActivity, mNotification.content.id
                     )
                 }
             }
             "onboard.onboard" -> {
                 OnboardActivity.startActivity(
-                    context2,
+                    hostActivity,
                     mNotification.content.id,
                 )
             }
@@ -430,7 +430,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                             1
                         ) { list ->
                             ExamDetailActivity.startActivity(
-                                context2,
+                                hostActivity,
                                 onboardId = 0, onboardSectionId = 0, courseId = 0, courseSectionId = 0, slotId = 0,
                                 learningPathId = mNotification.parent.learning_path_id,
                                 learningPathSectionId = mNotification.parent.learning_path_section_id,
@@ -447,7 +447,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                             2
                         ) { list ->
                             ExamDetailActivity.startActivity(
-                                context2,
+                                hostActivity,
                                 onboardId = 0, onboardSectionId = 0, courseId = 0, courseSectionId = 0, slotId = 0,
                                 learningPathId = mNotification.parent.learning_path_id,
                                 learningPathSectionId = mNotification.parent.learning_path_section_id,
@@ -463,7 +463,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                     // Without a parent the exam code is passed as the third argument, as for
                     // surveys.
                     ExamDetailActivity.startActivity(
-                        context2,
+                        hostActivity,
                         mNotification.content.id,
                         "exam.exam"
                     )
@@ -471,21 +471,21 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
             }
             "learning_path.learningpath" -> {
                 LearningPathScheduleDetailActivity.startActivity(
-                    context2,
+                    hostActivity,
                     mNotification.content.id,
                     0
                 )
             }
             "content_request.contentrequest" -> {
                 ApprovalResultActivity.startActivity(
-                    context2,
+                    hostActivity,
                     mNotification.content.id,
                     0
                 )
             }
             "public_learning.publiclearning" -> {
                 PublicLearningActivity.startActivity(
-                    context2,
+                    hostActivity,
                     mNotification.content.id,
                 )
             }
@@ -497,7 +497,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                             1
                         ) { list ->
                             ActivityDetailActivity.startActivity(
-                                context2,
+                                hostActivity,
                                 mNotification.content.id,
                                 learningPathId = mNotification.parent.learning_path_id,
                                 learningPathSectionId = mNotification.parent.learning_path_section_id,
@@ -512,7 +512,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                             2
                         ) { list ->
                             ActivityDetailActivity.startActivity(
-                                context2,
+                                hostActivity,
                                 mNotification.content.id,
                                 learningPathId = mNotification.parent.learning_path_id,
                                 learningPathSectionId = mNotification.parent.learning_path_section_id,
@@ -524,14 +524,14 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                     }
                 } else {
                     ActivityDetailActivity.startActivity(
-                        context2,
+                        hostActivity,
                         mNotification.content.id
                     )
                 }
             }
             "live.live" -> {
                 LiveDetailActivity.startActivity(
-                    context2,
+                    hostActivity,
                     mNotification.content.id
                 )
             }
@@ -545,7 +545,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                             1
                         ) { list ->
                             LearningMaterialDetailActivity.startActivity(
-                                context2,
+                                hostActivity,
                                 mNotification.content.id,
                                 mNotification.content.content_type?.code ?: "",
                                 1,
@@ -562,7 +562,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                             2
                         ) { list ->
                             LearningMaterialDetailActivity.startActivity(
-                                context2,
+                                hostActivity,
                                 mNotification.content.id,
                                 mNotification.content.content_type?.code ?: "",
                                 1,
@@ -577,7 +577,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                 } else {
                     // A null code becomes an empty string here.
                     LearningMaterialDetailActivity.startActivity(
-                        context2,
+                        hostActivity,
                         mNotification.content.id,
                         mNotification.code ?: "",
                         1
@@ -592,7 +592,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                             1
                         ) { list ->
                             LearningMaterialArticleDetailActivity.startActivity(
-                                context2,
+                                hostActivity,
                                 mNotification.content.id,
                                 mNotification.parent.learning_path_id,
                                 mNotification.parent.learning_path_section_id,
@@ -607,7 +607,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                             2
                         ) { list ->
                             LearningMaterialArticleDetailActivity.startActivity(
-                                context2,
+                                hostActivity,
                                 mNotification.content.id,
                                 mNotification.parent.learning_path_id,
                                 mNotification.parent.learning_path_section_id,
@@ -619,7 +619,7 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                     }
                 } else {
                     LearningMaterialArticleDetailActivity.startActivity(
-                        context2,
+                        hostActivity,
                         mNotification.content.id
                     )
                 }
@@ -630,21 +630,21 @@ class NotificationFragment : BaseFragment<ViewRecyclerviewBinding>(),
                 when (mNotification.type) {
                     INBOX_TYPE_PLAY_LIST_REQUEST_APPROVAL -> {
                         LearningPlaylistActivity.startPlaylistActivity(
-                            context2,
+                            hostActivity,
                             mNotification.content.id,
                             isManagePage = true,
                         )
                     }
                     INBOX_TYPE_PLAY_LIST_RECOMMEND -> {
                         LearningPlaylistActivity.startPlaylistActivity(
-                            context2,
+                            hostActivity,
                             mNotification.content.id,
                             isManagePage = true,
                         )
                     }
                     else -> {
                         LearningPlaylistActivity.startPlaylistActivity(
-                            context2,
+                            hostActivity,
                             mNotification.content.id,
                             isManagePage = false
                         )

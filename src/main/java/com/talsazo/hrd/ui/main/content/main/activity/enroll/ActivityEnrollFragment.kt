@@ -225,20 +225,20 @@ class ActivityEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), Act
     }
 
     override fun bindUI() {
-        layoutBottom = context2.findViewById(R.id.layoutBottom)
-        tvNameBottom = context2.findViewById(R.id.tvNameBottom)
-        btnBottom = context2.findViewById(R.id.btnBottom)
-        layoutBottomSchedule = context2.findViewById(R.id.layoutBottomSchedule)
-        tvNameBottomSchedule = context2.findViewById(R.id.tvNameBottomSchedule)
-        iconNextSchedule = context2.findViewById(R.id.iconNextSchedule)
-        iconBackSchedule = context2.findViewById(R.id.iconBackSchedule)
+        layoutBottom = hostActivity.findViewById(R.id.layoutBottom)
+        tvNameBottom = hostActivity.findViewById(R.id.tvNameBottom)
+        btnBottom = hostActivity.findViewById(R.id.btnBottom)
+        layoutBottomSchedule = hostActivity.findViewById(R.id.layoutBottomSchedule)
+        tvNameBottomSchedule = hostActivity.findViewById(R.id.tvNameBottomSchedule)
+        iconNextSchedule = hostActivity.findViewById(R.id.iconNextSchedule)
+        iconBackSchedule = hostActivity.findViewById(R.id.iconBackSchedule)
 
         presenter.setViewColor()
         presenter.setProgressDialog()
     }
 
     override fun loadData() {
-        if(NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        if(NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             // Zero in every parent id means the activity is opened on its own, so only the bare
             // activity id is sent. Any non-zero parent id picks a nested endpoint instead.
             if(courseId == 0 && onboardId == 0 && learningPathId == 0) {
@@ -273,11 +273,11 @@ class ActivityEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), Act
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
     override fun setViewColor(mDataManager: DataManager) {
@@ -353,12 +353,12 @@ class ActivityEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), Act
         if(courseId == 0 && courseSectionId == 0 && onboardId == 0 && onboardSectionId == 0 && learningPathId == 0 && learningPathSectionId == 0) {
             isStandAlone = true
         }
-        adapter.setAdapter(context2, mDataManager, mActivity, mBaseCheckList, mInformation, mPublicRequest, courseId, courseSectionId, onboardId, onboardSectionId, learningPathId, learningPathSectionId, learningPathType, mCriteria, isFromSchedule, isStandAlone, slotId)
+        adapter.setAdapter(hostActivity, mDataManager, mActivity, mBaseCheckList, mInformation, mPublicRequest, courseId, courseSectionId, onboardId, onboardSectionId, learningPathId, learningPathSectionId, learningPathType, mCriteria, isFromSchedule, isStandAlone, slotId)
         adapter.setClickListener(this, this, this, addToPlaylistListener)
     }
 
     fun setRecyclerView() {
-        binding.rvItem.layoutManager = LinearLayoutManager(context2)
+        binding.rvItem.layoutManager = LinearLayoutManager(hostActivity)
         binding.rvItem.adapter = adapter
 
         if(isFromSchedule) {
@@ -456,7 +456,7 @@ class ActivityEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), Act
     }
 
     override fun onQrcodeItemClicked(mChecklist: CheckList) {
-        if(NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        if(NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             // The branch order matches loadData, so a checklist QR code is requested from the same
             // endpoint family that loaded the activity.
             if(courseId == 0 && onboardId == 0 && learningPathId == 0) {
@@ -487,16 +487,16 @@ class ActivityEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), Act
     }
 
     override fun setProgressDialog() {
-        mDialogProgressCustom = DialogProgressCustom(context2)
+        mDialogProgressCustom = DialogProgressCustom(hostActivity)
     }
 
     override fun setQrcode(mQrcode: BaseQrCode) {
         this.mQrcode = mQrcode
-        DialogQRCodeCustom(context2, mDataManager, mQrcode).showDialog(this)
+        DialogQRCodeCustom(hostActivity, mDataManager, mQrcode).showDialog(this)
     }
 
     override fun onSeeDetailItemClicked(checklistId: Int) {
-        CheckListDetailActivity.startActivity(context2, mActivity, checklistId, activityId, courseId, courseSectionId, slotId, onboardId, onboardSectionId, learningPathId, learningPathSectionId, learningPathType)
+        CheckListDetailActivity.startActivity(hostActivity, mActivity, checklistId, activityId, courseId, courseSectionId, slotId, onboardId, onboardSectionId, learningPathId, learningPathSectionId, learningPathType)
     }
 
     /**
@@ -506,7 +506,7 @@ class ActivityEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), Act
      */
     override fun onDialogSaveQRcodeButtonClicked(bitmap: Bitmap) {
         mQrCodeBitmap = bitmap
-        if(!RequestPermissionUtils.isHaveExternalStoragePermission(context2)) {
+        if(!RequestPermissionUtils.isHaveExternalStoragePermission(hostActivity)) {
             if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 // Request code 5 must match the case handled in onRequestPermissionsResult.
                 this.requestPermissions(RequestPermissionUtils.storagePermissions(), 5)
@@ -521,7 +521,7 @@ class ActivityEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), Act
     fun saveQrcodeToGallery() {
         // mQrcode and mQrCodeBitmap are lateinit. This method relies on setQrcode and
         // onDialogSaveQRcodeButtonClicked having run first.
-        ImageUtils.saveImageToGallery(context2, mQrCodeBitmap, Uri.parse(mQrcode.qr_code))
+        ImageUtils.saveImageToGallery(hostActivity, mQrCodeBitmap, Uri.parse(mQrcode.qr_code))
     }
 
     override fun onRequestPermissionsResult(
@@ -543,7 +543,7 @@ class ActivityEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), Act
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if(item.itemId == android.R.id.home) {
-            context2.onBackPressed()
+            hostActivity.onBackPressed()
         }
         return super.onOptionsItemSelected(item)
     }
@@ -552,9 +552,9 @@ class ActivityEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), Act
         if(learningPathId != 0) {
             // Inside a learning path, the full path context and the schedule list are passed so
             // that the prerequisite screen can navigate within the path.
-            PrerequisiteActivity.startActivity(context2, learningPathId, learningPathSectionId, activityId, learningPathType = learningPathType, contentType = "activity.activity", slotId = slotId, schedulePathList = schedulePathList)
+            PrerequisiteActivity.startActivity(hostActivity, learningPathId, learningPathSectionId, activityId, learningPathType = learningPathType, contentType = "activity.activity", slotId = slotId, schedulePathList = schedulePathList)
         } else {
-            PrerequisiteActivity.startActivity(context2, activityId, "activity.activity")
+            PrerequisiteActivity.startActivity(hostActivity, activityId, "activity.activity")
         }
     }
 
@@ -569,15 +569,15 @@ class ActivityEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), Act
         presenter.callActivityCancelContent(mActivity.id, cancelContentRequest)
         // The current screen is finished and the detail screen is reopened straight after the
         // cancel request is sent, without waiting for the request's result.
-        context2.finish()
+        hostActivity.finish()
 
         // The short form opens the detail screen with only the activity id, whenever there is no
         // onboard or learning path context. That includes the course-only case, so the course ids
         // are not passed there.
         if(onboardId == 0 && learningPathId == 0) {
-            ActivityDetailActivity.startActivity(context2, activityId)
+            ActivityDetailActivity.startActivity(hostActivity, activityId)
         } else {
-            ActivityDetailActivity.startActivity(context2, activityId, courseId, courseSectionId, onboardId, onboardSectionId, learningPathId, learningPathSectionId, learningPathType, isFromSchedule)
+            ActivityDetailActivity.startActivity(hostActivity, activityId, courseId, courseSectionId, onboardId, onboardSectionId, learningPathId, learningPathSectionId, learningPathType, isFromSchedule)
         }
     }
 
@@ -586,7 +586,7 @@ class ActivityEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), Act
     }
 
     override fun onInspectorItemClicked(mChecklist: CheckList) {
-        InspectorListActivity.startActivity(context2, activityId, mChecklist.id, slotId)
+        InspectorListActivity.startActivity(hostActivity, activityId, mChecklist.id, slotId)
     }
 
     override fun onDialogAlertNewConfirmButtonClicked(textHeader: String)  {
@@ -594,7 +594,7 @@ class ActivityEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), Act
         // the confirm button does nothing.
         if(popupType == COMEPLETE) {
             if(courseId != 0) {
-                context2.finish()
+                hostActivity.finish()
             }
         }
     }
@@ -603,7 +603,7 @@ class ActivityEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), Act
 
     override fun onTagContentClicked(tagItem: BaseTagType.TagContent) {
         RelatedMaterialActivity.startActivity(
-            context2, tagItem.name,
+            hostActivity, tagItem.name,
             "tag",
             mActivity.id,
             false, filterData as HashMap<String, Any?>, tagItem.id ?: 0)

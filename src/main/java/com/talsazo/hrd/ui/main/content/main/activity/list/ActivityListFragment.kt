@@ -192,7 +192,7 @@ class ActivityListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
 
     fun setAdapter() {
         adapter.setAdapter(
-            context2,
+            hostActivity,
             mDataManager,
             mResultsList,
             total,
@@ -367,7 +367,7 @@ class ActivityListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
     override fun onMultiTypeItemClicked(
@@ -377,7 +377,7 @@ class ActivityListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
         vdoType: Int
     ) {
         ContentUtils.startStandAloneActivity(
-            context2,
+            hostActivity,
             false,
             contentType.code,
             contentId,
@@ -395,11 +395,11 @@ class ActivityListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
         }
         isLoadMore = false
         indexLoading = -1
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun onActivityItemClicked(mActivity: Activity) {
-        ActivityDetailActivity.startActivity(context2, mActivity.id)
+        ActivityDetailActivity.startActivity(hostActivity, mActivity.id)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -408,12 +408,12 @@ class ActivityListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
                 // Only standalone screens handle back here. Embedded ones leave the home button to
                 // the host.
                 if (isStandAlone)
-                    context2.onBackPressed()
+                    hostActivity.onBackPressed()
             }
 
             R.id.menu_filter -> {
                 FilterActivity.startActivity(
-                    context2,
+                    hostActivity,
                     this,
                     mFilterList,
                     mFilterCategoryList,

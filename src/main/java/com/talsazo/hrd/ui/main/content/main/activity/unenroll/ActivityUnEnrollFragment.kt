@@ -162,14 +162,14 @@ class ActivityUnEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), A
     override fun bindUI() {
         // These views are looked up on the host activity, not on this fragment's binding, so the
         // host layout must contain every one of these ids.
-        layoutBottom = context2.findViewById(R.id.layoutBottom)
-        tvNameBottom = context2.findViewById(R.id.tvNameBottom)
-        btnBottom = context2.findViewById(R.id.btnBottom)
+        layoutBottom = hostActivity.findViewById(R.id.layoutBottom)
+        tvNameBottom = hostActivity.findViewById(R.id.tvNameBottom)
+        btnBottom = hostActivity.findViewById(R.id.btnBottom)
 
-        layoutBottomSchedule = context2.findViewById(R.id.layoutBottomSchedule)
-        tvNameBottomSchedule = context2.findViewById(R.id.tvNameBottomSchedule)
-        iconNextSchedule = context2.findViewById(R.id.iconNextSchedule)
-        iconBackSchedule = context2.findViewById(R.id.iconBackSchedule)
+        layoutBottomSchedule = hostActivity.findViewById(R.id.layoutBottomSchedule)
+        tvNameBottomSchedule = hostActivity.findViewById(R.id.tvNameBottomSchedule)
+        iconNextSchedule = hostActivity.findViewById(R.id.iconNextSchedule)
+        iconBackSchedule = hostActivity.findViewById(R.id.iconBackSchedule)
 
         // This sets mDataManager through setViewColor(DataManager). It must run before loadData,
         // which reads mDataManager for the network check.
@@ -250,7 +250,7 @@ class ActivityUnEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), A
      */
     override fun onInspectorItemClicked(mChecklist: CheckList) {
         InspectorListActivity.startActivity(
-            context = context2,
+            context = hostActivity,
             activityId = activityId,
             checklistId = mChecklist.id,
             slotId = slotId
@@ -259,7 +259,7 @@ class ActivityUnEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), A
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            context2.onBackPressed()
+            hostActivity.onBackPressed()
         }
         // Back is triggered, but the result of super is still returned, so the item is not
         // reported as consumed here.
@@ -272,7 +272,7 @@ class ActivityUnEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), A
 
     override fun onSeeDetailItemClicked(checklistId: Int) {
         CheckListDetailActivity.startActivity(
-            context = context2,
+            context = hostActivity,
             activity = mActivity,
             checklistId = checklistId,
             activityId = activityId,
@@ -290,7 +290,7 @@ class ActivityUnEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), A
     override fun onTagContentClicked(tagItem: BaseTagType.TagContent) {
         // A tag with a null id is sent as tag 0.
         RelatedMaterialActivity.startActivity(
-            activity = context2,
+            activity = hostActivity,
             title = tagItem.name,
             type = "tag",
             contentId = mActivity.id,
@@ -346,7 +346,7 @@ class ActivityUnEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), A
         }
 
         adapter.setAdapter(
-            context = context2,
+            context = hostActivity,
             mDataManager = mDataManager,
             mActivity = mActivity,
             mBaseCheckList = mBaseCheckList,
@@ -501,7 +501,7 @@ class ActivityUnEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), A
         Timber.e(error.message.toString())
         // The error is logged and shown as a toast before ServiceResult handles it.
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun showLoading() {
@@ -509,6 +509,6 @@ class ActivityUnEnrollFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), A
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 }

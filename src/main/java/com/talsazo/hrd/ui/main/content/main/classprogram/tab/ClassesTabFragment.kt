@@ -160,7 +160,7 @@ class ClassesTabFragment : BaseFragment<ViewViewpagerToolbarBinding>(), ClassesT
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                context2.onBackPressed()
+                hostActivity.onBackPressed()
             }
         }
         return super.onOptionsItemSelected(item)
@@ -309,13 +309,13 @@ class ClassesTabFragment : BaseFragment<ViewViewpagerToolbarBinding>(), ClassesT
         toast(error.message.toString())
         // The message is both logged and toasted, then the error is handed to the shared throwable
         // handler.
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun showLoading() {
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 }

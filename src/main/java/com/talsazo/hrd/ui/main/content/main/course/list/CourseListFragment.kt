@@ -208,7 +208,7 @@ class CourseListFragment :
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
         binding.rvItem.post { onLoadMoreSuccess() }
     }
 
@@ -274,7 +274,7 @@ class CourseListFragment :
         // filter it has no effect.
         filterData["is_coniclex"] = isTalsazoX
         // With no network, nothing is requested and any loading row is removed.
-        if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             when (type) {
                 "contentprogram" -> presenter.callContentProgramCourseList(contentId, contentTypeId, page_next, filterData as HashMap<String, Any>)
                 "contentprovider" -> presenter.callContentProviderCourseList(contentId, contentTypeId, page_next)
@@ -300,7 +300,7 @@ class CourseListFragment :
 
     @SuppressLint("NotifyDataSetChanged")
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
         binding.rvItem.post { onLoadMoreSuccess() }
     }
 
@@ -310,7 +310,7 @@ class CourseListFragment :
     }
 
     fun setRecyclerView() {
-        binding.rvItem.layoutManager = CourseListFragmentSetRecyclerViewClosure1x1(context2).apply { layoutManager = this }
+        binding.rvItem.layoutManager = CourseListFragmentSetRecyclerViewClosure1x1(hostActivity).apply { layoutManager = this }
         binding.rvItem.adapter = adapter
         binding.rvItem.setScrollListenerLoadmore(layoutManager) { totalItemCount: Int, lastVisibleItem: Int ->
             when {
@@ -345,7 +345,7 @@ class CourseListFragment :
 
     @SuppressLint("NotifyDataSetChanged")
     fun setAdapter() {
-        adapter.setAdapter(context2, mDataManager, mResultsList, total, isShowTotal, isTalsazoX)
+        adapter.setAdapter(hostActivity, mDataManager, mResultsList, total, isShowTotal, isTalsazoX)
         adapter.setClickListener(this, this)
     }
 
@@ -400,12 +400,12 @@ class CourseListFragment :
     @SuppressLint("NotifyDataSetChanged")
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            android.R.id.home -> if (isStandAlone) context2.onBackPressed()
+            android.R.id.home -> if (isStandAlone) hostActivity.onBackPressed()
             R.id.menu_filter -> {
                 // This stops the next onResume from clearing the filter that FilterActivity
                 // returns.
                 isFirstResume = true
-                FilterActivity.startActivity(context2, this, mFilterList, mFilterCategoryList, filterData, filterDataSubCategory, 1, 0)
+                FilterActivity.startActivity(hostActivity, this, mFilterList, mFilterCategoryList, filterData, filterDataSubCategory, 1, 0)
             }
         }
         return super.onOptionsItemSelected(item)
@@ -454,11 +454,11 @@ class CourseListFragment :
     }
 
     override fun onCourseItemClicked(mCourse: Course) {
-        CourseDetailActivity.startActivity(this.context2, mCourse.id)
+        CourseDetailActivity.startActivity(this.hostActivity, mCourse.id)
     }
 
     override fun onMultiTypeItemClicked(contentId: Int, contentType: ContentTypeLite, isSchedule: Boolean, vdoType: Int) {
-        ContentUtils.startStandAloneActivity(context2, false, contentType.code, contentId, isSchedule, vdoType)
+        ContentUtils.startStandAloneActivity(hostActivity, false, contentType.code, contentId, isSchedule, vdoType)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

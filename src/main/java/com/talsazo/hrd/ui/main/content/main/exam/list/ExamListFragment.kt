@@ -141,7 +141,7 @@ fragment.arguments = bundle
  */
 fun setAdapter() {
         adapter.apply {
-        setAdapter(context2, mDataManager, mResultsList, total, isShowTotal)
+        setAdapter(hostActivity, mDataManager, mResultsList, total, isShowTotal)
         setClickListener(this@ExamListFragment, this@ExamListFragment)
         }
         }
@@ -202,7 +202,7 @@ fun getArgs(): Bundle? {
      * take the filter; provider and instructor lists ignore it.
      */
     override fun loadData() {
-    if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+    if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
     when (type) {
     "contentprogram" -> presenter.callContentProgramExamList(
     contentId,
@@ -280,7 +280,7 @@ fun getArgs(): Bundle? {
 
     override fun onExamItemClicked(mExam: Exam) {
     var type = "exam.exam"
-    ExamDetailActivity.startActivity(context2, mExam.id, type)
+    ExamDetailActivity.startActivity(hostActivity, mExam.id, type)
     }
 
     /**
@@ -324,18 +324,18 @@ fun getArgs(): Bundle? {
     isSchedule: Boolean,
     vdoType: Int
     ) {
-    ContentUtils.startStandAloneActivity(context2, false, contentType.code, contentId, isSchedule, vdoType)
+    ContentUtils.startStandAloneActivity(hostActivity, false, contentType.code, contentId, isSchedule, vdoType)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
     when (item.itemId) {
     android.R.id.home -> {
     if (isStandAlone) {
-    context2.onBackPressed()
+    hostActivity.onBackPressed()
     }
     }
     R.id.menu_filter -> FilterActivity.startActivity(
-    context2,
+    hostActivity,
     this,
     mFilterList = mFilterList,
     mFilterCategoryList = mFilterCategoryList,
@@ -399,7 +399,7 @@ fun getArgs(): Bundle? {
 
 fun setRecyclerView() {
         binding.apply {
-        layoutManager = LinearLayoutManager(context2)
+        layoutManager = LinearLayoutManager(hostActivity)
         rvItem.layoutManager = layoutManager
         rvItem.adapter = adapter
         rvItem.setScrollListenerLoadmore(layoutManager) { visibleItemCount, lastVisibleItem ->
@@ -435,7 +435,7 @@ fun setResultsList(mBaseResponseList: BaseResponseList) {
         override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
         }
 
         override fun showLoading() {
@@ -450,6 +450,6 @@ fun setResultsList(mBaseResponseList: BaseResponseList) {
         }
 
         override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
         }
         }

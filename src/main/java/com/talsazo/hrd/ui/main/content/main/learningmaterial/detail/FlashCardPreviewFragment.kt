@@ -186,7 +186,7 @@ class FlashCardPreviewFragment : BaseFragment<ViewFlashCardCardBinding>(), Learn
             QuizAnswerBody(mDataManager.userId, mAnswer.id.toString(), "", "", mAnswer.value)
         ) {
             // The reload happens only when the network check passes.
-            if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+            if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
                 loadData()
             }
         }
@@ -269,7 +269,7 @@ class FlashCardPreviewFragment : BaseFragment<ViewFlashCardCardBinding>(), Learn
                         val position_xpct: Float = (((mComponent.position_x / 100) * layoutCard?.width!!) - ((mComponent.width / 100) * layoutCard?.width!!) / 2)
                         val position_ypct: Float = (((mComponent.position_y / 100) * layoutCard?.height!!) - ((mComponent.height / 100) * layoutCard?.height!!) / 2)
 
-                        val mText = TextViewCustom(context2)
+                        val mText = TextViewCustom(hostActivity)
                         mText.setTypeface(mText.typeface, Typeface.NORMAL)
                         // Text size is 44 dp multiplied by the component's scale, so a scale of
                         // 0.5 gives 22 dp.
@@ -319,7 +319,7 @@ class FlashCardPreviewFragment : BaseFragment<ViewFlashCardCardBinding>(), Learn
 
                         // Converts 14 dp and halves it. At 480 dpi that is 42 px / 2 = 21, so
                         // unrotated left text gets 42 px top and left margins.
-                        val padding = convertDpToPixel(14F, context2 as Context) / 2
+                        val padding = convertDpToPixel(14F, hostActivity as Context) / 2
 
                         when {
                             // Rotated left-aligned text is centered instead of given margins, so
@@ -343,7 +343,7 @@ class FlashCardPreviewFragment : BaseFragment<ViewFlashCardCardBinding>(), Learn
                         val position_xpct: Float = (((mComponent.position_x / 100) * frameLayout?.width!!) - ((mComponent.width / 100) * frameLayout?.width!!) / 2)
                         val position_ypct: Float = (((mComponent.position_y / 100) * frameLayout?.height!!) - ((mComponent.height / 100) * frameLayout?.height!!) / 2)
 
-                        val mVideoView = VideoView(context2)
+                        val mVideoView = VideoView(hostActivity)
                         mVideoView.setVideoPath(mComponent.src)
 
                         // The id depends on how many children frameLayout already has, so it
@@ -383,7 +383,7 @@ class FlashCardPreviewFragment : BaseFragment<ViewFlashCardCardBinding>(), Learn
                         val position_xpct: Float = (((mComponent.position_x / 100) * frameLayout?.width!!) - ((mComponent.width / 100) * frameLayout?.width!!) / 2)
                         val position_ypct: Float = (((mComponent.position_y / 100) * frameLayout?.height!!) - ((mComponent.height / 100) * frameLayout?.height!!) / 2)
 
-                        val imageView = ImageView(context2)
+                        val imageView = ImageView(hostActivity)
                         imageView.setImageFitCenter(mComponent.src)
 
                         // Images, shapes and stickers use the same id formula, so two of them can
@@ -404,7 +404,7 @@ class FlashCardPreviewFragment : BaseFragment<ViewFlashCardCardBinding>(), Learn
                         frameLayout.addView(imageView, param)
                     }
                     "shape" -> {
-                        val imageView = ImageView(context2)
+                        val imageView = ImageView(hostActivity)
 
                         val widthPercentage = (mComponent.width / 100)
                         val heightPercentage = (mComponent.height / 100)
@@ -439,7 +439,7 @@ class FlashCardPreviewFragment : BaseFragment<ViewFlashCardCardBinding>(), Learn
                         val position_xpct: Float = (((mComponent.position_x / 100) * frameLayout?.width!!) - ((mComponent.width / 100) * frameLayout?.width!!) / 2)
                         val position_ypct: Float = (((mComponent.position_y / 100) * frameLayout?.height!!) - ((mComponent.height / 100) * frameLayout?.height!!) / 2)
 
-                        val imageView = ImageView(context2)
+                        val imageView = ImageView(hostActivity)
                         imageView.setImageFitCenter(mComponent.src)
                         imageView.id = frameLayout.childCount + 21
                         imageView.tag = mFlashCardComponent.image
@@ -496,7 +496,7 @@ class FlashCardPreviewFragment : BaseFragment<ViewFlashCardCardBinding>(), Learn
 
     @SuppressLint("NotifyDataSetChanged")
     override fun loadData() {
-        if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             // Each successful response replaces the stored card and binds it again, adding a fresh
             // set of views to frameLayout.
             presenter.callFlashCardComponent(mFlashCardId, mFlashCardComponent.id ?: 0) { response ->
@@ -556,7 +556,7 @@ class FlashCardPreviewFragment : BaseFragment<ViewFlashCardCardBinding>(), Learn
         binding.apply {
             // A new layout manager is made on every call, so this can be called again after the
             // adapter is reset.
-            layoutManager = LinearLayoutManager(context2)
+            layoutManager = LinearLayoutManager(hostActivity)
             rvItem.layoutManager = layoutManager
             rvItem.adapter = adapter
         }

@@ -97,14 +97,14 @@ class ChooseMaterialTypeFragment : BaseFragment<ViewRecyclerviewToolbarMateriall
 
 
     fun setAdapter(){
-        adapter.setAdapter(this.context2,mDataManager,coverlist,this)
+        adapter.setAdapter(this.hostActivity,mDataManager,coverlist,this)
     }
 
 
 
     fun setRecyclerView(){
         // Two columns per row.
-        layoutManager = GridLayoutManager(context2, 2);
+        layoutManager = GridLayoutManager(hostActivity, 2);
         binding.rvItem.layoutManager = layoutManager
         binding.rvItem.adapter = adapter
 
@@ -157,7 +157,7 @@ class ChooseMaterialTypeFragment : BaseFragment<ViewRecyclerviewToolbarMateriall
 
     override fun loadData() {
         // Without a connection nothing is requested and the grid stays empty.
-        if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             // Build the grid once the content covers have been loaded
             presenter.callLearningContentCover {
                 coverlist = it
@@ -194,7 +194,7 @@ class ChooseMaterialTypeFragment : BaseFragment<ViewRecyclerviewToolbarMateriall
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                context2.onBackPressed()
+                hostActivity.onBackPressed()
             }
         }
         // The home case still falls through to the superclass and returns its result rather than
@@ -217,7 +217,7 @@ class ChooseMaterialTypeFragment : BaseFragment<ViewRecyclerviewToolbarMateriall
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun showLoading() {
@@ -229,7 +229,7 @@ class ChooseMaterialTypeFragment : BaseFragment<ViewRecyclerviewToolbarMateriall
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        val mCtx = context2
+        val mCtx = hostActivity
         ServiceResult.onAlertError(mCtx, responseCode, mDataManager)
     }
 

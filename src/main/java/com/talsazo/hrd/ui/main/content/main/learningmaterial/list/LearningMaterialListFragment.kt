@@ -143,10 +143,10 @@ class LearningMaterialListFragment : BaseFragment<ViewRecyclerviewToolbarBinding
      */
     fun setAdapter() {
         if (type != "tag") {
-            adapter.setAdapter(context2, mDataManager, mResultsList as ArrayList<LearningMaterial>, total, isShowTotal, type, isTalsazoX)
+            adapter.setAdapter(hostActivity, mDataManager, mResultsList as ArrayList<LearningMaterial>, total, isShowTotal, type, isTalsazoX)
         } else {
             adapter.setAdapter(
-                context2, mDataManager, mResultsList as ArrayList<LearningMaterial>, total, isShowTotal, type, mTagResultsList as ArrayList<LearningMaterial>, mLearningContent!!
+                hostActivity, mDataManager, mResultsList as ArrayList<LearningMaterial>, total, isShowTotal, type, mTagResultsList as ArrayList<LearningMaterial>, mLearningContent!!
             )
         }
         adapter.setClickListener(this, this, this)
@@ -327,7 +327,7 @@ class LearningMaterialListFragment : BaseFragment<ViewRecyclerviewToolbarBinding
 
     override fun onFilterClick() {
         NewFilterActivity.startActivity(
-            0, context2, this, mFilterList, filterData, mFilterContentTypeList
+            0, hostActivity, this, mFilterList, filterData, mFilterContentTypeList
         )
     }
 
@@ -366,19 +366,19 @@ class LearningMaterialListFragment : BaseFragment<ViewRecyclerviewToolbarBinding
     }
 
     override fun onMultiTypeItemClicked(contentId: Int, contentType: ContentTypeLite, isSchedule: Boolean, vdoType: Int) {
-        ContentUtils.startStandAloneActivity(context2, isRelatedMaterial, contentType.code, contentId, isSchedule, vdoType)
+        ContentUtils.startStandAloneActivity(hostActivity, isRelatedMaterial, contentType.code, contentId, isSchedule, vdoType)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             // Tag lists hand back navigation to tagClickListener instead of the activity.
-            android.R.id.home -> if (isStandAlone && type != "tag") context2.onBackPressed() else if (type == "tag") tagClickListener.onBackPresssed()
+            android.R.id.home -> if (isStandAlone && type != "tag") hostActivity.onBackPressed() else if (type == "tag") tagClickListener.onBackPresssed()
             R.id.menu_filter -> {
                 // Setting this flag stops the resume that follows the filter screen from clearing
                 // filterData and reloading, which would otherwise discard the chosen filters.
                 isFirstResume = true
                 NewFilterActivity.startActivity(
-                    99, context2, this, mFilterList, filterData, mFilterContentTypeList, mFilterCategoryList
+                    99, hostActivity, this, mFilterList, filterData, mFilterContentTypeList, mFilterCategoryList
                 )
             }
         }
@@ -510,7 +510,7 @@ class LearningMaterialListFragment : BaseFragment<ViewRecyclerviewToolbarBinding
     override fun showError(error: Throwable) {
         Timber.e("${error.message}")
         toast("${error.message}")
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun showLoading() {
@@ -521,7 +521,7 @@ class LearningMaterialListFragment : BaseFragment<ViewRecyclerviewToolbarBinding
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
     interface FragmentBackListener {

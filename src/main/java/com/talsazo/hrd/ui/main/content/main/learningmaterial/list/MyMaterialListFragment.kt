@@ -70,8 +70,8 @@ class MyMaterialListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), M
     override fun bindUI() {
         presenter.setViewColor()
         presenter.setToolBar()
-        adapter.setAdapter(context2, mMaterialList, mDataManager, this, this)
-        val layoutManager = LinearLayoutManager(context2)
+        adapter.setAdapter(hostActivity, mMaterialList, mDataManager, this, this)
+        val layoutManager = LinearLayoutManager(hostActivity)
         binding.rvItem.layoutManager = layoutManager
         binding.rvItem.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -90,7 +90,7 @@ class MyMaterialListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), M
     }
 
     private fun callMyMaterial(page: Int) {
-        if (!NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) return
+        if (!NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) return
         presenter.callMyContentwithPage(page) { setResultsList(it) }
     }
 
@@ -105,11 +105,11 @@ class MyMaterialListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), M
     }
 
     override fun onCreateMaterialClick() {
-        ChooseMaterialTypeActivity.startActivity(context2, false)
+        ChooseMaterialTypeActivity.startActivity(hostActivity, false)
     }
 
     override fun onlayoutCardClick(flashCardId: Int, contentCode: String) {
-        ContentUtils.startStandAloneActivity(context2, false, contentCode, flashCardId)
+        ContentUtils.startStandAloneActivity(hostActivity, false, contentCode, flashCardId)
     }
 
     /**
@@ -117,7 +117,7 @@ class MyMaterialListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), M
      */
     override fun oneditCardClick(flashCardId: Int) {
         val code = mMaterialList.firstOrNull { it.id == flashCardId }?.content_type?.code ?: return
-        val openForm: (UgcMainResponse) -> Unit = { RequestApprovalActivity.startActivity(context2, it, code, false) }
+        val openForm: (UgcMainResponse) -> Unit = { RequestApprovalActivity.startActivity(hostActivity, it, code, false) }
         when (code) {
             "video.video" -> presenter.callVideoId(flashCardId, openForm)
             "audio.audio" -> presenter.callAudioId(flashCardId, openForm)
@@ -156,13 +156,13 @@ class MyMaterialListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), M
 
     override fun showRequestNotSuccess(responseCode: Int) {
         isLoadMore = false
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
     override fun showError(error: Throwable) {
         isLoadMore = false
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 }

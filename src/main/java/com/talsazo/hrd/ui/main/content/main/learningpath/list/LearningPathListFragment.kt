@@ -143,7 +143,7 @@ class LearningPathListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
     }
 
     override fun loadData() {
-        if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             // The type string picks the endpoint, and an unrecognised or empty type falls back to
             // the online list. Instructor and content-provider lists don't receive filterData.
             when (type) {
@@ -204,7 +204,7 @@ class LearningPathListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
 
     fun setRecyclerView() {
         val mRecyclerView = binding.rvItem
-        layoutManager = LinearLayoutManager(context2)
+        layoutManager = LinearLayoutManager(hostActivity)
         mRecyclerView.layoutManager = layoutManager
         mRecyclerView.adapter = adapter
 
@@ -234,7 +234,7 @@ class LearningPathListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
     }
 
     fun setAdapter() {
-        adapter.setAdapter(context2, mDataManager, mResultsList, total, isShowTotal)
+        adapter.setAdapter(hostActivity, mDataManager, mResultsList, total, isShowTotal)
         adapter.setClickListener(this, this)
     }
 
@@ -254,7 +254,7 @@ class LearningPathListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
 
     override fun onLearningPathItemClicked(mLearningPath: LearningPath) {
         LearningPathScheduleDetailActivity.startActivity(
-            context2,
+            hostActivity,
             mLearningPath.id,
             mLearningPath.type_learning_path
         )
@@ -324,11 +324,11 @@ class LearningPathListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
         toast(error.message.toString())
         if (isLoadMore) binding.rvItem.post { onLoadMoreSuccess() }
 
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
         if (isLoadMore) binding.rvItem.post { onLoadMoreSuccess() }
     }
 
@@ -339,7 +339,7 @@ class LearningPathListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
         vdoType: Int
     ) {
         ContentUtils.startStandAloneActivity(
-            context2,
+            hostActivity,
             false,
             contentType.code,
             contentId,
@@ -374,7 +374,7 @@ class LearningPathListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
             }
 
             R.id.menu_filter -> FilterActivity.startActivity(
-                context2,
+                hostActivity,
                 this,
                 mFilterList,
                 mFilterCategoryList,

@@ -99,7 +99,7 @@ class LearningPathTabFragment : BaseFragment<ViewViewpagerToolbarBinding>(), Lea
         toast(error.message.toString())
 
         ServiceResult.onThrowableException(
-            activity = context2,
+            activity = hostActivity,
             throwable = error
         )
     }
@@ -107,7 +107,7 @@ class LearningPathTabFragment : BaseFragment<ViewViewpagerToolbarBinding>(), Lea
     override fun showRequestNotSuccess(responseCode: Int) {
 
         ServiceResult.onAlertError(
-            activity = context2,
+            activity = hostActivity,
             responseCode = responseCode,
             mDataManager = mDataManager
         )
@@ -164,7 +164,7 @@ class LearningPathTabFragment : BaseFragment<ViewViewpagerToolbarBinding>(), Lea
         val id = item.itemId
         // The toolbar home button acts as back.
         if (id == android.R.id.home) {
-            context2.onBackPressed()
+            hostActivity.onBackPressed()
         }
 
         return super.onOptionsItemSelected(item)

@@ -75,7 +75,7 @@ class LearningPathScheduleEnrollFragment : BaseFragment<ViewViewpagerBinding>(),
     }
 
     override fun loadData() {
-        if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             presenter.callLearningPathDetail(learningPathId, learningPathType)
         }
     }
@@ -122,7 +122,7 @@ class LearningPathScheduleEnrollFragment : BaseFragment<ViewViewpagerBinding>(),
     }
 
     override fun setProgressDialog() {
-        mDialogProgressCustom = DialogProgressCustom(context2)
+        mDialogProgressCustom = DialogProgressCustom(hostActivity)
     }
 
     override fun showDialogProgress() {
@@ -142,12 +142,12 @@ class LearningPathScheduleEnrollFragment : BaseFragment<ViewViewpagerBinding>(),
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 }

@@ -179,11 +179,11 @@ class LiveListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), LiveLis
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
     private fun setContentVisible() {
@@ -258,7 +258,7 @@ class LiveListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), LiveLis
     fun setAdapter() {
         // The adapter receives the same mResultsList instance, and total is the count from the
         // first page's response.
-        adapter.setAdapter(context2, mDataManager, mResultsList, total, isShowTotal)
+        adapter.setAdapter(hostActivity, mDataManager, mResultsList, total, isShowTotal)
         adapter.setClickListener(this)
     }
 
@@ -290,7 +290,7 @@ class LiveListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), LiveLis
     }
 
     override fun onMultiTypeItemClicked(contentId: Int, contentType: ContentTypeLite, isSchedule: Boolean, vdoType: Int) {
-        ContentUtils.startStandAloneActivity(context2, false, contentType.code, contentId, isSchedule, vdoType)
+        ContentUtils.startStandAloneActivity(hostActivity, false, contentType.code, contentId, isSchedule, vdoType)
     }
 
     override fun setFilterList(mFilterList: ArrayList<Filter>, mFilterCategoryList: ArrayList<SubCategory>) {
@@ -316,11 +316,11 @@ class LiveListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), LiveLis
 
         when (item.itemId) {
             android.R.id.home -> {
-                context2.onBackPressed()
+                hostActivity.onBackPressed()
             }
             R.id.menu_filter -> {
                 // Request code 1 here must match the check in onActivityResult.
-                FilterActivity.startActivity(context2, this, mFilterList, mFilterCategoryList, filterData, filterDataSubCategory, 1, 0)
+                FilterActivity.startActivity(hostActivity, this, mFilterList, mFilterCategoryList, filterData, filterDataSubCategory, 1, 0)
             }
         }
         return super.onOptionsItemSelected(item)

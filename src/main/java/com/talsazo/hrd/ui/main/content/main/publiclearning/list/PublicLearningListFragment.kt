@@ -124,7 +124,7 @@ class PublicLearningListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
 
         getArgs()
         bindUI()
-        context2.invalidateOptionsMenu()
+        hostActivity.invalidateOptionsMenu()
 
         // isCallApiSuccess survives view recreation, so returning from the back stack does not
         // refetch pages already loaded.
@@ -168,11 +168,11 @@ class PublicLearningListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                if (isStandAlone) context2.onBackPressed()
+                if (isStandAlone) hostActivity.onBackPressed()
             }
             R.id.menu_filter -> {
                 FilterActivity.startActivity(
-                    context2,
+                    hostActivity,
                     this,
                     mFilterList,
                     mFilterCategoryList,
@@ -229,7 +229,7 @@ class PublicLearningListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
         binding.rvItem.post { onLoadMoreSuccess() }
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun showLoading() {
@@ -290,13 +290,13 @@ class PublicLearningListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
     }
 
     fun setAdapter() {
-        adapter.setAdapter(context2, mDataManager, mResultsList, total, isShowTotal)
+        adapter.setAdapter(hostActivity, mDataManager, mResultsList, total, isShowTotal)
         adapter.setClickListener(this@PublicLearningListFragment, this@PublicLearningListFragment)
     }
 
     fun setRecyclerView() {
         binding.apply {
-            layoutManager = LinearLayoutManager(context2)
+            layoutManager = LinearLayoutManager(hostActivity)
             rvItem.layoutManager = layoutManager
             rvItem.adapter = adapter
 
@@ -314,7 +314,7 @@ class PublicLearningListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
     }
 
     override fun loadData() {
-        if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             // Only the "category" and "contentprogram" types and the default type forward
             // filterData. Provider and instructor lists ignore filters.
             when (type) {
@@ -455,7 +455,7 @@ class PublicLearningListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
 
     override fun showRequestNotSuccess(responseCode: Int) {
         binding.rvItem.post { onLoadMoreSuccess() }
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
     override fun onMultiTypeItemClicked(
@@ -465,7 +465,7 @@ class PublicLearningListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
         vdoType: Int
     ) {
         ContentUtils.startStandAloneActivity(
-            context2,
+            hostActivity,
             false,
             contentType.code,
             contentId,
@@ -475,6 +475,6 @@ class PublicLearningListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(
     }
 
     override fun onPublicLearningItemClicked(mPublicLearning: PublicLearning) {
-        PublicLearningActivity.startActivity(context2, mPublicLearning.id)
+        PublicLearningActivity.startActivity(hostActivity, mPublicLearning.id)
     }
 }

@@ -94,9 +94,9 @@ class LiveDetailFragment : BaseFragment<ViewRecyclerviewBinding>(), LiveDetailVi
 
     fun setAdapter() {
         if (type == TYPE_INFO) {
-            adapter.setAdapterInfo(context2, mDataManager, mSession!!, type)
+            adapter.setAdapterInfo(hostActivity, mDataManager, mSession!!, type)
         } else {
-            adapter.setAdapterMessenger(context2, mDataManager, mMessenger, type)
+            adapter.setAdapterMessenger(hostActivity, mDataManager, mMessenger, type)
             adapter.setClickListener(this)
         }
     }
@@ -133,7 +133,7 @@ class LiveDetailFragment : BaseFragment<ViewRecyclerviewBinding>(), LiveDetailVi
      * oldest id, because reruns page backwards.
      */
     override fun loadData() {
-        if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             // Status 5 is a rerun; 1 to 4 load the live comments
             when (mLive.status) {
                 1, 2, 3, 4 -> {
@@ -395,7 +395,7 @@ class LiveDetailFragment : BaseFragment<ViewRecyclerviewBinding>(), LiveDetailVi
 
     fun setRecyclerView() {
         binding.apply {
-            layoutManager = LinearLayoutManager(context2)
+            layoutManager = LinearLayoutManager(hostActivity)
             rvItem.setHasFixedSize(true)
             rvItem.layoutManager = layoutManager
             rvItem.adapter = adapter
@@ -455,14 +455,14 @@ class LiveDetailFragment : BaseFragment<ViewRecyclerviewBinding>(), LiveDetailVi
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun showLoading() {
     }
 
     override fun showRequestNotSuccess(err: Int) {
-        ServiceResult.onAlertError(context2, err, mDataManager)
+        ServiceResult.onAlertError(hostActivity, err, mDataManager)
     }
 
     /**

@@ -153,13 +153,13 @@ class LearningPlaylistListFragment : BaseFragment<ViewRecylerviewLearningPlaylis
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                context2.onBackPressed()
+                hostActivity.onBackPressed()
             }
             R.id.menu_filter -> {
                 // The toolbar filter offers only the "created by" choice. The in-page button
                 // offers type and role.
                 val filters = arrayListOf(filterPlayListCreateBy)
-                FilterActivity.startActivity(context2, this, filters, filterSelected, 1, 3)
+                FilterActivity.startActivity(hostActivity, this, filters, filterSelected, 1, 3)
             }
         }
         return super.onOptionsItemSelected(item)
@@ -168,7 +168,7 @@ class LearningPlaylistListFragment : BaseFragment<ViewRecylerviewLearningPlaylis
     @SuppressLint("NotifyDataSetChanged")
     fun setAdapter() {
         adapter.setAdapter(
-            context2,
+            hostActivity,
             dataManager,
             playlistList,
             total,
@@ -184,14 +184,14 @@ class LearningPlaylistListFragment : BaseFragment<ViewRecylerviewLearningPlaylis
         if (playlistTabSelected == PLAYLIST_FOR_OTHER) {
             if (playlist.playlistType == 1) {
                 if (dataManager.userGeneratedPublicPlaylistIsEnabled) {
-                    LearningPlaylistActivity.startPlaylistActivity(context2, playlist.id, true, false, playlistOwnerId, false, true)
+                    LearningPlaylistActivity.startPlaylistActivity(hostActivity, playlist.id, true, false, playlistOwnerId, false, true)
                 }
             } else {
-                LearningPlaylistActivity.startPlaylistActivity(context2, playlist.id, true, false, playlistOwnerId, false, true)
+                LearningPlaylistActivity.startPlaylistActivity(hostActivity, playlist.id, true, false, playlistOwnerId, false, true)
             }
         } else {
             val id = if (isTeamDashboard) playlistOwnerId else 0
-            LearningPlaylistActivity.startPlaylistActivity(context2, playlist.id, false, false, id, false)
+            LearningPlaylistActivity.startPlaylistActivity(hostActivity, playlist.id, false, false, id, false)
         }
     }
 
@@ -240,7 +240,7 @@ class LearningPlaylistListFragment : BaseFragment<ViewRecylerviewLearningPlaylis
                 filterSelected.clear()
                 clearDataAndReload()
                 editTextSearch.clearFocus()
-                InputMethodUtils.hideSoftKeyboard(context2, editTextSearch)
+                InputMethodUtils.hideSoftKeyboard(hostActivity, editTextSearch)
             }
         } else if (playlistTabSelected == PLAYLIST_FOR_OTHER) {
             icInfoPlaylist.setOnClickListener(null)
@@ -266,7 +266,7 @@ class LearningPlaylistListFragment : BaseFragment<ViewRecylerviewLearningPlaylis
                 filterSelected.clear()
                 clearDataAndReload()
                 editTextSearch.clearFocus()
-                InputMethodUtils.hideSoftKeyboard(context2, editTextSearch)
+                InputMethodUtils.hideSoftKeyboard(hostActivity, editTextSearch)
             }
 
             btnSelectPlaylistForOther.setBackgroundResource(R.drawable.bg_black_rad_4)
@@ -420,7 +420,7 @@ class LearningPlaylistListFragment : BaseFragment<ViewRecylerviewLearningPlaylis
 
     @SuppressLint("NotifyDataSetChanged")
     override fun loadData() {
-        if (NetWorkUtils.isNetworkAvailable(context2, true, dataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, dataManager)) {
 
             // Team dashboard takes priority over explore. Otherwise, the explore screen sends no
             // keyword, and the tab screens send whether the "for others" tab is active.
@@ -583,7 +583,7 @@ class LearningPlaylistListFragment : BaseFragment<ViewRecylerviewLearningPlaylis
                 }
                 clearDataAndReload()
                 editTextSearch.clearFocus()
-                InputMethodUtils.hideSoftKeyboard(context2, editTextSearch)
+                InputMethodUtils.hideSoftKeyboard(hostActivity, editTextSearch)
             }
             false
         }
@@ -593,12 +593,12 @@ class LearningPlaylistListFragment : BaseFragment<ViewRecylerviewLearningPlaylis
                 filterPlaylistType,
                 if (playlistTabSelected == MY_PLAYLIST) filterMyPlayListRole else filterPlayListForOtherRole
             )
-            NewFilterActivity.startActivity(6, context2, this@LearningPlaylistListFragment, listFilter, filterSelected)
+            NewFilterActivity.startActivity(6, hostActivity, this@LearningPlaylistListFragment, listFilter, filterSelected)
         }
     }
 
     fun setRecyclerView() = with(binding) {
-        val layoutManager = LinearLayoutManager(context2)
+        val layoutManager = LinearLayoutManager(hostActivity)
         rvItemPlaylistList.layoutManager = layoutManager
         rvItemPlaylistList.adapter = adapter
         rvItemPlaylistList.setScrollListenerLoadmore(layoutManager) { first, last ->
@@ -616,7 +616,7 @@ class LearningPlaylistListFragment : BaseFragment<ViewRecylerviewLearningPlaylis
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun showLoading() {
@@ -624,7 +624,7 @@ class LearningPlaylistListFragment : BaseFragment<ViewRecylerviewLearningPlaylis
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, dataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, dataManager)
     }
 
     override fun onLoadMore(page_next: Int) {
@@ -665,7 +665,7 @@ class LearningPlaylistListFragment : BaseFragment<ViewRecylerviewLearningPlaylis
         // Type 0 creates a personal playlist from "my playlist". Any other tab passes 99.
         val type = if (playlistTabSelected == MY_PLAYLIST) 0 else 99
         CreatePlaylistActivity.startCreatePlaylistActivity(
-            context2,
+            hostActivity,
             playlistOwnerId,
             type,
             isDuplicate,

@@ -96,8 +96,8 @@ class ScheduleConflictAlertFragment : BaseFragment<ViewSchduleConflictAlertBindi
                 MessageFormatHelper.messageChoice(mDataManager.getDict("content_unit"), contentConflictResponse.total).lowercase()
             )
 
-            adapter.setAdapter(context2, mDataManager, contentConflictResponse.results, true, multiContentListener)
-            rvItem.layoutManager = LinearLayoutManager(context2)
+            adapter.setAdapter(hostActivity, mDataManager, contentConflictResponse.results, true, multiContentListener)
+            rvItem.layoutManager = LinearLayoutManager(hostActivity)
             rvItem.adapter = adapter
         }
     }

@@ -44,7 +44,7 @@ class ScheduleConflictCancelContentFragment : BaseFragment<ViewSchduleConflictCa
 
     fun setAdapter() {
         // adapter is lateinit and is expected to be injected in onCreate before this runs.
-        adapter.setAdapter(context2,mDataManager,contentConflictResponse.results,false,multiContentListener)
+        adapter.setAdapter(hostActivity,mDataManager,contentConflictResponse.results,false,multiContentListener)
     }
 
     override fun bindUI() {
@@ -63,7 +63,7 @@ class ScheduleConflictCancelContentFragment : BaseFragment<ViewSchduleConflictCa
             tvSubHeader.text = String.format("(%s)",mDataManager.getDict("you_can_select_more_than_1"))
             tvTitleRemark.text = mDataManager.getDict("remark")
             btnBottomCancel.text = mDataManager.getDict("cancel")
-            btnBottomCancel.setOnClickListener { context2.onBackPressed() }
+            btnBottomCancel.setOnClickListener { hostActivity.onBackPressed() }
 
             btnBottom.apply {
                 text = mDataManager.getDict("enroll")
@@ -105,7 +105,7 @@ class ScheduleConflictCancelContentFragment : BaseFragment<ViewSchduleConflictCa
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when(item.itemId){
-            android.R.id.home -> context2.onBackPressed()
+            android.R.id.home -> hostActivity.onBackPressed()
         }
         return super.onOptionsItemSelected(item)
     }
@@ -205,7 +205,7 @@ class ScheduleConflictCancelContentFragment : BaseFragment<ViewSchduleConflictCa
 
     fun setRecyclerView() {
         binding.apply{
-            rvItem.layoutManager = LinearLayoutManager(context2)
+            rvItem.layoutManager = LinearLayoutManager(hostActivity)
             rvItem.adapter = adapter
         }
     }

@@ -104,13 +104,13 @@ class SurveyListFragment : BaseFragment<ViewRecyclerviewBinding>(),
     }
 
     fun setAdapter() {
-        adapter.setAdapter(context2, mDataManager, surveySlot, type)
+        adapter.setAdapter(hostActivity, mDataManager, surveySlot, type)
         adapter.setClickListener(this)
         adapter.setSize(999)
     }
 
     fun setRecyclerView() {
-        binding.rvItem.layoutManager = LinearLayoutManager(context2)
+        binding.rvItem.layoutManager = LinearLayoutManager(hostActivity)
         binding.rvItem.adapter = adapter
     }
 
@@ -149,11 +149,11 @@ class SurveyListFragment : BaseFragment<ViewRecyclerviewBinding>(),
     override fun showError(error: Throwable) {
         Timber.e("${error.message}")
         toast("${error.message}")
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
     override fun onSurveyItemClicked(mSurveySlot: SurveySlot) {

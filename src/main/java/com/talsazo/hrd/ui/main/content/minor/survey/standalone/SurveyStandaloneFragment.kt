@@ -192,7 +192,7 @@ class SurveyStandaloneFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
      * When the network is unavailable nothing is requested and a pending load-more is cancelled.
      */
     override fun loadData() {
-        if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             // Only "category" and "contentprogram" take the filter; the other typed lists ignore
             // it, and any unknown type falls back to the standalone list.
             when (type) {
@@ -288,13 +288,13 @@ class SurveyStandaloneFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
         when (item.itemId) {
             android.R.id.home -> {
                 if (isStandAlone) {
-                    context2.onBackPressed()
+                    hostActivity.onBackPressed()
                 }
             }
             R.id.menu_filter -> {
                 // Request code 1 here must match the case handled in onActivityResult.
                 FilterActivity.startActivity(
-                    context2, this, mFilterList, mFilterCategoryList, filterData, filterDataSubCategory,
+                    hostActivity, this, mFilterList, mFilterCategoryList, filterData, filterDataSubCategory,
                     1, 3
                 )
             }
@@ -337,16 +337,16 @@ class SurveyStandaloneFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
     }
 
     override fun onSurveyItemClicked(mSurvey: Survey) {
-        SurveyDetailActivity.startActivity(context2, mSurvey.id, "survey.survey")
+        SurveyDetailActivity.startActivity(hostActivity, mSurvey.id, "survey.survey")
     }
 
     override fun onMultiTypeItemClicked(contentId: Int, contentType: ContentTypeLite, isSchedule: Boolean, vdoType: Int) {
-        ContentUtils.startStandAloneActivity(context2, false, contentType.code, contentId, isSchedule, vdoType)
+        ContentUtils.startStandAloneActivity(hostActivity, false, contentType.code, contentId, isSchedule, vdoType)
     }
 
     fun setRecyclerView() {
         binding.apply {
-            layoutManager = LinearLayoutManager(context2)
+            layoutManager = LinearLayoutManager(hostActivity)
             rvItem.layoutManager = layoutManager
             rvItem.adapter = adapter
             binding.rvItem.setScrollListenerLoadmore(layoutManager) { pastVisibleItem, visibleItemCount ->
@@ -366,7 +366,7 @@ class SurveyStandaloneFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
     }
 
     fun setAdapter() {
-        adapter.setAdapter(context2, mDataManager, mResultsList, total, isShowTotal)
+        adapter.setAdapter(hostActivity, mDataManager, mResultsList, total, isShowTotal)
         adapter.setClickListener(this, this)
     }
 
@@ -416,12 +416,12 @@ class SurveyStandaloneFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(),
         Timber.e(error.message.toString())
         toast(error.message.toString())
         cancelLoadMore()
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
         cancelLoadMore()
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
     override fun setViewColor(mDataManager: DataManager) {

@@ -67,7 +67,7 @@ class TeamDashboardListFragment : BaseFragment<LayoutTeamDashboardListBinding>()
 
 
     fun setAdapter() {
-        adapter.setAdapter(context2, dataManager, teamList)
+        adapter.setAdapter(hostActivity, dataManager, teamList)
         adapter.setClickListener(this)
     }
 
@@ -79,8 +79,8 @@ class TeamDashboardListFragment : BaseFragment<LayoutTeamDashboardListBinding>()
 
     private fun isShowKeyboard(isShow: Boolean) = with(binding) {
         editTextSearch.setSelection(editTextSearch.text.length)
-        if (isShow) InputMethodUtils.showSoftKeyboard(context2)
-        else InputMethodUtils.hideSoftKeyboard(context2, editTextSearch)
+        if (isShow) InputMethodUtils.showSoftKeyboard(hostActivity)
+        else InputMethodUtils.hideSoftKeyboard(hostActivity, editTextSearch)
     }
 
     private fun showLoadingDialog() {
@@ -121,7 +121,7 @@ class TeamDashboardListFragment : BaseFragment<LayoutTeamDashboardListBinding>()
 
     override fun loadData() {
         // No request is sent while offline.
-        if (NetWorkUtils.isNetworkAvailable(context2, true, dataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, dataManager)) {
             presenter.callTeamDashBoardAccountList(page_next, keyword, filterSelectedData as HashMap<String, Any>)
         }
     }
@@ -144,7 +144,7 @@ class TeamDashboardListFragment : BaseFragment<LayoutTeamDashboardListBinding>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         fragmentComponent().inject(this)
-        dialogProgressCustom = DialogProgressCustom(context2)
+        dialogProgressCustom = DialogProgressCustom(hostActivity)
         dataManager = dataManagerUtils.getDataManager()
     }
 
@@ -156,7 +156,7 @@ class TeamDashboardListFragment : BaseFragment<LayoutTeamDashboardListBinding>()
 
 
     override fun onItemClicked(teamDashboard: TeamDashboard) {
-        TeamDashboardLibraryActivity.startActivity(context2, teamDashboard.account.id)
+        TeamDashboardLibraryActivity.startActivity(hostActivity, teamDashboard.account.id)
     }
 
     fun onLoadMore() {
@@ -210,7 +210,7 @@ class TeamDashboardListFragment : BaseFragment<LayoutTeamDashboardListBinding>()
         hideLoadingDialog()
         NewFilterActivity.startActivity(
             5,
-            context2,
+            hostActivity,
             this@TeamDashboardListFragment,
             filterList,
             filterSelectedData,
@@ -247,12 +247,12 @@ class TeamDashboardListFragment : BaseFragment<LayoutTeamDashboardListBinding>()
     }
 
     fun setRecyclerView() = with(binding) {
-        val layoutManager = LinearLayoutManager(context2)
+        val layoutManager = LinearLayoutManager(hostActivity)
         rvItemTeamDashboard.layoutManager = layoutManager
         rvItemTeamDashboard.adapter = adapter
         rvItemTeamDashboard.setScrollListenerLoadmore(layoutManager) { firstVisibleItem, lastVisibleItem ->
             if (!isLoadMore && firstVisibleItem <= lastVisibleItem + 1 && firstVisibleItem != 0 && lastVisibleItem != -1) {
-                if (baseResponseNext != null && NetWorkUtils.isNetworkAvailable(context2, true, dataManager)) {
+                if (baseResponseNext != null && NetWorkUtils.isNetworkAvailable(hostActivity, true, dataManager)) {
                     onLoadMore()
                     // Set after onLoadMore so no second page is requested until onLoadMoreSuccess
                     // clears the flag.
@@ -303,7 +303,7 @@ class TeamDashboardListFragment : BaseFragment<LayoutTeamDashboardListBinding>()
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
         onLoadMoreSuccess()
     }
 
@@ -314,7 +314,7 @@ class TeamDashboardListFragment : BaseFragment<LayoutTeamDashboardListBinding>()
 
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, dataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, dataManager)
         onLoadMoreSuccess()
     }
 

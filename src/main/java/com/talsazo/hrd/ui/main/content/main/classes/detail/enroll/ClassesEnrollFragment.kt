@@ -197,15 +197,15 @@ class ClassesEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ClassesEn
 
         // These views belong to the host activity's layout, not this fragment's binding. The host
         // must contain these ids.
-        layoutBottom = context2.findViewById(R.id.layoutBottom)
-        tvNameBottom = context2.findViewById(R.id.tvNameBottom)
-        btnBottom = context2.findViewById(R.id.btnBottom)
+        layoutBottom = hostActivity.findViewById(R.id.layoutBottom)
+        tvNameBottom = hostActivity.findViewById(R.id.tvNameBottom)
+        btnBottom = hostActivity.findViewById(R.id.btnBottom)
 
-        layoutBottomSchedule = context2.findViewById(R.id.layoutBottomSchedule)
-        tvNameBottomSchedule = context2.findViewById(R.id.tvNameBottomSchedule)
+        layoutBottomSchedule = hostActivity.findViewById(R.id.layoutBottomSchedule)
+        tvNameBottomSchedule = hostActivity.findViewById(R.id.tvNameBottomSchedule)
 
-        iconNextSchedule = context2.findViewById(R.id.iconNextSchedule)
-        iconBackSchedule = context2.findViewById(R.id.iconBackSchedule)
+        iconNextSchedule = hostActivity.findViewById(R.id.iconNextSchedule)
+        iconBackSchedule = hostActivity.findViewById(R.id.iconBackSchedule)
 
         // setViewColor is where mDataManager is assigned. It must run before loadData, which reads
         // mDataManager in the network check.
@@ -287,7 +287,7 @@ class ClassesEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ClassesEn
         }
 
         adapter.setAdapter(
-            context2, mDataManager, mClasses, mSessionList, mScheduleList, mEcertificate, mSurveyList,
+            hostActivity, mDataManager, mClasses, mSessionList, mScheduleList, mEcertificate, mSurveyList,
             mRelatedItemList, mPublicRequest, isShowMyQrcode, learningPathId, learningPathSectionId,
             learningPathType, isFromSchedule, mClassCriteria, isStandAlone, isSelectedFromClassProgramInPlaylist
         )
@@ -422,13 +422,13 @@ class ClassesEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ClassesEn
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun onDependencyClicked() {
@@ -436,17 +436,17 @@ class ClassesEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ClassesEn
         // screen gets the full path context. Otherwise only the class is passed.
         if (learningPathSectionId != 0) {
             PrerequisiteActivity.startActivity(
-                context2, learningPathId, learningPathSectionId, classesId,
+                hostActivity, learningPathId, learningPathSectionId, classesId,
                 eventProgramId, learningPathType, "event.event", slotId, schedulePathList
             )
         } else {
-            PrerequisiteActivity.startActivity(context2, classesId, "event.event")
+            PrerequisiteActivity.startActivity(hostActivity, classesId, "event.event")
         }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            context2.onBackPressed()
+            hostActivity.onBackPressed()
         }
         return super.onOptionsItemSelected(item)
     }
@@ -456,6 +456,6 @@ class ClassesEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ClassesEn
         val eventId = mClasses.id
         // A tag without an id is sent as 0.
         val tagId = tagItem.id ?: 0
-        RelatedMaterialActivity.startActivity(context2, tagName, "tag", eventId, false, filterData as HashMap<String, Any?>, tagId)
+        RelatedMaterialActivity.startActivity(hostActivity, tagName, "tag", eventId, false, filterData as HashMap<String, Any?>, tagId)
     }
 }

@@ -116,7 +116,7 @@ class ClassesUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), Classes
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                context2.onBackPressed()
+                hostActivity.onBackPressed()
             }
         }
 
@@ -148,14 +148,14 @@ class ClassesUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), Classes
 
     override fun bindUI() {
         // These views belong to the host activity's layout, not to this fragment's binding. They
-        // are therefore looked up through context2.
-        layoutBottom = context2.findViewById(ResourceIds.id.layoutBottom)
-        tvNameBottom = context2.findViewById(ResourceIds.id.tvNameBottom)
-        btnBottom = context2.findViewById(ResourceIds.id.btnBottom)
-        layoutBottomSchedule = context2.findViewById(ResourceIds.id.layoutBottomSchedule)
-        tvNameBottomSchedule = context2.findViewById(ResourceIds.id.tvNameBottomSchedule)
-        iconNextSchedule = context2.findViewById(ResourceIds.id.iconNextSchedule)
-        iconBackSchedule = context2.findViewById(ResourceIds.id.iconBackSchedule)
+        // are therefore looked up through hostActivity.
+        layoutBottom = hostActivity.findViewById(ResourceIds.id.layoutBottom)
+        tvNameBottom = hostActivity.findViewById(ResourceIds.id.tvNameBottom)
+        btnBottom = hostActivity.findViewById(ResourceIds.id.btnBottom)
+        layoutBottomSchedule = hostActivity.findViewById(ResourceIds.id.layoutBottomSchedule)
+        tvNameBottomSchedule = hostActivity.findViewById(ResourceIds.id.tvNameBottomSchedule)
+        iconNextSchedule = hostActivity.findViewById(ResourceIds.id.iconNextSchedule)
+        iconBackSchedule = hostActivity.findViewById(ResourceIds.id.iconBackSchedule)
         // The presenter calls back into setViewColor, which stores mDataManager. Later methods
         // such as setBottomLayout and loadData use it, so this call must run before loadData.
         presenter.setViewColor()
@@ -175,18 +175,18 @@ class ClassesUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), Classes
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
     override fun loadData() {
         // Nothing is requested when the network is unavailable. mDataManager must already be set
         // here; it is assigned through setViewColor, which bindUI triggers just before this call
         // in onViewCreated.
-        if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             // Only these two content types trigger a request. Any other contentType, including the
             // empty default, loads nothing.
             if (contentType == "event.event") {
@@ -264,7 +264,7 @@ class ClassesUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), Classes
         if (contentType == "event.event" && learningPathId == 0 && learningPathSectionId == 0) {
             isStandAlone = true
         }
-        adapter.setAdapter(context2,
+        adapter.setAdapter(hostActivity,
                 mDataManager,
                 mClasses,
                 mSessionList,
@@ -289,7 +289,7 @@ class ClassesUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), Classes
     }
 
     fun setRecyclerView() {
-        val manager = LinearLayoutManager(context2)
+        val manager = LinearLayoutManager(hostActivity)
         binding.rvItem.layoutManager = manager
         // Note that every call adds another decoration. This method runs on each
         // setClassesUnEnroll call.
@@ -391,7 +391,7 @@ class ClassesUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), Classes
 
     override fun onTagContentClicked(tagItem: BaseTagType.TagContent) {
         // The tag id defaults to 0 when it is absent.
-        RelatedMaterialActivity.startActivity(context2, tagItem.name, "tag", mClasses.id, false, filterData as HashMap<String, Any?>, tagItem.id ?: 0)
+        RelatedMaterialActivity.startActivity(hostActivity, tagItem.name, "tag", mClasses.id, false, filterData as HashMap<String, Any?>, tagItem.id ?: 0)
     }
 
     companion object {

@@ -73,7 +73,7 @@ class ClassesListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), Clas
   fun setAdapter() {
     // total and isShowTotal are captured only when the adapter is first built, so later pages do
     // not update them here.
-    adapter.setAdapter(context2, mDataManager, mResultsList, total, isShowTotal, classTypeFilter)
+    adapter.setAdapter(hostActivity, mDataManager, mResultsList, total, isShowTotal, classTypeFilter)
     adapter.setClickListener(this, this)
   }
 
@@ -123,7 +123,7 @@ class ClassesListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), Clas
   }
 
   override fun loadData() {
-    if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+    if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
       when (type) {
         "contentprogram" -> presenter.callContentProgramClassesList(contentId, contentTypeId, page_next, filterData as HashMap<String, Any>)
         "category" -> presenter.callCategoryClassesList(contentId, contentTypeId, page_next, filterData as HashMap<String, Any>)
@@ -171,7 +171,7 @@ class ClassesListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), Clas
   }
 
   override fun onClassesItemClicked(mClasses: Classes) {
-    ClassesDetailActivity.startActivity(context2, mClasses.id)
+    ClassesDetailActivity.startActivity(hostActivity, mClasses.id)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -236,7 +236,7 @@ class ClassesListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), Clas
   }
 
   override fun onMultiTypeItemClicked(contentId: Int, contentType: ContentTypeLite, isSchedule: Boolean, vdoType: Int) {
-    ContentUtils.startStandAloneActivity(context2, false, contentType.code, contentId, isSchedule, vdoType)
+    ContentUtils.startStandAloneActivity(hostActivity, false, contentType.code, contentId, isSchedule, vdoType)
   }
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -244,7 +244,7 @@ class ClassesListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), Clas
       android.R.id.home -> {
         if (isStandAlone) requireActivity().onBackPressed()
       }
-      R.id.menu_filter -> FilterActivity.startActivity(context2, this, mFilterList, mFilterCategoryList, filterData, filterDataSubCategory, 1, 0)
+      R.id.menu_filter -> FilterActivity.startActivity(hostActivity, this, mFilterList, mFilterCategoryList, filterData, filterDataSubCategory, 1, 0)
     }
     return super.onOptionsItemSelected(item)
   }
@@ -276,7 +276,7 @@ class ClassesListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), Clas
 
   fun setRecyclerView() {
     with(binding!!) {
-      layoutManager = LinearLayoutManager(context2)
+      layoutManager = LinearLayoutManager(hostActivity)
       rvItem.layoutManager = layoutManager
       rvItem.adapter = adapter
       rvItem.setScrollListenerLoadmore(layoutManager) { totalItemCount, lastVisibleItem ->
@@ -320,7 +320,7 @@ class ClassesListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), Clas
   override fun showError(error: Throwable) {
     Timber.e(error.message.toString())
     toast(error.message.toString())
-    ServiceResult.onThrowableException(context2, error)
+    ServiceResult.onThrowableException(hostActivity, error)
   }
 
   override fun showLoading() {
@@ -331,7 +331,7 @@ class ClassesListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), Clas
   }
 
   override fun showRequestNotSuccess(responseCode: Int) {
-    ServiceResult.onAlertError(context2, responseCode, mDataManager)
+    ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
   }
 
   companion object {

@@ -151,11 +151,11 @@ class ClassesProgramTypeListFragment : BaseFragment<ViewRecyclerviewBinding>(), 
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -196,11 +196,11 @@ class ClassesProgramTypeListFragment : BaseFragment<ViewRecyclerviewBinding>(), 
      * Opens the detail screen for the tapped class.
      */
     override fun onClassesItemClicked(classesId: Int) {
-        ClassesDetailActivity.startActivity(context2, classesId)
+        ClassesDetailActivity.startActivity(hostActivity, classesId)
     }
 
     fun setAdapter() {
-        adapter.setAdapter(context2, mDataManager, mResultsList, total)
+        adapter.setAdapter(hostActivity, mDataManager, mResultsList, total)
         adapter.setClickListener(this)
     }
 

@@ -157,7 +157,7 @@ class CourseEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), CourseEnro
         fragmentComponent().inject(this)
         presenter.attachView(this)
 
-        presenterFile.onCreate(context2, lifecycle, this)
+        presenterFile.onCreate(hostActivity, lifecycle, this)
 
         getArgs()
     }
@@ -175,7 +175,7 @@ class CourseEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), CourseEnro
             isStandAlone = true
         }
         adapter.setAdapter(
-            context2,
+            hostActivity,
             mDataManager,
             mCourse,
             mPublicRequest,
@@ -241,7 +241,7 @@ class CourseEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), CourseEnro
 
             NullUtils.ifAllNotNull(mSection, mSlot) { mSectionNotNull, mSlotNotNull ->
                 MaterialUtils.startCourseMaterial(
-                    context2,
+                    hostActivity,
                     mCourse,
                     mSectionNotNull,
                     mSlotNotNull,
@@ -285,19 +285,19 @@ class CourseEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), CourseEnro
     private lateinit var btnBottom: ButtonCustom
     /**
      * The bottom bars belong to the host activity's layout, not this fragment's binding, so they
-     * are looked up on context2.
+     * are looked up on hostActivity.
      */
     override fun bindUI() {
 
-        layoutBottom = context2.findViewById(R.id.layoutBottom)
-        tvNameBottom = context2.findViewById(R.id.tvNameBottom)
-        btnBottom = context2.findViewById(R.id.btnBottom)
+        layoutBottom = hostActivity.findViewById(R.id.layoutBottom)
+        tvNameBottom = hostActivity.findViewById(R.id.tvNameBottom)
+        btnBottom = hostActivity.findViewById(R.id.btnBottom)
 
 
-        layoutBottomSchedule = context2.findViewById(R.id.layoutBottomSchedule)
-        tvNameBottomSchedule = context2.findViewById(R.id.tvNameBottomSchedule)
-        iconNextSchedule = context2.findViewById(R.id.iconNextSchedule)
-        iconBackSchedule = context2.findViewById(R.id.iconBackSchedule)
+        layoutBottomSchedule = hostActivity.findViewById(R.id.layoutBottomSchedule)
+        tvNameBottomSchedule = hostActivity.findViewById(R.id.tvNameBottomSchedule)
+        iconNextSchedule = hostActivity.findViewById(R.id.iconNextSchedule)
+        iconBackSchedule = hostActivity.findViewById(R.id.iconBackSchedule)
 
         // The presenter answers through setViewColor, which sets mDataManager; loadData and
         // everything after it read that field, so this must run first.
@@ -308,7 +308,7 @@ class CourseEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), CourseEnro
 
         // Nothing is requested while offline; the loading view and list then stay in their initial
         // state.
-        if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             // Precedence matters: an onboard id wins over a learning path id when both are set,
             // and the plain course call runs only when neither is set.
             // onDialogCancelOkButtonClicked uses the same order.
@@ -336,13 +336,13 @@ class CourseEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), CourseEnro
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun setViewColor(mDataManager: DataManager) {
@@ -368,7 +368,7 @@ class CourseEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), CourseEnro
 
         when (item.itemId) {
             android.R.id.home -> {
-                context2.onBackPressed()
+                hostActivity.onBackPressed()
             }
         }
 
@@ -381,7 +381,7 @@ class CourseEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), CourseEnro
     private lateinit var iconBackSchedule: ImageView
     fun setRecyclerView() {
 
-        val manager = LinearLayoutManager(context2)
+        val manager = LinearLayoutManager(hostActivity)
         binding.rvItem.layoutManager = manager// ระบุ รูปแบ layout manager ว่าเป็นแนวตั้ง หรือ
         binding.rvItem.adapter = adapter
         binding.rvItem.addItemDecoration(SpacesItemDecoration(16))
@@ -527,7 +527,7 @@ class CourseEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), CourseEnro
                     mCourse.identification!!,
                     mDataManager,
                     lifecycle,
-                    context2
+                    hostActivity
                 )
             }
         } else {
@@ -582,7 +582,7 @@ class CourseEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), CourseEnro
     override fun onTagContentClicked(tagItem: BaseTagType.TagContent) {
 
         RelatedMaterialActivity.startActivity(
-            context2,
+            hostActivity,
             tagItem.name,
             "tag",
             mCourse.id,
@@ -613,7 +613,7 @@ class CourseEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), CourseEnro
 
         if (learningPathId != 0) {
             PrerequisiteActivity.startActivity(
-                context2,
+                hostActivity,
                 learningPathId,
                 learningPathSectionId,
                 courseId,
@@ -625,7 +625,7 @@ class CourseEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), CourseEnro
             )
         } else {
             PrerequisiteActivity.startActivity(
-                context2, courseId, "course.course"
+                hostActivity, courseId, "course.course"
             )
         }
     }
@@ -675,19 +675,19 @@ class CourseEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), CourseEnro
 
             // The context mode is picked by the same rule as loadData, so the reopened detail screen
             // keeps the onboard or learning path context.
-            context2.finish()
+            hostActivity.finish()
 
             if (onboardId == 0 && learningPathId == 0) {
                 CourseDetailActivity.startActivity(
-                    context2, courseId
+                    hostActivity, courseId
                 )
             } else if (onboardId != 0) {
                 CourseDetailActivity.startActivity(
-                    context2, courseId, onboardId, onboardSectionId
+                    hostActivity, courseId, onboardId, onboardSectionId
                 )
             } else {
                 CourseDetailActivity.startActivity(
-                    context2,
+                    hostActivity,
                     courseId,
                     onboardId,
                     onboardSectionId,

@@ -166,13 +166,13 @@ class CourseUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(),
    * activity layout must contain these ids.
    */
   override fun bindUI() {
-    layoutBottom = context2.findViewById(R.id.layoutBottom)
-    tvNameBottom = context2.findViewById(R.id.tvNameBottom)
-    btnBottom = context2.findViewById(R.id.btnBottom)
-    layoutBottomSchedule = context2.findViewById(R.id.layoutBottomSchedule)
-    tvNameBottomSchedule = context2.findViewById(R.id.tvNameBottomSchedule)
-    iconNextSchedule = context2.findViewById(R.id.iconNextSchedule)
-    iconBackSchedule = context2.findViewById(R.id.iconBackSchedule)
+    layoutBottom = hostActivity.findViewById(R.id.layoutBottom)
+    tvNameBottom = hostActivity.findViewById(R.id.tvNameBottom)
+    btnBottom = hostActivity.findViewById(R.id.btnBottom)
+    layoutBottomSchedule = hostActivity.findViewById(R.id.layoutBottomSchedule)
+    tvNameBottomSchedule = hostActivity.findViewById(R.id.tvNameBottomSchedule)
+    iconNextSchedule = hostActivity.findViewById(R.id.iconNextSchedule)
+    iconBackSchedule = hostActivity.findViewById(R.id.iconBackSchedule)
     presenter.setViewColor()
   }
 
@@ -238,7 +238,7 @@ class CourseUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(),
     // onViewCreated calls loadData, so the ids are set when loadData reads them.
     fragmentComponent().inject(this)
     presenter.attachView(this)
-    presenterFile.onCreate(context2, lifecycle, this)
+    presenterFile.onCreate(hostActivity, lifecycle, this)
     getArgs()
   }
 
@@ -253,7 +253,7 @@ class CourseUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(),
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
     if (item.itemId == android.R.id.home) {
-      context2.onBackPressed()
+      hostActivity.onBackPressed()
     }
     return super.onOptionsItemSelected(item)
   }
@@ -265,7 +265,7 @@ class CourseUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(),
 
   override fun onTagContentClicked(tagItem: BaseTagType.TagContent) {
     // A tag with a null id is passed on as 0.
-    RelatedMaterialActivity.startActivity(context2, tagItem.name, "tag", mCourse.id, false, filterData, tagItem.id?: 0)
+    RelatedMaterialActivity.startActivity(hostActivity, tagItem.name, "tag", mCourse.id, false, filterData, tagItem.id?: 0)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -412,7 +412,7 @@ class CourseUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(),
   override fun showError(error: Throwable) {
     Timber.e("${error.message}")
     toast("${error.message}")
-    ServiceResult.onThrowableException(context2, error)
+    ServiceResult.onThrowableException(hostActivity, error)
   }
 
   override fun showLoading() {
@@ -420,6 +420,6 @@ class CourseUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(),
   }
 
   override fun showRequestNotSuccess(responseCode: Int) {
-    ServiceResult.onAlertError(context2, responseCode, mDataManager)
+    ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
   }
 }

@@ -242,10 +242,10 @@ class ExamPostFragment :
 
         // The bottom schedule views are looked up on the host rather than in this fragment's
         // binding, so they belong to the activity layout.
-        layoutBottomSchedule = context2.findViewById(R.id.layoutBottomSchedule)
-        tvNameBottomSchedule = context2.findViewById(R.id.tvNameBottomSchedule)
-        iconNextSchedule = context2.findViewById(R.id.iconNextSchedule)
-        iconBackSchedule = context2.findViewById(R.id.iconBackSchedule)
+        layoutBottomSchedule = hostActivity.findViewById(R.id.layoutBottomSchedule)
+        tvNameBottomSchedule = hostActivity.findViewById(R.id.tvNameBottomSchedule)
+        iconNextSchedule = hostActivity.findViewById(R.id.iconNextSchedule)
+        iconBackSchedule = hostActivity.findViewById(R.id.iconBackSchedule)
 
         // dataManager is assigned through setViewColor, so this call has to come before loadData
         // and before any dialog that uses dataManager.
@@ -415,7 +415,7 @@ class ExamPostFragment :
         // Opening a past submission passes 1 as the mode argument, the same value startTest sends
         // when isTypeTesting is false.
         TestingActivity.startActivity(
-            context2,
+            hostActivity,
             myExam,
             examSectionId,
             examAnswerId,
@@ -448,7 +448,7 @@ class ExamPostFragment :
     override fun onDependencyClicked() {
         if (contentType == "learning_path.learningpath"){
             PrerequisiteActivity.startActivity(
-                context2,
+                hostActivity,
                 learningPathId,
                 learningPathSectionId,
                 examId,
@@ -460,7 +460,7 @@ class ExamPostFragment :
             )
         }else {
             PrerequisiteActivity.startActivity(
-                context2,
+                hostActivity,
                 examId,
                 "exam.exam"
             )
@@ -496,9 +496,9 @@ class ExamPostFragment :
                             learningPathSectionId,
                             learningPathType
                         ) { data ->
-                            context2.finish()
+                            hostActivity.finish()
                             MaterialUtils.startCourseMaterial(
-                                context2,
+                                hostActivity,
                                 data,
                                 mMaterial!!,
                                 mSlot!!,
@@ -516,9 +516,9 @@ class ExamPostFragment :
 
                     "event.event" -> {
                         presenter.callClasses(classesId) { data ->
-                            context2.finish()
+                            hostActivity.finish()
                             MaterialUtils.startClassMaterial(
-                                context2,
+                                hostActivity,
                                 data,
                                 mMaterial!!,
                                 mSlot!!,
@@ -535,7 +535,7 @@ class ExamPostFragment :
                 }
             }
             POPUP_TYPE_COMEPLETE -> {
-                context2.finish()
+                hostActivity.finish()
             }
         }
 
@@ -904,7 +904,7 @@ class ExamPostFragment :
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2,error)
+        ServiceResult.onThrowableException(hostActivity,error)
     }
 
 
@@ -918,7 +918,7 @@ class ExamPostFragment :
     override fun showRequestNotSuccess(responseCode: Int) {
         isCallStart = false
 
-        ServiceResult.onAlertError(context2,responseCode,dataManager)
+        ServiceResult.onAlertError(hostActivity,responseCode,dataManager)
     }
 
 
@@ -926,7 +926,7 @@ class ExamPostFragment :
         isCallStart = false
 
         TestingActivity.startActivity(
-            context2,
+            hostActivity,
             myExam,
             onboardId,
             onboardSectionId,

@@ -149,7 +149,7 @@ class ExamPreFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), ExamPreVie
         if (contentType == "exam.exam") {
             isStandAlone = true
         }
-        adapter.setAdapter(context2, dataManager, myExam, classesId, myExamCriteria, isStandAlone)
+        adapter.setAdapter(hostActivity, dataManager, myExam, classesId, myExamCriteria, isStandAlone)
         adapter.setClickListener(this, addToPlaylistListener)
     }
 
@@ -169,16 +169,16 @@ class ExamPreFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), ExamPreVie
      */
     override fun bindUI() {
         /**bottom*/
-        layoutBottom = context2.findViewById(R.id.layoutBottom)
-        tvNameBottom = context2.findViewById(R.id.tvNameBottom)
-        btnBottom = context2.findViewById(R.id.btnBottom)
+        layoutBottom = hostActivity.findViewById(R.id.layoutBottom)
+        tvNameBottom = hostActivity.findViewById(R.id.tvNameBottom)
+        btnBottom = hostActivity.findViewById(R.id.btnBottom)
         /**bottom*/
 
         /**bottom schedule*/
-        layoutBottomSchedule = context2.findViewById(R.id.layoutBottomSchedule)
-        tvNameBottomSchedule = context2.findViewById(R.id.tvNameBottomSchedule)
-        iconNextSchedule = context2.findViewById(R.id.iconNextSchedule)
-        iconBackSchedule = context2.findViewById(R.id.iconBackSchedule)
+        layoutBottomSchedule = hostActivity.findViewById(R.id.layoutBottomSchedule)
+        tvNameBottomSchedule = hostActivity.findViewById(R.id.tvNameBottomSchedule)
+        iconNextSchedule = hostActivity.findViewById(R.id.iconNextSchedule)
+        iconBackSchedule = hostActivity.findViewById(R.id.iconBackSchedule)
         /**bottom schedule*/
         presenter.setViewColor()
     }
@@ -244,7 +244,7 @@ class ExamPreFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), ExamPreVie
 
     fun setRecyclerView() {
         val slideEx = binding
-        val layoutManager = LinearLayoutManager(context2)
+        val layoutManager = LinearLayoutManager(hostActivity)
         slideEx.rvItem.layoutManager = layoutManager
         if (slideEx.rvItem.itemDecorationCount == 0)
             slideEx.rvItem.addItemDecoration(SpacesItemDecoration(16))
@@ -323,7 +323,7 @@ class ExamPreFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), ExamPreVie
     }
 
     override fun loadData() {
-        if (NetWorkUtils.isNetworkAvailable(context2, true,dataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true,dataManager)) {
             when (contentType) {
                 "event.event" -> presenter.callClassesExamDetail(
                     classesId,
@@ -434,7 +434,7 @@ class ExamPreFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), ExamPreVie
     }
 
     override fun onShowPassCodeDialog() {
-        DialogPasscodeCustom(context2, dataManager).showDialog(false, this)
+        DialogPasscodeCustom(hostActivity, dataManager).showDialog(false, this)
     }
 
     override fun onStartTestClickListener() {
@@ -464,7 +464,7 @@ class ExamPreFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), ExamPreVie
     override fun onDependencyClicked() {
         if (contentType == "learning_path.learningpath") {
             PrerequisiteActivity.startActivity(
-                context2,
+                hostActivity,
                 learningPathId,
                 learningPathSectionId,
                 examId,
@@ -474,7 +474,7 @@ class ExamPreFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), ExamPreVie
                 schedulePathList = schedulePathList
             )
         } else {
-            PrerequisiteActivity.startActivity(context2, examId, "exam.exam")
+            PrerequisiteActivity.startActivity(hostActivity, examId, "exam.exam")
         }
     }
 
@@ -485,12 +485,12 @@ class ExamPreFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), ExamPreVie
         if (passcodeStatus) {
             onStartTestClickListener()
         } else {
-            DialogPasscodeCustom(context2, dataManager).showDialog(true, this)
+            DialogPasscodeCustom(hostActivity, dataManager).showDialog(true, this)
         }
     }
 
     override fun onClickSubmitPasscode(passcode: String) {
-        if (NetWorkUtils.isNetworkAvailable(context2, true,dataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true,dataManager)) {
             when (contentType) {
                 "event.event" -> {
                     // A zero learningPathId means the class is not inside a learning path.
@@ -544,7 +544,7 @@ class ExamPreFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), ExamPreVie
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
@@ -565,7 +565,7 @@ class ExamPreFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), ExamPreVie
             // state was saved.
             fragmentTransaction.commitAllowingStateLoss()
         } else
-            ServiceResult.onAlertError(context2, responseCode, dataManager)
+            ServiceResult.onAlertError(hostActivity, responseCode, dataManager)
     }
 
     /**
@@ -585,7 +585,7 @@ class ExamPreFragment : BaseFragment<ViewRecyclerviewMatchBinding>(), ExamPreVie
     override fun startTest(examStart: ExamStart, isTypeTesting: Boolean) {
         isCallStart = false
         TestingActivity.startActivity(
-            context2,
+            hostActivity,
             myExam,
             onboardId,
             onboardSectionId,

@@ -126,13 +126,13 @@ class ExamUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ExamUnEnro
     override fun bindUI() {
         // These views are looked up through getContext2(), not through the fragment's binding, so
         // the host layout must contain these ids.
-        layoutBottom = context2.findViewById<LinearLayout>(ResourceIds.id.layoutBottom)
-        tvNameBottom = context2.findViewById<TextViewCustom>(ResourceIds.id.tvNameBottom)
-        btnBottom = context2.findViewById<ButtonCustom>(ResourceIds.id.btnBottom)
-        layoutBottomSchedule = context2.findViewById<LinearLayout>(ResourceIds.id.layoutBottomSchedule)
-        tvNameBottomSchedule = context2.findViewById<TextViewCustom>(ResourceIds.id.tvNameBottomSchedule)
-        iconNextSchedule = context2.findViewById<ImageView>(ResourceIds.id.iconNextSchedule)
-        iconBackSchedule = context2.findViewById<ImageView>(ResourceIds.id.iconBackSchedule)
+        layoutBottom = hostActivity.findViewById<LinearLayout>(ResourceIds.id.layoutBottom)
+        tvNameBottom = hostActivity.findViewById<TextViewCustom>(ResourceIds.id.tvNameBottom)
+        btnBottom = hostActivity.findViewById<ButtonCustom>(ResourceIds.id.btnBottom)
+        layoutBottomSchedule = hostActivity.findViewById<LinearLayout>(ResourceIds.id.layoutBottomSchedule)
+        tvNameBottomSchedule = hostActivity.findViewById<TextViewCustom>(ResourceIds.id.tvNameBottomSchedule)
+        iconNextSchedule = hostActivity.findViewById<ImageView>(ResourceIds.id.iconNextSchedule)
+        iconBackSchedule = hostActivity.findViewById<ImageView>(ResourceIds.id.iconBackSchedule)
         // The presenter calls back setViewColor, which stores mDataManager. loadData and the
         // setters that follow depend on it being set.
         presenter.setViewColor()
@@ -190,7 +190,7 @@ class ExamUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ExamUnEnro
     override fun loadData() {
         // No request is made when the network is unavailable. The true argument is passed on to
         // NetWorkUtils unchanged.
-        if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             // Stand-alone exams load by exam id alone. Learning path exams also need the path,
             // section, type and slot, which all default to 0 when absent.
             when (contentType) {
@@ -249,7 +249,7 @@ class ExamUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ExamUnEnro
         //สอบเด็ดค่า contentType=="exam.exam"
         if (contentType == "exam.exam") isStandAlone = true
 
-        adapter.setAdapter(context2, mDataManager, mExam, mExamCriteria, isStandAlone)
+        adapter.setAdapter(hostActivity, mDataManager, mExam, mExamCriteria, isStandAlone)
         adapter.setClickListener(this, addToPlaylistListener)
     }
 
@@ -258,7 +258,7 @@ class ExamUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ExamUnEnro
      */
     fun setRecyclerView() {
         binding.apply {
-            val layoutManager = LinearLayoutManager(context2)
+            val layoutManager = LinearLayoutManager(hostActivity)
             rvItem.layoutManager = layoutManager
             // Runs on every setExamUnEnroll, so a repeated load stacks another spacing decoration
             // on the RecyclerView.
@@ -365,7 +365,7 @@ class ExamUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ExamUnEnro
     override fun onShowDialogDependency() {
         // The prerequisite screen is always opened with the "exam.exam" type and examId, even when
         // contentType names a learning path.
-        PrerequisiteActivity.startActivity(context2, examId, "exam.exam")
+        PrerequisiteActivity.startActivity(hostActivity, examId, "exam.exam")
     }
 
     override fun showLoading() {
@@ -381,7 +381,7 @@ class ExamUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ExamUnEnro
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
     /**
@@ -390,7 +390,7 @@ class ExamUnEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), ExamUnEnro
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
 }

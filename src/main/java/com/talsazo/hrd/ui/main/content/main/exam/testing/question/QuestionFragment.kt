@@ -83,7 +83,7 @@ class QuestionFragment : BaseFragment<ViewNestRecyclerviewBinding>(), QuestionVi
         presenter.setViewColor()
 
         // The hint button is looked up from the context, not from this fragment's binding.
-        btnShowHint = context2.findViewById(R.id.btnShowHint)
+        btnShowHint = hostActivity.findViewById(R.id.btnShowHint)
         btnShowHint.setOnClickListener {
             // Hint and answer description are each passed on only when present, yet the bottom
             // hint is shown either way.

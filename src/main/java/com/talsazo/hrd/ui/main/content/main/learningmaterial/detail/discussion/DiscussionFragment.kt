@@ -90,9 +90,9 @@ class DiscussionFragment : BaseFragment<ViewRecyclerviewBinding>(), DiscussionVi
         presenter.setProgressDialog()
         presenter.setToolBar()
         presenter.setBottomSheetDialog()
-        adapter.setAdapter(context2, mDataManager, discussionList, 0, ordering)
+        adapter.setAdapter(hostActivity, mDataManager, discussionList, 0, ordering)
         adapter.setClickListener(this)
-        val layoutManager = LinearLayoutManager(context2)
+        val layoutManager = LinearLayoutManager(hostActivity)
         binding.rvItem.layoutManager = layoutManager
         binding.rvItem.adapter = adapter
         binding.rvItem.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -110,7 +110,7 @@ class DiscussionFragment : BaseFragment<ViewRecyclerviewBinding>(), DiscussionVi
     }
 
     private fun callDiscussionList(page: Int, isShowProgressLoading: Boolean) {
-        if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             presenter.callLearningMaterialDiscussionList(contentType, contentId, page, ordering, isShowProgressLoading) {
                 setResultsList(it, page == 1)
             }
@@ -135,7 +135,7 @@ class DiscussionFragment : BaseFragment<ViewRecyclerviewBinding>(), DiscussionVi
         discussionList.addAll(results)
         pageNext = baseResponseList.next
         isLoadMore = false
-        adapter.setAdapter(context2, mDataManager, discussionList, baseResponseList.count ?: discussionList.size, ordering)
+        adapter.setAdapter(hostActivity, mDataManager, discussionList, baseResponseList.count ?: discussionList.size, ordering)
         adapter.notifyDataSetChanged()
     }
 
@@ -235,7 +235,7 @@ class DiscussionFragment : BaseFragment<ViewRecyclerviewBinding>(), DiscussionVi
         bottomSheetBinding.layoutItemList.removeAllViews()
         if (isEditable) addBottomSheetItem("edit") { onEdit() }
         if (isDeletable) addBottomSheetItem("delete") {
-            DialogDeleteCustom(context2, mDataManager).showDialog(DialogDeleteCustom.COMMENT_LIVE, object : DialogDeleteCustom.ClickListener {
+            DialogDeleteCustom(hostActivity, mDataManager).showDialog(DialogDeleteCustom.COMMENT_LIVE, object : DialogDeleteCustom.ClickListener {
                 override fun onDialogDeleteConfirmButtonClicked() {
                     presenter.callLearningMaterialDeletePost(contentType, contentId, discussionId) { callDiscussionList(1, true) }
                 }
@@ -260,13 +260,13 @@ class DiscussionFragment : BaseFragment<ViewRecyclerviewBinding>(), DiscussionVi
     }
 
     override fun setBottomSheetDialog() {
-        bottomSheetDialog = BottomSheetDialog(context2, ResourceIds.style.BottomSheetDialogCustom)
+        bottomSheetDialog = BottomSheetDialog(hostActivity, ResourceIds.style.BottomSheetDialogCustom)
         bottomSheetBinding = ViewDailogBottomSheetItemListBinding.inflate(layoutInflater)
         bottomSheetDialog.setContentView(bottomSheetBinding.root)
     }
 
     override fun setProgressDialog() {
-        dialogProgressCustom = DialogProgressCustom(context2)
+        dialogProgressCustom = DialogProgressCustom(hostActivity)
     }
 
     override fun showDialogProgress() {
@@ -287,13 +287,13 @@ class DiscussionFragment : BaseFragment<ViewRecyclerviewBinding>(), DiscussionVi
 
     override fun showRequestNotSuccess(responseCode: Int) {
         isLoadMore = false
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
     override fun showError(error: Throwable) {
         isLoadMore = false
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 }

@@ -184,7 +184,7 @@ class LearningPathScheduleContentFragment : BaseFragment<ViewRecyclerviewBinding
         presenter.setProgressDialog()
         // The button is looked up in the host activity, not in this fragment's layout, so it is
         // null when the activity has no such view and every use is null-safe.
-        floatBtnChangePathStyle = context2.findViewById<ImageView>(R.id.floatBtnChangePathStyle)
+        floatBtnChangePathStyle = hostActivity.findViewById<ImageView>(R.id.floatBtnChangePathStyle)
         loadData()
     }
 
@@ -206,7 +206,7 @@ class LearningPathScheduleContentFragment : BaseFragment<ViewRecyclerviewBinding
     }
 
     override fun onApproveButtonClicked(requestId: Int, contentCode: String) {
-        val mDialogNoteCustom = DialogNoteCustom(context2, mDataManager)
+        val mDialogNoteCustom = DialogNoteCustom(hostActivity, mDataManager)
         mDialogNoteCustom.showDialog(DialogNoteCustom.APPROVE, requestId, contentCode, this)
     }
 
@@ -268,7 +268,7 @@ class LearningPathScheduleContentFragment : BaseFragment<ViewRecyclerviewBinding
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            android.R.id.home -> context2.onBackPressed()
+            android.R.id.home -> hostActivity.onBackPressed()
         }
         return super.onOptionsItemSelected(item)
     }
@@ -278,7 +278,7 @@ class LearningPathScheduleContentFragment : BaseFragment<ViewRecyclerviewBinding
     }
 
     override fun onRejectButtonClicked(requestId: Int, contentCode: String) {
-        val mDialogNoteCustom = DialogNoteCustom(context2, mDataManager)
+        val mDialogNoteCustom = DialogNoteCustom(hostActivity, mDataManager)
         mDialogNoteCustom.showDialog(DialogNoteCustom.REJECT, requestId, contentCode, this)
     }
 
@@ -295,8 +295,8 @@ class LearningPathScheduleContentFragment : BaseFragment<ViewRecyclerviewBinding
     }
 
     override fun onShareButtonClicked() {
-        if (RequestPermissionUtils.isReadExternalStoragePermissionsRequired(context2) ||
-            RequestPermissionUtils.isWriteExternalStoragePermissionsRequired(context2)
+        if (RequestPermissionUtils.isReadExternalStoragePermissionsRequired(hostActivity) ||
+            RequestPermissionUtils.isWriteExternalStoragePermissionsRequired(hostActivity)
         ) {
             // On API 33 and above these storage permissions are not requested, so sharing goes
             // ahead even when the checks report them as needed.
@@ -337,14 +337,14 @@ class LearningPathScheduleContentFragment : BaseFragment<ViewRecyclerviewBinding
         changeTabListener?.onChangeSelectTab(type)
         // Tab switches always refetch the learning path, passing true in place of the false used
         // by the initial load.
-        if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             presenter.callLearningPath(learningPathId, learningPathType, true)
         }
     }
 
     override fun onTagContentClicked(tagItem: BaseTagType.TagContent) {
         RelatedMaterialActivity.startActivity(
-            context2, tagItem.name, "tag", mLearningPath.id, false, filterData as HashMap<String, Any?>, tagItem.id ?: 0
+            hostActivity, tagItem.name, "tag", mLearningPath.id, false, filterData as HashMap<String, Any?>, tagItem.id ?: 0
         )
     }
 
@@ -359,24 +359,24 @@ class LearningPathScheduleContentFragment : BaseFragment<ViewRecyclerviewBinding
                 // The curriculum list needs mLearningPath, mSection and mSchedulePathList set
                 // first; they are lateinit and are filled by setLearningPathEnroll.
                 adapter.setAdapterCurriculum(
-                    context2, mDataManager, mLearningPath, mSection, mSlotList, mSchedulePathList,
+                    hostActivity, mDataManager, mLearningPath, mSection, mSlotList, mSchedulePathList,
                     selectedTab, mCriteriaPoint, pathViewType
                 )
                 setCardViewBtn()
             }
             TYPE_SURVEY -> {
-                adapter.setAdapterSurvey(context2, mDataManager, mSurveyList)
+                adapter.setAdapterSurvey(hostActivity, mDataManager, mSurveyList)
             }
             TYPE_INFO -> {
-                adapter.setAdapterInfo(context2, mDataManager, mLearningPath, mCriteria)
+                adapter.setAdapterInfo(hostActivity, mDataManager, mLearningPath, mCriteria)
             }
             TYPE_E_CERTIFICATION -> {
                 // Reached only after setEcertificate or setApprovalResult set these nullable
                 // fields, so the non-null assertions hold in the normal flow.
-                adapter.setAdapterEcertificate(context2, mDataManager, mEcertificate!!, imageBitmap)
+                adapter.setAdapterEcertificate(hostActivity, mDataManager, mEcertificate!!, imageBitmap)
             }
             TYPE_APPROVAL_RESULT -> {
-                adapter.setAdapterApprovalResult(context2, mDataManager, mPublicRequest!!)
+                adapter.setAdapterApprovalResult(hostActivity, mDataManager, mPublicRequest!!)
             }
         }
         // Re-registered on every rebuild so the adapter always uses this fragment and the host's
@@ -428,7 +428,7 @@ class LearningPathScheduleContentFragment : BaseFragment<ViewRecyclerviewBinding
         mLocationOverseas: ArrayList<Location>
     ) {
         RequestFormActivity.startActivity(
-            context2,
+            hostActivity,
             contentRequestId,
             requestFormId,
             requestSectionId,
@@ -514,11 +514,11 @@ class LearningPathScheduleContentFragment : BaseFragment<ViewRecyclerviewBinding
     }
 
     override fun setProgressDialog() {
-        mDialogProgressCustom = DialogProgressCustom(context2)
+        mDialogProgressCustom = DialogProgressCustom(hostActivity)
     }
 
     fun setRecyclerView() {
-        val linearLayoutManager = LinearLayoutManager(context2)
+        val linearLayoutManager = LinearLayoutManager(hostActivity)
         // A fresh layout manager and adapter are assigned on each response so the list shows the
         // newest data.
         binding.rvItem?.layoutManager = linearLayoutManager
@@ -535,7 +535,7 @@ class LearningPathScheduleContentFragment : BaseFragment<ViewRecyclerviewBinding
         // Without a bitmap, sharing quietly does nothing.
         if (imageBitmap != null) {
             // Get access to the URI for the bitmap
-            val bmpUri = ImageUtils.getImageUri(context2, imageBitmap!!)
+            val bmpUri = ImageUtils.getImageUri(hostActivity, imageBitmap!!)
             // Construct a ShareIntent with link to image
             val shareIntent = Intent()
             shareIntent.action = Intent.ACTION_SEND
@@ -567,7 +567,7 @@ class LearningPathScheduleContentFragment : BaseFragment<ViewRecyclerviewBinding
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun showLoading() {
@@ -579,13 +579,13 @@ class LearningPathScheduleContentFragment : BaseFragment<ViewRecyclerviewBinding
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
     override fun loadData() {
         // With no network nothing is requested; the flag passed as true lets the utility react to
         // the offline state.
-        if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             when (type) {
                 TYPE_CURRICULUM -> {
                     presenter.callLearningPath(learningPathId, learningPathType, false)
@@ -619,12 +619,12 @@ class LearningPathScheduleContentFragment : BaseFragment<ViewRecyclerviewBinding
         // Each approvers tap starts a new dialog at page 1, and the old dialog object is replaced.
         page_next = 1
         mDialogApproversCustom =
-            DialogApproversCustom(context2, mDataManager, progressStep, this@LearningPathScheduleContentFragment)
+            DialogApproversCustom(hostActivity, mDataManager, progressStep, this@LearningPathScheduleContentFragment)
         presenter.callApproverDetail(contentRequestId, progressStep, page_next)
     }
 
     override fun onCancelRequestButtonClicked() {
-        val mDialogConfirmCustom = DialogConfirmCustom(context2, mDataManager)
+        val mDialogConfirmCustom = DialogConfirmCustom(hostActivity, mDataManager)
         mDialogConfirmCustom.showDialog(
             DialogConfirmCustom.CANCEL_REQUEST_FORM,
             this@LearningPathScheduleContentFragment
@@ -658,7 +658,7 @@ class LearningPathScheduleContentFragment : BaseFragment<ViewRecyclerviewBinding
         )
         // Finishes the screen and reopens the detail activity right after the cancel call is sent,
         // without waiting for its result.
-        context2.finish()
-        LearningPathScheduleDetailActivity.startActivity(context2,learningPathId,learningPathType)
+        hostActivity.finish()
+        LearningPathScheduleDetailActivity.startActivity(hostActivity,learningPathId,learningPathType)
     }
 }

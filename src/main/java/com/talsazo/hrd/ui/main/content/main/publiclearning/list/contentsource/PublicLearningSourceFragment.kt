@@ -89,7 +89,7 @@ class PublicLearningSourceFragment : BaseFragment<ViewRecyclerviewToolbarBinding
 
     fun setAdapter() {
         // count must be non-null here, or this line throws.
-        adapter.setAdapter(context2, mDataManager, mResultsList, mBaseResponseList.count!!)
+        adapter.setAdapter(hostActivity, mDataManager, mResultsList, mBaseResponseList.count!!)
         adapter.setClickListener(this)
     }
 
@@ -160,7 +160,7 @@ class PublicLearningSourceFragment : BaseFragment<ViewRecyclerviewToolbarBinding
     }
 
     override fun setProgressDialog() {
-        mDialogProgressCustom = DialogProgressCustom(context2)
+        mDialogProgressCustom = DialogProgressCustom(hostActivity)
     }
 
     override fun showLoading() {
@@ -184,12 +184,12 @@ class PublicLearningSourceFragment : BaseFragment<ViewRecyclerviewToolbarBinding
         binding.rvItem.post { onLoadMoreSuccess() }
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
         binding.rvItem.post { onLoadMoreSuccess() }
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
     override fun setPublicLearningSourceList(mBaseResponseList: BaseResponseList) {
@@ -208,7 +208,7 @@ class PublicLearningSourceFragment : BaseFragment<ViewRecyclerviewToolbarBinding
     override fun loadData() {
         // The request is sent only when the network check passes. Otherwise no call is made and
         // a pending load-more row is taken away.
-        if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             presenter.callPublicLearningSourceList(page_next)
         } else {
             binding.rvItem.post { onLoadMoreSuccess() }
@@ -286,9 +286,9 @@ class PublicLearningSourceFragment : BaseFragment<ViewRecyclerviewToolbarBinding
                 // throws IllegalArgumentException.
                 builder.setToolbarColor(Color.parseColor(mDataManager.primaryColor))
                 val customTabsIntent = builder.build()
-                val packageName = CustomTabHelper().getPackageNameToUse(context2, mPublicLearning.url.orEmpty())
+                val packageName = CustomTabHelper().getPackageNameToUse(hostActivity, mPublicLearning.url.orEmpty())
                 customTabsIntent.intent.setPackage(packageName)
-                customTabsIntent.launchUrl(context2, Uri.parse(mPublicLearning.url.orEmpty()))
+                customTabsIntent.launchUrl(hostActivity, Uri.parse(mPublicLearning.url.orEmpty()))
             } else {
                 fragmentNavigation?.pushFragment(
                     PublicLearningListFragment.newInstance(

@@ -75,7 +75,7 @@ class InquiryListFragment : BaseFragment<ViewRecyclerviewMatchSwipeBinding>(), I
     fun setAdapter() {
         adapter.apply {
             // The fragment's type ("inquiry" or "kms"), not the adapter's own default.
-            setAdapter(context2, mDataManager, mRequestList, this@InquiryListFragment.type)
+            setAdapter(hostActivity, mDataManager, mRequestList, this@InquiryListFragment.type)
             setClickListener(this@InquiryListFragment)
 
 
@@ -102,8 +102,8 @@ class InquiryListFragment : BaseFragment<ViewRecyclerviewMatchSwipeBinding>(), I
 
     private fun setStatus() {
         // The inquiry dot count is pushed only when hosted by PublicRequestListActivity.
-        if (context2 is PublicRequestListActivity)
-            (context2 as PublicRequestListActivity).setInquiryDotStatus(mStatus.count_inquiry ?: 0)
+        if (hostActivity is PublicRequestListActivity)
+            (hostActivity as PublicRequestListActivity).setInquiryDotStatus(mStatus.count_inquiry ?: 0)
     }
 
     override fun bindUI() {
@@ -131,7 +131,7 @@ class InquiryListFragment : BaseFragment<ViewRecyclerviewMatchSwipeBinding>(), I
     }
 
     override fun setProgressDialog() {
-        mDialogProgressCustom = DialogProgressCustom(context2)
+        mDialogProgressCustom = DialogProgressCustom(hostActivity)
     }
 
     /**
@@ -142,7 +142,7 @@ class InquiryListFragment : BaseFragment<ViewRecyclerviewMatchSwipeBinding>(), I
 
         binding.swipeRefresh.isRefreshing = false
 
-        if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             // Any type other than "inquiry" or "kms" loads nothing.
             when (type) {
                 "inquiry" -> presenter.callInquiryList(
@@ -204,14 +204,14 @@ class InquiryListFragment : BaseFragment<ViewRecyclerviewMatchSwipeBinding>(), I
 
     override fun showRequestNotSuccess(responseCode: Int) {
         binding.rvItem.post { onLoadMoreSuccess() }
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
     override fun showError(error: Throwable) {
         binding.rvItem.post { onLoadMoreSuccess() }
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     /**
@@ -229,7 +229,7 @@ class InquiryListFragment : BaseFragment<ViewRecyclerviewMatchSwipeBinding>(), I
 
     fun setRecyclerView() {
         binding.apply {
-            layoutManager = LinearLayoutManager(context2)
+            layoutManager = LinearLayoutManager(hostActivity)
             rvItem.layoutManager = layoutManager
             rvItem.adapter = adapter
             rvItem.setScrollListenerLoadmore(layoutManager) { totalItemCount, lastVisibleItem ->
@@ -335,13 +335,13 @@ class InquiryListFragment : BaseFragment<ViewRecyclerviewMatchSwipeBinding>(), I
         when (type) {
             "inquiry" -> {
                 NewFilterActivity.startActivity(
-                    8, context2, this,
+                    8, hostActivity, this,
                     arrayListOf(filterApproveType), filterSelectedData,
                     filterContentList)
             }
             "kms" -> {
                 NewFilterActivity.startActivity(
-                    7, context2, this,
+                    7, hostActivity, this,
                     arrayListOf(), filterSelectedData,
                     ArrayList(filterContentList.filter { !it.learning_content_list.isNullOrEmpty() }))
             }
@@ -356,7 +356,7 @@ class InquiryListFragment : BaseFragment<ViewRecyclerviewMatchSwipeBinding>(), I
         mLocationOverseas: ArrayList<Location>
     ) {
         RequestFormActivity.startActivity(
-            context2, contentRequestId, requestFormId,requestSectionId,
+            hostActivity, contentRequestId, requestFormId,requestSectionId,
             mLocationDomestic, mLocationOverseas
         )
     }
@@ -409,7 +409,7 @@ class InquiryListFragment : BaseFragment<ViewRecyclerviewMatchSwipeBinding>(), I
     }
 
     override fun onDetailItemClicked(inquiryId: Int) {
-        ApprovalResultActivity.startActivity(context2 , inquiryId, 0)
+        ApprovalResultActivity.startActivity(hostActivity , inquiryId, 0)
     }
 
     override fun onSeeRequestFormClicked(inquiryId: Int , requestFormId: Int,requestSectionId : Int) {
@@ -417,15 +417,15 @@ class InquiryListFragment : BaseFragment<ViewRecyclerviewMatchSwipeBinding>(), I
     }
 
     override fun onSeeProfileClicked(instructorId: Int) {
-        InstructorProfileActivity.startActivity(context2, instructorId)
+        InstructorProfileActivity.startActivity(hostActivity, instructorId)
     }
 
     override fun onRejectButtonClicked(inquiryId: Int, contentCode: String) {
-        DialogNoteCustom(context2,mDataManager).showDialog(DialogNoteCustom.REJECT,inquiryId , contentCode,this)
+        DialogNoteCustom(hostActivity,mDataManager).showDialog(DialogNoteCustom.REJECT,inquiryId , contentCode,this)
     }
 
     override fun onApproveButtonClicked(inquiryId: Int, contentCode: String) {
-        DialogNoteCustom(context2,mDataManager).showDialog(DialogNoteCustom.APPROVE,inquiryId,contentCode,this)
+        DialogNoteCustom(hostActivity,mDataManager).showDialog(DialogNoteCustom.APPROVE,inquiryId,contentCode,this)
     }
 
     /**

@@ -127,7 +127,7 @@ class RequestListFragment : BaseFragment<ViewRecyclerviewMatchFloatingbuttonBind
         binding.swipeRefresh.isRefreshing = false
 
         /** call Api service */
-        if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             presenter.callRequestList(page_next)
         } else if (indexLoading != -1) {
             binding.rvItem.post { onLoadMoreSuccess() }
@@ -159,7 +159,7 @@ class RequestListFragment : BaseFragment<ViewRecyclerviewMatchFloatingbuttonBind
      * init progress dialog
      */
     override fun setProgressDialog() {
-        mDialogProgressCustom = DialogProgressCustom(context2)
+        mDialogProgressCustom = DialogProgressCustom(hostActivity)
     }
 
     /**
@@ -225,7 +225,7 @@ class RequestListFragment : BaseFragment<ViewRecyclerviewMatchFloatingbuttonBind
      */
     fun setAdapter() {
         adapter.setAdapter(
-            context2,
+            hostActivity,
             mDataManager,
             mRequestList
         )
@@ -269,7 +269,7 @@ class RequestListFragment : BaseFragment<ViewRecyclerviewMatchFloatingbuttonBind
                 // Page 0 is passed when opening a form from this list; the first form's id and
                 // section id choose the form.
                 RequestFormActivity.startActivity(
-                    context2,
+                    hostActivity,
                     0,
                     mRequestFormList.first().id,
                     mRequestFormList.first().section_id,
@@ -314,7 +314,7 @@ class RequestListFragment : BaseFragment<ViewRecyclerviewMatchFloatingbuttonBind
                     mDataManager.primaryColor
                 )
                 RequestFormActivity.startActivity(
-                    context2,
+                    hostActivity,
                     0,
                     requestForm.id,
                     requestForm.section_id,
@@ -342,7 +342,7 @@ class RequestListFragment : BaseFragment<ViewRecyclerviewMatchFloatingbuttonBind
     fun setRecyclerView() {
 
         // set layout manager
-        layoutManager = LinearLayoutManager(context2)
+        layoutManager = LinearLayoutManager(hostActivity)
         binding.rvItem.layoutManager = layoutManager
 
         // add divider between item
@@ -422,7 +422,7 @@ class RequestListFragment : BaseFragment<ViewRecyclerviewMatchFloatingbuttonBind
     }
 
     override fun onRequestItemClicked(requestId: Int) {
-        ApprovalResultActivity.startActivity(context2, requestId, 0)
+        ApprovalResultActivity.startActivity(hostActivity, requestId, 0)
     }
 
     /**
@@ -432,7 +432,7 @@ class RequestListFragment : BaseFragment<ViewRecyclerviewMatchFloatingbuttonBind
         Timber.e(error.message.toString())
         toast(error.message.toString())
         onLoadMoreSuccess()
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     /**
@@ -440,7 +440,7 @@ class RequestListFragment : BaseFragment<ViewRecyclerviewMatchFloatingbuttonBind
      */
     override fun showRequestNotSuccess(responseCode: Int) {
         onLoadMoreSuccess()
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
     override fun onPause() {

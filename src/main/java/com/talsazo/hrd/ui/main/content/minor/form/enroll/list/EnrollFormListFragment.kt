@@ -132,7 +132,7 @@ class EnrollFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Enro
         presenter.setViewColor()
         // QuestionAdapter's row 0 is the form description and row i shows question_list[i], so the
         // list it gets repeats the first question as row 0's stand-in.
-        adapter.setAdapter(context2, mDataManager, mSection.question_list.take(1) + mSection.question_list, formAnswer, null, formDescription)
+        adapter.setAdapter(hostActivity, mDataManager, mSection.question_list.take(1) + mSection.question_list, formAnswer, null, formDescription)
         adapter.setClickListener(this, this, this, this, this, this, this, this, this, this, this, this, this)
         binding.rvItem.layoutManager = LinearLayoutManager(context)
         binding.rvItem.isNestedScrollingEnabled = false
@@ -152,15 +152,15 @@ class EnrollFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Enro
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, mDataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
     override fun startLoginActivity() {
-        context2.checkLogin(mDataManager)
+        hostActivity.checkLogin(mDataManager)
     }
 
     private fun onAnswer(key: String, value: Any?) {
@@ -197,8 +197,8 @@ class EnrollFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Enro
         this.uploadProgressBar = uploadProgress
         this.layoutUpload = layoutUpload
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU &&
-            (RequestPermissionUtils.isReadExternalStoragePermissionsRequired(context2) ||
-                RequestPermissionUtils.isWriteExternalStoragePermissionsRequired(context2))
+            (RequestPermissionUtils.isReadExternalStoragePermissionsRequired(hostActivity) ||
+                RequestPermissionUtils.isWriteExternalStoragePermissionsRequired(hostActivity))
         ) {
             requestPermissions(RequestPermissionUtils.storagePermissions(), 5)
         } else {
@@ -222,7 +222,7 @@ class EnrollFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Enro
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == IMAGE_PICKER_SELECT && data != null) {
-            val imagePath = ImageUtils.getImagePath(data, context2)
+            val imagePath = ImageUtils.getImagePath(data, hostActivity)
             // Files over the configured size limit are not sent.
             if (File(imagePath).length() <= mDataManager.limitUploadFileSize) onUploadProgress(imagePath)
         }
@@ -242,7 +242,7 @@ class EnrollFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Enro
         val file = File(imagePath)
         val body = MultipartBody.Part.createFormData("file", file.name, ProgressUploadFile(file, this))
         val descBody = RequestBody.create("text/plain".toMediaTypeOrNull(), "file")
-        if (NetWorkUtils.isNetworkAvailable(context2, true, mDataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, mDataManager)) {
             uploadStatusListener.onUploadProgress()
             presenter.callUpload(body, descBody)
         }

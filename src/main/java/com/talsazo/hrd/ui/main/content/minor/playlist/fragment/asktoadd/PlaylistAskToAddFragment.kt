@@ -70,7 +70,7 @@ class PlaylistAskToAddFragment :
 
     fun setAdapter(){
         adapter.setAdapter(
-            context2,
+            hostActivity,
             dataManager,
             playlistAskList
         )
@@ -101,7 +101,7 @@ class PlaylistAskToAddFragment :
 
     override fun loadData() {
         if (NetWorkUtils.isNetworkAvailable(
-                context2,
+                hostActivity,
                 true,
                 dataManager)) {
             // Uses the current page_next, which starts at 1 and is moved forward by onLoadMore.
@@ -175,7 +175,7 @@ class PlaylistAskToAddFragment :
         // text and not the item.
         removingContent = playlistRequest
         removingContentPosition = position
-        DialogNewAlertCustom2(context2,dataManager).showDialog(
+        DialogNewAlertCustom2(hostActivity,dataManager).showDialog(
             String.format(
                 dataManager.getDict("remove_request")
             ),
@@ -266,7 +266,7 @@ class PlaylistAskToAddFragment :
     }
 
     fun setRecyclerView() {
-        binding.rvItemAskToAddItem.layoutManager = LinearLayoutManager(context2)
+        binding.rvItemAskToAddItem.layoutManager = LinearLayoutManager(hostActivity)
         binding.rvItemAskToAddItem.adapter = adapter
         binding.rvItemAskToAddItem.clearOnScrollListeners()
         binding.rvItemAskToAddItem.setScrollListenerLoadmore(
@@ -292,7 +292,7 @@ class PlaylistAskToAddFragment :
             error.message.toString()
         )
         ServiceResult.onThrowableException(
-            context2,
+            hostActivity,
             error
         )
     }
@@ -306,7 +306,7 @@ class PlaylistAskToAddFragment :
     override fun showRequestNotSuccess(responseCode: Int) {
         binding.rvItemAskToAddItem.post { onLoadMoreSuccess() }
         ServiceResult.onAlertError(
-            context2,
+            hostActivity,
             responseCode,
             dataManager
         )

@@ -158,7 +158,7 @@ class PlaylistManagementFragment : BaseFragment<ViewLearningPlaylistCurriculumBi
     ) {
         // Only admins reorder and edit the playlist's own contents.
         val canManage = !isSecondList && isAdmin
-        adapter.setAdapter(context2, dataManager, list, canManage, canManage || isSecondList, secondListDict, groupList, playlist.playlistType)
+        adapter.setAdapter(hostActivity, dataManager, list, canManage, canManage || isSecondList, secondListDict, groupList, playlist.playlistType)
         adapter.setClickListener(object : PlaylistManagementContentAdapter.Listener {
             override fun onItemMove(movedContentId: Int, toPosition: Int) {
                 presenter.callLearningPlaylistContentSort(playlist.id, movedContentId, toPosition)
@@ -174,7 +174,7 @@ class PlaylistManagementFragment : BaseFragment<ViewLearningPlaylistCurriculumBi
             }
         })
         section.tvSessionName.text = dataManager.getDict(secondListDict ?: "curriculum")
-        section.rvItemExpandableLayout.layoutManager = LinearLayoutManager(context2)
+        section.rvItemExpandableLayout.layoutManager = LinearLayoutManager(hostActivity)
         section.rvItemExpandableLayout.adapter = adapter
         section.btnExpand.setOnClickListener { section.expandableLayout.toggle(true) }
         // The curriculum's add icon offers the ways this role may add content, through the search.
@@ -195,7 +195,7 @@ class PlaylistManagementFragment : BaseFragment<ViewLearningPlaylistCurriculumBi
     }
 
     override fun loadData() {
-        if (NetWorkUtils.isNetworkAvailable(context2, true, dataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, dataManager)) {
             presenter.callLearningPlaylistDetail(playlist.id)
         }
     }
@@ -217,7 +217,7 @@ class PlaylistManagementFragment : BaseFragment<ViewLearningPlaylistCurriculumBi
 
             tvPlaylistName.text = playlist.name
             btnEditName.visibility = if (isAdmin) View.VISIBLE else View.GONE
-            btnEditName.setOnClickListener { CreatePlaylistActivity.startEditPlaylistNameActivity(context2, playlist) }
+            btnEditName.setOnClickListener { CreatePlaylistActivity.startEditPlaylistNameActivity(hostActivity, playlist) }
 
             tvPlaylistDescription.text = playlist.desc.orEmpty()
             tvPlaylistDescription.visibility = if (playlist.desc.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -235,7 +235,7 @@ class PlaylistManagementFragment : BaseFragment<ViewLearningPlaylistCurriculumBi
                 image.setImageProfile(collaborator?.account?.image)
             }
             layoutImageStack4.visibility = if (collaborators.size >= 4) View.VISIBLE else View.GONE
-            layoutCollaborators.setOnClickListener { CollaboratorActivity.startActivity(context2, playlist.id) }
+            layoutCollaborators.setOnClickListener { CollaboratorActivity.startActivity(hostActivity, playlist.id) }
             layoutRole.visibility = View.GONE
 
             val lastUpdate = DateTimeUtils.isoDateTimeFormat(playlist.datetimeLastUpdate)
@@ -284,7 +284,7 @@ class PlaylistManagementFragment : BaseFragment<ViewLearningPlaylistCurriculumBi
             return
         }
         ADD_CONTENT_REQUEST_TYPES[itemClickedName]?.let {
-            SearchSuggestionActivity.startActivityAddContentToPlaylist(context2, it, playlist)
+            SearchSuggestionActivity.startActivityAddContentToPlaylist(hostActivity, it, playlist)
             return
         }
         val setting = playlistContentSetting ?: return
@@ -345,12 +345,12 @@ class PlaylistManagementFragment : BaseFragment<ViewLearningPlaylistCurriculumBi
     override fun hideLoading() {}
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, dataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, dataManager)
     }
 
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 }

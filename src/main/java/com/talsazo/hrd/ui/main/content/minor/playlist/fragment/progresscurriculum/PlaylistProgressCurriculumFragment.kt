@@ -101,7 +101,7 @@ class PlaylistProgressCurriculumFragment :
         super.onCreate(savedInstanceState)
         fragmentComponent().inject(this)
         dataManager = dataManagerUtils.getDataManager()
-        dialogProgressCustom = DialogProgressCustom(context2)
+        dialogProgressCustom = DialogProgressCustom(hostActivity)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -132,13 +132,13 @@ class PlaylistProgressCurriculumFragment :
     fun setAdapter() {
         // playlistProgress is non-null here only because bindUI runs from setContentProgress after
         // it is assigned; calling this earlier throws.
-        adapter.setAdapter(context2,dataManager,playlist,playlistProgress!!,playlistContentList,playlistOwnerId)
+        adapter.setAdapter(hostActivity,dataManager,playlist,playlistProgress!!,playlistContentList,playlistOwnerId)
         adapter.setClickListener(this)
     }
 
     fun setRecyclerView() {
         binding.apply {
-            val layoutManager = LinearLayoutManager(context2)
+            val layoutManager = LinearLayoutManager(hostActivity)
             rvItemCurriculum.layoutManager = layoutManager
             rvItemCurriculum.adapter = adapter
             rvItemCurriculum.setHasFixedSize(true)
@@ -176,7 +176,7 @@ class PlaylistProgressCurriculumFragment :
     }
 
     override fun loadData() {
-        if (NetWorkUtils.isNetworkAvailable(context2, true, dataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, dataManager)) {
             // The owner id is sent only when viewing someone else's playlist (playlistOwnerId
             // non-zero), falling back to 0 when the playlist has no owner; otherwise null is sent.
             presenter.callLearningPlaylistProgress(playlist.id,if (playlistOwnerId != 0) playlist.owner?.id ?: 0 else null,page_next)
@@ -216,14 +216,14 @@ class PlaylistProgressCurriculumFragment :
                 val eventProgramId = playlistContent?.content?.id ?: 0
                 val playlistContentId = playlistContent?.content?.name ?: ""
                 SelectClassInClassProgramPlaylistActivity.startActivity(
-                    context2,
+                    hostActivity,
                     playlist.id,
                     eventProgramId,
                     playlistContentId,
                     true)
             }
             else LearningPlaylistUtils.startLearningPlaylistActivity(
-                context2,
+                hostActivity,
                 contentId,
                 playlist.id,
                 playlistContent?.id ?: 0,
@@ -368,12 +368,12 @@ class PlaylistProgressCurriculumFragment :
                             // behind this one, so going back returns to it instead of starting a
                             // new activity.
                             if (isFromPlaylistForOtherTab) {
-                                context2.onBackPressed()
-                                context2.overridePendingTransition(R.transition.stay, R.transition.slide_back_left)
+                                hostActivity.onBackPressed()
+                                hostActivity.overridePendingTransition(R.transition.stay, R.transition.slide_back_left)
                             }
                             else {
-                                LearningPlaylistActivity.startPlaylistActivity(context2, playlist.id, true, playlistOwnerId = playlistOwnerId)
-                                context2.overridePendingTransition(R.transition.slide_from_left, R.transition.stay)
+                                LearningPlaylistActivity.startPlaylistActivity(hostActivity, playlist.id, true, playlistOwnerId = playlistOwnerId)
+                                hostActivity.overridePendingTransition(R.transition.slide_from_left, R.transition.stay)
                             }
                         }
                     }
@@ -406,27 +406,27 @@ class PlaylistProgressCurriculumFragment :
     // The screen restarts on the same playlist so follow state and progress are fetched fresh.
     override fun setRefreshPlaylist() {
         LearningPlaylistActivity.startPlaylistActivity(
-            activity = context2,
+            activity = hostActivity,
             playlistId = playlist.id,
             isManagePage = false,
             playlistOwnerId = playlistOwnerId
         )
 
         // reopen without transition animation
-        context2.overridePendingTransition(0, 0)
-        context2.finish()
+        hostActivity.overridePendingTransition(0, 0)
+        hostActivity.finish()
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
         binding.rvItemCurriculum.post { onLoadMoreSuccess() }
-        ServiceResult.onAlertError(context2,responseCode, dataManager)
+        ServiceResult.onAlertError(hostActivity,responseCode, dataManager)
     }
 
     override fun showError(error: Throwable) {
         binding.rvItemCurriculum.post { onLoadMoreSuccess() }
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun onDialogAlertNewCancelButtonClicked() {}
@@ -456,15 +456,15 @@ class PlaylistProgressCurriculumFragment :
         itemPosition: Int
     ) {
         when(itemClickedName) {
-            "duplicate_playlist" -> CreatePlaylistActivity.startCreatePlaylistActivity(context2,dataManager.userId,0,isDuplicatePlaylist = true, playlistTemplate = playlist)
+            "duplicate_playlist" -> CreatePlaylistActivity.startCreatePlaylistActivity(hostActivity,dataManager.userId,0,isDuplicatePlaylist = true, playlistTemplate = playlist)
             "manage_playlist" -> {
                 if (isFromPlaylistForOtherTab) {
-                    context2.onBackPressed()
-                    context2.overridePendingTransition(R.transition.stay, R.transition.slide_back_left)
+                    hostActivity.onBackPressed()
+                    hostActivity.overridePendingTransition(R.transition.stay, R.transition.slide_back_left)
                 }
                 else {
-                    LearningPlaylistActivity.startPlaylistActivity(context2,playlist.id,true)
-                    context2.overridePendingTransition(R.transition.slide_from_left, R.transition.stay)
+                    LearningPlaylistActivity.startPlaylistActivity(hostActivity,playlist.id,true)
+                    hostActivity.overridePendingTransition(R.transition.slide_from_left, R.transition.stay)
                 }
             }
         }

@@ -117,7 +117,7 @@ class PlaylistRecommendFragment: BaseFragment<ViewLearningPlaylistRecommendBindi
     }
 
     override fun loadData() {
-        if (NetWorkUtils.isNetworkAvailable(context2, true, dataManager)) {
+        if (NetWorkUtils.isNetworkAvailable(hostActivity, true, dataManager)) {
             presenter.callPlaylistRequestList(playlist?.id ?: 0, page_next, isRecommend)
         } else if (indexLoading != -1) {
             binding.rvItemRecommendItem.post { onLoadMoreSuccess() }
@@ -195,7 +195,7 @@ class PlaylistRecommendFragment: BaseFragment<ViewLearningPlaylistRecommendBindi
 
     override fun onIconDocClicked(playlistRequest: PlaylistRequest) {
         ContentUtils.startStandAloneActivity(
-            context2,
+            hostActivity,
             false,
             playlistRequest.content.contentType?.code ?: playlistRequest.content.eventProgram?.contentType?.code ?: "",
             playlistRequest.content.id
@@ -290,7 +290,7 @@ class PlaylistRecommendFragment: BaseFragment<ViewLearningPlaylistRecommendBindi
 
     fun setRecyclerView() {
         binding.apply {
-            val layoutManager = LinearLayoutManager(context2)
+            val layoutManager = LinearLayoutManager(hostActivity)
             rvItemRecommendItem.layoutManager = layoutManager
             rvItemRecommendItem.adapter = adapter
             rvItemRecommendItem.setScrollListenerLoadmore(layoutManager) { total, lastVisible ->
@@ -307,7 +307,7 @@ class PlaylistRecommendFragment: BaseFragment<ViewLearningPlaylistRecommendBindi
     override fun showError(error: Throwable) {
         Timber.e(error.message.toString())
         toast(error.message.toString())
-        ServiceResult.onThrowableException(context2, error)
+        ServiceResult.onThrowableException(hostActivity, error)
         onLoadMoreSuccess()
     }
 
@@ -318,7 +318,7 @@ class PlaylistRecommendFragment: BaseFragment<ViewLearningPlaylistRecommendBindi
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
-        ServiceResult.onAlertError(context2, responseCode, dataManager)
+        ServiceResult.onAlertError(hostActivity, responseCode, dataManager)
         onLoadMoreSuccess()
     }
 }

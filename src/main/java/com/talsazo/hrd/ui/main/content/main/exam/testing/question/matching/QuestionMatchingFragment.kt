@@ -87,7 +87,7 @@ class QuestionMatchingFragment : BaseFragment<ViewFramelayoutRecyclerviewBinding
         presenter.setViewColor()
 
         // The button is found through the context rather than this fragment's own layout.
-        btnShowHint = context2.findViewById(R.id.btnShowHint)
+        btnShowHint = hostActivity.findViewById(R.id.btnShowHint)
         btnShowHint.setOnClickListener {
             // Hint and description are forwarded only when not null; the bottom sheet is shown
             // regardless.
