@@ -87,25 +87,25 @@ public final class ActivitySurveyFormBinding implements ViewBinding {
     // in this order, is reported.
     missingId: {
       id = R.id.btnBack;
-      ButtonCustom btnBack = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
+      ButtonCustom btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnNext;
-      ButtonCustom btnNext = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
+      ButtonCustom btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.layoutBottom;
-      LinearLayout layoutBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      EmptyView loadingView = (EmptyView) ViewBindings.findChildViewById(rootView, id);
+      EmptyView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
@@ -120,8 +120,7 @@ public final class ActivitySurveyFormBinding implements ViewBinding {
       ViewToolbarBinding binding_viewToolbar = ViewToolbarBinding.bind(viewToolbar);
 
       id = R.id.vpSurveyForm;
-      NoSwipePagerCustom vpSurveyForm =
-          (NoSwipePagerCustom) ViewBindings.findChildViewById(rootView, id);
+      NoSwipePagerCustom vpSurveyForm = ViewBindings.findChildViewById(rootView, id);
       if (vpSurveyForm == null) {
         break missingId;
       }

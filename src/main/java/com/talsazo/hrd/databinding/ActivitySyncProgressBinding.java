@@ -86,13 +86,13 @@ public final class ActivitySyncProgressBinding implements ViewBinding {
       ViewToolbarBinding binding_includeToolBar = ViewToolbarBinding.bind(includeToolBar);
 
       id = R.id.loadingView;
-      EmptyView loadingView = (EmptyView) ViewBindings.findChildViewById(rootView, id);
+      EmptyView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.rvItem;
-      RecyclerView rvItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class ActivitySyncProgressBinding implements ViewBinding {
       id = R.id.tvTitleName;
       // If the layout declares a different view type under this id, the cast throws
       // ClassCastException, not NullPointerException.
-      TextViewCustom tvTitleName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvTitleName = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleName == null) {
         break missingId;
       }

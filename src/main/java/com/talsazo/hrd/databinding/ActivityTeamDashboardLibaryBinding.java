@@ -78,14 +78,13 @@ public final class ActivityTeamDashboardLibaryBinding implements ViewBinding {
     // A break from any step skips the return and leaves id at the view that was not found.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.frameLayoutTeamDashboard;
-      FrameLayout frameLayoutTeamDashboard =
-          (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frameLayoutTeamDashboard = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutTeamDashboard == null) {
         break missingId;
       }
@@ -93,13 +92,13 @@ public final class ActivityTeamDashboardLibaryBinding implements ViewBinding {
       id = R.id.toolBar;
       // This is the AndroidX Toolbar. The layout must declare that class under toolBar, or the
       // cast throws.
-      Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextViewCustom tvTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

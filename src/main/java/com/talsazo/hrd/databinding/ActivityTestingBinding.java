@@ -116,13 +116,13 @@ public final class ActivityTestingBinding implements ViewBinding {
       ViewBottomHintBinding binding_bottomHint = ViewBottomHintBinding.bind(bottomHint);
 
       id = R.id.containerQuestion;
-      FrameLayout containerQuestion = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout containerQuestion = ViewBindings.findChildViewById(rootView, id);
       if (containerQuestion == null) {
         break missingId;
       }
 
       id = R.id.iconTimeLeft;
-      ImageView iconTimeLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconTimeLeft = ViewBindings.findChildViewById(rootView, id);
       if (iconTimeLeft == null) {
         break missingId;
       }
@@ -135,20 +135,19 @@ public final class ActivityTestingBinding implements ViewBinding {
       ViewToolbarBinding binding_includeToolBar = ViewToolbarBinding.bind(includeToolBar);
 
       id = R.id.layoutNameTime;
-      RelativeLayout layoutNameTime =
-          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutNameTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutNameTime == null) {
         break missingId;
       }
 
       id = R.id.layoutTimeLeft;
-      LinearLayout layoutTimeLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutTimeLeft = ViewBindings.findChildViewById(rootView, id);
       if (layoutTimeLeft == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      EmptyView loadingView = (EmptyView) ViewBindings.findChildViewById(rootView, id);
+      EmptyView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
@@ -158,13 +157,13 @@ public final class ActivityTestingBinding implements ViewBinding {
       CoordinatorLayout coordinatorRoot = (CoordinatorLayout) rootView;
 
       id = R.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTimeLeft;
-      TextViewCustom tvTimeLeft = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvTimeLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeLeft == null) {
         break missingId;
       }

@@ -81,25 +81,25 @@ public final class CustomEditFlashCardImageBinding implements ViewBinding {
     // Lookups stop at the first null. button1 to button4 and img are all required.
     missingId: {
       id = R.id.button1;
-      ImageView button1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView button1 = ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = R.id.button2;
-      ImageView button2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView button2 = ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
       id = R.id.button3;
-      ImageView button3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView button3 = ViewBindings.findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }
 
       id = R.id.button4;
-      ImageView button4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView button4 = ViewBindings.findChildViewById(rootView, id);
       if (button4 == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class CustomEditFlashCardImageBinding implements ViewBinding {
       RelativeLayout imageLayout = (RelativeLayout) rootView;
 
       id = R.id.img;
-      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }

@@ -85,25 +85,25 @@ public final class CustomEditFlashCardTextBinding implements ViewBinding {
     // all required.
     missingId: {
       id = R.id.button1;
-      ImageView button1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView button1 = ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = R.id.button2;
-      ImageView button2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView button2 = ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
       id = R.id.button3;
-      ImageView button3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView button3 = ViewBindings.findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }
 
       id = R.id.button4;
-      ImageView button4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView button4 = ViewBindings.findChildViewById(rootView, id);
       if (button4 == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class CustomEditFlashCardTextBinding implements ViewBinding {
       id = R.id.img;
       // The layout must declare an EditTextCustom or a subclass under img; an ImageView there
       // throws ClassCastException.
-      EditTextCustom img = (EditTextCustom) ViewBindings.findChildViewById(rootView, id);
+      EditTextCustom img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }

@@ -185,85 +185,85 @@ public final class FragmentMylibraryContentBinding implements ViewBinding {
     // id still naming the view that failed.
     missingId: {
       id = ResourceIds.id.btnDoing;
-      LinearLayout btnDoing = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout btnDoing = ViewBindings.findChildViewById(rootView, id);
       if (btnDoing == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnDone;
-      LinearLayout btnDone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnSuggestion;
-      LinearLayout btnSuggestion = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout btnSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (btnSuggestion == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnToDo;
-      LinearLayout btnToDo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout btnToDo = ViewBindings.findChildViewById(rootView, id);
       if (btnToDo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgDoing;
-      ImageView imgDoing = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDoing = ViewBindings.findChildViewById(rootView, id);
       if (imgDoing == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgDone;
-      ImageView imgDone = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDone = ViewBindings.findChildViewById(rootView, id);
       if (imgDone == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgSuggestion;
-      ImageView imgSuggestion = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (imgSuggestion == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgToDo;
-      ImageView imgToDo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgToDo = ViewBindings.findChildViewById(rootView, id);
       if (imgToDo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutBtnDoing;
-      RelativeLayout layoutBtnDoing = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutBtnDoing = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtnDoing == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutBtnDone;
-      RelativeLayout layoutBtnDone = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutBtnDone = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtnDone == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutBtnSuggestion;
-      RelativeLayout layoutBtnSuggestion = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutBtnSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtnSuggestion == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutBtnToDo;
-      RelativeLayout layoutBtnToDo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutBtnToDo = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtnToDo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutNoContent;
-      LinearLayout layoutNoContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutNoContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoContent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutProgressGroup;
-      LinearLayout layoutProgressGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutProgressGroup = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgressGroup == null) {
         break missingId;
       }
@@ -278,85 +278,85 @@ public final class FragmentMylibraryContentBinding implements ViewBinding {
       ViewSearchTotalBinding binding_layoutSearchFilter = ViewSearchTotalBinding.bind(layoutSearchFilter);
 
       id = ResourceIds.id.loadingView;
-      EmptyView loadingView = (EmptyView) ViewBindings.findChildViewById(rootView, id);
+      EmptyView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rvDoing;
-      RecyclerView rvDoing = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvDoing = ViewBindings.findChildViewById(rootView, id);
       if (rvDoing == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rvDone;
-      RecyclerView rvDone = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvDone = ViewBindings.findChildViewById(rootView, id);
       if (rvDone == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rvItem;
-      RecyclerView rvItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rvSuggestion;
-      RecyclerView rvSuggestion = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (rvSuggestion == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rvTodo;
-      RecyclerView rvTodo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvTodo = ViewBindings.findChildViewById(rootView, id);
       if (rvTodo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDoing;
-      TextViewCustom tvDoing = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvDoing = ViewBindings.findChildViewById(rootView, id);
       if (tvDoing == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDoingCount;
-      TextViewCustom tvDoingCount = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvDoingCount = ViewBindings.findChildViewById(rootView, id);
       if (tvDoingCount == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDone;
-      TextViewCustom tvDone = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvDone = ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDoneCount;
-      TextViewCustom tvDoneCount = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvDoneCount = ViewBindings.findChildViewById(rootView, id);
       if (tvDoneCount == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSuggestion;
-      TextViewCustom tvSuggestion = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (tvSuggestion == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSuggestionCount;
-      TextViewCustom tvSuggestionCount = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvSuggestionCount = ViewBindings.findChildViewById(rootView, id);
       if (tvSuggestionCount == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvToDo;
-      TextViewCustom tvToDo = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvToDo = ViewBindings.findChildViewById(rootView, id);
       if (tvToDo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvToDoCount;
-      TextViewCustom tvToDoCount = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvToDoCount = ViewBindings.findChildViewById(rootView, id);
       if (tvToDoCount == null) {
         break missingId;
       }

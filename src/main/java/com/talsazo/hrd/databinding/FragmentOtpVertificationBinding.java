@@ -130,85 +130,85 @@ public final class FragmentOtpVertificationBinding implements ViewBinding {
       BaseToolbarBinding binding_baseToolBar = BaseToolbarBinding.bind(baseToolBar);
 
       id = ResourceIds.id.btnNext;
-      ButtonCustom btnNext = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
+      ButtonCustom btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgCredit;
-      AppCompatImageView imgCredit = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imgCredit = ViewBindings.findChildViewById(rootView, id);
       if (imgCredit == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ivChannel;
-      AppCompatImageView ivChannel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivChannel = ViewBindings.findChildViewById(rootView, id);
       if (ivChannel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.lvCredit;
-      LinearLayoutCompat lvCredit = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat lvCredit = ViewBindings.findChildViewById(rootView, id);
       if (lvCredit == null) {
         break missingId;
       }
 
       id = ResourceIds.id.lvInput;
-      LinearLayoutCompat lvInput = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat lvInput = ViewBindings.findChildViewById(rootView, id);
       if (lvInput == null) {
         break missingId;
       }
 
       id = ResourceIds.id.otpView;
-      SixDigitsOTPView otpView = (SixDigitsOTPView) ViewBindings.findChildViewById(rootView, id);
+      SixDigitsOTPView otpView = ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvCredit;
-      TextViewCustom tvCredit = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvCredit = ViewBindings.findChildViewById(rootView, id);
       if (tvCredit == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvIdentity;
-      TextViewCustom tvIdentity = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvIdentity = ViewBindings.findChildViewById(rootView, id);
       if (tvIdentity == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvInvalid;
-      TextViewCustom tvInvalid = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvInvalid = ViewBindings.findChildViewById(rootView, id);
       if (tvInvalid == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvReceived;
-      TextViewCustom tvReceived = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvReceived = ViewBindings.findChildViewById(rootView, id);
       if (tvReceived == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvResend;
-      TextViewCustom tvResend = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvResend = ViewBindings.findChildViewById(rootView, id);
       if (tvResend == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTimer;
-      TextViewCustom tvTimer = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvVerification;
-      TextViewCustom tvVerification = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvVerification = ViewBindings.findChildViewById(rootView, id);
       if (tvVerification == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvVerificationDescription;
-      TextViewCustom tvVerificationDescription = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvVerificationDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvVerificationDescription == null) {
         break missingId;
       }

@@ -60,13 +60,13 @@ public final class FragmentPlaylistViewpagerBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.tabLayoutLearningPlaylist;
-      TabLayout tabLayoutLearningPlaylist = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayoutLearningPlaylist = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutLearningPlaylist == null) {
         break missingId;
       }
 
       id = ResourceIds.id.vpItemLearningPlaylist;
-      ViewPager vpItemLearningPlaylist = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager vpItemLearningPlaylist = ViewBindings.findChildViewById(rootView, id);
       if (vpItemLearningPlaylist == null) {
         break missingId;
       }

@@ -79,37 +79,37 @@ public final class VhDependencyClassesItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.iconArrowRight;
-      ImageView iconArrowRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (iconArrowRight == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iconLock;
-      ImageView iconLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconLock = ViewBindings.findChildViewById(rootView, id);
       if (iconLock == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutLocked;
-      LinearLayout layoutLocked = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutLocked = ViewBindings.findChildViewById(rootView, id);
       if (layoutLocked == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvId;
-      TextViewCustom tvId = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvProgress;
-      TextViewCustom tvProgress = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }

@@ -67,25 +67,25 @@ public final class VhDependencyProgramItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.iconArrowRight;
-      ImageView iconArrowRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (iconArrowRight == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rvItem;
-      RecyclerView rvItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvId;
-      TextViewCustom tvId = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

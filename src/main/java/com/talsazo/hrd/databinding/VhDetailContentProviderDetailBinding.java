@@ -140,49 +140,49 @@ public final class VhDetailContentProviderDetailBinding implements ViewBinding {
       // Both the resource id and the field name carry the underscore form cardView_imgCreator,
       // while the field is cardViewImgCreator.
       id = ResourceIds.id.cardView_imgCreator;
-      CardView cardViewImgCreator = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cardViewImgCreator = ViewBindings.findChildViewById(rootView, id);
       if (cardViewImgCreator == null) {
         break missingId;
       }
 
       id = ResourceIds.id.cardView_imgProvider;
-      CardView cardViewImgProvider = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cardViewImgProvider = ViewBindings.findChildViewById(rootView, id);
       if (cardViewImgProvider == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgCreator;
-      ImageView imgCreator = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCreator = ViewBindings.findChildViewById(rootView, id);
       if (imgCreator == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgProvider;
-      ImageView imgProvider = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgProvider = ViewBindings.findChildViewById(rootView, id);
       if (imgProvider == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutCategory;
-      LinearLayout layoutCategory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutCategory = ViewBindings.findChildViewById(rootView, id);
       if (layoutCategory == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutContentProvider;
-      LinearLayout layoutContentProvider = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutContentProvider = ViewBindings.findChildViewById(rootView, id);
       if (layoutContentProvider == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutCreator;
-      LinearLayout layoutCreator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutCreator = ViewBindings.findChildViewById(rootView, id);
       if (layoutCreator == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutInstructors;
-      LinearLayout layoutInstructors = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutInstructors = ViewBindings.findChildViewById(rootView, id);
       if (layoutInstructors == null) {
         break missingId;
       }
@@ -190,7 +190,7 @@ public final class VhDetailContentProviderDetailBinding implements ViewBinding {
       id = ResourceIds.id.layoutItemTag;
       // The tag area uses a FlexboxLayout, so the layout must declare that exact class or the cast
       // throws ClassCastException, not the missing-view error.
-      FlexboxLayout layoutItemTag = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
+      FlexboxLayout layoutItemTag = ViewBindings.findChildViewById(rootView, id);
       if (layoutItemTag == null) {
         break missingId;
       }
@@ -198,67 +198,67 @@ public final class VhDetailContentProviderDetailBinding implements ViewBinding {
       id = ResourceIds.id.layoutTag;
       // layoutTag is a ConstraintLayout although its siblings are LinearLayouts; changing its type
       // in the layout requires the field type to match.
-      ConstraintLayout layoutTag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout layoutTag = ViewBindings.findChildViewById(rootView, id);
       if (layoutTag == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvCategory;
-      TextViewCustom tvCategory = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvCategoryName;
-      TextViewCustom tvCategoryName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvContentProvider;
-      TextViewCustom tvContentProvider = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvContentProvider = ViewBindings.findChildViewById(rootView, id);
       if (tvContentProvider == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvContentProviderName;
-      TextViewCustom tvContentProviderName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvContentProviderName = ViewBindings.findChildViewById(rootView, id);
       if (tvContentProviderName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvContentType;
-      TextViewCustom tvContentType = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvContentType = ViewBindings.findChildViewById(rootView, id);
       if (tvContentType == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvCreator;
-      TextViewCustom tvCreator = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvCreator = ViewBindings.findChildViewById(rootView, id);
       if (tvCreator == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvCreatorName;
-      TextViewCustom tvCreatorName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvCreatorName = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatorName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvInstructors;
-      TextViewCustom tvInstructors = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvInstructors = ViewBindings.findChildViewById(rootView, id);
       if (tvInstructors == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvNoInstructor;
-      TextViewCustom tvNoInstructor = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvNoInstructor = ViewBindings.findChildViewById(rootView, id);
       if (tvNoInstructor == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTag;
-      TextViewCustom tvTag = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

@@ -76,19 +76,19 @@ public final class VhDetailDurationTabBinding implements ViewBinding {
       ConstraintLayout layoutDuration = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.layoutLearningPeriod;
-      LinearLayout layoutLearningPeriod = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutLearningPeriod = ViewBindings.findChildViewById(rootView, id);
       if (layoutLearningPeriod == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutLearningPeriod_ic;
-      ImageView layoutLearningPeriodIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView layoutLearningPeriodIc = ViewBindings.findChildViewById(rootView, id);
       if (layoutLearningPeriodIc == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutLearningPeriod_tv;
-      TextViewCustom layoutLearningPeriodTv = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom layoutLearningPeriodTv = ViewBindings.findChildViewById(rootView, id);
       if (layoutLearningPeriodTv == null) {
         break missingId;
       }

@@ -60,22 +60,22 @@ public final class VhExamPostConditionBinding implements ViewBinding {
             // its own id, not from the throw below.
             ViewExamScoreBinding condition = ViewExamScoreBinding.bind(conditionView);
             id = ResourceIds.id.layoutResult;
-            LinearLayout layoutResult = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout layoutResult = ViewBindings.findChildViewById(view, id);
             if (layoutResult != null) {
                 id = ResourceIds.id.resultButton;
-                ImageView resultButton = (ImageView) ViewBindings.findChildViewById(view, id);
+                ImageView resultButton = ViewBindings.findChildViewById(view, id);
                 if (resultButton != null) {
                     id = ResourceIds.id.rvItem;
-                    RecyclerView rvItem = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                    RecyclerView rvItem = ViewBindings.findChildViewById(view, id);
                     if (rvItem != null) {
                         id = ResourceIds.id.tvResult;
-                        TextViewCustom tvResult = (TextViewCustom) ViewBindings.findChildViewById(view, id);
+                        TextViewCustom tvResult = ViewBindings.findChildViewById(view, id);
                         if (tvResult != null) {
                             id = ResourceIds.id.tvStatus;
-                            TextViewCustom tvStatus = (TextViewCustom) ViewBindings.findChildViewById(view, id);
+                            TextViewCustom tvStatus = ViewBindings.findChildViewById(view, id);
                             if (tvStatus != null) {
                                 id = ResourceIds.id.tvTitle;
-                                TextViewCustom tvTitle = (TextViewCustom) ViewBindings.findChildViewById(view, id);
+                                TextViewCustom tvTitle = ViewBindings.findChildViewById(view, id);
                                 if (tvTitle != null) {
                                     // The root must be a ConstraintLayout; the cast comes last,
                                     // after all the lookups.

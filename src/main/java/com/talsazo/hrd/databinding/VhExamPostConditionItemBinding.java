@@ -45,16 +45,16 @@ public final class VhExamPostConditionItemBinding implements ViewBinding {
      */
     public static VhExamPostConditionItemBinding bind(View view) {
         int id = ResourceIds.id.constraintLayout;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, id);
         if (constraintLayout != null) {
             id = ResourceIds.id.tvName;
-            TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(view, id);
+            TextViewCustom tvName = ViewBindings.findChildViewById(view, id);
             if (tvName != null) {
                 id = ResourceIds.id.tvPassFullScore;
-                TextViewCustom tvPassFullScore = (TextViewCustom) ViewBindings.findChildViewById(view, id);
+                TextViewCustom tvPassFullScore = ViewBindings.findChildViewById(view, id);
                 if (tvPassFullScore != null) {
                     id = ResourceIds.id.tvSubmissionTime;
-                    TextViewCustom tvSubmissionTime = (TextViewCustom) ViewBindings.findChildViewById(view, id);
+                    TextViewCustom tvSubmissionTime = ViewBindings.findChildViewById(view, id);
                     if (tvSubmissionTime != null) {
                         // The root is cast to ConstraintLayout only after the lookups succeed, so
                         // a root of another type fails with ClassCastException.

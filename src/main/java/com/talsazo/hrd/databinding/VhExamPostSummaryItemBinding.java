@@ -114,67 +114,67 @@ public final class VhExamPostSummaryItemBinding implements ViewBinding {
       id = R.id.answerKeyTextView;
       // The casts assume the XML declares each id with exactly this view class. A different class
       // fails here with a ClassCastException, not with the missing-view error below.
-      TextViewCustom answerKeyTextView = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom answerKeyTextView = ViewBindings.findChildViewById(rootView, id);
       if (answerKeyTextView == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.imgArrowRight;
-      ImageView imgArrowRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowRight == null) {
         break missingId;
       }
 
       id = R.id.layoutRegrade;
-      LinearLayout layoutRegrade = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutRegrade = ViewBindings.findChildViewById(rootView, id);
       if (layoutRegrade == null) {
         break missingId;
       }
 
       id = R.id.layoutResult;
-      LinearLayout layoutResult = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutResult = ViewBindings.findChildViewById(rootView, id);
       if (layoutResult == null) {
         break missingId;
       }
 
       id = R.id.tvRegraded;
-      TextViewCustom tvRegraded = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvRegraded = ViewBindings.findChildViewById(rootView, id);
       if (tvRegraded == null) {
         break missingId;
       }
 
       id = R.id.tvResult;
-      TextViewCustom tvResult = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvResult = ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;
       }
 
       id = R.id.tvScoreAnnouncement;
-      TextViewCustom tvScoreAnnouncement = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvScoreAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreAnnouncement == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextViewCustom tvStatus = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvSubmissionTime;
-      TextViewCustom tvSubmissionTime = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvSubmissionTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmissionTime == null) {
         break missingId;
       }
 
       id = R.id.tvTestRound;
-      TextViewCustom tvTestRound = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvTestRound = ViewBindings.findChildViewById(rootView, id);
       if (tvTestRound == null) {
         break missingId;
       }

@@ -84,19 +84,19 @@ public final class VhExamPreConditionBinding implements ViewBinding {
       ViewExamScoreBinding binding_condition = ViewExamScoreBinding.bind(condition);
 
       id = R.id.rvItem;
-      RecyclerView rvItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextViewCustom tvTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTotal;
-      TextViewCustom tvTotal = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }

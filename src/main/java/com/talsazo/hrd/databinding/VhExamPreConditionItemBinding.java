@@ -94,13 +94,13 @@ public final class VhExamPreConditionItemBinding implements ViewBinding {
       id = R.id.btnSeeMore;
       // Each cast assumes the view type declared in the XML. A mismatch throws a
       // ClassCastException instead of the "Missing required view" error.
-      ButtonCustom btnSeeMore = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
+      ButtonCustom btnSeeMore = ViewBindings.findChildViewById(rootView, id);
       if (btnSeeMore == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
@@ -109,37 +109,37 @@ public final class VhExamPreConditionItemBinding implements ViewBinding {
       // with the same name as a RelativeLayout, so the two types do not carry over between
       // layouts.
       id = R.id.layoutDescription;
-      ConstraintLayout layoutDescription = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout layoutDescription = ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription == null) {
         break missingId;
       }
 
       id = R.id.tvInfo;
-      TextViewCustom tvInfo = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPassFullScore;
-      TextViewCustom tvPassFullScore = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvPassFullScore = ViewBindings.findChildViewById(rootView, id);
       if (tvPassFullScore == null) {
         break missingId;
       }
 
       id = R.id.tvSubmissionTime;
-      TextViewCustom tvSubmissionTime = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvSubmissionTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmissionTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextViewCustom tvTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

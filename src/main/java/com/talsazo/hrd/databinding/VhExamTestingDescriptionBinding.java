@@ -91,43 +91,43 @@ public final class VhExamTestingDescriptionBinding implements ViewBinding {
       id = R.id.edtDescription;
       // edtDescription must be declared as EditTextCustom in the XML, or this cast throws a
       // ClassCastException.
-      EditTextCustom edtDescription = (EditTextCustom) ViewBindings.findChildViewById(rootView, id);
+      EditTextCustom edtDescription = ViewBindings.findChildViewById(rootView, id);
       if (edtDescription == null) {
         break missingId;
       }
 
       id = R.id.layoutDescription;
-      RelativeLayout layoutDescription = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutDescription = ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription == null) {
         break missingId;
       }
 
       id = R.id.layoutQuestionMaterial;
-      LinearLayout layoutQuestionMaterial = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutQuestionMaterial = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestionMaterial == null) {
         break missingId;
       }
 
       id = R.id.layoutRegraded;
-      LinearLayout layoutRegraded = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutRegraded = ViewBindings.findChildViewById(rootView, id);
       if (layoutRegraded == null) {
         break missingId;
       }
 
       id = R.id.tvAnswerTitle;
-      TextViewCustom tvAnswerTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvAnswerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswerTitle == null) {
         break missingId;
       }
 
       id = R.id.tvQuestion;
-      TextViewCustom tvQuestion = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
       id = R.id.tvRegraded;
-      TextViewCustom tvRegraded = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvRegraded = ViewBindings.findChildViewById(rootView, id);
       if (tvRegraded == null) {
         break missingId;
       }

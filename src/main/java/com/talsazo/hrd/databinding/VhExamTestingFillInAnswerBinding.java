@@ -104,49 +104,49 @@ public final class VhExamTestingFillInAnswerBinding implements ViewBinding {
       // From here on, each id is assigned before its lookup, so a break reports the first absent
       // child.
       id = R.id.edtAnswer;
-      EditTextCustom edtAnswer = (EditTextCustom) ViewBindings.findChildViewById(rootView, id);
+      EditTextCustom edtAnswer = ViewBindings.findChildViewById(rootView, id);
       if (edtAnswer == null) {
         break missingId;
       }
 
       id = R.id.layoutAnswer;
-      RelativeLayout layoutAnswer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutAnswer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
       }
 
       id = R.id.layoutQuestionList;
-      LinearLayout layoutQuestionList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutQuestionList = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestionList == null) {
         break missingId;
       }
 
       id = R.id.layoutQuestionMaterial;
-      LinearLayout layoutQuestionMaterial = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutQuestionMaterial = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestionMaterial == null) {
         break missingId;
       }
 
       id = R.id.layoutRegraded;
-      LinearLayout layoutRegraded = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutRegraded = ViewBindings.findChildViewById(rootView, id);
       if (layoutRegraded == null) {
         break missingId;
       }
 
       id = R.id.tvAnswerTitle;
-      TextViewCustom tvAnswerTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvAnswerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswerTitle == null) {
         break missingId;
       }
 
       id = R.id.tvQuestion;
-      TextViewCustom tvQuestion = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
       id = R.id.tvRegraded;
-      TextViewCustom tvRegraded = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvRegraded = ViewBindings.findChildViewById(rootView, id);
       if (tvRegraded == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class VhExamTestingMatchingAnswerGroupBinding implements ViewBindin
     // With only one lookup, no labelled block is needed. The missing-view error is thrown directly
     // when rvItem is absent.
     int id = R.id.rvItem;
-    RecyclerView rvItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+    RecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
     if (rvItem == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

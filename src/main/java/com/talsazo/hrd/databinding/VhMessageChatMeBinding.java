@@ -62,19 +62,19 @@ public final class VhMessageChatMeBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.layoutDateHeader;
-      LinearLayout layoutDateHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutDateHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutDateHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvMessage;
-      TextViewCustom tvMessage = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTime;
-      TextViewCustom tvTime = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

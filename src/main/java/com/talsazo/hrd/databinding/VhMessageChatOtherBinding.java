@@ -73,31 +73,31 @@ public final class VhMessageChatOtherBinding implements ViewBinding {
     // ever reported even if several are absent.
     missingId: {
       id = ResourceIds.id.imgProfile;
-      CircleImageView imgProfile = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutDateHeader;
-      LinearLayout layoutDateHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutDateHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutDateHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvMessage;
-      TextViewCustom tvMessage = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTime;
-      TextViewCustom tvTime = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -88,19 +88,19 @@ public final class VhMessageItemBinding implements ViewBinding {
     // that was not found.
     missingId: {
       id = ResourceIds.id.imgGroup;
-      ImageView imgGroup = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgGroup = ViewBindings.findChildViewById(rootView, id);
       if (imgGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgProfile;
-      CircleImageView imgProfile = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutCountNewMessage;
-      RelativeLayout layoutCountNewMessage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutCountNewMessage = ViewBindings.findChildViewById(rootView, id);
       if (layoutCountNewMessage == null) {
         break missingId;
       }
@@ -108,37 +108,37 @@ public final class VhMessageItemBinding implements ViewBinding {
       id = ResourceIds.id.layoutImgGroup;
       // The group image card is looked up apart from the image inside it, so both must exist even
       // when no group image is shown.
-      CardView layoutImgGroup = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView layoutImgGroup = ViewBindings.findChildViewById(rootView, id);
       if (layoutImgGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvCountNewMessage;
-      TextViewCustom tvCountNewMessage = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvCountNewMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvCountNewMessage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvMessage;
-      TextViewCustom tvMessage = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTime;
-      TextViewCustom tvTime = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvType;
-      TextViewCustom tvType = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class VhMoreMenuBinding implements ViewBinding {
     // A null lookup breaks out with id still set, so the exception names the first absent child.
     missingId: {
       id = ResourceIds.id.imgArrowRight;
-      ImageView imgArrowRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowRight == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgIcon;
-      ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutArrowRight;
-      LinearLayout layoutArrowRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (layoutArrowRight == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class VhMoreMenuBinding implements ViewBinding {
       LinearLayout layoutMenuItem = (LinearLayout) rootView;
 
       id = ResourceIds.id.tvLanguage;
-      TextViewCustom tvLanguage = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvLanguage = ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

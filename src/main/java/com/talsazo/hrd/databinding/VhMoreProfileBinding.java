@@ -59,7 +59,7 @@ public final class VhMoreProfileBinding implements ViewBinding {
     // Stops at the first null lookup; id then names that child in the exception message.
     missingId: {
       id = ResourceIds.id.btnSetting;
-      ImageView btnSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnSetting = ViewBindings.findChildViewById(rootView, id);
       if (btnSetting == null) {
         break missingId;
       }
@@ -67,13 +67,13 @@ public final class VhMoreProfileBinding implements ViewBinding {
       id = ResourceIds.id.imgProfile;
       // imgProfile is a plain ImageView here, unlike the CircleImageView in the chat layouts, so
       // the cast follows this layout's own type.
-      ImageView imgProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -54,13 +54,13 @@ public final class VhMoreVersionBinding implements ViewBinding {
     // Both text views are required; the first one missing ends binding with its id.
     missingId: {
       id = ResourceIds.id.tvVersion;
-      TextViewCustom tvVersion = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvVersionTitle;
-      TextViewCustom tvVersionTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvVersionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVersionTitle == null) {
         break missingId;
       }

@@ -64,7 +64,7 @@ public final class VhMyLibraryLearningHistoryBinding implements ViewBinding {
     // order wins.
     missingId: {
       id = ResourceIds.id.loadingView;
-      EmptyView loadingView = (EmptyView) ViewBindings.findChildViewById(rootView, id);
+      EmptyView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
@@ -72,13 +72,13 @@ public final class VhMyLibraryLearningHistoryBinding implements ViewBinding {
       id = ResourceIds.id.rvItem;
       // Only the RecyclerView is found here; its adapter and layout manager are not set by this
       // binding.
-      RecyclerView rvItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTitle;
-      TextViewCustom tvTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

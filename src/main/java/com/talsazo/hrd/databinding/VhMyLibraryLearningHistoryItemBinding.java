@@ -75,13 +75,13 @@ public final class VhMyLibraryLearningHistoryItemBinding implements ViewBinding 
     // one in this order.
     missingId: {
       id = ResourceIds.id.iconDesc;
-      ImageView iconDesc = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconDesc = ViewBindings.findChildViewById(rootView, id);
       if (iconDesc == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDateEnd;
-      TextViewCustom tvDateEnd = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvDateEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvDateEnd == null) {
         break missingId;
       }
@@ -89,31 +89,31 @@ public final class VhMyLibraryLearningHistoryItemBinding implements ViewBinding 
       // tvDateEnd is looked up before tvDateStart, so if both are missing the error names
       // tvDateEnd.
       id = ResourceIds.id.tvDateStart;
-      TextViewCustom tvDateStart = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvDateStart = ViewBindings.findChildViewById(rootView, id);
       if (tvDateStart == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvId;
-      TextViewCustom tvId = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvStatus;
-      TextViewCustom tvStatus = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTime;
-      TextViewCustom tvTime = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

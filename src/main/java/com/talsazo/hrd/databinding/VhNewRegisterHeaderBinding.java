@@ -60,7 +60,7 @@ public final class VhNewRegisterHeaderBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = ResourceIds.id.tvTitle;
-      TextViewCustom tvTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

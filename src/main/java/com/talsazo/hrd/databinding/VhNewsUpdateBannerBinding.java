@@ -84,19 +84,19 @@ public final class VhNewsUpdateBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.iconBack;
-      ImageView iconBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconBack = ViewBindings.findChildViewById(rootView, id);
       if (iconBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iconNext;
-      ImageView iconNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconNext = ViewBindings.findChildViewById(rootView, id);
       if (iconNext == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutBanner;
-      RelativeLayout layoutBanner = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class VhNewsUpdateBannerBinding implements ViewBinding {
       VhNewsUpdateBannerStackBinding binding_vhBannerStack = VhNewsUpdateBannerStackBinding.bind(vhBannerStack);
 
       id = ResourceIds.id.vpItem;
-      WrapContentHeightViewPager vpItem = (WrapContentHeightViewPager) ViewBindings.findChildViewById(rootView, id);
+      WrapContentHeightViewPager vpItem = ViewBindings.findChildViewById(rootView, id);
       if (vpItem == null) {
         break missingId;
       }

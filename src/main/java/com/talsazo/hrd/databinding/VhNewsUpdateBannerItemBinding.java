@@ -59,7 +59,7 @@ public final class VhNewsUpdateBannerItemBinding implements ViewBinding {
     // id keeps the ID being checked, so the exception message names imgBanner when it is absent.
     missingId: {
       id = ResourceIds.id.imgBanner;
-      ImageView imgBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }

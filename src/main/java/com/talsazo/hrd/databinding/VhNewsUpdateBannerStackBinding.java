@@ -155,62 +155,62 @@ public final class VhNewsUpdateBannerStackBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.img1;
-      ImageView img1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       // Checked second, before img2, because of the name order.
       id = ResourceIds.id.img10;
-      ImageView img10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView img10 = ViewBindings.findChildViewById(rootView, id);
       if (img10 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img2;
-      ImageView img2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView img2 = ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img3;
-      ImageView img3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView img3 = ViewBindings.findChildViewById(rootView, id);
       if (img3 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img4;
-      ImageView img4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView img4 = ViewBindings.findChildViewById(rootView, id);
       if (img4 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img5;
-      ImageView img5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView img5 = ViewBindings.findChildViewById(rootView, id);
       if (img5 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img6;
-      ImageView img6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView img6 = ViewBindings.findChildViewById(rootView, id);
       if (img6 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img7;
-      ImageView img7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView img7 = ViewBindings.findChildViewById(rootView, id);
       if (img7 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img8;
-      ImageView img8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView img8 = ViewBindings.findChildViewById(rootView, id);
       if (img8 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img9;
-      ImageView img9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView img9 = ViewBindings.findChildViewById(rootView, id);
       if (img9 == null) {
         break missingId;
       }
@@ -218,61 +218,61 @@ public final class VhNewsUpdateBannerStackBinding implements ViewBinding {
       // Card lookups start only after all ten images were found, so a missing card is reported
       // only when every image exists.
       id = ResourceIds.id.layout1;
-      MaterialCardView layout1 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView layout1 = ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout10;
-      MaterialCardView layout10 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView layout10 = ViewBindings.findChildViewById(rootView, id);
       if (layout10 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout2;
-      MaterialCardView layout2 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView layout2 = ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout3;
-      MaterialCardView layout3 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView layout3 = ViewBindings.findChildViewById(rootView, id);
       if (layout3 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout4;
-      MaterialCardView layout4 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView layout4 = ViewBindings.findChildViewById(rootView, id);
       if (layout4 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout5;
-      MaterialCardView layout5 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView layout5 = ViewBindings.findChildViewById(rootView, id);
       if (layout5 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout6;
-      MaterialCardView layout6 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView layout6 = ViewBindings.findChildViewById(rootView, id);
       if (layout6 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout7;
-      MaterialCardView layout7 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView layout7 = ViewBindings.findChildViewById(rootView, id);
       if (layout7 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout8;
-      MaterialCardView layout8 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView layout8 = ViewBindings.findChildViewById(rootView, id);
       if (layout8 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout9;
-      MaterialCardView layout9 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView layout9 = ViewBindings.findChildViewById(rootView, id);
       if (layout9 == null) {
         break missingId;
       }

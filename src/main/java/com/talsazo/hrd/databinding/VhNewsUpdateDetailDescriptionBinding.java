@@ -60,7 +60,7 @@ public final class VhNewsUpdateDetailDescriptionBinding implements ViewBinding {
       id = ResourceIds.id.webView;
       // The cast is unchecked. A view with this ID that is not a WebView throws
       // ClassCastException, not the missing-view exception.
-      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class VhNewsUpdateDetailHeaderBinding implements ViewBinding {
     missingId: {
       // tvDate is checked before tvName, so when both are absent the message names only tvDate.
       id = ResourceIds.id.tvDate;
-      TextViewCustom tvDate = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -112,31 +112,31 @@ public final class VhNewsUpdateItemBinding implements ViewBinding {
       }
 
       id = ResourceIds.id.imgNewsUpdate1;
-      ImageView imgNewsUpdate1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgNewsUpdate1 = ViewBindings.findChildViewById(rootView, id);
       if (imgNewsUpdate1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgNewsUpdate2;
-      ImageView imgNewsUpdate2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgNewsUpdate2 = ViewBindings.findChildViewById(rootView, id);
       if (imgNewsUpdate2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgNewsUpdate3;
-      ImageView imgNewsUpdate3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgNewsUpdate3 = ViewBindings.findChildViewById(rootView, id);
       if (imgNewsUpdate3 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgNewsUpdate4;
-      ImageView imgNewsUpdate4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgNewsUpdate4 = ViewBindings.findChildViewById(rootView, id);
       if (imgNewsUpdate4 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgNewsUpdate5;
-      ImageView imgNewsUpdate5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgNewsUpdate5 = ViewBindings.findChildViewById(rootView, id);
       if (imgNewsUpdate5 == null) {
         break missingId;
       }
@@ -144,25 +144,25 @@ public final class VhNewsUpdateItemBinding implements ViewBinding {
       // The lookup uses ResourceIds.id.layouImgNewsUpdate5 as spelled. The field and layout ID
       // must keep the same name.
       id = ResourceIds.id.layouImgNewsUpdate5;
-      RelativeLayout layouImgNewsUpdate5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layouImgNewsUpdate5 = ViewBindings.findChildViewById(rootView, id);
       if (layouImgNewsUpdate5 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvAmount;
-      TextViewCustom tvAmount = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDate;
-      TextViewCustom tvDate = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -84,13 +84,13 @@ public final class VhNewsUpdateItemNewBinding implements ViewBinding {
     // missing.
     missingId: {
       id = ResourceIds.id.iconNotRead;
-      TextViewCustom iconNotRead = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom iconNotRead = ViewBindings.findChildViewById(rootView, id);
       if (iconNotRead == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgItem;
-      ImageView imgItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgItem = ViewBindings.findChildViewById(rootView, id);
       if (imgItem == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class VhNewsUpdateItemNewBinding implements ViewBinding {
       CardView layoutCard = (CardView) rootView;
 
       id = ResourceIds.id.tvDate;
-      TextViewCustom tvDate = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDesc;
-      TextViewCustom tvDesc = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class VhNewsUpdateItemPinBinding implements ViewBinding {
     // The ID of each view is stored before its lookup so a failed lookup reports that exact view.
     missingId: {
       id = ResourceIds.id.rvItem;
-      RecyclerView rvItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTitle;
-      TextViewCustom tvTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

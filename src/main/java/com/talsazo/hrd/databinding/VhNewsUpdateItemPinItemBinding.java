@@ -75,7 +75,7 @@ public final class VhNewsUpdateItemPinItemBinding implements ViewBinding {
     // error.
     missingId: {
       id = ResourceIds.id.imgItemPin;
-      ImageView imgItemPin = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgItemPin = ViewBindings.findChildViewById(rootView, id);
       if (imgItemPin == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class VhNewsUpdateItemPinItemBinding implements ViewBinding {
       CardView layoutCard = (CardView) rootView;
 
       id = ResourceIds.id.tvDate;
-      TextViewCustom tvDate = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

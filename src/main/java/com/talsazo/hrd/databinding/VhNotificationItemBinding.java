@@ -93,26 +93,25 @@ public final class VhNotificationItemBinding implements ViewBinding {
     // Every lookup sets id first, so after a break id names the first absent view.
     missingId: {
       id = ResourceIds.id.iconSurvey;
-      ImageView iconSurvey = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconSurvey = ViewBindings.findChildViewById(rootView, id);
       if (iconSurvey == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgNotification;
-      ImageView imgNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgNotification = ViewBindings.findChildViewById(rootView, id);
       if (imgNotification == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutIconSurvey;
-      RelativeLayout layoutIconSurvey = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutIconSurvey = ViewBindings.findChildViewById(rootView, id);
       if (layoutIconSurvey == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutImgNotification;
-      RelativeLayout layoutImgNotification =
-          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutImgNotification = ViewBindings.findChildViewById(rootView, id);
       if (layoutImgNotification == null) {
         break missingId;
       }
@@ -122,19 +121,19 @@ public final class VhNotificationItemBinding implements ViewBinding {
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
       id = ResourceIds.id.tvBody;
-      TextViewCustom tvBody = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvBody = ViewBindings.findChildViewById(rootView, id);
       if (tvBody == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDateTime;
-      TextViewCustom tvDateTime = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvDateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTitle;
-      TextViewCustom tvTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -118,7 +118,7 @@ public final class VhOnboardChildBinding implements ViewBinding {
     // for the error message.
     missingId: {
       id = ResourceIds.id.iconArrowRightOnboard;
-      ImageView iconArrowRightOnboard = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconArrowRightOnboard = ViewBindings.findChildViewById(rootView, id);
       if (iconArrowRightOnboard == null) {
         break missingId;
       }
@@ -126,43 +126,43 @@ public final class VhOnboardChildBinding implements ViewBinding {
       // iconLockOnbord is spelled as in the layout ID; renaming either side without the other
       // makes this lookup fail.
       id = ResourceIds.id.iconLockOnbord;
-      ImageView iconLockOnbord = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconLockOnbord = ViewBindings.findChildViewById(rootView, id);
       if (iconLockOnbord == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iconStatusOnboard;
-      ImageView iconStatusOnboard = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconStatusOnboard = ViewBindings.findChildViewById(rootView, id);
       if (iconStatusOnboard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgItemOnboard;
-      ImageView imgItemOnboard = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgItemOnboard = ViewBindings.findChildViewById(rootView, id);
       if (imgItemOnboard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutLockedOnboard;
-      LinearLayout layoutLockedOnboard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutLockedOnboard = ViewBindings.findChildViewById(rootView, id);
       if (layoutLockedOnboard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutOnboardCard;
-      RelativeLayout layoutOnboardCard = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutOnboardCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutOnboardCard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutProgressOnboard;
-      FrameLayout layoutProgressOnboard = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout layoutProgressOnboard = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgressOnboard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutRightOnboard;
-      LinearLayout layoutRightOnboard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutRightOnboard = ViewBindings.findChildViewById(rootView, id);
       if (layoutRightOnboard == null) {
         break missingId;
       }
@@ -170,33 +170,31 @@ public final class VhOnboardChildBinding implements ViewBinding {
       id = ResourceIds.id.progressPercentOnboard;
       // progressPercentOnboard is found as an ImageView; if the layout declares another type at
       // this ID the cast throws.
-      ImageView progressPercentOnboard = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView progressPercentOnboard = ViewBindings.findChildViewById(rootView, id);
       if (progressPercentOnboard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDescProgressOnboard;
-      TextViewCustom tvDescProgressOnboard =
-          (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvDescProgressOnboard = ViewBindings.findChildViewById(rootView, id);
       if (tvDescProgressOnboard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvItemTypeOnboard;
-      TextViewCustom tvItemTypeOnboard = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvItemTypeOnboard = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTypeOnboard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvNameChildOnboard;
-      TextViewCustom tvNameChildOnboard =
-          (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvNameChildOnboard = ViewBindings.findChildViewById(rootView, id);
       if (tvNameChildOnboard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvPercentOnboard;
-      TextViewCustom tvPercentOnboard = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvPercentOnboard = ViewBindings.findChildViewById(rootView, id);
       if (tvPercentOnboard == null) {
         break missingId;
       }

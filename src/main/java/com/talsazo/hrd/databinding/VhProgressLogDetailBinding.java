@@ -76,28 +76,28 @@ public final class VhProgressLogDetailBinding implements ViewBinding {
         // the first missing view and not a later one. Each new lookup has to set id before
         // searching.
         int id = ResourceIds.id.tvAfterProgress;
-        TextViewCustom tvAfterProgress = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+        TextViewCustom tvAfterProgress = ViewBindings.findChildViewById(rootView, id);
         if (tvAfterProgress != null) {
             id = ResourceIds.id.tvPreviousProgress;
-            TextViewCustom tvPreviousProgress = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom tvPreviousProgress = ViewBindings.findChildViewById(rootView, id);
             if (tvPreviousProgress != null) {
                 id = ResourceIds.id.tvProgressActivity;
-                TextViewCustom tvProgressActivity = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                TextViewCustom tvProgressActivity = ViewBindings.findChildViewById(rootView, id);
                 if (tvProgressActivity != null) {
                     id = ResourceIds.id.tvProgressActivityTitle;
-                    TextViewCustom tvProgressActivityTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                    TextViewCustom tvProgressActivityTitle = ViewBindings.findChildViewById(rootView, id);
                     if (tvProgressActivityTitle != null) {
                         id = ResourceIds.id.tvProgressActivitydesc;
-                        TextViewCustom tvProgressActivitydesc = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                        TextViewCustom tvProgressActivitydesc = ViewBindings.findChildViewById(rootView, id);
                         if (tvProgressActivitydesc != null) {
                             id = ResourceIds.id.tvProgressDate;
-                            TextViewCustom tvProgressDate = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                            TextViewCustom tvProgressDate = ViewBindings.findChildViewById(rootView, id);
                             if (tvProgressDate != null) {
                                 id = ResourceIds.id.tvProgressDateTitle;
-                                TextViewCustom tvProgressDateTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                                TextViewCustom tvProgressDateTitle = ViewBindings.findChildViewById(rootView, id);
                                 if (tvProgressDateTitle != null) {
                                     id = ResourceIds.id.tvProgressNumber;
-                                    TextViewCustom tvProgressNumber = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                                    TextViewCustom tvProgressNumber = ViewBindings.findChildViewById(rootView, id);
                                     if (tvProgressNumber != null) {
                                         // The root is passed twice: once as the private root and
                                         // once as layoutLogProgress, so both fields refer to the

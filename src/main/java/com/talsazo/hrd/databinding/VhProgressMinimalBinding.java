@@ -62,16 +62,16 @@ public final class VhProgressMinimalBinding implements ViewBinding {
         // id is updated before each lookup so the exception below can name the view that was
         // missing.
         int id = ResourceIds.id.progressBar_layoutProgress;
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
         if (progressBar != null) {
             id = ResourceIds.id.tvPercent_layoutProgress;
-            TextViewCustom tvPercent = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom tvPercent = ViewBindings.findChildViewById(rootView, id);
             if (tvPercent != null) {
                 id = ResourceIds.id.tvProgress_layoutMaterial;
-                TextViewCustom tvProgressMaterial = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                TextViewCustom tvProgressMaterial = ViewBindings.findChildViewById(rootView, id);
                 if (tvProgressMaterial != null) {
                     id = ResourceIds.id.tvProgress_layoutProgress;
-                    TextViewCustom tvProgress = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                    TextViewCustom tvProgress = ViewBindings.findChildViewById(rootView, id);
                     if (tvProgress != null) {
                         // layoutProgress and the root are the same LinearLayout instance.
                         return new VhProgressMinimalBinding(linearLayout, linearLayout,

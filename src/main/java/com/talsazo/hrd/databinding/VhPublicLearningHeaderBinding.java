@@ -103,31 +103,31 @@ public final class VhPublicLearningHeaderBinding implements ViewBinding {
         // These lookups form an all-or-nothing chain across 17 child views. id always records the
         // lookup in progress, so the message at the end names the first view that was absent.
         int id = ResourceIds.id.btnAddToPlaylist;
-        LinearLayout btnAddToPlaylist = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout btnAddToPlaylist = ViewBindings.findChildViewById(rootView, id);
         if (btnAddToPlaylist != null) {
             id = ResourceIds.id.btnEnroll;
-            LinearLayout btnEnroll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout btnEnroll = ViewBindings.findChildViewById(rootView, id);
             if (btnEnroll != null) {
                 id = ResourceIds.id.headerLayout;
-                RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
                 if (headerLayout != null) {
                     id = ResourceIds.id.icAddToPlaylist;
-                    ImageView icAddToPlaylist = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                    ImageView icAddToPlaylist = ViewBindings.findChildViewById(rootView, id);
                     if (icAddToPlaylist != null) {
                         id = ResourceIds.id.iconLock;
-                        ImageView iconLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                        ImageView iconLock = ViewBindings.findChildViewById(rootView, id);
                         if (iconLock != null) {
                             id = ResourceIds.id.iconPublicLearning;
-                            ImageView iconPublicLearning = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                            ImageView iconPublicLearning = ViewBindings.findChildViewById(rootView, id);
                             if (iconPublicLearning != null) {
                                 id = ResourceIds.id.imgContentProvider;
-                                CircleImageView imgContentProvider = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+                                CircleImageView imgContentProvider = ViewBindings.findChildViewById(rootView, id);
                                 if (imgContentProvider != null) {
                                     id = ResourceIds.id.layoutContentProvider;
-                                    LinearLayout layoutContentProvider = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                    LinearLayout layoutContentProvider = ViewBindings.findChildViewById(rootView, id);
                                     if (layoutContentProvider != null) {
                                         id = ResourceIds.id.layoutDate;
-                                        LinearLayout layoutDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                        LinearLayout layoutDate = ViewBindings.findChildViewById(rootView, id);
                                         if (layoutDate != null) {
                                             // The root cast comes only after nine children have
                                             // been found, so a layout whose root is not a
@@ -136,28 +136,28 @@ public final class VhPublicLearningHeaderBinding implements ViewBinding {
                                             // ClassCastException once all of those nine exist.
                                             LinearLayout rootLayout = (LinearLayout) rootView;
                                             id = ResourceIds.id.tvAddToPlaylist;
-                                            TextViewCustom tvAddToPlaylist = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                                            TextViewCustom tvAddToPlaylist = ViewBindings.findChildViewById(rootView, id);
                                             if (tvAddToPlaylist != null) {
                                                 id = ResourceIds.id.tvCategory;
-                                                TextViewCustom tvCategory = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                                                TextViewCustom tvCategory = ViewBindings.findChildViewById(rootView, id);
                                                 if (tvCategory != null) {
                                                     id = ResourceIds.id.tvContentProvider;
-                                                    TextViewCustom tvContentProvider = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                                                    TextViewCustom tvContentProvider = ViewBindings.findChildViewById(rootView, id);
                                                     if (tvContentProvider != null) {
                                                         id = ResourceIds.id.tvDate;
-                                                        TextViewCustom tvDate = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                                                        TextViewCustom tvDate = ViewBindings.findChildViewById(rootView, id);
                                                         if (tvDate != null) {
                                                             id = ResourceIds.id.tvEnroll;
-                                                            TextViewCustom tvEnroll = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                                                            TextViewCustom tvEnroll = ViewBindings.findChildViewById(rootView, id);
                                                             if (tvEnroll != null) {
                                                                 id = ResourceIds.id.tvId;
-                                                                TextViewCustom tvId = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                                                                TextViewCustom tvId = ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvId != null) {
                                                                     id = ResourceIds.id.tvName;
-                                                                    TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                                                                    TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvName != null) {
                                                                         id = ResourceIds.id.tvTitle;
-                                                                        TextViewCustom tvTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                                                                        TextViewCustom tvTitle = ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvTitle != null) {
                                                                             // rootLayout is passed twice, as the private root
                                                                             // and as the public rootView field. Argument order

@@ -73,28 +73,28 @@ public final class VhPublicRequestApprovalResultBinding implements ViewBinding {
         // id tracks the current lookup so the exception can name the first view that was not
         // found.
         int id = ResourceIds.id.layoutPreviewMaterial;
-        LinearLayout layoutPreviewMaterial = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout layoutPreviewMaterial = ViewBindings.findChildViewById(rootView, id);
         if (layoutPreviewMaterial != null) {
             // This is cast only after layoutPreviewMaterial is found, so a missing first child is
             // reported as a missing view before any ClassCastException on the root.
             LinearLayout rootLayout = (LinearLayout) rootView;
             id = ResourceIds.id.rvItem;
-            RecyclerView rvItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
             if (rvItem != null) {
                 id = ResourceIds.id.tvCancel;
-                TextViewCustom tvCancel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                TextViewCustom tvCancel = ViewBindings.findChildViewById(rootView, id);
                 if (tvCancel != null) {
                     id = ResourceIds.id.tvDetail;
-                    TextViewCustom tvDetail = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                    TextViewCustom tvDetail = ViewBindings.findChildViewById(rootView, id);
                     if (tvDetail != null) {
                         id = ResourceIds.id.tvName;
-                        TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                        TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
                         if (tvName != null) {
                             id = ResourceIds.id.tvPreviewMaterial;
-                            TextViewCustom tvPreviewMaterial = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                            TextViewCustom tvPreviewMaterial = ViewBindings.findChildViewById(rootView, id);
                             if (tvPreviewMaterial != null) {
                                 id = ResourceIds.id.tvTag;
-                                TextViewCustom tvTag = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                                TextViewCustom tvTag = ViewBindings.findChildViewById(rootView, id);
                                 if (tvTag != null) {
                                     // rootLayout fills both the root slot and the rootView slot.
                                     // The several TextViewCustom arguments share a type, so the

@@ -109,29 +109,29 @@ public final class ViewCardLiveHomeBinding implements ViewBinding {
     public static ViewCardLiveHomeBinding bind(View rootView) {
         // id always holds the ID of the lookup in progress, so the failure path can name it.
         int id = R.id.cardView_imgProvider;
-        CardView cardViewImgProvider = (CardView) ViewBindings.findChildViewById(rootView, id);
+        CardView cardViewImgProvider = ViewBindings.findChildViewById(rootView, id);
         if (cardViewImgProvider != null) {
             id = R.id.ic_layoutStatus;
-            ImageView icLayoutStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icLayoutStatus = ViewBindings.findChildViewById(rootView, id);
             if (icLayoutStatus != null) {
                 id = R.id.icTime_layoutTime;
-                ImageView icTimeLayoutTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                ImageView icTimeLayoutTime = ViewBindings.findChildViewById(rootView, id);
                 if (icTimeLayoutTime != null) {
                     id = R.id.imgItem;
-                    ImageView imgItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                    ImageView imgItem = ViewBindings.findChildViewById(rootView, id);
                     if (imgItem != null) {
                         id = R.id.imgProvider;
-                        ImageView imgProvider = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                        ImageView imgProvider = ViewBindings.findChildViewById(rootView, id);
                         if (imgProvider != null) {
                             // The card is the root itself, so there is no lookup and no null
                             // check. A root of any other type fails here with ClassCastException
                             // instead of the missing-view message.
                             CardView layoutCard = (CardView) rootView;
                             id = R.id.layoutDate;
-                            ConstraintLayout layoutDate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                            ConstraintLayout layoutDate = ViewBindings.findChildViewById(rootView, id);
                             if (layoutDate != null) {
                                 id = R.id.layout_info_1;
-                                LinearLayout layoutInfo1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                LinearLayout layoutInfo1 = ViewBindings.findChildViewById(rootView, id);
                                 if (layoutInfo1 != null) {
                                     id = R.id.layoutPrice;
                                     // An included layout is found as a plain View and then wrapped
@@ -141,31 +141,31 @@ public final class ViewCardLiveHomeBinding implements ViewBinding {
                                     if (layoutPriceView != null) {
                                         ViewLayoutPriceBinding layoutPrice = ViewLayoutPriceBinding.bind(layoutPriceView);
                                         id = R.id.layoutStatus;
-                                        ConstraintLayout layoutStatus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                        ConstraintLayout layoutStatus = ViewBindings.findChildViewById(rootView, id);
                                         if (layoutStatus != null) {
                                             id = R.id.layoutTime;
-                                            LinearLayout layoutTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                            LinearLayout layoutTime = ViewBindings.findChildViewById(rootView, id);
                                             if (layoutTime != null) {
                                                 id = R.id.layout_type;
-                                                LinearLayout layoutType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                LinearLayout layoutType = ViewBindings.findChildViewById(rootView, id);
                                                 if (layoutType != null) {
                                                     id = R.id.tvDate;
-                                                    TextViewCustom tvDate = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                                                    TextViewCustom tvDate = ViewBindings.findChildViewById(rootView, id);
                                                     if (tvDate != null) {
                                                         id = R.id.tvMonth;
-                                                        TextViewCustom tvMonth = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                                                        TextViewCustom tvMonth = ViewBindings.findChildViewById(rootView, id);
                                                         if (tvMonth != null) {
                                                             id = R.id.tvName;
-                                                            TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                                                            TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
                                                             if (tvName != null) {
                                                                 id = R.id.tvProviderName;
-                                                                TextViewCustom tvProviderName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                                                                TextViewCustom tvProviderName = ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvProviderName != null) {
                                                                     id = R.id.tvStatus_layoutStatus;
-                                                                    TextViewCustom tvStatusLayoutStatus = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                                                                    TextViewCustom tvStatusLayoutStatus = ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvStatusLayoutStatus != null) {
                                                                         id = R.id.tvTime_layoutTime;
-                                                                        TextViewCustom tvTimeLayoutTime = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                                                                        TextViewCustom tvTimeLayoutTime = ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvTimeLayoutTime != null) {
                                                                             // Two more included layouts follow the same pattern
                                                                             // as layoutPrice: find the view, then wrap it.

@@ -115,22 +115,22 @@ public final class ViewCardLiveListBinding implements ViewBinding {
         // id is reassigned before each lookup so the failure path always knows which ID was being
         // searched.
         int id = R.id.BtnAddNewPlaylist;
-        LinearLayout btnAddNewPlaylist = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout btnAddNewPlaylist = ViewBindings.findChildViewById(rootView, id);
         if (btnAddNewPlaylist != null) {
             id = R.id.ic_BtnAddNewPlaylist;
-            ImageView icBtnAddNewPlaylist = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icBtnAddNewPlaylist = ViewBindings.findChildViewById(rootView, id);
             if (icBtnAddNewPlaylist != null) {
                 id = R.id.ic_layoutStatus;
-                ImageView icLayoutStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                ImageView icLayoutStatus = ViewBindings.findChildViewById(rootView, id);
                 if (icLayoutStatus != null) {
                     id = R.id.icTime_layoutTime;
-                    ImageView icTimeLayoutTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                    ImageView icTimeLayoutTime = ViewBindings.findChildViewById(rootView, id);
                     if (icTimeLayoutTime != null) {
                         id = R.id.imgItem;
-                        ImageView imgItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                        ImageView imgItem = ViewBindings.findChildViewById(rootView, id);
                         if (imgItem != null) {
                             id = R.id.layoutAddition;
-                            LinearLayout layoutAddition = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                            LinearLayout layoutAddition = ViewBindings.findChildViewById(rootView, id);
                             if (layoutAddition != null) {
                                 // The root itself serves as layoutCard, with no lookup. A
                                 // non-CardView root fails here with ClassCastException, not the
@@ -144,13 +144,13 @@ public final class ViewCardLiveListBinding implements ViewBinding {
                                 if (layoutDateView != null) {
                                     ViewLayoutDateBinding layoutDate = ViewLayoutDateBinding.bind(layoutDateView);
                                     id = R.id.layout_detail;
-                                    ConstraintLayout layoutDetail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                    ConstraintLayout layoutDetail = ViewBindings.findChildViewById(rootView, id);
                                     if (layoutDetail != null) {
                                         id = R.id.layout_info_1;
-                                        LinearLayout layoutInfo1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                        LinearLayout layoutInfo1 = ViewBindings.findChildViewById(rootView, id);
                                         if (layoutInfo1 != null) {
                                             id = R.id.layoutNoPermission;
-                                            ConstraintLayout layoutNoPermission = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                            ConstraintLayout layoutNoPermission = ViewBindings.findChildViewById(rootView, id);
                                             if (layoutNoPermission != null) {
                                                 id = R.id.layoutPrice;
                                                 View layoutPriceView = ViewBindings.findChildViewById(rootView, id);
@@ -164,10 +164,10 @@ public final class ViewCardLiveListBinding implements ViewBinding {
                                                     if (layoutProgressView != null) {
                                                         ViewLayoutProgressBinding layoutProgress = ViewLayoutProgressBinding.bind(layoutProgressView);
                                                         id = R.id.layoutStatus;
-                                                        ConstraintLayout layoutStatus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                                        ConstraintLayout layoutStatus = ViewBindings.findChildViewById(rootView, id);
                                                         if (layoutStatus != null) {
                                                             id = R.id.layoutTime;
-                                                            LinearLayout layoutTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                            LinearLayout layoutTime = ViewBindings.findChildViewById(rootView, id);
                                                             if (layoutTime != null) {
                                                                 // The same ID, layout_type, is a LinearLayout field
                                                                 // in the home card, but here it is wrapped as an
@@ -178,25 +178,25 @@ public final class ViewCardLiveListBinding implements ViewBinding {
                                                                 if (layoutTypeView != null) {
                                                                     ViewLayoutTypeBinding layoutType = ViewLayoutTypeBinding.bind(layoutTypeView);
                                                                     id = R.id.tv_BtnAddNewPlaylist;
-                                                                    TextViewCustom tvBtnAddNewPlaylist = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                                                                    TextViewCustom tvBtnAddNewPlaylist = ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvBtnAddNewPlaylist != null) {
                                                                         id = R.id.tvInfoType;
-                                                                        TextViewCustom tvInfoType = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                                                                        TextViewCustom tvInfoType = ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvInfoType != null) {
                                                                             id = R.id.tvName;
-                                                                            TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                                                                            TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvName != null) {
                                                                                 id = R.id.tvNoPermission;
-                                                                                TextViewCustom tvNoPermission = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                                                                                TextViewCustom tvNoPermission = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tvNoPermission != null) {
                                                                                     id = R.id.tvProviderName;
-                                                                                    TextViewCustom tvProviderName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                                                                                    TextViewCustom tvProviderName = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (tvProviderName != null) {
                                                                                         id = R.id.tvStatus_layoutStatus;
-                                                                                        TextViewCustom tvStatusLayoutStatus = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                                                                                        TextViewCustom tvStatusLayoutStatus = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (tvStatusLayoutStatus != null) {
                                                                                             id = R.id.tvTime_layoutTime;
-                                                                                            TextViewCustom tvTimeLayoutTime = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                                                                                            TextViewCustom tvTimeLayoutTime = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (tvTimeLayoutTime != null) {
                                                                                                 // The root is passed twice, once as rootView and
                                                                                                 // once as layoutCard. The argument order must match

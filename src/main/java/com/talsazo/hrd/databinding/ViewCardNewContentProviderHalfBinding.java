@@ -57,13 +57,13 @@ public final class ViewCardNewContentProviderHalfBinding implements ViewBinding 
     // complete set of views reaches the return.
     missingId: {
       id = ResourceIds.id.imgProfile;
-      ImageView imgProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -139,25 +139,25 @@ public final class ViewCardNewCourseHalf2Binding implements ViewBinding {
     // not found, and the error can report it by resource name.
     missingId: {
       id = ResourceIds.id.ic_v2_rating;
-      ImageView icV2Rating = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icV2Rating = ViewBindings.findChildViewById(rootView, id);
       if (icV2Rating == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ic_v2_total_time;
-      ImageView icV2TotalTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icV2TotalTime = ViewBindings.findChildViewById(rootView, id);
       if (icV2TotalTime == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgItem;
-      ImageView imgItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgItem = ViewBindings.findChildViewById(rootView, id);
       if (imgItem == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgProfile;
-      ImageView imgProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
@@ -169,61 +169,61 @@ public final class ViewCardNewCourseHalf2Binding implements ViewBinding {
       id = ResourceIds.id.layoutContentProvider;
       // Only the children are checked for null; their casts are unchecked, so a view with this id
       // but another class throws ClassCastException, not the missing-view error.
-      LinearLayout layoutContentProvider = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutContentProvider = ViewBindings.findChildViewById(rootView, id);
       if (layoutContentProvider == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutDescription;
-      LinearLayout layoutDescription = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutDescription = ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutDetail;
-      LinearLayout layoutDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutDetail == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutPrice;
-      LinearLayout layoutPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutPrice == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutReview;
-      LinearLayout layoutReview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutReview = ViewBindings.findChildViewById(rootView, id);
       if (layoutReview == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvCategory;
-      TextViewCustom tvCategory = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvContentProviderName;
-      TextViewCustom tvContentProviderName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvContentProviderName = ViewBindings.findChildViewById(rootView, id);
       if (tvContentProviderName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDescription;
-      TextViewCustom tvDescription = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDiscountPrice;
-      TextViewCustom tvDiscountPrice = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPrice == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDot;
-      TextViewCustom tvDot = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvDot = ViewBindings.findChildViewById(rootView, id);
       if (tvDot == null) {
         break missingId;
       }
@@ -231,49 +231,49 @@ public final class ViewCardNewCourseHalf2Binding implements ViewBinding {
       id = ResourceIds.id.tvIcon;
       // tvIcon is typed as ImageView despite its prefix; the layout must declare an image view
       // under this id or the cast fails.
-      ImageView tvIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView tvIcon = ViewBindings.findChildViewById(rootView, id);
       if (tvIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvPrice;
-      TextViewCustom tvPrice = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvRating;
-      TextViewCustom tvRating = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvRating = ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvReview;
-      TextViewCustom tvReview = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvReview = ViewBindings.findChildViewById(rootView, id);
       if (tvReview == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvStatus;
-      TextViewCustom tvStatus = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTime;
-      TextViewCustom tvTime = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvType;
-      TextViewCustom tvType = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

@@ -145,25 +145,25 @@ public final class ViewCardNewCourseHalf3Binding implements ViewBinding {
     // tried, so the exception names the first view that is absent.
     missingId: {
       id = ResourceIds.id.ic_info;
-      ImageView icInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icInfo = ViewBindings.findChildViewById(rootView, id);
       if (icInfo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ic_v2_rating;
-      ImageView icV2Rating = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icV2Rating = ViewBindings.findChildViewById(rootView, id);
       if (icV2Rating == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgItem;
-      ImageView imgItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgItem = ViewBindings.findChildViewById(rootView, id);
       if (imgItem == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgProvider;
-      ImageView imgProvider = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgProvider = ViewBindings.findChildViewById(rootView, id);
       if (imgProvider == null) {
         break missingId;
       }
@@ -173,68 +173,68 @@ public final class ViewCardNewCourseHalf3Binding implements ViewBinding {
       CardView layoutCard = (CardView) rootView;
 
       id = ResourceIds.id.layoutContentProvider;
-      LinearLayout layoutContentProvider = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutContentProvider = ViewBindings.findChildViewById(rootView, id);
       if (layoutContentProvider == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutDescription;
-      LinearLayout layoutDescription = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutDescription = ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutDetail;
-      LinearLayout layoutDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutDetail == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutIcon1;
-      LinearLayout layoutIcon1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutIcon1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutIcon2;
-      LinearLayout layoutIcon2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutIcon2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutPrice;
-      LinearLayout layoutPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutPrice == null) {
         break missingId;
       }
 
       // layoutviewLine2 and viewLine2 have separate ids, and both must exist.
       id = ResourceIds.id.layoutviewLine2;
-      LinearLayout layoutviewLine2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutviewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutviewLine2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvCategory;
-      TextViewCustom tvCategory = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDescription;
-      TextViewCustom tvDescription = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDiscountPrice;
-      TextViewCustom tvDiscountPrice = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPrice == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDot;
-      TextViewCustom tvDot = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvDot = ViewBindings.findChildViewById(rootView, id);
       if (tvDot == null) {
         break missingId;
       }
@@ -242,56 +242,56 @@ public final class ViewCardNewCourseHalf3Binding implements ViewBinding {
       id = ResourceIds.id.tvIcon;
       // tvIcon is an ImageView even though its prefix suggests text; the cast requires an image
       // view under this id.
-      ImageView tvIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView tvIcon = ViewBindings.findChildViewById(rootView, id);
       if (tvIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvPrice;
-      TextViewCustom tvPrice = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvProviderName;
-      TextViewCustom tvProviderName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvProviderName = ViewBindings.findChildViewById(rootView, id);
       if (tvProviderName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvRating;
-      TextViewCustom tvRating = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvRating = ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvReview;
-      TextViewCustom tvReview = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvReview = ViewBindings.findChildViewById(rootView, id);
       if (tvReview == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvStatus;
-      TextViewCustom tvStatus = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvType;
-      TextViewCustom tvType = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       // tvinfo and icInfo use separate ids (tvinfo and ic_info), and both are required.
       id = ResourceIds.id.tvinfo;
-      TextViewCustom tvinfo = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvinfo = ViewBindings.findChildViewById(rootView, id);
       if (tvinfo == null) {
         break missingId;
       }

@@ -138,19 +138,19 @@ public final class ViewCardNewListFullProgressBinding implements ViewBinding {
     // block has a real id to name.
     missingId: {
       id = ResourceIds.id.icInfo_layoutInfo2;
-      ImageView icInfoLayoutInfo2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icInfoLayoutInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (icInfoLayoutInfo2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgItem;
-      ImageView imgItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgItem = ViewBindings.findChildViewById(rootView, id);
       if (imgItem == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgItemBackground;
-      ImageView imgItemBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgItemBackground = ViewBindings.findChildViewById(rootView, id);
       if (imgItemBackground == null) {
         break missingId;
       }
@@ -169,19 +169,19 @@ public final class ViewCardNewListFullProgressBinding implements ViewBinding {
       ViewLayoutDateBinding binding_layoutDate = ViewLayoutDateBinding.bind(layoutDate);
 
       id = ResourceIds.id.layoutDetail;
-      ConstraintLayout layoutDetail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout layoutDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutDetail == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutNoPermission;
-      ConstraintLayout layoutNoPermission = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout layoutNoPermission = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoPermission == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutPicture;
-      ConstraintLayout layoutPicture = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout layoutPicture = ViewBindings.findChildViewById(rootView, id);
       if (layoutPicture == null) {
         break missingId;
       }
@@ -208,31 +208,31 @@ public final class ViewCardNewListFullProgressBinding implements ViewBinding {
       ViewLayoutTypeBinding binding_layoutType = ViewLayoutTypeBinding.bind(layoutType);
 
       id = ResourceIds.id.layoutinfo2;
-      LinearLayout layoutinfo2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutinfo2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutinfo2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvInfo_layoutInfo2;
-      TextViewCustom tvInfoLayoutInfo2 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvInfoLayoutInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoLayoutInfo2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvNoPermission;
-      TextViewCustom tvNoPermission = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvNoPermission = ViewBindings.findChildViewById(rootView, id);
       if (tvNoPermission == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvStatus;
-      TextViewCustom tvStatus = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

@@ -74,7 +74,7 @@ public final class ViewCardNewsUpdateBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.imgNewsUpdate;
-      ImageView imgNewsUpdate = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgNewsUpdate = ViewBindings.findChildViewById(rootView, id);
       if (imgNewsUpdate == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class ViewCardNewsUpdateBinding implements ViewBinding {
       CardView layoutCard = (CardView) rootView;
 
       id = ResourceIds.id.tvDate;
-      TextViewCustom tvDate = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

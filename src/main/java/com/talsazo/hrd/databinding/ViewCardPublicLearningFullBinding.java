@@ -133,13 +133,13 @@ public final class ViewCardPublicLearningFullBinding implements ViewBinding {
     // listed id throws ClassCastException at its cast instead of reaching the message below.
     missingId: {
       id = ResourceIds.id.iconContentPeriod;
-      ImageView iconContentPeriod = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconContentPeriod = ViewBindings.findChildViewById(rootView, id);
       if (iconContentPeriod == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iconTest;
-      ImageView iconTest = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconTest = ViewBindings.findChildViewById(rootView, id);
       if (iconTest == null) {
         break missingId;
       }
@@ -147,13 +147,13 @@ public final class ViewCardPublicLearningFullBinding implements ViewBinding {
       id = ResourceIds.id.imgContentProvider;
       // The view under this id must be a CircleImageView from the circleimageview library. A plain
       // ImageView there fails this cast.
-      CircleImageView imgContentProvider = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView imgContentProvider = ViewBindings.findChildViewById(rootView, id);
       if (imgContentProvider == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgExam;
-      ImageView imgExam = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgExam = ViewBindings.findChildViewById(rootView, id);
       if (imgExam == null) {
         break missingId;
       }
@@ -163,61 +163,61 @@ public final class ViewCardPublicLearningFullBinding implements ViewBinding {
       CardView layoutCard = (CardView) rootView;
 
       id = ResourceIds.id.layoutDate;
-      LinearLayout layoutDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutDate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutIconTop;
-      RelativeLayout layoutIconTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutIconTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutIconTop == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutImageTop;
-      RelativeLayout layoutImageTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutImageTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutImageTop == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutStatus;
-      RelativeLayout layoutStatus = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvCategoryName;
-      TextViewCustom tvCategoryName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvContentPeriod;
-      TextViewCustom tvContentPeriod = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvContentPeriod = ViewBindings.findChildViewById(rootView, id);
       if (tvContentPeriod == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvContentProvider;
-      TextViewCustom tvContentProvider = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvContentProvider = ViewBindings.findChildViewById(rootView, id);
       if (tvContentProvider == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTestType;
-      TextViewCustom tvTestType = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvTestType = ViewBindings.findChildViewById(rootView, id);
       if (tvTestType == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvType;
-      TextViewCustom tvType = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

@@ -138,7 +138,7 @@ public final class ViewCardPublicLearningHalfBinding implements ViewBinding {
     // view in this order is reported, and id always holds that view's id at the break.
     missingId: {
       id = ResourceIds.id.iconContentPeriod;
-      ImageView iconContentPeriod = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconContentPeriod = ViewBindings.findChildViewById(rootView, id);
       if (iconContentPeriod == null) {
         break missingId;
       }
@@ -146,19 +146,19 @@ public final class ViewCardPublicLearningHalfBinding implements ViewBinding {
       id = ResourceIds.id.imgContentProvider;
       // This cast requires a CircleImageView under this id. Any other view type throws
       // ClassCastException.
-      CircleImageView imgContentProvider = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView imgContentProvider = ViewBindings.findChildViewById(rootView, id);
       if (imgContentProvider == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgExam;
-      ImageView imgExam = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgExam = ViewBindings.findChildViewById(rootView, id);
       if (imgExam == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgSurvey;
-      ImageView imgSurvey = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSurvey = ViewBindings.findChildViewById(rootView, id);
       if (imgSurvey == null) {
         break missingId;
       }
@@ -168,67 +168,67 @@ public final class ViewCardPublicLearningHalfBinding implements ViewBinding {
       CardView layoutCard = (CardView) rootView;
 
       id = ResourceIds.id.layoutContentProvider;
-      LinearLayout layoutContentProvider = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutContentProvider = ViewBindings.findChildViewById(rootView, id);
       if (layoutContentProvider == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutDate;
-      LinearLayout layoutDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutDate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutIconTop;
-      RelativeLayout layoutIconTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutIconTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutIconTop == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutStatus;
-      RelativeLayout layoutStatus = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutSurveyTop;
-      RelativeLayout layoutSurveyTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutSurveyTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutSurveyTop == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvCategoryName;
-      TextViewCustom tvCategoryName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvContentPeriod;
-      TextViewCustom tvContentPeriod = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvContentPeriod = ViewBindings.findChildViewById(rootView, id);
       if (tvContentPeriod == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvContentProvider;
-      TextViewCustom tvContentProvider = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvContentProvider = ViewBindings.findChildViewById(rootView, id);
       if (tvContentProvider == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextViewCustom tvName = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSurveyType;
-      TextViewCustom tvSurveyType = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvSurveyType = ViewBindings.findChildViewById(rootView, id);
       if (tvSurveyType == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvType;
-      TextViewCustom tvType = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

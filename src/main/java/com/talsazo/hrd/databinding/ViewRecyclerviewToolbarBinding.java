@@ -105,13 +105,13 @@ public final class ViewRecyclerviewToolbarBinding implements ViewBinding {
       ViewToolbarBinding binding_includeToolBar = ViewToolbarBinding.bind(includeToolBar);
 
       id = ResourceIds.id.layoutNoContent;
-      LinearLayout layoutNoContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutNoContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoContent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loadingView;
-      EmptyView loadingView = (EmptyView) ViewBindings.findChildViewById(rootView, id);
+      EmptyView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class ViewRecyclerviewToolbarBinding implements ViewBinding {
       LinearLayout rootView2 = (LinearLayout) rootView;
 
       id = ResourceIds.id.rvItem;
-      RecyclerView rvItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }

@@ -106,13 +106,13 @@ public final class ViewRecyclerviewToolbarBottomClickBinding implements ViewBind
     // missing view. All nine children are required, and no partial binding is ever returned.
     missingId: {
       id = ResourceIds.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loadingView;
-      EmptyView loadingView = (EmptyView) ViewBindings.findChildViewById(rootView, id);
+      EmptyView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
@@ -122,7 +122,7 @@ public final class ViewRecyclerviewToolbarBottomClickBinding implements ViewBind
       RelativeLayout rootView2 = (RelativeLayout) rootView;
 
       id = ResourceIds.id.rvItem;
-      RecyclerView rvItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }
@@ -130,13 +130,13 @@ public final class ViewRecyclerviewToolbarBottomClickBinding implements ViewBind
       // Looked up directly from the root rather than through appBarLayout. This works because
       // findChildViewById searches the whole subtree.
       id = ResourceIds.id.toolBar;
-      Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTitle;
-      TextViewCustom tvTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

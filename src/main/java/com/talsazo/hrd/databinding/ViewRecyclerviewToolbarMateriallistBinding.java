@@ -97,7 +97,7 @@ public final class ViewRecyclerviewToolbarMateriallistBinding implements ViewBin
     // missing view. The frameLayout check runs first, so it is reported before any later view.
     missingId: {
       id = ResourceIds.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class ViewRecyclerviewToolbarMateriallistBinding implements ViewBin
       ViewToolbarBinding binding_includeToolBar = ViewToolbarBinding.bind(includeToolBar);
 
       id = ResourceIds.id.layoutNoContent;
-      LinearLayout layoutNoContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutNoContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoContent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loadingView;
-      EmptyView loadingView = (EmptyView) ViewBindings.findChildViewById(rootView, id);
+      EmptyView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class ViewRecyclerviewToolbarMateriallistBinding implements ViewBin
       LinearLayout rootView2 = (LinearLayout) rootView;
 
       id = ResourceIds.id.rvItem;
-      RecyclerView rvItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }
