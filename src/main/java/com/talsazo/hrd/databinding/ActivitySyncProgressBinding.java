@@ -98,7 +98,7 @@ public final class ActivitySyncProgressBinding implements ViewBinding {
       }
 
       id = R.id.tvTitleName;
-      // If the layout declares a different view type under this id, the cast throws
+      // If the layout declares a different view type under this id, the assignment throws
       // ClassCastException, not NullPointerException.
       TextViewCustom tvTitleName = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleName == null) {

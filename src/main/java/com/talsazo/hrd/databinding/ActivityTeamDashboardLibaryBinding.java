@@ -91,7 +91,7 @@ public final class ActivityTeamDashboardLibaryBinding implements ViewBinding {
 
       id = R.id.toolBar;
       // This is the AndroidX Toolbar. The layout must declare that class under toolBar, or the
-      // cast throws.
+      // assignment throws.
       Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;

@@ -72,8 +72,8 @@ public final class BaseToolbarBinding implements ViewBinding {
     // reports that one.
     missingId: {
       id = R.id.btnLeft;
-      // The view under btnLeft must be an AppCompatImageButton or a subclass, or this cast throws
-      // ClassCastException.
+      // The view under btnLeft must be an AppCompatImageButton or a subclass, or this assignment
+      // throws ClassCastException.
       AppCompatImageButton btnLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnLeft == null) {
         break missingId;

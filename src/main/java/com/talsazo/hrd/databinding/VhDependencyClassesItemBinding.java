@@ -72,7 +72,7 @@ public final class VhDependencyClassesItemBinding implements ViewBinding {
 
   /**
    * Looks up every required view and throws NullPointerException naming the first one absent; a
-   * child of the wrong class fails on its cast instead.
+   * child of the wrong class fails on its assignment instead.
    */
   public static VhDependencyClassesItemBinding bind(View rootView) {
     // Leaves the block with the id of the first required view that is missing.

@@ -188,8 +188,8 @@ public final class VhDetailContentProviderDetailBinding implements ViewBinding {
       }
 
       id = ResourceIds.id.layoutItemTag;
-      // The tag area uses a FlexboxLayout, so the layout must declare that exact class or the cast
-      // throws ClassCastException, not the missing-view error.
+      // The tag area uses a FlexboxLayout, so the layout must declare that exact class or the
+      // assignment throws ClassCastException, not the missing-view error.
       FlexboxLayout layoutItemTag = ViewBindings.findChildViewById(rootView, id);
       if (layoutItemTag == null) {
         break missingId;

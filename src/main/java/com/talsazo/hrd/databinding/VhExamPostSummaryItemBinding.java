@@ -112,8 +112,9 @@ public final class VhExamPostSummaryItemBinding implements ViewBinding {
     // naming the first view that was not found.
     missingId: {
       id = R.id.answerKeyTextView;
-      // The casts assume the XML declares each id with exactly this view class. A different class
-      // fails here with a ClassCastException, not with the missing-view error below.
+      // The locals' types assume the XML declares each id with exactly this view class. A
+      // different class fails here with a ClassCastException, not with the missing-view error
+      // below.
       TextViewCustom answerKeyTextView = ViewBindings.findChildViewById(rootView, id);
       if (answerKeyTextView == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class VhExamPreConditionItemBinding implements ViewBinding {
     // order is reported.
     missingId: {
       id = R.id.btnSeeMore;
-      // Each cast assumes the view type declared in the XML. A mismatch throws a
+      // Each local's type assumes the view type declared in the XML. A mismatch throws a
       // ClassCastException instead of the "Missing required view" error.
       ButtonCustom btnSeeMore = ViewBindings.findChildViewById(rootView, id);
       if (btnSeeMore == null) {

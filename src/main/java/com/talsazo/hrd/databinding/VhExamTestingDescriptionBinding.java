@@ -89,7 +89,7 @@ public final class VhExamTestingDescriptionBinding implements ViewBinding {
     // is missing.
     missingId: {
       id = R.id.edtDescription;
-      // edtDescription must be declared as EditTextCustom in the XML, or this cast throws a
+      // edtDescription must be declared as EditTextCustom in the XML, or this assignment throws a
       // ClassCastException.
       EditTextCustom edtDescription = ViewBindings.findChildViewById(rootView, id);
       if (edtDescription == null) {

@@ -66,7 +66,7 @@ public final class VhMoreProfileBinding implements ViewBinding {
 
       id = ResourceIds.id.imgProfile;
       // imgProfile is a plain ImageView here, unlike the CircleImageView in the chat layouts, so
-      // the cast follows this layout's own type.
+      // the local's type follows this layout's own type.
       ImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;

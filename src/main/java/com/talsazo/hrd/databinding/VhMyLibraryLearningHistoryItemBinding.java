@@ -118,8 +118,8 @@ public final class VhMyLibraryLearningHistoryItemBinding implements ViewBinding 
         break missingId;
       }
 
-      // The cast requires a LinearLayout root; each child's type must match its cast above, or a
-      // ClassCastException is raised rather than the missing-view error.
+      // The cast requires a LinearLayout root; each child's type must match its declared type
+      // above, or a ClassCastException is raised rather than the missing-view error.
       return new VhMyLibraryLearningHistoryItemBinding((LinearLayout) rootView, iconDesc, tvDateEnd,
           tvDateStart, tvId, tvName, tvStatus, tvTime);
     }

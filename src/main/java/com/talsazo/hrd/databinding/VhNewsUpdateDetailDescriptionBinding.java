@@ -58,7 +58,7 @@ public final class VhNewsUpdateDetailDescriptionBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.webView;
-      // The cast is unchecked. A view with this ID that is not a WebView throws
+      // The type is not checked first. A view with this ID that is not a WebView throws
       // ClassCastException, not the missing-view exception.
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {

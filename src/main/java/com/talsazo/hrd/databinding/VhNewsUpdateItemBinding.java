@@ -25,7 +25,7 @@ public final class VhNewsUpdateItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   /**
-   * Typed as a plain View, so any view class under this ID binds without a cast failure.
+   * Typed as a plain View, so any view class under this ID binds without a ClassCastException.
    */
   @NonNull
   public final View iconNotRead;
@@ -105,7 +105,7 @@ public final class VhNewsUpdateItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.iconNotRead;
-      // No cast here, unlike the other lookups, so only absence of the ID can fail.
+      // A plain View here, unlike the other lookups, so only absence of the ID can fail.
       View iconNotRead = ViewBindings.findChildViewById(rootView, id);
       if (iconNotRead == null) {
         break missingId;

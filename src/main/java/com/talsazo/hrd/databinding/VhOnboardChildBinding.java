@@ -169,7 +169,7 @@ public final class VhOnboardChildBinding implements ViewBinding {
 
       id = ResourceIds.id.progressPercentOnboard;
       // progressPercentOnboard is found as an ImageView; if the layout declares another type at
-      // this ID the cast throws.
+      // this ID the assignment throws.
       ImageView progressPercentOnboard = ViewBindings.findChildViewById(rootView, id);
       if (progressPercentOnboard == null) {
         break missingId;

@@ -167,8 +167,8 @@ public final class ViewCardNewCourseHalf2Binding implements ViewBinding {
       CardView layoutCard = (CardView) rootView;
 
       id = ResourceIds.id.layoutContentProvider;
-      // Only the children are checked for null; their casts are unchecked, so a view with this id
-      // but another class throws ClassCastException, not the missing-view error.
+      // Only the children are checked for null; their types are not checked first, so a view with
+      // this id but another class throws ClassCastException, not the missing-view error.
       LinearLayout layoutContentProvider = ViewBindings.findChildViewById(rootView, id);
       if (layoutContentProvider == null) {
         break missingId;
@@ -230,7 +230,7 @@ public final class ViewCardNewCourseHalf2Binding implements ViewBinding {
 
       id = ResourceIds.id.tvIcon;
       // tvIcon is typed as ImageView despite its prefix; the layout must declare an image view
-      // under this id or the cast fails.
+      // under this id or the assignment fails.
       ImageView tvIcon = ViewBindings.findChildViewById(rootView, id);
       if (tvIcon == null) {
         break missingId;

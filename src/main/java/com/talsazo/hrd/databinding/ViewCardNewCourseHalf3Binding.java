@@ -240,8 +240,8 @@ public final class ViewCardNewCourseHalf3Binding implements ViewBinding {
       }
 
       id = ResourceIds.id.tvIcon;
-      // tvIcon is an ImageView even though its prefix suggests text; the cast requires an image
-      // view under this id.
+      // tvIcon is an ImageView even though its prefix suggests text; the ImageView field requires
+      // an image view under this id.
       ImageView tvIcon = ViewBindings.findChildViewById(rootView, id);
       if (tvIcon == null) {
         break missingId;
@@ -297,7 +297,7 @@ public final class ViewCardNewCourseHalf3Binding implements ViewBinding {
       }
 
       id = ResourceIds.id.viewLine;
-      // viewLine and viewLine2 are not cast, so they may be any View subclass.
+      // viewLine and viewLine2 are plain Views, so they may be any View subclass.
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -130,7 +130,8 @@ public final class ViewCardPublicLearningFullBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported below.
     int id;
     // Checks run top to bottom and the first null breaks out. A view of the wrong type under a
-    // listed id throws ClassCastException at its cast instead of reaching the message below.
+    // listed id throws ClassCastException at its assignment instead of reaching the message
+    // below.
     missingId: {
       id = ResourceIds.id.iconContentPeriod;
       ImageView iconContentPeriod = ViewBindings.findChildViewById(rootView, id);
@@ -146,7 +147,7 @@ public final class ViewCardPublicLearningFullBinding implements ViewBinding {
 
       id = ResourceIds.id.imgContentProvider;
       // The view under this id must be a CircleImageView from the circleimageview library. A plain
-      // ImageView there fails this cast.
+      // ImageView there fails this assignment.
       CircleImageView imgContentProvider = ViewBindings.findChildViewById(rootView, id);
       if (imgContentProvider == null) {
         break missingId;

@@ -144,7 +144,7 @@ public final class ViewCardPublicLearningHalfBinding implements ViewBinding {
       }
 
       id = ResourceIds.id.imgContentProvider;
-      // This cast requires a CircleImageView under this id. Any other view type throws
+      // This lookup requires a CircleImageView under this id. Any other view type throws
       // ClassCastException.
       CircleImageView imgContentProvider = ViewBindings.findChildViewById(rootView, id);
       if (imgContentProvider == null) {
