@@ -14,6 +14,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import com.talsazo.hrd.data.remote.ServiceResult
 
 /**
  * <h1>Public Request Presenter</h1>
@@ -302,7 +303,7 @@ constructor(val mDataManager: DataManager) : BaseContract<PublicRequestView>() {
                         // A 404 from the resumable check is the only answer that moves on to
                         // sending the file; every other code ends this chain here, hiding the
                         // progress dialog and reporting the code to the view.
-                        404 -> {
+                        ServiceResult.Error_404 -> {
                             callUploadResumable(publicLearningId, upload, fileName, body, fileUpload)
                         }
                         else -> {

@@ -73,7 +73,7 @@ class IdentificationHelper(private val listener: Listener): LifecycleObserver, I
     }
 
     override fun logout() {
-        ServiceResult.onAlertError(context as Activity, 401, mDataManager)
+        ServiceResult.onAlertError(context as Activity, ServiceResult.START_AUTO_LOGOUT, mDataManager)
     }
 
     override fun onDialogNewAlertBtnClicked() {

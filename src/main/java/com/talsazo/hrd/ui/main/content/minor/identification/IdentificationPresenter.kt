@@ -28,8 +28,8 @@ class IdentificationPresenter(val mDataManager: DataManager) : BaseContract<Iden
                     // A 404 reaches the error popup before the generic error branch, and a 400
                     // always resets the flow. Codes in neither range are dropped silently.
                     when (it.code()) {
-                        404 -> mvpView?.showIdentificationErrorPopup(userSendMethod = userSendMethod)
-                        400 -> mvpView?.flowReset()
+                        ServiceResult.Error_404 -> mvpView?.showIdentificationErrorPopup(userSendMethod = userSendMethod)
+                        ServiceResult.Error_400 -> mvpView?.flowReset()
                         in ServiceResult.success -> {
                             Timber.d("------------------------------- callCheckPoint ${it.body()!!}")
                             it.body()!!.let {
@@ -73,7 +73,7 @@ class IdentificationPresenter(val mDataManager: DataManager) : BaseContract<Iden
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     when (it.code()) {
-                        400 -> mvpView?.flowReset()
+                        ServiceResult.Error_400 -> mvpView?.flowReset()
                         in ServiceResult.success -> {
                             Timber.d("---------- callCheckPointValidate ${it.body()!!}")
                             if (it.body()!!.is_reset == true) {
@@ -115,7 +115,7 @@ class IdentificationPresenter(val mDataManager: DataManager) : BaseContract<Iden
                 .subscribe({
                     when (it.code()) {
                         // userSendMethod is non-null here, so the let always runs.
-                        404 -> userSendMethod.let { mvpView?.showIdentificationErrorPopup(userSendMethod = it) }
+                        ServiceResult.Error_404 -> userSendMethod.let { mvpView?.showIdentificationErrorPopup(userSendMethod = it) }
                         in ServiceResult.success -> mvpView?.updateRequestOTPBtn(it.body()!!)
                         in ServiceResult.error -> mvpView?.showRequestNotSuccess(it.code())
                     }
@@ -137,7 +137,7 @@ class IdentificationPresenter(val mDataManager: DataManager) : BaseContract<Iden
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     when (it.code()) {
-                        400 -> mvpView?.flowReset()
+                        ServiceResult.Error_400 -> mvpView?.flowReset()
                         in ServiceResult.success -> {
                             val identification = it.body()?.identification
                             // A missing identification does not reset here: a null flag compares
@@ -176,7 +176,7 @@ class IdentificationPresenter(val mDataManager: DataManager) : BaseContract<Iden
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     when (it.code()) {
-                        400 -> mvpView?.flowReset()
+                        ServiceResult.Error_400 -> mvpView?.flowReset()
                         in ServiceResult.success -> {
                             val identification = it.body()
                             if (identification?.is_reset == true || identification?.is_canceled == true || identification?.is_complete_take_photo == false) mvpView?.flowReset()
@@ -218,7 +218,7 @@ class IdentificationPresenter(val mDataManager: DataManager) : BaseContract<Iden
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     when (it.code()) {
-                        400 -> mvpView?.flowReset()
+                        ServiceResult.Error_400 -> mvpView?.flowReset()
                         in ServiceResult.success -> {
                             // The section is matched by id; an unknown sectionId or an empty list
                             // gives a null identification and goes straight to the slot check.
@@ -247,7 +247,7 @@ class IdentificationPresenter(val mDataManager: DataManager) : BaseContract<Iden
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     when (it.code()) {
-                        400 -> mvpView?.flowReset()
+                        ServiceResult.Error_400 -> mvpView?.flowReset()
                         in ServiceResult.success -> {
                             val identificationStatusSlotLite = it.body()?.identification
                             if (identificationStatusSlotLite?.is_reset == true) mvpView?.flowReset() else {

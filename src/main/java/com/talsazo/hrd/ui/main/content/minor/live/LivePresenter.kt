@@ -34,7 +34,7 @@ class LivePresenter
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    if (response.code() == 200) {
+                    if (response.code() == ServiceResult.Success_200) {
                         // Overwritten on every poll, so mLive always holds the latest status.
                         mLive = response.body()!!
 

@@ -121,7 +121,7 @@ class MyProfilePresenter(val mDataManager: DataManager) : BaseContract<MyProfile
                         // A 500 reply has no error body worth parsing, so only the code is shown;
                         // other error codes have their body parsed into a message.
                         when (it.code()) {
-                            500 -> {
+                            ServiceResult.Error_500 -> {
                                 mvpView?.showRequestNotSuccess(it.code())
                             }
                             else -> {

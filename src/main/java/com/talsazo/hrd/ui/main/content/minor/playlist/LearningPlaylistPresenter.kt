@@ -107,7 +107,7 @@ class LearningPlaylistPresenter(val mDataManager: DataManager) : BaseContract<Le
                                     (!isTeamDashboard && playlist.playlistType == 0 && it.isEmpty()) -> {
                                         // The 404 is produced locally from an empty group list,
                                         // not returned by the server.
-                                        mvpView?.showRequestNotSuccess(404)
+                                        mvpView?.showRequestNotSuccess(ServiceResult.Error_404)
                                     }
                                     else -> {
                                         mvpView?.hideLoading()

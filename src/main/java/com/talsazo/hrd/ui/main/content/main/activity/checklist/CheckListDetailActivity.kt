@@ -267,7 +267,7 @@ class CheckListDetailActivity : BaseActivity<ViewRecyclerviewToolbarBottomClickB
 
     override fun alertThrowable(mDataManager: Any?) {
         hideDialogProgress()
-        DialogRequestNotSuccessCustom(this, this.mDataManager).showDialog(400)
+        DialogRequestNotSuccessCustom(this, this.mDataManager).showDialog(ServiceResult.Error_400)
     }
 
     override fun alertThrowable(throwable: Any?, mDataManager: Any?) {

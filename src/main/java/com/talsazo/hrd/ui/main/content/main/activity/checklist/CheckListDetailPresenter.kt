@@ -320,7 +320,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
             body: MultipartBody.Part,
             fileUpload: HashMap<String, RequestBody>,
             response: Response<*>
-        ) = if (response.code() == 404) {
+        ) = if (response.code() == ServiceResult.Error_404) {
             presenter.callCourseActivityUploadResumable(
                 courseId,
                 courseSectionId,
@@ -586,7 +586,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
             response: Response<*>
         ) {
             // Only a 404 from the check starts the resumable upload
-            if (response.code() == 404) {
+            if (response.code() == ServiceResult.Error_404) {
                 // The attachment returned by the first upload call is passed on, together with the
                 // same file part and form fields, so the resumable step sends the same content.
                 presenter.callLearningPathActivityUploadResumable(
@@ -917,7 +917,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
         when (it.code()) {
             // Only a 404 moves the chain forward. Any other code ends this branch without calling
             // the view.
-            404 -> {
+            ServiceResult.Error_404 -> {
                 callOnboardActivityUploadResumable(
                     onboardId = onboardId,
                     onboardSectionId = onboardSectionId,
@@ -1260,7 +1260,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
         when (response.code()) {
             // Any other code, success included, ends here without touching the view, so the
             // progress dialog shown for the upload is not hidden by this handler.
-            404 -> {
+            ServiceResult.Error_404 -> {
                 presenter.callOnboardCourseActivityUploadResumable(
                     uploadId,
                     chunkIndex,
@@ -1436,7 +1436,7 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
     private fun callUploadCheckResumableResponse(presenter: CheckListDetailPresenter, activityId: Int,
                                                  checklistId: Int, upload: BaseAttachment, fileName: String, body: MultipartBody.Part,
                                                  fileUpload: HashMap<String, RequestBody>, response: Response<*>) {
-        if(response.code() == 404){
+        if(response.code() == ServiceResult.Error_404){
             presenter.callUploadResumable(activityId, checklistId, upload, fileName, body, fileUpload)
         }
     }

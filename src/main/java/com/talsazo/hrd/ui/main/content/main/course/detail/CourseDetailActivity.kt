@@ -319,7 +319,7 @@ class CourseDetailActivity : BaseActivity<ViewFramelayoutToolbarBottomClickBindi
     }
 
     override fun onSubmitButtonClicked(dialog: Dialog, type: Int?) {
-        ServiceResult.onAlertError(this@CourseDetailActivity, 401, mDataManager)
+        ServiceResult.onAlertError(this@CourseDetailActivity, ServiceResult.START_AUTO_LOGOUT, mDataManager)
     }
 
     // ------------------------------------------------------------- View -------------------------------------------------------------

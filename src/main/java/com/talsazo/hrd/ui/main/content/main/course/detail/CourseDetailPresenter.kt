@@ -103,7 +103,7 @@ class CourseDetailPresenter(val mDataManager: DataManager) :
                                 }
                             }
                         }
-                        404 -> {
+                        ServiceResult.Error_404 -> {
                             val message = ErrorUtils.parseErrorBase(response)
                             // A 404 carrying this message means the content is unpublished and
                             // gets its own screen; any other 404 shows the generic request error
@@ -261,7 +261,7 @@ class CourseDetailPresenter(val mDataManager: DataManager) :
                         }
                         // A 400 from the sync endpoint is handled as "nothing to sync" and falls
                         // through to the normal course load instead of an error message.
-                        400 -> {
+                        ServiceResult.Error_400 -> {
                             callCourse(courseId)
                         }
                         in ServiceResult.error -> {
@@ -310,7 +310,7 @@ class CourseDetailPresenter(val mDataManager: DataManager) :
                                 callCourseLearningPath(learningPathId, learningPathSectionId, learningPathType, courseId)
                             }
                         }
-                        400 -> {
+                        ServiceResult.Error_400 -> {
                             callCourseLearningPath(learningPathId, learningPathSectionId, learningPathType, courseId)
                         }
                         in ServiceResult.error -> {
@@ -352,7 +352,7 @@ class CourseDetailPresenter(val mDataManager: DataManager) :
                                 callCourseOnboard(onboardId, onboardSectionId, courseId)
                             }
                         }
-                        400 -> {
+                        ServiceResult.Error_400 -> {
                             callCourseOnboard(onboardId, onboardSectionId, courseId)
                         }
                         in ServiceResult.error -> {
@@ -410,13 +410,13 @@ class CourseDetailPresenter(val mDataManager: DataManager) :
                         }
                         // Enrolling answers 400 when identification is still required, so the user
                         // is sent to register rather than shown an error.
-                        400 -> {
+                        ServiceResult.Error_400 -> {
                             mvpView?.registerIdentification()
                         }
                         else -> {
                             // 402 and 412 carry a server message that is passed to the view as is;
                             // other error codes only show the numeric code.
-                            if (response.code() == 402 || response.code() == 412) {
+                            if (response.code() == ServiceResult.Error_402 || response.code() == ServiceResult.Error_412) {
                                 val error = ErrorUtils.parseErrorBase(response)
                                 mvpView?.setErrorEnrollSkillLane(error ?: "")
                             } else {

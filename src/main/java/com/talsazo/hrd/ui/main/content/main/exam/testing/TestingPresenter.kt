@@ -69,7 +69,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
 
             // Status 423 carries a popup body whose results list is passed to the view. The !!
             // throws if the body has no results.
-            423 -> {
+            ServiceResult.Error_423 -> {
 
                 mvpView?.setSectionSkip(sectionId, nextSectionId, ErrorUtils.parseCheckPopupExamResponse(response).results!!)
             }
@@ -350,7 +350,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         // again, and this repeats until some other code arrives. Only 200 closes the progress
         // dialog and shows success, and only codes in ServiceResult.error close it with an error.
         // Any other code leaves the dialog open and stops the polling.
-        if (responseCode == 202) {
+        if (responseCode == ServiceResult.Success_202) {
 
             // STILL PROCESSING, ASK FOR THE STATUS AGAIN AFTER A DELAY
             Observable.timer(2500, TimeUnit.MILLISECONDS)
@@ -365,7 +365,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                     }
                     .subscribe()
         }
-        else if (responseCode == 200) {
+        else if (responseCode == ServiceResult.Success_200) {
 
             mvpView?.hideDialogProgress()
             mvpView?.showDialogSuccess()
@@ -519,7 +519,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                         }
 
                         // locked: the body lists the sections to skip
-                        it.code() == 423 -> {
+                        it.code() == ServiceResult.Error_423 -> {
                             mvpView?.hideDialogProgress()
                             // Throws if the parsed 423 body has no results.
                             mvpView?.setSectionSkip(type, nextSectionId, ErrorUtils.parseCheckPopupExamResponse(it).results!!)
@@ -629,7 +629,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                 .subscribe({
                     when {
                         // still processing: ask again after a short delay
-                        it.code() == 202 -> {
+                        it.code() == ServiceResult.Success_202 -> {
                             // A 202 means the result is not ready yet, so the status is asked for
                             // again after 2500 ms. This repeats until a code other than 202
                             // arrives, and only then is the progress dialog hidden.
@@ -640,7 +640,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                     .subscribe())
                         }
 
-                        it.code() == 200 -> {
+                        it.code() == ServiceResult.Success_200 -> {
                             mvpView?.hideDialogProgress()
                             mvpView?.showDialogSuccess()
                         }
@@ -797,7 +797,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
             mvpView?.hideDialogProgress()
             val successData=HashMap<String, ArrayList<String>>()
             mvpView?.setSectionSkip(examId, nextSectionId, successData)
-        } else if (response!!.code() == 423) {
+        } else if (response!!.code() == ServiceResult.Error_423) {
             mvpView?.hideDialogProgress()
             if (mvpView != null) {
                 val error= ErrorUtils.parseCheckPopupExamResponse(response!!)
@@ -923,7 +923,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         response: Response<*>
     ) {
         when {
-            response.code() == 202 -> {
+            response.code() == ServiceResult.Success_202 -> {
                 // The timer's subscription is not kept with the presenter's disposables, so
                 // clearDisposable does not stop a pending retry, and each further 202 schedules
                 // another one after 2500 ms.
@@ -945,7 +945,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                     }
                     .subscribe()
             }
-            response.code() == 200 -> {
+            response.code() == ServiceResult.Success_200 -> {
                 mvpView?.hideDialogProgress()
                 mvpView?.showDialogSuccess()
             }
@@ -1024,7 +1024,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
             mvpView?.hideDialogProgress()
             // An empty map tells the view that no question is left unanswered.
             mvpView?.setSectionSkip(learningPathChapterOrder, examSectionOrder, hashMapOf())
-        } else if (response.code() == 423) {
+        } else if (response.code() == ServiceResult.Error_423) {
             mvpView?.hideDialogProgress()
             mvpView?.setSectionSkip(
                 learningPathChapterOrder,
@@ -1310,7 +1310,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                     val code = response.code()
                     when {
                         // 202: result still being processed, ask again after a short delay
-                        code == 202 -> {
+                        code == ServiceResult.Success_202 -> {
                             // Each 202 response schedules another status call after 2.5 s, so
                             // polling continues until the server returns 200 or an error code. The
                             // timer subscription is not kept in `disposable`, so clearDisposable()
@@ -1321,7 +1321,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                     .map { callLearningPathExamStatus(learningPathId, learningPathSectionId, learningPathType, slotId, examId) }
                                     .subscribe()
                         }
-                        code == 200 -> {
+                        code == ServiceResult.Success_200 -> {
                             mvpView?.hideDialogProgress()
                             mvpView?.showDialogSuccess()
                         }
@@ -1356,7 +1356,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                             mvpView?.setSectionSkip(type, nextSectionId, HashMap())
                         }
                         // 423: the error body lists the questions left unanswered
-                        response.code() == 423 -> {
+                        response.code() == ServiceResult.Error_423 -> {
                             mvpView?.hideDialogProgress()
                             // A 423 is treated as a usable result rather than a failure. The
                             // parsed `results` map is passed on, and a null `results` would throw
@@ -1477,7 +1477,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                 mvpView?.setSectionSkip(nextSectionId, type, hashMapOf())
             }
             // 423 carries the popup details for the sections to skip
-            423 -> {
+            ServiceResult.Error_423 -> {
                 mvpView?.hideDialogProgress()
                 mvpView?.setSectionSkip(
                     nextSectionId,
@@ -1718,7 +1718,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         // leave the progress dialog showing.
         when (response.code()) {
             // Result not ready yet: ask for the status again after a short delay
-            202 -> {
+            ServiceResult.Success_202 -> {
                 // Each 202 starts one timer; it fires once after 2.5 seconds on the main thread
                 // and calls the status tick, which repeats the check until a code other than 202
                 // arrives.
@@ -1738,7 +1738,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                     }
                     .subscribe()
             }
-            200 -> {
+            ServiceResult.Success_200 -> {
                 mvpView?.hideDialogProgress()
                 mvpView?.showDialogSuccess()
             }
@@ -1828,7 +1828,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
             // section skip carrying the parsed popup results, not as a failure; moving it below
             // that branch would hand it to showRequestNotSuccess if that range covers 423. The !!
             // throws when the parsed body has no results.
-            423 -> {
+            ServiceResult.Error_423 -> {
                 mvpView?.hideDialogProgress()
                 mvpView?.setSectionSkip(onboardId, onboardSectionId, ErrorUtils.parseCheckPopupExamResponse(response).results!!)
             }
@@ -1871,14 +1871,14 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
         // still fires even if the view has gone.
         when (response.code()) {
             // 202: ask for the status again after 2.5 seconds
-            202 -> Observable.timer(2500, TimeUnit.MILLISECONDS)
+            ServiceResult.Success_202 -> Observable.timer(2500, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map { callOnboardExamStatus(onboardId, onboardSectionId, slotId, examId) }
                     .subscribe()
             // Only a plain 200 shows the success dialog; any other success code that is neither
             // 202 nor in the error range falls through with no UI change.
-            200 -> {
+            ServiceResult.Success_200 -> {
                 mvpView?.showDialogProgress()
                 mvpView?.showDialogSuccess()
             }
@@ -2502,7 +2502,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                 .subscribe({ it ->
                     val code = it.code()
                     when (code) {
-                        202 -> {
+                        ServiceResult.Success_202 -> {
 
                             addDisposable(Observable.timer(2500, TimeUnit.MILLISECONDS)
                                     .subscribeOn(Schedulers.io())
@@ -3298,7 +3298,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                     // isSuccessful covers all 2xx codes, so a 201 or 204 reaches the inner else
                     // and is shown as an error alert even though the request succeeded.
                     if (it.isSuccessful){
-                        if (it.code() == 200){
+                        if (it.code() == ServiceResult.Success_200){
                             mvpView?.hideDialogProgress()
                             mvpView?.showDialogSuccess()
                         }else{
@@ -3333,7 +3333,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it.isSuccessful){
-                        if (it.code() == 200){
+                        if (it.code() == ServiceResult.Success_200){
                             callLearningPathCourseExamCheck(learningPathId, learningPathSectionId, learningPathType, courseId, courseSectionId, slotId, examId, nextSectionId, type)
                         }else{
                             mvpView?.onAlertDialog("Error ${it.code()}","${it.errorBody()?.string()}")
@@ -3361,7 +3361,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.isSuccessful){
-                    if (it.code() == 200){
+                    if (it.code() == ServiceResult.Success_200){
                         callLearningPathExamStatus(learningPathId, learningPathSectionId, learningPathType, slotId, examId)
                     }else{
                         mvpView?.onAlertDialog("Error ${it.code()}","${it.errorBody()?.string()}")
@@ -3386,7 +3386,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
 
                 if (it.isSuccessful){
-                    if (it.code() == 200){
+                    if (it.code() == ServiceResult.Success_200){
                         mvpView?.hideLoading()
                         mvpView?.setSection(it.body()!!)
                     }else{
@@ -3414,7 +3414,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.isSuccessful){
-                    if (it.code() == 200){
+                    if (it.code() == ServiceResult.Success_200){
                         mvpView?.rsCallExamSectionDetail(it)
                     }else{
                         mvpView?.onAlertDialog("Error ${it.code()}","${it.errorBody()?.string()}")
@@ -3441,7 +3441,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.isSuccessful){
-                    if (it.code() == 200){
+                    if (it.code() == ServiceResult.Success_200){
                         mvpView?.setBottomMaterial(it.body()!!, materialType)
                     }else{
                         mvpView?.onAlertDialog("Error ${it.code()}","${it.errorBody()?.string()}")
@@ -3470,7 +3470,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it.isSuccessful){
-                        if (it.code() == 200){
+                        if (it.code() == ServiceResult.Success_200){
                             callLearningPathExamCheck(learningPathId, learningPathSectionId, learningPathType, slotId, examId, nextSectionId, type)
                         }else{
                             mvpView?.onAlertDialog("Error ${it.code()}","${it.errorBody()?.string()}")
@@ -3494,7 +3494,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.isSuccessful){
-                    if (it.code() == 200){
+                    if (it.code() == ServiceResult.Success_200){
                         mvpView?.rsCallExamCheck(nextSectionId, type, it.body())
                     }else{
                         mvpView?.onAlertDialog("Error ${it.code()}","${it.errorBody()?.string()}")
@@ -3515,7 +3515,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.isSuccessful){
-                    if (it.code() == 200){
+                    if (it.code() == ServiceResult.Success_200){
                         callOnboardCourseExamStatus(onboardId, onboardSectionId, courseId, courseSectionId, slotId, examId)
                     }else{
                         mvpView?.onAlertDialog("Error ${it.code()}","${it.errorBody()?.string()}")
@@ -3536,7 +3536,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.isSuccessful){
-                    if (it.code() == 200){
+                    if (it.code() == ServiceResult.Success_200){
                         mvpView?.hideLoading()
                         mvpView?.setSection(it.body()!!)
                     }else{
@@ -3558,7 +3558,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.isSuccessful){
-                    if (it.code() == 200){
+                    if (it.code() == ServiceResult.Success_200){
                         mvpView?.rsCallExamSectionDetail(it)
                     }else{
                         mvpView?.onAlertDialog("Error ${it.code()}","${it.errorBody()?.string()}")
@@ -3586,7 +3586,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                         { response ->
                             mvpView?.apply {
                                 when(response.code()) {
-                                    200 -> {
+                                    ServiceResult.Success_200 -> {
                                         response.body()?.let{
                                             mDataManager.mySharedPreferences.apply {
                                                 // The finish-seen flag is set before the slot detail
@@ -3629,7 +3629,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { response->
                     when(response.code()){
-                        200 ->{
+                        ServiceResult.Success_200 ->{
                             response.body()?.let{
                                 // The next section id is stored before the slot detail request is
                                 // chained, so it is persisted even if that second request later
@@ -3653,7 +3653,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                         { response ->
                             mvpView?.apply {
                                 when (response.code()) {
-                                    200 -> {
+                                    ServiceResult.Success_200 -> {
                                         hideLoading()
                                         response.body()?.let {
                                             mDataManager.mySharedPreferences.apply {
@@ -3680,7 +3680,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                         { response ->
                             mvpView?.apply {
                                 when (response.code()) {
-                                    200 -> {
+                                    ServiceResult.Success_200 -> {
                                         // hideLoading is called here, but this method never calls
                                         // showLoading, so it clears whichever loading the caller
                                         // started.
@@ -3721,7 +3721,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                 // progress dialog open and sends no callback, and onError runs
                                 // only for a thrown error.
                                 when (response.code()) {
-                                    200 -> {
+                                    ServiceResult.Success_200 -> {
                                         hideDialogProgress()
                                         response.body()?.let{
                                             mDataManager.mySharedPreferences.apply {
@@ -3758,7 +3758,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                         { response ->
                             mvpView?.apply {
                                 when(response.code()){
-                                    200 -> {
+                                    ServiceResult.Success_200 -> {
                                         hideDialogProgress()
                                         response.body()?.let{
                                             mDataManager.mySharedPreferences.apply {
@@ -3793,7 +3793,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                                 // 200 with a body.
                                 hideDialogProgress()
                                 when(response.code()) {
-                                    200 -> {
+                                    ServiceResult.Success_200 -> {
                                         response.body()?.let{
                                             callOnboardExamStatus(onboardId, onboardSectionId, slotId, examId)
                                         }
@@ -3816,7 +3816,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                         { response ->
                             mvpView?.apply {
                                 when(response.code()){
-                                    200 -> {
+                                    ServiceResult.Success_200 -> {
                                         hideLoading()
                                         response.body()?.let{
                                             mDataManager.mySharedPreferences.saveAnswerDetailResponse(it)
@@ -3841,7 +3841,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                         { response ->
                             mvpView?.apply {
                                 when(response.code()){
-                                    200 ->{
+                                    ServiceResult.Success_200 ->{
                                         hideDialogProgress()
                                         // Unlike the other handlers, a 200 with an empty body
                                         // still saves a null result before the section is shown.
@@ -3865,7 +3865,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                         { response ->
                             mvpView?.apply{
                                 when(response.code()) {
-                                    200 -> {
+                                    ServiceResult.Success_200 -> {
                                         response.body()?.let{
                                             mDataManager.mySharedPreferences.apply {
                                                 // The course id is not saved here, so any course id
@@ -3894,7 +3894,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                         { response ->
                             mvpView?.apply {
                                 when (response.code()) {
-                                    200 -> {
+                                    ServiceResult.Success_200 -> {
                                         hideDialogProgress()
                                         response.body()?.let {
                                             mDataManager.mySharedPreferences.apply {
@@ -3933,7 +3933,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                         { response ->
                             mvpView?.apply {
                                 when(response.code()){
-                                    200 ->{
+                                    ServiceResult.Success_200 ->{
                                         response.body()?.let{
                                             // hideLoading runs only when the body is present; a
                                             // 200 with no body leaves the loading shown.
@@ -3963,7 +3963,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                         { response ->
                             mvpView?.apply {
                                 when(response.code()) {
-                                    200 -> {
+                                    ServiceResult.Success_200 -> {
                                         response.body()?.let{
                                             mDataManager.mySharedPreferences.apply {
                                                 // Same flow as the course variant above, but the

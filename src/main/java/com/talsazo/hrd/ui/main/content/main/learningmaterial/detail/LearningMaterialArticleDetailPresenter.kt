@@ -349,7 +349,7 @@ class LearningMaterialArticleDetailPresenter(val mDataManager: DataManager) : Ba
                         mvpView?.startEnrollFormActivityRequire(contentId, enroll.form!!.id)
                     }
                 }
-            } else if (response.code() == 400) {
+            } else if (response.code() == ServiceResult.Error_400) {
                 val message = ErrorUtils.parseErrorBase(response)
                 mvpView?.setCallErrorWith(message ?: "")
             } else if (response.code() in ServiceResult.error) {

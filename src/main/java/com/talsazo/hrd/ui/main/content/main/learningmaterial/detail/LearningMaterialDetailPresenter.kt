@@ -203,7 +203,7 @@ class LearningMaterialDetailPresenter(val mDataManager: DataManager): BaseContra
                         // These three codes are matched before the general error range, so they
                         // show the parsed server message instead of the generic failure. They must
                         // stay above the range branch, because when takes the first match.
-                        400,402,412 ->{
+                        ServiceResult.Error_400, ServiceResult.Error_402, ServiceResult.Error_412 ->{
                             val errorMessage = ErrorUtils.parseErrorBase(response)
                             mvpView?.showErrorDialog(errorMessage ?: "")
                         }

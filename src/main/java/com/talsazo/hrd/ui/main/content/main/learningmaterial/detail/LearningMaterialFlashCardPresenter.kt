@@ -55,7 +55,7 @@ class LearningMaterialFlashCardPresenter(val mDataManager: DataManager) : BaseCo
                     // The explicit 201 check and the ServiceResult.success branch lead to the same
                     // callback. A 201 is therefore treated as success whether or not that range
                     // contains it.
-                    if (response.code() == 201) {
+                    if (response.code() == ServiceResult.Success_201) {
                         // The body is force-unwrapped, so a success status with an empty body
                         // throws inside the subscriber instead of reaching callSuccess.
                         callSuccess.invoke(response.body()!!)
@@ -85,7 +85,7 @@ class LearningMaterialFlashCardPresenter(val mDataManager: DataManager) : BaseCo
                     // The status code is logged before branching, so responses that match neither
                     // range still show up in the log.
                     Timber.d("response.oode${response.code()}")
-                    if (response.code() == 201) {
+                    if (response.code() == ServiceResult.Success_201) {
                         callSuccess.invoke(response.body()!!)
                     } else if (response.code() in ServiceResult.success) {
                         callSuccess.invoke(response.body()!!)
@@ -119,7 +119,7 @@ class LearningMaterialFlashCardPresenter(val mDataManager: DataManager) : BaseCo
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     mvpView?.hideLoading()
-                    if (response.code() == 201) {
+                    if (response.code() == ServiceResult.Success_201) {
                         callSuccess.invoke(response.body()!!)
                     } else if (response.code() in ServiceResult.success) {
                         callSuccess.invoke(response.body()!!)

@@ -139,7 +139,7 @@ class LearningMaterialFlashCardPreviewPresenter constructor(val mDataManager: Da
                                 // in ServiceResult.success; response.body() is asserted non-null
                                 // with !!, so an empty body on either branch throws inside the
                                 // subscriber.
-                                response.code() == 201 -> callSuccess(response.body()!!)
+                                response.code() == ServiceResult.Success_201 -> callSuccess(response.body()!!)
                                 response.code() in ServiceResult.success -> callSuccess(response.body()!!)
                                 // A code that falls in neither range matches no branch, so the
                                 // view gets hideLoading and nothing else.
@@ -309,7 +309,7 @@ class LearningMaterialFlashCardPreviewPresenter constructor(val mDataManager: Da
                                 // A 201 reply is handed to callSuccess like any other success
                                 // code; a success response with a null body throws from the !!
                                 // assertion.
-                                response.code() == 201 -> callSuccess(response.body()!!)
+                                response.code() == ServiceResult.Success_201 -> callSuccess(response.body()!!)
                                 response.code() in ServiceResult.success -> callSuccess(response.body()!!)
                                 response.code() in ServiceResult.error -> mvpView?.showRequestNotSuccess(response.code())
                             }
@@ -340,7 +340,7 @@ class LearningMaterialFlashCardPreviewPresenter constructor(val mDataManager: Da
                                 // A 201 reply is handed to callSuccess like any other success
                                 // code; a success response with a null body throws from the !!
                                 // assertion.
-                                response.code() == 201 -> callSuccess(response.body()!!)
+                                response.code() == ServiceResult.Success_201 -> callSuccess(response.body()!!)
                                 response.code() in ServiceResult.success -> callSuccess(response.body()!!)
                                 response.code() in ServiceResult.error -> mvpView?.showRequestNotSuccess(response.code())
                             }

@@ -9,6 +9,7 @@ import com.talsazo.hrd.data.remote.ServiceResult.error
 import com.talsazo.hrd.data.remote.ServiceResult.success
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import com.talsazo.hrd.data.remote.ServiceResult
 
 /**
  * Presenter for the approval-request and user-generated-content calls on a detail screen. Every
@@ -323,7 +324,7 @@ class RequestApprovalPresenter(val mDataManager: DataManager) : BaseContract<Req
                         when (it.code()) {
                             // `when` takes the first matching branch, so a 201 reaches callSuccess
                             // whether or not the success range covers it.
-                            201 -> callSuccess(it.body()!!)
+                            ServiceResult.Success_201 -> callSuccess(it.body()!!)
                             in success -> callSuccess(it.body()!!)
                             in error -> mvpView?.showRequestNotSuccess(it.code())
                         }

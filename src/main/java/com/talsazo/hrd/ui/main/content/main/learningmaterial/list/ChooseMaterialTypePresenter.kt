@@ -83,7 +83,7 @@ class ChooseMaterialTypePresenter constructor(
                     // A 201 reply is matched here first, so it reaches callSuccess whether or not
                     // ServiceResult.success contains 201; the next branch handles the remaining
                     // success codes.
-                    201 -> callSuccess(response.body()!!)
+                    ServiceResult.Success_201 -> callSuccess(response.body()!!)
                     in ServiceResult.success -> {
                         callSuccess(response.body()!!)
                     }
@@ -111,7 +111,7 @@ class ChooseMaterialTypePresenter constructor(
                 when (response.code()) {
                     // A 201 reply is matched here first, as in callCreateCardCardId, so it
                     // succeeds whether or not ServiceResult.success contains 201.
-                    201 -> callSuccess(response.body()!!)
+                    ServiceResult.Success_201 -> callSuccess(response.body()!!)
                     in ServiceResult.success -> {
                         callSuccess(response.body()!!)
                     }

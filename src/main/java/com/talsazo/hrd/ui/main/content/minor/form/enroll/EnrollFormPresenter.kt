@@ -145,7 +145,7 @@ class EnrollFormPresenter(val mDataManager: DataManager) : BaseContract<EnrollFo
                 .subscribe({ response ->
                     when (response.code()) {
                         // still being processed: poll the status again
-                        202 -> {
+                        ServiceResult.Success_202 -> {
                             // Each 202 starts a new timer whose map step calls this method again.
                             // The work happens as a side effect of map, and subscribe() is called
                             // only to start the timer.
@@ -157,7 +157,7 @@ class EnrollFormPresenter(val mDataManager: DataManager) : BaseContract<EnrollFo
                         }
                         // The 200 check is an exact match. Other success codes are not treated as
                         // done here.
-                        200 -> {
+                        ServiceResult.Success_200 -> {
                             // Waits 1000 ms before closing the progress dialog and moving on to
                             // enrolling.
                             Observable.timer(1000, TimeUnit.MILLISECONDS)
@@ -248,14 +248,14 @@ class EnrollFormPresenter(val mDataManager: DataManager) : BaseContract<EnrollFo
                 .subscribe({ response ->
                     when (response.code()) {
                         // still being processed: poll the status again
-                        202 -> {
+                        ServiceResult.Success_202 -> {
                             Observable.timer(2500, TimeUnit.MILLISECONDS)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .map { callFormArticleStatus(formId, contentId) }
                                     .subscribe()
                         }
-                        200 -> {
+                        ServiceResult.Success_200 -> {
                             // A new java.util.Timer is created for each completion. The task
                             // receives this presenter and runs 1000 ms later on the Timer's own
                             // thread, not on the main thread.
@@ -337,14 +337,14 @@ class EnrollFormPresenter(val mDataManager: DataManager) : BaseContract<EnrollFo
                 .subscribe({ response ->
                     when (response.code()) {
                         // still being processed: poll the status again
-                        202 -> {
+                        ServiceResult.Success_202 -> {
                             Observable.timer(2500, TimeUnit.MILLISECONDS)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .map { callFormDocumentStatus(formId, contentId) }
                                     .subscribe()
                         }
-                        200 -> {
+                        ServiceResult.Success_200 -> {
                             // The follow-up runs on the Timer thread after 1000 ms, not on the
                             // main-thread scheduler used by the Rx chains.
                             val timer = Timer()
@@ -425,14 +425,14 @@ class EnrollFormPresenter(val mDataManager: DataManager) : BaseContract<EnrollFo
                 .subscribe({ response ->
                     when (response.code()) {
                         // still being processed: poll the status again
-                        202 -> {
+                        ServiceResult.Success_202 -> {
                             Observable.timer(2500, TimeUnit.MILLISECONDS)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .map { callFormExternalVideoStatus(formId, contentId) }
                                     .subscribe()
                         }
-                        200 -> {
+                        ServiceResult.Success_200 -> {
                             // A delayed task on a new Timer, run off the main thread after 1000
                             // ms.
                             val timer = Timer()
@@ -516,14 +516,14 @@ class EnrollFormPresenter(val mDataManager: DataManager) : BaseContract<EnrollFo
                 .subscribe({ response ->
                     when (response.code()) {
                         // still being processed: poll the status again
-                        202 -> {
+                        ServiceResult.Success_202 -> {
                             Observable.timer(2500, TimeUnit.MILLISECONDS)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .map { callFormLearningPathStatus(formId, learningPathId, learningPathType) }
                                     .subscribe()
                         }
-                        200 -> {
+                        ServiceResult.Success_200 -> {
                             // The scheduled task is given only this presenter, not
                             // learningPathType.
                             val timer = Timer()
@@ -603,14 +603,14 @@ class EnrollFormPresenter(val mDataManager: DataManager) : BaseContract<EnrollFo
                 .subscribe({ response ->
                     when (response.code()) {
                         // still being processed: poll the status again
-                        202 -> {
+                        ServiceResult.Success_202 -> {
                             Observable.timer(2500, TimeUnit.MILLISECONDS)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .map { callFormVideoStatus(formId, contentId) }
                                     .subscribe()
                         }
-                        200 -> {
+                        ServiceResult.Success_200 -> {
                             // A delayed task on a new Timer, run off the main thread after 1000
                             // ms.
                             val timer = Timer()
@@ -690,14 +690,14 @@ class EnrollFormPresenter(val mDataManager: DataManager) : BaseContract<EnrollFo
                 .subscribe({ response ->
                     when (response.code()) {
                         // still being processed: poll the status again
-                        202 -> {
+                        ServiceResult.Success_202 -> {
                             Observable.timer(2500, TimeUnit.MILLISECONDS)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .map { callFormAudioStatus(formId, contentId) }
                                     .subscribe()
                         }
-                        200 -> {
+                        ServiceResult.Success_200 -> {
                             // A delayed task on a new Timer, run off the main thread after 1000
                             // ms.
                             val timer = Timer()
@@ -777,14 +777,14 @@ class EnrollFormPresenter(val mDataManager: DataManager) : BaseContract<EnrollFo
                 .subscribe({ response ->
                     when (response.code()) {
                         // still being processed: poll the status again
-                        202 -> {
+                        ServiceResult.Success_202 -> {
                             Observable.timer(2500, TimeUnit.MILLISECONDS)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .map { callFormClassesStatus(formId, classesId) }
                                     .subscribe()
                         }
-                        200 -> {
+                        ServiceResult.Success_200 -> {
                             // A delayed task on a new Timer, run off the main thread after 1000
                             // ms.
                             val timer = Timer()
@@ -864,14 +864,14 @@ class EnrollFormPresenter(val mDataManager: DataManager) : BaseContract<EnrollFo
                 .subscribe({ response ->
                     when (response.code()) {
                         // still being processed: poll the status again
-                        202 -> {
+                        ServiceResult.Success_202 -> {
                             Observable.timer(2500, TimeUnit.MILLISECONDS)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .map { callFormCourseStatus(formId, courseId) }
                                     .subscribe()
                         }
-                        200 -> {
+                        ServiceResult.Success_200 -> {
                             // A delayed task on a new Timer, run off the main thread after 1000
                             // ms.
                             val timer = Timer()
@@ -911,7 +911,7 @@ class EnrollFormPresenter(val mDataManager: DataManager) : BaseContract<EnrollFo
                             mvpView?.startActivityDetailActivity()
                         }
                         // 423 is handled the same way as a successful enroll
-                        423 -> {
+                        ServiceResult.Error_423 -> {
                             mvpView?.startActivityDetailActivity()
                         }
                         in ServiceResult.error -> {

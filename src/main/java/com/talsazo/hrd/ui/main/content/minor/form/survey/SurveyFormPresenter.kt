@@ -67,7 +67,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
             // 202 means the server is still processing the survey, so the status call is repeated
             // after 2.5 s; there is no retry limit, so polling continues for as long as the server
             // keeps answering 202 and no error occurs.
-            202 -> {
+            ServiceResult.Success_202 -> {
                 // This timer subscription is never passed to addToSubscription, so clearing the
                 // presenter's subscriptions does not cancel a pending retry; the retry's own
                 // checkViewAttached is what stops it once the view is gone.
@@ -80,7 +80,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
             }
             // 200 is the only code that ends polling successfully; other success codes that are
             // not 202 are not handled here.
-            200 -> {
+            ServiceResult.Success_200 -> {
                 context.mvpView?.hideLoading()
                 context.mvpView?.showDialogSuccess()
             }
@@ -127,7 +127,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
             }
             // 406 is checked before the generic error range so that a rejected submission reaches
             // the view as a parsed error body instead of only a status code.
-            406 -> {
+            ServiceResult.Error_406 -> {
                 context.mvpView?.hideLoading()
                 // The response cannot be null here, so the !! never throws.
                 context.mvpView?.setSurveySubmitFailed(ErrorUtils.parseErrorBase(response!!).orEmpty())
@@ -188,14 +188,14 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
         when (response.code()) {
             // Same 2.5 s polling as the class-session status, carrying all six ids so each retry
             // queries the same survey slot.
-            202 -> {
+            ServiceResult.Success_202 -> {
                 Observable.timer(GET_STATUS_DELAY, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map { retryClassesSurveyStatus(context, classesId, surveyId, slotId, isFromSchedule, learningPathId, learningPathSectionId, it) }
                     .subscribe()
             }
-            200 -> {
+            ServiceResult.Success_200 -> {
                 context.mvpView?.hideLoading()
                 context.mvpView?.showDialogSuccess()
             }
@@ -277,14 +277,14 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
         when (response.code()) {
             // Same 2.5 s polling as the other status checks, repeated for as long as the course
             // section survey reports 202.
-            202 -> {
+            ServiceResult.Success_202 -> {
                 Observable.timer(GET_STATUS_DELAY, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map { retryCourseSectionSurveyStatus(context, courseId, courseSectionId, surveyId, slotId, it) }
                     .subscribe()
             }
-            200 -> {
+            ServiceResult.Success_200 -> {
                 context.mvpView?.hideLoading()
                 context.mvpView?.showDialogSuccess()
             }
@@ -782,10 +782,10 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
 
     private fun handleCourseSurveyStatus(presenter: SurveyFormPresenter, courseId: Int, slotId: Int, surveyId: Int, response: Response<*>) {
         when (response.code()) {
-            202 -> Observable.timer(GET_STATUS_DELAY, TimeUnit.MILLISECONDS)
+            ServiceResult.Success_202 -> Observable.timer(GET_STATUS_DELAY, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ presenter.callCourseSurveyStatus(courseId, slotId, surveyId) }, { e -> handleSurveyStatusError(presenter, e) })
-            200 -> {
+            ServiceResult.Success_200 -> {
                 presenter.mvpView?.hideLoading()
                 presenter.mvpView?.showDialogSuccess()
             }
@@ -857,12 +857,12 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
   ) {
     // Loading is hidden only on 200 or an error code, so it stays up while status polling repeats.
     when (val code = response.code()) {
-      200 -> {
+      ServiceResult.Success_200 -> {
         presenter.mvpView?.hideLoading()
         presenter.mvpView?.showDialogSuccess()
       }
       // Still processing: ask for the status again after a delay
-      202 -> {
+      ServiceResult.Success_202 -> {
         // On 202 the same status call is issued again after GET_STATUS_DELAY, with no retry limit,
         // so polling continues until the server returns 200 or an error code; the loading
         // indicator stays visible between polls. The disposable is registered with the presenter's
@@ -968,12 +968,12 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
     response: Response<ResponseBody>
   ) {
     when (val code = response.code()) {
-      200 -> {
+      ServiceResult.Success_200 -> {
         presenter.mvpView?.hideLoading()
         presenter.mvpView?.showDialogSuccess()
       }
       // Still processing: ask for the status again after a delay
-      202 -> {
+      ServiceResult.Success_202 -> {
         // Same repeat-until-done polling as the learning path status, carrying all six onboard ids
         // so each poll targets the same course section survey.
         val rxSubscription = Observable.timer(GET_STATUS_DELAY, TimeUnit.MILLISECONDS)
@@ -1073,12 +1073,12 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
     response: Response<ResponseBody>
   ) {
     when (val code = response.code()) {
-      200 -> {
+      ServiceResult.Success_200 -> {
         presenter.mvpView?.hideLoading()
         presenter.mvpView?.showDialogSuccess()
       }
       // Still processing: ask for the status again after a delay
-      202 -> {
+      ServiceResult.Success_202 -> {
         // Repeats the onboard course status call after the delay with the same five ids, with no
         // limit on the number of polls.
         val rxSubscription = Observable.timer(GET_STATUS_DELAY, TimeUnit.MILLISECONDS)
@@ -1400,7 +1400,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
             in ServiceResult.success -> presenter.callSurveyStatus(surveyId)
             // On success the loading indicator is not hidden here. The status request is called
             // next, and that request does not show loading itself.
-            400 -> {
+            ServiceResult.Error_400 -> {
                 // This reads the error code string from the 400 body so that known survey
                 // conditions can show a dictionary message instead of the bare status code.
                 val errorCode = ErrorUtils.parseErrorBase(response)
@@ -1423,7 +1423,7 @@ class SurveyFormPresenter @Inject constructor(private val mDataManager: DataMana
             }
             // A 422 never has its body parsed. It always shows the same "not meet condition"
             // dictionary text as the matching 400 case.
-            422 -> {
+            ServiceResult.Error_422 -> {
                 presenter.mvpView?.hideLoading()
                 presenter.mvpView?.showSubmitRequestNotSuccess(
                     response.code(),

@@ -884,7 +884,7 @@ class IdentificationPhotoCameraActivity :
         // A checkpoint with status -9 is routed to the same handler as an HTTP 401, so the
         // activity returns no result and does not finish here.
         if (newCheckpoint?.status == -9) {
-            ServiceResult.onAlertError(this, 401, mDataManager)
+            ServiceResult.onAlertError(this, ServiceResult.START_AUTO_LOGOUT, mDataManager)
             return
         }
         val data = Intent()

@@ -47,7 +47,7 @@ class IdentificationPhotoPresenter(val mDataManager: DataManager) : BaseContract
                     when {
                         // A 404 is matched before the success and error ranges, so it never
                         // reaches either branch and no message is shown.
-                        response.code() == 404 -> {
+                        response.code() == ServiceResult.Error_404 -> {
                             // Not found: nothing to show, only the loading is hidden
                             mvpView?.hideLoading()
                         }
@@ -230,7 +230,7 @@ class IdentificationPhotoPresenter(val mDataManager: DataManager) : BaseContract
                         // A 502 is matched before the success and error ranges, so it always ends
                         // with the not-success message. This holds even if ServiceResult.error
                         // also contains 502.
-                        502 -> {
+                        ServiceResult.Error_502 -> {
                             mvpView?.hideLoading()
                             mvpView?.showRequestNotSuccess(response.code())
                         }

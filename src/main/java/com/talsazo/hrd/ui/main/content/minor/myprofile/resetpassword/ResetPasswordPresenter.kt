@@ -24,7 +24,7 @@ class ResetPasswordPresenter @Inject constructor(val mDataManager: DataManager) 
                 when (it.code()) {
                     in ServiceResult.success -> onSuccess()
                     // A 400 carries the field errors shown under each password box.
-                    400 -> mvpView?.setCurrentPassword(ErrorUtils.parseResetPasswordResponse(it))
+                    ServiceResult.Error_400 -> mvpView?.setCurrentPassword(ErrorUtils.parseResetPasswordResponse(it))
                     in ServiceResult.error -> mvpView?.showRequestNotSuccess(it.code())
                 }
             }, {

@@ -972,7 +972,7 @@ class SurveyDetailActivity :
     }
 
     override fun showErrorUnPublish(detail: String) {
-        DialogRequestNotSuccessCustom(this, mDataManager).showDialog(997)
+        DialogRequestNotSuccessCustom(this, mDataManager).showDialog(ServiceResult.Error_404_UNPUBLISH)
     }
 
     override fun showLoading() {

@@ -654,7 +654,7 @@ class ExamPostPresenter(
                             mvpView?.startTest(response.body()!!, isTypeTesting)
                         }
                         // 400 means the exam transaction has expired
-                        400 -> {
+                        ServiceResult.Error_400 -> {
                             mvpView?.showDialogTransactionExpired()
                         }
                         in ServiceResult.error -> {

@@ -474,7 +474,7 @@ class ExamPrePresenter
                                 // The body is force-unwrapped and passed with isTypeTesting, so
                                 // the view decides how to start based on that flag.
                                 mvpView?.startTest(it.body()!!, isTypeTesting)
-                            } else if(it.code() == 400) {
+                            } else if(it.code() == ServiceResult.Error_400) {
                                 // The 400 check sits before the general error range so that this
                                 // code shows the expired-transaction dialog instead of the generic
                                 // failure message. If it were moved after the range check, and the

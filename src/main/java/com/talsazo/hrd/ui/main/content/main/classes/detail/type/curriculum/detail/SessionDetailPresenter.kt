@@ -82,7 +82,7 @@ class SessionDetailPresenter(mDataManager: DataManager) :
 					// These two codes are matched before the ServiceResult.error range, so if that
 					// range contains them they still get the parsed error dialog, since the first
 					// matching branch wins.
-					400, 406 -> {
+					ServiceResult.Error_400, ServiceResult.Error_406 -> {
 						val result = ErrorUtils.parseErrorBase(response)
 						mvpView?.showDialogFail(result.orEmpty())
 					}

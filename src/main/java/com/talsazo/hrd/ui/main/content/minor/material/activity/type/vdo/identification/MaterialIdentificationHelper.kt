@@ -527,7 +527,7 @@ class MaterialIdentificationHelper(private val listener: Listener) : MaterialIde
     }
 
     override fun logout() {
-        ServiceResult.onAlertError(activity, 401, mDataManager)
+        ServiceResult.onAlertError(activity, ServiceResult.START_AUTO_LOGOUT, mDataManager)
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {

@@ -28,12 +28,12 @@ class MaterialIdentificationPresenter constructor(val mDataManager: DataManager)
                     .subscribe({ r ->
 
                         when (r.code()) {
-                            400 -> {
+                            ServiceResult.Error_400 -> {
                                 // A 400 here is treated as a broken identification state and
                                 // restarts the flow rather than showing an error.
                                 mvpView?.flowReset()
                             }
-                            404 -> {
+                            ServiceResult.Error_404 -> {
                                 // A missing checkpoint is reported with the send method the user
                                 // chose, so the error popup can refer to it.
                                 mvpView?.showIdentificationErrorPopup(userSendMethod)
@@ -99,7 +99,7 @@ class MaterialIdentificationPresenter constructor(val mDataManager: DataManager)
                     .subscribe({ r ->
 
                         when (r.code()) {
-                            400 -> {
+                            ServiceResult.Error_400 -> {
                                 mvpView?.flowReset()
                             }
                             in ServiceResult.success -> {
@@ -148,7 +148,7 @@ class MaterialIdentificationPresenter constructor(val mDataManager: DataManager)
                         when (r.code()) {
                             // A 404 shows the identification error popup for the chosen send
                             // method, the same way callCheckPoint does.
-                            404 -> {
+                            ServiceResult.Error_404 -> {
                                 mvpView?.showIdentificationErrorPopup(userSendMethod)
                             }
                             in ServiceResult.success -> {
@@ -178,7 +178,7 @@ class MaterialIdentificationPresenter constructor(val mDataManager: DataManager)
                     .subscribe({ r ->
 
                         when (r.code()) {
-                            400 -> {
+                            ServiceResult.Error_400 -> {
                                 mvpView?.flowReset()
                             }
                             in ServiceResult.success -> {
@@ -258,7 +258,7 @@ class MaterialIdentificationPresenter constructor(val mDataManager: DataManager)
                     .subscribe({ r ->
 
                         when (r.code()) {
-                            400 -> {
+                            ServiceResult.Error_400 -> {
                                 mvpView?.flowReset()
                             }
                             in ServiceResult.success -> {
