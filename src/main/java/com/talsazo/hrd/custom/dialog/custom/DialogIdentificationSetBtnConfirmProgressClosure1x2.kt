@@ -49,7 +49,7 @@ class DialogIdentificationSetBtnConfirmProgressClosure1x2 internal constructor(
 
         //Progress Bar
         val animation: ObjectAnimator = ObjectAnimator.ofInt(binding.progressBar, "progress", binding.progressBar.progress, millisUntilFinished.toInt())
-        // The 1.5 s animation is longer than the 1 s millisUntilFinished, so each new animation starts from the
+        // The 1.5 s animation is longer than the 1 s tick, so each new animation starts from the
         // mid-animation progress and the bar moves smoothly.
         animation.duration = 1500
         animation.interpolator = DecelerateInterpolator()
