@@ -152,7 +152,7 @@ class QuestionGroupAdapter : RecyclerView.Adapter<QuestionGroupAdapter.QuestionG
                 value.forEach {
                     arrayValue.add(it)
                     for ((index, _) in mAnswerGroupList.withIndex()) {
-                        selected[index] = it == mAnswerGroupList[index].id
+                        if (it == mAnswerGroupList[index].id) selected[index] = true
                     }
                     binding.spinnerMulti.apply {
                         this.selected = selected
