@@ -97,7 +97,7 @@ fun Uri?.verifyType(context: Context, vararg types: String): Boolean {
     val mimeTypePart = mimeType?.split("/")
     for (type in types){
         val filePart = type.split("/")
-        var isType = true
+        var isType = mimeTypePart != null
         mimeTypePart?.let { mimeTypePart ->
             // a "*" part of the requested type matches any part of the MIME type
             for((i, part) in mimeTypePart.withIndex()) {
