@@ -115,9 +115,9 @@ class DialogContentDetailCustom(
         }
 
         if (mSchedulePath.slot?.content?.name.isNullOrEmpty()) {
-            binding.tvBatch.visibility = View.VISIBLE
-        } else {
             binding.tvBatch.visibility = View.GONE
+        } else {
+            binding.tvBatch.visibility = View.VISIBLE
             binding.tvBatch.text = "%s : %s".format(
                 mDataManager.getDict("event"), mSchedulePath.slot?.content?.name ?: ""
             )

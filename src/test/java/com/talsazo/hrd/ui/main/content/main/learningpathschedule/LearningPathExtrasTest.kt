@@ -314,6 +314,16 @@ class LearningPathExtrasTest {
         assertTrue(visibleTexts(detail).containsAll(listOf("1 of 2", "In progress")))
     }
 
+    /** A path item's dialog gives, under its code, the line naming the item's content. */
+    @Test
+    fun aPathItemsDialogNamesItsContent() {
+        val detail = enrolIn("New manager program", signIn())
+        waitForText(detail, "Writing clear status reports")
+        tapText(detail, "Writing clear status reports")
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Event : Writing clear status reports"))
+    }
+
     /** A path's audio item has the path bar too: the last of two, whose back arrow opens the article before it. */
     @Test
     fun aPathAudioShowsItsPlaceAndStepsBack() {
