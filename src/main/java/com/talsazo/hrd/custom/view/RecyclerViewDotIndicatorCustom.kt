@@ -24,7 +24,7 @@ class RecyclerViewDotIndicatorCustom : LinearLayout {
     private var recyclerView: RecyclerView? = null
     private var imageView: ImageView? = null
     private var pageCount: Int = 0
-    private var size: Int = 0
+    private var size: Int = 4
     private var color: Int = Color.WHITE
     private var drawShadow = true
     private var alpha = 127
@@ -119,15 +119,14 @@ class RecyclerViewDotIndicatorCustom : LinearLayout {
     }
 
     /**
-     * size is used as both the dot radius in dp and the page count.
+     * size is the page count; the dot radius in dp stays the one given to setSize, 4 by default.
      */
     fun setRecyclerView(recyclerView: RecyclerView, layoutManager: LinearLayoutManager, size: Int) {
-        this.size = size
         this.recyclerView = recyclerView
         this.layoutManager = layoutManager
         this.pageCount = size
         // Drawing once before the listener exists shows page 0 before any scroll.
-        drawIndicator(size, 0)
+        drawIndicator(this.size, 0)
         setViewPagerPageChangeListener()
     }
 }
