@@ -27,7 +27,8 @@ class EventDecorator(
 
   init {
     // Copied, so later changes to the caller's collection do not change which days are decorated.
-    this.dates = HashSet(dates)
+    // Without dates no day is decorated.
+    this.dates = HashSet(dates.orEmpty())
   }
 
   override fun shouldDecorate(day: CalendarDay): Boolean {
