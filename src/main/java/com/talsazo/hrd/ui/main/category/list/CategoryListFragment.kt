@@ -68,9 +68,14 @@ class CategoryListFragment: BaseFragment<ViewRecyclerviewToolbarBinding>(), Cate
         super.onViewCreated(view, savedInstanceState)
         presenter.attachView(this)
         bindUI()
-        // On first creation, or after a filter reset, the first page is fetched. If the view is
-        // rebuilt while a load-more was pending, the pending page is requested again.
+        // On first creation, or after a filter reset, the first page is fetched; a view rebuilt
+        // after it came gets the list set up again. If the view is rebuilt while a load-more was
+        // pending, the pending page is requested again.
         if (!isCallApiSuccess) loadData()
+        else {
+            setAdapter()
+            setRecyclerView()
+        }
         if (isLoadMore) loadData()
     }
 
@@ -213,8 +218,9 @@ class CategoryListFragment: BaseFragment<ViewRecyclerviewToolbarBinding>(), Cate
         // A null entry shows the loading row at the end of the list
         resultsList.add(null)
         // Posted to the RecyclerView so the insert notification is not raised during the scroll
-        // callback that triggered it.
-        binding.rvItem.post{adapter.notifyItemInserted(resultsList.size.minus(1))}
+        // callback that triggered it. Row 0 is the total, so the new row's position is the list
+        // size.
+        binding.rvItem.post{adapter.notifyItemInserted(resultsList.size)}
         // Stored as size, not size - 1; onLoadMoreSuccess subtracts one. The value -1 means no
         // loading row is pending.
         indexLoading = resultsList.size
