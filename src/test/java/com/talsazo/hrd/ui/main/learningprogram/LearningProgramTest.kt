@@ -1,13 +1,18 @@
 package com.talsazo.hrd.ui.main.learningprogram
 
+import android.graphics.Canvas
 import backendstub.StubBackend
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.testing.visibleTexts
+import com.talsazo.hrd.ui.main.content.main.classes.list.classes.ClassesListFragment
+import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.learningprogram.detail.LearningProgramDetailActivity
 import com.talsazo.hrd.ui.main.learningprogram.list.LearningProgramListFragment
@@ -77,5 +82,31 @@ class LearningProgramTest {
         val program = openProgram()
         waitUntil { program.binding.vpItem.adapter != null }
         assertEquals(1, program.binding.vpItem.adapter!!.count)
+    }
+
+    /** A program's class tab, let go while its About two tabs away shows, shows its classes again when its tab is picked. */
+    @Test
+    fun theClassTabShowsItsClassesAgainAfterAFarTab() {
+        backend.array("content_programs")[0].asJsonObject.getAsJsonArray("items")
+            .add(JsonObject().apply { addProperty("content_type", "event.event"); addProperty("content_id", 1) })
+        val program = openProgram()
+        waitUntil { program.binding.vpItem.adapter != null }
+        // Course, class, learning material, About.
+        assertEquals(4, program.binding.vpItem.adapter!!.count)
+        program.binding.tabLayout.getTabAt(1)!!.select()
+        lateinit var classes: ClassesListFragment
+        waitUntil {
+            layOut(program.window.decorView)
+            program.supportFragmentManager.fragments.filterIsInstance<ClassesListFragment>().firstOrNull { it.view != null }?.also { classes = it }
+                ?.let { visibleTexts(it.binding.rvItem).contains("Coaching conversations workshop") } == true
+        }
+        program.binding.tabLayout.getTabAt(3)!!.select()
+        // Drawn frames let the pager slide there, and let go of the pages two or more away.
+        waitUntil { pause(); program.window.decorView.draw(Canvas()); classes.view == null }
+
+        program.binding.tabLayout.getTabAt(1)!!.select()
+        waitUntil { pause(); program.window.decorView.draw(Canvas()); classes.view != null }
+        layOut(classes.binding.rvItem)
+        assertTrue(visibleTexts(classes.binding.rvItem).contains("Coaching conversations workshop"))
     }
 }

@@ -209,8 +209,9 @@ class ClassesListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), Clas
     mResultsList.add(null)
     binding!!.rvItem.post {
       // The insert notification is posted because this can run from inside a RecyclerView scroll
-      // callback, where structural change notifications are not allowed synchronously.
-      adapter.notifyItemInserted(mResultsList.size - 1)
+      // callback, where structural change notifications are not allowed synchronously. When the
+      // total is shown it takes row 0, so the new row's position is then the list size.
+      adapter.notifyItemInserted(if (isShowTotal) mResultsList.size else mResultsList.size - 1)
     }
     // This is recorded after the append, so it is one past the placeholder's index. For example,
     // 10 items plus the null gives indexLoading = 11 and the placeholder is at 10.
@@ -254,9 +255,9 @@ class ClassesListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), Clas
     presenter.attachView(this)
     getArgs()
     bindUI()
-    // On view recreation with data already loaded, no fetch is made. A load-more that was pending
-    // when the view was destroyed is re-issued.
-    if (!isCallApiSuccess) loadData()
+    // On view recreation with data already loaded, no fetch is made and the list is set up on the
+    // new view. A load-more that was pending when the view was destroyed is re-issued.
+    if (!isCallApiSuccess) loadData() else setRecyclerView()
     if (isLoadMore) loadData()
   }
 
