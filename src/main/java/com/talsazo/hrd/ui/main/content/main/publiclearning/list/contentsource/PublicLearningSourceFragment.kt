@@ -79,6 +79,8 @@ class PublicLearningSourceFragment : BaseFragment<ViewRecyclerviewToolbarBinding
         // held is rebound.
         if (!this::mBaseResponseList.isInitialized) {
             loadData()
+        } else {
+            setRecyclerView()
         }
     }
 
@@ -118,10 +120,10 @@ class PublicLearningSourceFragment : BaseFragment<ViewRecyclerviewToolbarBinding
     }
 
     /**
-     * Built lazily so the layout manager and the item decoration are attached once, even though
-     * setRecyclerView may run again on the same view.
+     * Set up on first use on each view, so the layout manager and the item decoration are attached
+     * once to it, even though setRecyclerView may run again on the same view.
      */
-    private val recyclerView: RecyclerView by lazy {
+    private val recyclerView: RecyclerView get() = binding.rvItem.takeIf { it.layoutManager != null } ?: run {
         mlayoutManager = GridLayoutManager(context, 2).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 // View type 1 takes one column; any other row spans the full width
@@ -249,8 +251,8 @@ class PublicLearningSourceFragment : BaseFragment<ViewRecyclerviewToolbarBinding
         // A null entry stands for the loading row until the next page arrives
         mResultsList.add(null)
         // Posted so the insert notification does not run while the RecyclerView is still inside
-        // its scroll callback.
-        binding.rvItem.post { adapter.notifyItemInserted(mResultsList.size - 1) }
+        // its scroll callback. Row 0 is the total, so the new row's position is the list size.
+        binding.rvItem.post { adapter.notifyItemInserted(mResultsList.size) }
         // Taken after the add, so this is one past the placeholder's position, for example 11 when
         // ten items plus the null row are listed.
         indexLoading = mResultsList.size
