@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.talsazo.hrd.BaseApplication
 import com.talsazo.hrd.base.mvp.BaseFragment
 import com.talsazo.hrd.data.DataManager
 import com.talsazo.hrd.data.model.response.success.live.Live
@@ -29,9 +30,12 @@ class LiveInformationFragment : BaseFragment<VhDetailContentProviderDetailBindin
     lateinit var tagContentClickListener: TagUtils.TagContentClick
 
     companion object {
+        private const val ARG_LIVE = "live"
+
         /**
-         * Dependencies are set as fields, not arguments, so all three must be passed here before
-         * the fragment's view is created or bindUI fails on an uninitialised lateinit.
+         * Dependencies are set as fields; the live is also kept in the arguments, so a fragment
+         * the system rebuilds with the no-argument constructor can set them again in
+         * onViewCreated.
          */
         fun newInstance(
             mLive: Live,
@@ -39,6 +43,7 @@ class LiveInformationFragment : BaseFragment<VhDetailContentProviderDetailBindin
             tagContentClickListener: TagUtils.TagContentClick
         ): LiveInformationFragment {
             val fragment = LiveInformationFragment()
+            fragment.arguments = Bundle().apply { putParcelable(ARG_LIVE, mLive) }
             fragment.mLive = mLive
             fragment.mDataManager = mDataManager
             fragment.tagContentClickListener = tagContentClickListener
@@ -137,6 +142,14 @@ class LiveInformationFragment : BaseFragment<VhDetailContentProviderDetailBindin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Rebuilt by the system (after rotation or process restore), the fragment has none of the
+        // fields newInstance set: the live comes from the arguments, the rest from the app and
+        // the host screen.
+        if (!::mLive.isInitialized) {
+            mLive = requireArguments().getParcelable(ARG_LIVE)!!
+            mDataManager = BaseApplication.get(requireContext()).getComponent().dataManager()
+            tagContentClickListener = requireActivity() as TagUtils.TagContentClick
+        }
         bindUI()
         loadData()
     }
