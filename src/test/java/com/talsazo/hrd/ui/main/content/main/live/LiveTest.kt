@@ -153,6 +153,24 @@ class LiveTest {
         )
     }
 
+    /** Mistake: the live is withdrawn after its detail loaded; Enroll's clash check says not found, and the progress is gone. */
+    @Test
+    fun enrollingInALiveWithdrawnSinceItsDetailLoadedShowsNotFoundWithoutTheProgress() {
+        val main = signIn()
+        val list = pushOnMain(main, LiveListFragment.newInstance("live"))
+        waitForText(list.requireView(), "Quarterly town hall")
+        tapText(list.requireView(), "Quarterly town hall")
+        val detail = follow(main, LiveDetailActivity::class.java)
+        assertTrue(scrollPastHeader(detail).contains("Enroll"))
+        backend.array("lives").remove(backend.array("lives").single { it.asJsonObject["id"].asInt == 1 })
+        detail.findViewById<View>(R.id.btnBottom).performClick()
+
+        waitUntil { ShadowDialog.getShownDialogs().any { it.isShowing && "Page not found" in visibleTexts(it.window!!.decorView) } }
+        assertTrue(backend.requests().contains("GET /api/live-conflict-validation/1/"))
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.progressBar) != null })
+        assertFalse(enrolledIn(1))
+    }
+
     @Test
     fun leavingAReplayStampsHowFarTheLearnerWatched() {
         val main = signIn()

@@ -89,8 +89,8 @@ class LiveDetailPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
+                mvpView?.hideLoading()
                 if (response.code() in ServiceResult.success) {
-                    mvpView?.hideLoading()
                     val conflictResponse = response.body()
                     val results = conflictResponse?.run { results }
                     // A null body or an empty results list both mean no conflict, so enrolment
