@@ -45,6 +45,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.IOException
 
 /**
  * Exams inside a class, a course, a learning path and an onboarding program (and a course or class
@@ -201,6 +203,22 @@ class ExamContextsTest {
         assertEquals(listOf("Site safety check", "Completed", "100%"), visibleTexts(path).let { it.drop(it.indexOf("Site safety check")).take(3) })
         assertTrue(backend.requests().containsAll(listOf("GET /api/learning-path-schedule-section-exam-start/4/44/4401/6/",
             "GET /api/learning-path-schedule-section-exam-finish/4/44/4401/6/", "GET /api/learning-path-schedule-section-exam-status/4/44/4401/6/")))
+    }
+
+    /** The connection drops as a learning path exam's answers go: the user is told, and the progress no longer covers the exam. */
+    @Test
+    fun aLearningPathExamWhoseSubmitLosesTheConnectionSaysSoInsteadOfHanging() {
+        val path = enrolledPath("Site safety lead path")
+        openSlot(path, "Site safety check")
+        val testing = start(follow(path, ExamDetailActivity::class.java))
+        choose(testing, 61)
+        backend.route("learning-path-schedule-section-exam-section-submit") { throw IOException("connection dropped") }
+        val toasts = ShadowToast.shownToastCount()
+        testing.binding.bottomHint.btnSubmit.performClick()
+
+        waitUntil { ShadowToast.shownToastCount() > toasts }
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.progressBar) != null })
+        assertFalse(testing.isFinishing)
     }
 
     @Test

@@ -1377,8 +1377,11 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
     fun callLearningPathCourseExamSubmit(learningPathId: Int, learningPathSectionId: Int, learningPathType: Int, courseId: Int, courseSectionId: Int, slotId: Int, examId: Int, nextSectionId: Int, type: Int) {
         clearDisposable()
         mvpView?.showDialogProgress()
-        disposable = mDataManager
-                .callLearningPathSectionCourseSectionExamFinish(learningPathId, learningPathSectionId, courseId, courseSectionId, slotId, examId)
+        val examFinishApi = if (learningPathType == 0)
+            mDataManager.callLearningPathSectionCourseSectionExamFinish(learningPathId, learningPathSectionId, courseId, courseSectionId, slotId, examId)
+        else
+            mDataManager.callLearningPathScheduleSectionCourseSectionExamFinish(learningPathId, learningPathSectionId, courseId, courseSectionId, slotId, examId)
+        disposable = examFinishApi
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -3371,6 +3374,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                     mvpView?.onAlertDialog("Error ${it.code()}","${it.errorBody()?.string()}")
                 }
             },{
+                mvpView?.onError(it.message.toString())
             })
         )
     }
@@ -3397,6 +3401,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                     mvpView?.onAlertDialog("Error ${it.code()}","${it.errorBody()?.string()}")
                 }
             },{
+                mvpView?.onError(it.message.toString())
             })
         )
     }
@@ -3424,6 +3429,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                     mvpView?.onAlertDialog("Error ${it.code()}","${it.errorBody()?.string()}")
                 }
             },{
+                mvpView?.onError(it.message.toString())
             })
         )
     }
@@ -3479,6 +3485,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                         mvpView?.onAlertDialog("Error ${it.code()}","${it.errorBody()?.string()}")
                     }
                 },{
+                    mvpView?.onError(it.message.toString())
                 })
         )
     }
@@ -3504,6 +3511,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                     mvpView?.onAlertDialog("Error ${it.code()}","${it.errorBody()?.string()}")
                 }
             },{
+                mvpView?.onError(it.message.toString())
             })
         )
     }
@@ -3525,6 +3533,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                     mvpView?.onAlertDialog("Error ${it.code()}","${it.errorBody()?.string()}")
                 }
             },{
+                mvpView?.onError(it.message.toString())
             })
         )
     }
@@ -3547,6 +3556,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                     mvpView?.onAlertDialog("Error ${it.code()}","${it.errorBody()?.string()}")
                 }
             },{
+                mvpView?.onError(it.message.toString())
             })
         )
     }
@@ -3568,7 +3578,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                     mvpView?.onAlertDialog("Error ${it.code()}","${it.errorBody()?.string()}")
                 }
             },{
-
+                mvpView?.onError(it.message.toString())
             })
         )
     }
