@@ -152,26 +152,25 @@ class HeaderViewHolder(
             if (mCourse.code == null || mCourse.code.isEmpty())
                 tvId.visibility = View.GONE
 
-            // The !! throws a NullPointerException when enroll_condition or its code is null;
-            // every later enroll_condition access in setView relies on that throw having not
-            // happened, so moving code above this line changes which null cases crash.
-            tvEnroll.text = mDataManager.getDict(mCourse.enroll_condition?.code!!)
+            // A course without enroll_condition gets an empty enroll key, the disabled colour and a
+            // disabled button, and no lock or start date.
+            tvEnroll.text = mDataManager.getDict(mCourse.enroll_condition?.code ?: "")
             // Only the "expired_on" condition gets the end date of the transaction appended to its
             // label.
-            if (mCourse.enroll_condition.code == "expired_on") {
+            if (mCourse.enroll_condition?.code == "expired_on") {
                 val date = DateTimeUtils.isoDateTimeFormat(mCourse.transaction?.datetime_end)
                 tvEnroll.append(" " + DateTimeUtils.convertDateTimeFormatToDateFormat(date))
             }
-            btnStartLearning.setBackgroundTintListExt(mCourse.enroll_condition.color)
-            btnStartLearning.isEnabled = mCourse.enroll_condition.is_clickable
-            if (mCourse.enroll_condition.is_dependency) iconLock.visibility = View.VISIBLE
+            btnStartLearning.setBackgroundTintListExt(mCourse.enroll_condition?.color ?: mDataManager.buttonDisableColor)
+            btnStartLearning.isEnabled = mCourse.enroll_condition?.is_clickable ?: false
+            if (mCourse.enroll_condition?.is_dependency == true) iconLock.visibility = View.VISIBLE
             else iconLock.visibility = View.GONE
-            if (mCourse.enroll_condition.is_schedule) {
+            if (mCourse.enroll_condition?.is_schedule == true) {
                 // Only case 1 of a scheduled condition shows a start date; other cases leave
                 // tvStartDate in its layout state.
-                when (mCourse.enroll_condition.case) {
+                when (mCourse.enroll_condition?.case) {
                     EnrollCase.ENROLLED_NOT_START.case -> {
-                        val start = DateTimeUtils.isoDateTimeFormat(mCourse.enroll_condition.schedule?.datetime_start)
+                        val start = DateTimeUtils.isoDateTimeFormat(mCourse.enroll_condition?.schedule?.datetime_start)
                         tvStartDate.text = String.format("(%s: %s)", mDataManager.getDict("start_date"), DateTimeUtils.convertDateFormateToDateTimeFormat(start))
                         tvStartDate.visibility = View.VISIBLE
                     }
@@ -205,7 +204,7 @@ class HeaderViewHolder(
                 }
             }
 
-            EnrollUtils.setCapacity(mCourse.capacity, mCourse.enroll_condition.count_success_transaction, mDataManager, tvEnrolled, layoutUnlimited, tvUnlimited)
+            EnrollUtils.setCapacity(mCourse.capacity, mCourse.enroll_condition?.count_success_transaction, mDataManager, tvEnrolled, layoutUnlimited, tvUnlimited)
 
             mCourse.instructor_list?.let {
                 viewImageStack.apply {
