@@ -486,10 +486,9 @@ class CourseEnrollFragment : BaseFragment<ViewRecyclerviewBinding>(), CourseEnro
         } else {
             layoutBottomSchedule.visibility = View.GONE
 
-            // enroll_condition is asserted non-null here; a course without it throws when not
-            // opened from a schedule.
+            // A course without enroll_condition gets no enroll bottom layout.
             binding.rvItem.setScrollListenerBottomLayout(
-                manager, layoutBottom, EnrollUtils.isShowEnrollBottomLayout(mCourse.enroll_condition!!)
+                manager, layoutBottom, mCourse.enroll_condition?.let { EnrollUtils.isShowEnrollBottomLayout(it) } ?: false
             )
         }
     }
