@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import backendstub.StubBackend
+import com.google.gson.JsonParser
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.ui.main.content.main.rowsOf
@@ -90,6 +91,30 @@ class LearningMaterialTest {
         assertEquals(4, review.get("score").asInt)
         assertEquals("Clear and short", review.get("message").asString)
         waitForText(enrolled, "Clear and short")
+    }
+
+    @Test
+    fun aFlashCardDecksReviewsAreStillItsOwnOnceALearnerSendsOne() {
+        // Manee has reviewed the deck; somchai is enrolled in it.
+        backend.state.getAsJsonArray("material_reviews").add(JsonParser.parseString(
+            """{"account": 2, "content_type": "flashcard.flashcard", "content_id": 81, "score": 5, "message": "Good prompts for a first meeting", "datetime_update": "2026-12-10T09:00:00"}"""))
+        backend.state.getAsJsonArray("transactions").add(JsonParser.parseString(
+            """{"id": 900, "account": 1, "content_type": "flashcard.flashcard", "content_id": 81, "status": 1, "status_label": "in_progress", "percent": 50.0, "duration_resume": 0, "datetime_create": "2026-12-09T09:00:00"}"""))
+        val main = signIn()
+        tapMaterial(main, "One-on-one basics")
+        val detail = follow(main, LearningMaterialDetailActivity::class.java)
+        waitForText(detail, "Good prompts for a first meeting")
+
+        // Four stars and a comment sent: the list the screen shows again is the deck's.
+        waitUntil { findIcon(rowsOf(detail), R.drawable.ic_pen) != null }
+        tapIcon(rowsOf(detail), R.drawable.ic_pen)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edtComment).setText("Short and clear")
+        tapIcon(dialog.window!!.decorView, R.drawable.ic_star, nth = 3)   // the fourth star
+        dialog.findViewById<View>(R.id.btnReview).performClick()
+        waitUntil { !dialog.isShowing }
+        assertFalse(backend.requests().any { it.startsWith("GET /api/audio-review/") })
+        waitForText(detail, "Good prompts for a first meeting")
     }
 
     @Test

@@ -746,7 +746,7 @@ class LearningMaterialDetailPresenter(val mDataManager: DataManager): BaseContra
 
     /**
      * CSRFToken is read when the request is built. Flashcard content falls into the audio branch
-     * here, both for the post and for the reload.
+     * for the post; the reload reads the flashcard reviews.
      */
     fun callReviewPost(contentId: Int,
                        message: String,
@@ -832,8 +832,6 @@ class LearningMaterialDetailPresenter(val mDataManager: DataManager): BaseContra
                             mvpView?.showRequestNotSuccess(response.code())
                         }
                     }
-                    // Unlike callReview, this when has no flashcard branch, so flashcard reviews
-                    // reload from the audio endpoint.
                     when(mLearningMaterialDetail.content_type?.code){
                         "material.pdf"->{
                             mDataManager.callDocumentReview(contentId)
@@ -844,6 +842,9 @@ class LearningMaterialDetailPresenter(val mDataManager: DataManager): BaseContra
                             }else {
                                 mDataManager.callExternalVideoReview(contentId)
                             }
+                        }
+                        "flashcard.flashcard"->{
+                            mDataManager.callFlashCardReview(contentId)
                         }
                         else ->{
                             mDataManager.callAudioReview(contentId)
