@@ -44,7 +44,7 @@ class InformationBottomSheetTools : BottomSheetDialogFragment(),TagUtils.TagCont
         const val VIEW_QUIZ = 5
 
         // All state is set on fields, not in the arguments Bundle, so a fragment recreated by the
-        // system has its lateinit fields unset and fails on first use.
+        // system has its lateinit fields unset; onViewCreated then closes it.
         fun newInstance(mDataManager: DataManager ,mFlashCardResponse: UgcMainResponse, showQuiz: Boolean, mAnswerList : ArrayList<UgcMainResponse.QuizAnswer>,
         mUserAnswerList : ArrayList<UgcMainResponse.UserAnswerQuiz>): InformationBottomSheetTools {
             val fragment = InformationBottomSheetTools()
@@ -103,6 +103,10 @@ class InformationBottomSheetTools : BottomSheetDialogFragment(),TagUtils.TagCont
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::mDataManager.isInitialized) {
+            dismiss()
+            return
+        }
         setViewMainTools()
     }
 
