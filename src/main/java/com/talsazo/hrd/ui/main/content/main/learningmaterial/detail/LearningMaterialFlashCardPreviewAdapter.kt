@@ -29,7 +29,10 @@ class LearningMaterialFlashCardPreviewAdapter : RecyclerView.Adapter<RecyclerVie
     private var componentList = ArrayList<UgcMainResponse.FlashCardComponentResponse>()
     private lateinit var addCardClickListener: FlashCardViewHolder.ClickListener
     private var isShowAdd = true
-    fun setAdapter() {}
+    fun setAdapter(mDataManager: DataManager, addCardClickListener: FlashCardViewHolder.ClickListener) {
+        this.mDataManager = mDataManager
+        this.addCardClickListener = addCardClickListener
+    }
 
     /**
      * With no setter shown, cardSize stays at its default of 3.
