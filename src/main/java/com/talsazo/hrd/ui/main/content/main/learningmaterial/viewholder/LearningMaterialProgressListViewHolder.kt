@@ -71,10 +71,10 @@ class LearningMaterialProgressListViewHolder(
             with(root){
                 imgItem.setImageCenterCrop(mLearningMaterial.image)
                 imgItemBackground.setBackgroundDominantColor(mLearningMaterial.image)
-                // A duration of a type other than Number or String leaves the text unchanged, and
-                // tvDuration is never set back to VISIBLE, so a recycled holder can keep the
-                // previous item's duration or hidden state.
+                // A duration of a type other than Number or String leaves the text unchanged, so a
+                // recycled holder can keep the previous item's duration.
                 mLearningMaterial.duration?.let {
+                    tvDuration.visibility = View.VISIBLE
                     when(it){
                         is Number -> {
                             tvDuration.text = DateTimeUtils.setTimeDuration(it.toInt())
