@@ -3,6 +3,7 @@ package com.talsazo.hrd.ui.main.content.main.publicrequest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -121,6 +122,42 @@ class RequestExtrasTest {
         val request = backend.state.getAsJsonArray("content_requests").last().asJsonObject
         assertEquals("Request: Team training request", request.get("name").asString)
         assertEquals(listOf(1, 2), request.getAsJsonObject("answers").getAsJsonArray("221").map { it.asJsonObject.get("id").asInt })
+    }
+
+    @Test
+    fun aSummaryScrolledPastItsHiddenFeesShowsEveryOtherExpense() {
+        // The request's form also asks for the three learner fees, which stay off here, then for a dozen other expenses.
+        val questions = backend.byId("request_forms", "1").getAsJsonArray("sections")[0].asJsonObject.getAsJsonArray("question_list")
+        val answers = backend.byId("content_requests", "6").getAsJsonObject("answers")
+        val keys = listOf("accommodation", "allowance", "apparel") + (1..12).map { "item_$it" }
+        keys.forEachIndexed { n, key ->
+            questions.add(questions[1].asJsonObject.deepCopy().apply { addProperty("id", 113 + n); addProperty("key", "question_key_expense_$key"); addProperty("name", "Expense ${n + 1}"); addProperty("sort", 113 + n) })
+            answers.addProperty("${113 + n}", "${(n + 1) * 100}")
+        }
+        val main = signIn()
+        PublicRequestListActivity.startActivity(main, true)
+        val lists = follow(main, PublicRequestListActivity::class.java)
+        waitForText(lists, "Request: Data visualisation")
+        val inquiry = lists.supportFragmentManager.fragments.filterIsInstance<InquiryListFragment>().single().requireView()
+        tapIcon(rowOf(inquiry, "Request: Data visualisation"), R.drawable.ic_form_answer)
+        val form = follow(lists, RequestFormActivity::class.java)
+        for (name in listOf("Course name", "Why this course?") + keys.indices.map { "Expense ${it + 1}" }) {
+            waitForText(form, name)
+            form.findViewById<View>(R.id.btnNext).performClick()
+        }
+
+        // Swiped through in short steps, every row but the three fees shows in full at some point.
+        val summary = follow(form, FormSummaryActivity::class.java)
+        val rows = summary.findViewById<RecyclerView>(R.id.rvItem)
+        waitUntil { rows.adapter?.itemCount == keys.size }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(rows.canScrollVertically(1))
+        val shown = HashSet<Int>()
+        repeat(300) {
+            for (i in 0 until rows.childCount) rows.getChildAt(i).takeIf { it.height > 0 }?.let { shown += rows.getChildAdapterPosition(it) }
+            rows.scrollBy(0, 10)
+        }
+        assertEquals((3 until keys.size).toSet(), shown)
     }
 
     @Test

@@ -47,6 +47,8 @@ class FormSummaryAdapter : RecyclerView.Adapter<FormSummaryAdapter.SummaryItemVi
             val df = DecimalFormat("###,###,###.##")
             if (isShowView(mExpense.key)) {
 
+                // A holder reused from a hidden row comes back collapsed.
+                binding.root.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 binding.tvTitle.visibility = View.VISIBLE
                 binding.tvDetail.visibility = View.VISIBLE
 
