@@ -52,9 +52,7 @@ class LikertSurveyResultViewHolder(
 
         // A new marker is built on every bind; chartView must be set so refreshContent can size
         // the text to the chart.
-        val view = LikertSurveyResultMarkerView(itemView.context
-            ,
-            VhLikertSurveyResultMarkerViewBinding.inflate(LayoutInflater.from(itemView.context))).apply {
+        val view = LikertSurveyResultMarkerView(itemView.context).apply {
             chartView = binding.radarChart
         }
         binding.radarChart.marker = view
@@ -96,8 +94,11 @@ class LikertSurveyResultViewHolder(
         binding.radarChart.invalidate()
     }
 
-    private class LikertSurveyResultMarkerView(context: Context, private val binding: VhLikertSurveyResultMarkerViewBinding) :
+    private class LikertSurveyResultMarkerView(context: Context) :
         MarkerView(context, R.layout.vh_likert_survey_result_marker_view) {
+        // Bound to the layout MarkerView has inflated into itself, the one it draws.
+        private val binding = VhLikertSurveyResultMarkerViewBinding.bind(getChildAt(0))
+
         init {
             val typeface = Typeface.createFromAsset(context.assets, "db_heaventrounded_med.ttf")
             binding.tvContent.typeface = typeface
