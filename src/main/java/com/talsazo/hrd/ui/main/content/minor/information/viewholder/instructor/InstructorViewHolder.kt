@@ -55,6 +55,8 @@ class InstructorViewHolder(
             )
             binding.rootView.layoutParams.height = 0
         } else {
+            // A holder collapsed by an earlier bind gets its height back.
+            binding.rootView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             // setAdapter must come before setRecyclerView, which reads the lateinit adapter. In
             // this branch the list is non-null, so the !! uses in these steps hold.
             setView()
