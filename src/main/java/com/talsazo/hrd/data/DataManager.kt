@@ -2428,6 +2428,12 @@ constructor(
     fun callFlashCardReview(contentId: Int): Single<Response<BaseResponseList>> =
         mServices.callFlashCardReview(contentId)
 
+    fun callFlashCardReviewEditPost(csrftoken: String, contentId: Int, reviewMessageRequest: ReviewMessageRequest): Single<Response<ReviewMessage>> =
+        mServices.callFlashCardReviewEditPost(csrftoken, contentId, reviewMessageRequest)
+
+    fun callFlashCardReviewPost(csrftoken: String, contentId: Int, reviewMessageRequest: ReviewMessageRequest): Single<Response<ReviewMessage>> =
+        mServices.callFlashCardReviewPost(csrftoken, contentId, reviewMessageRequest)
+
     /**
      * The flash card stamp sends only the current page, with no duration fields. Unlike the
      * document stamp, it takes a single Int page rather than a page-list string.

@@ -1877,6 +1877,20 @@ interface Services {
     @GET("flash-card-review/{contentId}/")
     fun callFlashCardReview(@Path("contentId") contentId: Int): Single<Response<BaseResponseList>>
 
+    @POST("flash-card-review-edit-post/{contentId}/")
+    fun callFlashCardReviewEditPost(
+        @Header("X-CSRFToken") csrftoken: String,
+        @Path("contentId") contentId: Int,
+        @Body reviewMessageRequest: ReviewMessageRequest
+    ): Single<Response<ReviewMessage>>
+
+    @POST("flash-card-review-post/{contentId}/")
+    fun callFlashCardReviewPost(
+        @Header("X-CSRFToken") csrftoken: String,
+        @Path("contentId") contentId: Int,
+        @Body reviewMessageRequest: ReviewMessageRequest
+    ): Single<Response<ReviewMessage>>
+
     @GET("flash-card-stamp/{contentId}/")
     fun callFlashCardStamp(
         @Path("contentId") contentId: Int,

@@ -115,6 +115,9 @@ class LearningMaterialTest {
         waitUntil { !dialog.isShowing }
         assertFalse(backend.requests().any { it.startsWith("GET /api/audio-review/") })
         waitForText(detail, "Good prompts for a first meeting")
+        // and the review is saved with the deck: it shows in the list read again.
+        waitForText(detail, "Short and clear")
+        assertFalse(backend.requests().any { it.startsWith("POST /api/audio-review-post/") })
     }
 
     @Test

@@ -745,8 +745,8 @@ class LearningMaterialDetailPresenter(val mDataManager: DataManager): BaseContra
     }
 
     /**
-     * CSRFToken is read when the request is built. Flashcard content falls into the audio branch
-     * for the post; the reload reads the flashcard reviews.
+     * CSRFToken is read when the request is built. Flashcard content is posted to and reloaded
+     * from the flashcard review endpoints.
      */
     fun callReviewPost(contentId: Int,
                        message: String,
@@ -801,6 +801,21 @@ class LearningMaterialDetailPresenter(val mDataManager: DataManager): BaseContra
                                     contentId,
                                     ReviewMessageRequest(score, message))
                         }
+                    }
+                }
+                "flashcard.flashcard"->{
+                    if(isEditPost){
+                        mDataManager
+                            .callFlashCardReviewEditPost(
+                                mDataManager.getCSRFToken(),
+                                contentId,
+                                ReviewMessageRequest(score, message))
+                    }else {
+                        mDataManager
+                            .callFlashCardReviewPost(
+                                mDataManager.getCSRFToken(),
+                                contentId,
+                                ReviewMessageRequest(score, message))
                     }
                 }
                 else ->{
