@@ -45,6 +45,7 @@ constructor(val mDataManager: DataManager) : BaseContract<NewReviewView>() {
                     } else {
                         mDataManager.callExternalVideoReview(contentId)
                     }
+                    "flashcard.flashcard" -> mDataManager.callFlashCardReview(contentId)
                     else -> mDataManager.callAudioReview(contentId)
                 }
                 )
@@ -150,6 +151,21 @@ constructor(val mDataManager: DataManager) : BaseContract<NewReviewView>() {
                                     ReviewMessageRequest(score, message)
                                 )
                             }
+                        }
+
+                    "flashcard.flashcard" ->
+                        if (isEditPost) {
+                            mDataManager.callFlashCardReviewEditPost(
+                                mDataManager.getCSRFToken(),
+                                contentId,
+                                ReviewMessageRequest(score, message)
+                            )
+                        } else {
+                            mDataManager.callFlashCardReviewPost(
+                                mDataManager.getCSRFToken(),
+                                contentId,
+                                ReviewMessageRequest(score, message)
+                            )
                         }
 
                     else ->

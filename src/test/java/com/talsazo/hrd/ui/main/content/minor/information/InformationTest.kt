@@ -17,6 +17,7 @@ import com.talsazo.hrd.ui.main.content.main.classes.detail.enroll.ClassesEnrollF
 import com.talsazo.hrd.ui.main.content.main.classes.list.classes.ClassesListFragment
 import com.talsazo.hrd.ui.main.content.main.classprogram.tab.ClassesTabFragment
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialArticleDetailActivity
+import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialDetailActivity
 import com.talsazo.hrd.ui.main.content.main.tapMaterial
 import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.main.waitForText
@@ -147,5 +148,33 @@ class InformationTest {
         assertEquals(4, mine["score"].asInt)
         waitUntil { (reviews.binding.rvItem.adapter?.itemCount ?: 0) > 2 }
         assertTrue((1 until reviews.binding.rvItem.adapter!!.itemCount).any { visibleTexts(rowAt(reviews.binding.rvItem, it)).contains("Good examples") })
+    }
+
+    @Test
+    fun aFlashCardDecksReviewsAreListedAndANewOneIsSavedWithIt() {
+        // Manee has reviewed the deck; somchai is enrolled in it.
+        backend.state.getAsJsonArray("material_reviews").add(JsonParser.parseString(
+            """{"account": 2, "content_type": "flashcard.flashcard", "content_id": 81, "score": 5, "message": "Good prompts for a first meeting", "datetime_update": "2026-12-10T09:00:00"}"""))
+        backend.state.getAsJsonArray("transactions").add(JsonParser.parseString(
+            """{"id": 900, "account": 1, "content_type": "flashcard.flashcard", "content_id": 81, "status": 1, "status_label": "in_progress", "percent": 50.0, "duration_resume": 0, "datetime_create": "2026-12-09T09:00:00"}"""))
+        val main = signIn()
+        tapMaterial(main, "One-on-one basics")
+        val detail = follow(main, LearningMaterialDetailActivity::class.java)
+        waitForText(detail, "Read all reviews")
+        tapText(detail, "Read all reviews")
+
+        // The deck's own reviews are listed, and one sent with four stars is saved with the deck.
+        val reviews = follow(detail, NewReviewActivity::class.java)
+        waitUntil { (reviews.binding.rvItem.adapter?.itemCount ?: 0) > 1 }
+        assertTrue(visibleTexts(rowAt(reviews.binding.rvItem, 1)).contains("Good prompts for a first meeting"))
+        waitUntil { findIcon(rowAt(reviews.binding.rvItem, 0), R.drawable.ic_pen) != null }
+        tapIcon(rowAt(reviews.binding.rvItem, 0), R.drawable.ic_pen)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edtComment).setText("Short and clear")
+        tapIcon(dialog.window!!.decorView, R.drawable.ic_star, nth = 3)   // the fourth star
+        dialog.findViewById<View>(R.id.btnReview).performClick()
+        waitUntil { !dialog.isShowing }
+        val mine = backend.state.getAsJsonArray("material_reviews").map { it.asJsonObject }.single { it["account"].asInt == 1 }
+        assertEquals("flashcard.flashcard", mine["content_type"].asString)
     }
 }
