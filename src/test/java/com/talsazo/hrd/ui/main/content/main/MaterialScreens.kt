@@ -83,3 +83,11 @@ fun enrolInArticle(main: com.talsazo.hrd.ui.main.MainActivity, name: String): co
     org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
     return com.talsazo.hrd.testing.follow(detail, com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialArticleDetailActivity::class.java)
 }
+
+/** Manee (account 2) has reviewed the material with [message]; somchai (account 1) is enrolled in it. */
+fun reviewedByManeeWithSomchaiEnrolled(backend: backendstub.StubBackend, contentType: String, contentId: Int, message: String) {
+    backend.state.getAsJsonArray("material_reviews").add(com.google.gson.JsonParser.parseString(
+        """{"account": 2, "content_type": "$contentType", "content_id": $contentId, "score": 5, "message": "$message", "datetime_update": "2026-12-10T09:00:00"}"""))
+    backend.state.getAsJsonArray("transactions").add(com.google.gson.JsonParser.parseString(
+        """{"id": 900, "account": 1, "content_type": "$contentType", "content_id": $contentId, "status": 1, "status_label": "in_progress", "percent": 50.0, "duration_resume": 0, "datetime_create": "2026-12-09T09:00:00"}"""))
+}

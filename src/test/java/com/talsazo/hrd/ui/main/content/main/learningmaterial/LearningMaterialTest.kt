@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import backendstub.StubBackend
-import com.google.gson.JsonParser
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.ui.main.content.main.rowsOf
@@ -18,6 +17,7 @@ import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMate
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialDetailActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.list.LearningMaterialListFragment
 import com.talsazo.hrd.ui.main.content.main.findText
+import com.talsazo.hrd.ui.main.content.main.reviewedByManeeWithSomchaiEnrolled
 import com.talsazo.hrd.ui.main.content.main.tapMaterial
 import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.content.main.tapText
@@ -95,11 +95,7 @@ class LearningMaterialTest {
 
     @Test
     fun aFlashCardDecksReviewsAreStillItsOwnOnceALearnerSendsOne() {
-        // Manee has reviewed the deck; somchai is enrolled in it.
-        backend.state.getAsJsonArray("material_reviews").add(JsonParser.parseString(
-            """{"account": 2, "content_type": "flashcard.flashcard", "content_id": 81, "score": 5, "message": "Good prompts for a first meeting", "datetime_update": "2026-12-10T09:00:00"}"""))
-        backend.state.getAsJsonArray("transactions").add(JsonParser.parseString(
-            """{"id": 900, "account": 1, "content_type": "flashcard.flashcard", "content_id": 81, "status": 1, "status_label": "in_progress", "percent": 50.0, "duration_resume": 0, "datetime_create": "2026-12-09T09:00:00"}"""))
+        reviewedByManeeWithSomchaiEnrolled(backend, "flashcard.flashcard", 81, "Good prompts for a first meeting")
         val main = signIn()
         tapMaterial(main, "One-on-one basics")
         val detail = follow(main, LearningMaterialDetailActivity::class.java)

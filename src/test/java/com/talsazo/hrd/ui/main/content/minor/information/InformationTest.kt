@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
-import com.google.gson.JsonParser
 import com.talsazo.hrd.R
 import com.talsazo.hrd.testing.FakeAndroidKeyStore
 import com.talsazo.hrd.testing.follow
@@ -18,6 +17,7 @@ import com.talsazo.hrd.ui.main.content.main.classes.list.classes.ClassesListFrag
 import com.talsazo.hrd.ui.main.content.main.classprogram.tab.ClassesTabFragment
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialArticleDetailActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialDetailActivity
+import com.talsazo.hrd.ui.main.content.main.reviewedByManeeWithSomchaiEnrolled
 import com.talsazo.hrd.ui.main.content.main.tapMaterial
 import com.talsazo.hrd.ui.main.content.main.tapText
 import com.talsazo.hrd.ui.main.content.main.waitForText
@@ -118,11 +118,7 @@ class InformationTest {
 
     @Test
     fun materialReviewsAreListedAndANewOneNeedsAStar() {
-        // Manee has reviewed the article; somchai is enrolled in it.
-        backend.state.getAsJsonArray("material_reviews").add(JsonParser.parseString(
-            """{"account": 2, "content_type": "material.article", "content_id": 3, "score": 5, "message": "Short and useful", "datetime_update": "2026-12-10T09:00:00"}"""))
-        backend.state.getAsJsonArray("transactions").add(JsonParser.parseString(
-            """{"id": 900, "account": 1, "content_type": "material.article", "content_id": 3, "status": 1, "status_label": "in_progress", "percent": 50.0, "duration_resume": 0, "datetime_create": "2026-12-09T09:00:00"}"""))
+        reviewedByManeeWithSomchaiEnrolled(backend, "material.article", 3, "Short and useful")
         val main = signIn()
         tapMaterial(main, "Writing clear status reports")
         val detail = follow(main, LearningMaterialArticleDetailActivity::class.java)
@@ -152,11 +148,7 @@ class InformationTest {
 
     @Test
     fun aFlashCardDecksReviewsAreListedAndANewOneIsSavedWithIt() {
-        // Manee has reviewed the deck; somchai is enrolled in it.
-        backend.state.getAsJsonArray("material_reviews").add(JsonParser.parseString(
-            """{"account": 2, "content_type": "flashcard.flashcard", "content_id": 81, "score": 5, "message": "Good prompts for a first meeting", "datetime_update": "2026-12-10T09:00:00"}"""))
-        backend.state.getAsJsonArray("transactions").add(JsonParser.parseString(
-            """{"id": 900, "account": 1, "content_type": "flashcard.flashcard", "content_id": 81, "status": 1, "status_label": "in_progress", "percent": 50.0, "duration_resume": 0, "datetime_create": "2026-12-09T09:00:00"}"""))
+        reviewedByManeeWithSomchaiEnrolled(backend, "flashcard.flashcard", 81, "Good prompts for a first meeting")
         val main = signIn()
         tapMaterial(main, "One-on-one basics")
         val detail = follow(main, LearningMaterialDetailActivity::class.java)
