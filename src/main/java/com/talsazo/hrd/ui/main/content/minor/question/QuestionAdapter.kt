@@ -60,7 +60,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Row count set only by setAdapter. It is the section's question count, 1 for a section with
-     * no question list, or the plain list's size.
+     * no question list, or the plain list's size plus the description row.
      */
     var SIZE = 0
     private var mFormDescription = ""
@@ -104,9 +104,8 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (position == 0) {
                 VH_DESCRIPTION
             } else {
-                // Indexes mQuestionList by the raw adapter position, the same index
-                // onBindViewHolder uses for this mode.
-                mQuestionList!![position].type
+                // Row i shows question i - 1, the same index onBindViewHolder uses for this mode.
+                mQuestionList!![position - 1].type
             }
         }
     }
@@ -164,50 +163,50 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         } else {
 
-            // List mode binds the question at this position. The description holder already got
+            // List mode binds the question above this position. The description holder already got
             // its text in its constructor, so it needs no bind, and an information holder is not
             // bound in this branch. Scale and rating take only the question, while the rest also
             // take a fixed 0.
             if (mQuestionList != null) {
                 when (holder) {
                     is ScaleViewHolder -> {
-                        holder.bind(mQuestionList!![position])
+                        holder.bind(mQuestionList!![position - 1])
                     }
                     is RadioButtonViewHolder -> {
-                        holder.bind(mQuestionList!![position],0)
+                        holder.bind(mQuestionList!![position - 1],0)
                     }
                     is CheckBoxViewHolder -> {
-                        holder.bind(mQuestionList!![position],0)
+                        holder.bind(mQuestionList!![position - 1],0)
                     }
                     is TextAreaViewHolder -> {
-                        holder.bind(mQuestionList!![position],0)
+                        holder.bind(mQuestionList!![position - 1],0)
                     }
                     is TextFieldViewHolder -> {
-                        holder.bind(mQuestionList!![position],0)
+                        holder.bind(mQuestionList!![position - 1],0)
                     }
                     is NewTextFieldVieHolder -> {
-                        holder.bind(mQuestionList!![position],0)
+                        holder.bind(mQuestionList!![position - 1],0)
                     }
                     is NumberFieldViewHolder -> {
-                        holder.bind(mQuestionList!![position],0)
+                        holder.bind(mQuestionList!![position - 1],0)
                     }
                     is RatingViewHolder -> {
-                        holder.bind(mQuestionList!![position])
+                        holder.bind(mQuestionList!![position - 1])
                     }
                     is DropDownFieldViewHolder -> {
-                        holder.bind(mQuestionList!![position],0)
+                        holder.bind(mQuestionList!![position - 1],0)
                     }
                     is DateTimeFieldViewHolder -> {
-                        holder.bind(mQuestionList!![position],0)
+                        holder.bind(mQuestionList!![position - 1],0)
                     }
                     is DateFieldViewHolder -> {
-                        holder.bind(mQuestionList!![position],0)
+                        holder.bind(mQuestionList!![position - 1],0)
                     }
                     is TimeFieldViewHolder -> {
-                        holder.bind(mQuestionList!![position],0)
+                        holder.bind(mQuestionList!![position - 1],0)
                     }
                     is UploadFileViewHolder -> {
-                        holder.bind(mQuestionList!![position],0)
+                        holder.bind(mQuestionList!![position - 1],0)
                     }
                 }
             }
@@ -373,9 +372,9 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         else{
             // With no section, the question list must be non-null or this throws
-            // NullPointerException. SIZE equals the list size, for example 4 questions give 4
-            // rows.
-            SIZE = mQuestionList!!.size
+            // NullPointerException. SIZE is the list size plus the description row, for example
+            // 4 questions give 5 rows.
+            SIZE = mQuestionList!!.size + 1
         }
     }
 

@@ -130,9 +130,7 @@ class EnrollFormListFragment : BaseFragment<ViewNestRecyclerviewBinding>(), Enro
 
     override fun bindUI() {
         presenter.setViewColor()
-        // QuestionAdapter's row 0 is the form description and row i shows question_list[i], so the
-        // list it gets repeats the first question as row 0's stand-in.
-        adapter.setAdapter(hostActivity, mDataManager, mSection.question_list.take(1) + mSection.question_list, formAnswer, null, formDescription)
+        adapter.setAdapter(hostActivity, mDataManager, mSection.question_list, formAnswer, null, formDescription)
         adapter.setClickListener(this, this, this, this, this, this, this, this, this, this, this, this, this)
         binding.rvItem.layoutManager = LinearLayoutManager(context)
         binding.rvItem.isNestedScrollingEnabled = false
