@@ -125,6 +125,26 @@ class RequestExtrasTest {
     }
 
     @Test
+    fun anAccommodationFeeTooLargeForANumberIsTypedAndTheFormGoesOn() {
+        backend.state.getAsJsonObject("config").getAsJsonObject("config_dict").add("request-form-learner-accommodation-fee-enable", JsonObject().apply { addProperty("value", true) })
+        val form = openForm(signIn(), "Team training request")
+        val next = form.findViewById<View>(R.id.btnNext)
+        for (question in listOf("Quotation", "Training location")) { waitForText(form, question); next.performClick() }
+        waitForText(form, "Attending learners")
+        form.findViewById<View>(R.id.btnAddLearner).performClick()
+        val picker = follow(form, LearnerActivity::class.java)
+        waitForText(picker, "Somchai Jaidee")
+        rowOf(picker.window.decorView, "Somchai Jaidee").findViewById<View>(R.id.checkBox).performClick()
+        picker.findViewById<View>(R.id.btnSubmit).performClick()
+        shadowOf(form).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        waitUntil { form.findViewById<EditText>(R.id.edtRoom)?.isShown == true }
+
+        form.findViewById<EditText>(R.id.edtRoom).setText("3000000000")
+        next.performClick()
+        follow(form, FormSummaryActivity::class.java)
+    }
+
+    @Test
     fun aSummaryScrolledPastItsHiddenFeesShowsEveryOtherExpense() {
         // The request's form also asks for the three learner fees, which stay off here, then for a dozen other expenses.
         val questions = backend.byId("request_forms", "1").getAsJsonArray("sections")[0].asJsonObject.getAsJsonArray("question_list")

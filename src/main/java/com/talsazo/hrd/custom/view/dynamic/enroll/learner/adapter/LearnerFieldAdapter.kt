@@ -179,10 +179,9 @@ class LearnerFieldAdapter : RecyclerView.Adapter<LearnerFieldAdapter.LearnerFiel
                     if (s.isEmpty()) {
                         mLearner.room_expense = 0
                     } else {
-                        // toInt throws NumberFormatException on text that is not a whole number
-                        // within Int range, such as "1.5" or "3000000000". An empty field maps to
-                        // 0, never to null.
-                        mLearner.room_expense = s.toInt()
+                        // Text that is not a whole number within Int range, such as "1.5" or
+                        // "3000000000", maps to 0 like an empty field, never to null.
+                        mLearner.room_expense = s.toIntOrNull() ?: 0
                     }
                     learnerItemFieldChange.onLearnerItemFieldChanged(mLearner)
                 }
@@ -195,7 +194,7 @@ class LearnerFieldAdapter : RecyclerView.Adapter<LearnerFieldAdapter.LearnerFiel
                     if (s.isEmpty()) {
                         mLearner.pocket_expense = 0
                     } else {
-                        mLearner.pocket_expense = s.toInt()
+                        mLearner.pocket_expense = s.toIntOrNull() ?: 0
                     }
                     learnerItemFieldChange.onLearnerItemFieldChanged(mLearner)
                 }
@@ -208,7 +207,7 @@ class LearnerFieldAdapter : RecyclerView.Adapter<LearnerFieldAdapter.LearnerFiel
                     if (s.isEmpty()) {
                         mLearner.clothes_expense = 0
                     } else {
-                        mLearner.clothes_expense = s.toInt()
+                        mLearner.clothes_expense = s.toIntOrNull() ?: 0
                     }
                     learnerItemFieldChange.onLearnerItemFieldChanged(mLearner)
                 }
