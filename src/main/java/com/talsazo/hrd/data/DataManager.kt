@@ -6963,7 +6963,7 @@ constructor(
     val configLoginAWS:ConfigDict.ConfigLoginAWSValue
         get() {
             val data = mSharedPrefsHelper.get("config_login_aws", "")
-            return Gson().fromJson(data, ConfigDict.ConfigLoginAWSValue::class.java)
+            return Gson().fromJson(data, ConfigDict.ConfigLoginAWSValue::class.java) ?: ConfigDict.ConfigLoginAWSValue(null)
         }
 
     val configLoginLayout: String

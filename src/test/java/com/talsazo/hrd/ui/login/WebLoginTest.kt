@@ -17,6 +17,7 @@ import com.talsazo.hrd.ui.main.content.main.course.detail.CourseDetailActivity
 import com.talsazo.hrd.ui.main.webview.WebviewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -86,6 +87,16 @@ class WebLoginTest {
         waitUntil { login.binding.layoutErrorAzure.visibility == View.VISIBLE && login.binding.tvErrorAzure.text.isNotEmpty() }
         assertEquals("The sign-in link is not valid any more", login.binding.tvErrorAzure.text.toString())
         assertTrue(backend.requests().contains("GET /api/account/sso/authenticate/"))
+    }
+
+    /** AWS Cognito sign-in (login backend "13") with no sign-in address in the config: the login button opens nothing. */
+    @Test
+    fun cognitoSignInWithNoAddressConfiguredOpensNothing() {
+        backend.state.getAsJsonObject("config").getAsJsonObject("config_dict")
+            .getAsJsonObject("config-login-backend").addProperty("value", "13")
+        val login = follow(Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get(), LoginActivity::class.java)
+        login.binding.btnLogin.performClick()
+        assertNull(shadowOf(login).nextStartedActivity)
     }
 
     /**
