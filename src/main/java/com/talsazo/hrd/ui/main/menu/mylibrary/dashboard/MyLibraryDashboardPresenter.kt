@@ -370,6 +370,7 @@ constructor(val mDataManager: DataManager) : BaseContract<MyLibraryDashboardView
                         mCompetency = response.body()!!
                     }
                     in ServiceResult.error -> {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
                         clearDisposable()
                     }
@@ -382,6 +383,7 @@ constructor(val mDataManager: DataManager) : BaseContract<MyLibraryDashboardView
                         mLastAdded = response.body()!!
                     }
                     in ServiceResult.error -> {
+                        mvpView?.hideLoading()
                         mvpView?.showRequestNotSuccess(response.code())
                         clearDisposable()
                     }
@@ -451,7 +453,7 @@ constructor(val mDataManager: DataManager) : BaseContract<MyLibraryDashboardView
                 when (response.code()) {
                     in ServiceResult.success -> {
                         // The view is updated only on a success code from the last request; an
-                        // error code leaves loading shown and the view unchanged.
+                        // error code hides loading and reports the code, leaving the view unchanged.
                         mContentProviderSummaryBaseResponse = response.body()
                         // All Data Finished then set the value
                         mvpView?.hideLoading()
@@ -463,6 +465,8 @@ constructor(val mDataManager: DataManager) : BaseContract<MyLibraryDashboardView
                             baseContentChallengeList)
                     }
                     in ServiceResult.error -> {
+                        mvpView?.hideLoading()
+                        mvpView?.showRequestNotSuccess(response.code())
                     }
                 }
 

@@ -1,8 +1,11 @@
 package com.talsazo.hrd.ui.main.menu.more.teamdashboard
 
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.ProgressBar
 import android.widget.Spinner
+import androidx.core.view.children
 import backendstub.StubBackend
 import com.talsazo.hrd.R
 import com.talsazo.hrd.data.model.response.success.filter.Department
@@ -32,6 +35,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The team dashboard of a manager (manee): her team list, its leaderboard tab and a member's library. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +82,17 @@ class TeamDashboardTest {
         waitForText(member, "Remote leadership")
         assertTrue(visibleTexts(member).containsAll(listOf("Somchai Jaidee", "35", "Completed (1)")))
         assertTrue(backend.requests().containsAll(listOf("GET /api/account/profile/1", "GET /api/team-dash-board-account-progress/1/")))
+    }
+
+    @Test
+    fun aMembersLibraryWhoseProviderSummaryIsRefusedStopsLoadingAndSaysSo() {
+        backend.route("team-dash-board-account-content-provider") { backend.error(500, "Server error.") }
+        val (main, list) = teamList()
+        waitForText(list.requireView(), "Somchai Jaidee")
+        tapText(list.requireView(), "Somchai Jaidee")
+        val member = follow(main, TeamDashboardLibraryActivity::class.java)
+        waitUntil { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.imgAlert) != null } }
+        assertTrue(member.findViewById<ViewGroup>(R.id.loadingViewDashBoard).children.none { it is ProgressBar && it.visibility == View.VISIBLE })
     }
 
     @Test
