@@ -57,6 +57,11 @@ class TeamDashboardLibraryActivity : BaseActivity<ActivityTeamDashboardLibaryBin
         loadData()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.detachView()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
