@@ -126,6 +126,8 @@ class PreviewMaterialActivity : BaseActivity<ViewExoplayerOnlyBinding>(), Previe
 
     override fun onDestroy() {
         super.onDestroy()
+        presenter.detachView()
+        exoPlayer.releasePlayer()
     }
 
     override fun showLoading() {
