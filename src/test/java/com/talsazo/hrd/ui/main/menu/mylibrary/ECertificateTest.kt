@@ -37,6 +37,7 @@ import com.talsazo.hrd.ui.main.tapIcon
 import com.talsazo.hrd.ui.main.webview.WebviewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -47,6 +48,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** My library's e-certificates: the earned ones filtered by content type; added ones uploaded as a file or opened to see their detail. */
@@ -72,6 +74,15 @@ class ECertificateTest {
         pause()
         tapIcon(certificates.requireView(), R.drawable.ic_upload_file)
         return find(main)
+    }
+
+    /** The add dialog's choices (upload file or URL link), opened from the added certificates. */
+    private fun addChoices(main: MainActivity): View {
+        val added = openAdded(main)
+        pause()
+        added.binding.addECertificateTextView.performClick()
+        pause()
+        return ShadowDialog.getLatestDialog().window!!.decorView
     }
 
     @Test
@@ -136,6 +147,23 @@ class ECertificateTest {
 
         shadowOf(main).receiveResult(upload.intent, shadowOf(upload).resultCode, null)
         waitUntil { layOut(main.window.decorView); visibleTexts(added.requireView()).contains("First aid level 2") }
+    }
+
+    @Test
+    fun aPickedFileTheServerRefusesIsToldAsNotUploadedAndTheFormStaysOpen() {
+        backend.route("certificate/upload") { backend.error(500, "Server error.") }
+        val image = File(RuntimeEnvironment.getApplication().cacheDir, "certificate.png")
+        image.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val main = signIn()
+        tapIcon(addChoices(main), R.drawable.ic_upload_file)
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        cropAsAUser(main)
+        val upload = follow(main, AddECertificateUploadFileActivity::class.java)
+        upload.binding.nameEditText.setText("First aid level 2")
+        pause()
+        upload.binding.saveButton.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Upload failed" }
+        assertFalse(upload.isFinishing)
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.Toast
 import com.talsazo.hrd.R
 import com.talsazo.hrd.base.BaseActivityBinding
 import com.talsazo.hrd.databinding.ActivityECertificateUploadFileBinding
@@ -209,5 +210,9 @@ class AddECertificateUploadFileActivity :
     // RESULT_OK lets the caller know an upload finished, so it can refresh.
     setResult(Activity.RESULT_OK)
     finish()
+  }
+
+  override fun uploadECertificateError() {
+    Toast.makeText(this, dict.getDict("upload_fail"), Toast.LENGTH_SHORT).show()
   }
 }

@@ -42,7 +42,7 @@ class AddECertificateUploadFilePresenter(private val view: AddECertificateUpload
                 .doOnNext {
                     view.uploadECertificateSuccess()
                 }.doOnError {
-                    // upload errors are ignored
+                    view.uploadECertificateError()
                 }
     }
 
@@ -66,7 +66,7 @@ class AddECertificateUploadFilePresenter(private val view: AddECertificateUpload
                     .doFinally { view.hiddenLoadingView() }
                     .subscribeBy(
                             onError = {
-                                // upload errors are ignored
+                                // upload errors are already reported to the view by doOnError
                             }
                     ).addTo(compositeDisposable)
         }

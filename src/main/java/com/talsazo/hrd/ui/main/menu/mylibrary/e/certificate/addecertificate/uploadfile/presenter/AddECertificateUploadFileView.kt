@@ -12,6 +12,7 @@ interface AddECertificateUploadFileView {
         fun enableSaveButton()
         fun setEditTextBackground(isError: Boolean)
         fun uploadECertificateSuccess()
+        fun uploadECertificateError()
     }
 
     /**
