@@ -25,6 +25,7 @@ import com.talsazo.hrd.ui.main.content.minor.tap
 import com.talsazo.hrd.ui.main.content.minor.fingerTap
 import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.addecertificate.uploadfile.presenter.AddECertificateUploadFileActivity
+import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.addecertificate.urllink.presenter.AddECertificateUrlActivity
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.detail.ECertificateDetailActivity
 import com.talsazo.hrd.ui.main.filter.NewFilterActivity
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.presenter.viewpager.external.presenter.ECertificateExternalFragment
@@ -164,6 +165,20 @@ class ECertificateTest {
         upload.binding.saveButton.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Upload failed" }
         assertFalse(upload.isFinishing)
+    }
+
+    @Test
+    fun aLinkTheServerRefusesIsToldAsNotUploadedAndTheFormStaysOpen() {
+        backend.route("certificate/upload") { backend.error(500, "Server error.") }
+        val main = signIn()
+        tapIcon(addChoices(main), R.drawable.ic_url_link)
+        val link = follow(main, AddECertificateUrlActivity::class.java)
+        link.binding.urlLinkEditText.setText("https://example.com/first-aid")
+        link.binding.nameEditText.setText("First aid level 2")
+        pause()
+        link.binding.saveButton.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Upload failed" }
+        assertFalse(link.isFinishing)
     }
 
     @Test

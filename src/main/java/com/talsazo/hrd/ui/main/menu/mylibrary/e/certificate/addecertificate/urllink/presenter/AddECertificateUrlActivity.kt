@@ -6,6 +6,7 @@ import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.Toast
 import app.prefs.AppPreferences
 import com.talsazo.hrd.R
 import com.talsazo.hrd.base.BaseActivityBinding
@@ -166,5 +167,9 @@ class AddECertificateUrlActivity : BaseActivityBinding<ActivityECertificateUrlLi
         // RESULT_OK tells the caller a certificate was uploaded so it can refresh.
         setResult(Activity.RESULT_OK)
         finish()
+    }
+
+    override fun uploadECertificateError() {
+        Toast.makeText(this, dict.getDict("upload_fail"), Toast.LENGTH_SHORT).show()
     }
 }

@@ -43,6 +43,7 @@ class AddECertificateUrlPresenter (
         view.uploadECertificateSuccess()
       }
       .doOnError {
+        view.uploadECertificateError()
       }
   }
 

@@ -14,6 +14,7 @@ interface AddECertificateUrlView {
          */
         fun displayLinkUnValid(isError: Boolean, formatUnValid: Boolean)
         fun uploadECertificateSuccess()
+        fun uploadECertificateError()
     }
 
     /**
