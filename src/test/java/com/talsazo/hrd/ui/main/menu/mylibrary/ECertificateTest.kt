@@ -25,6 +25,7 @@ import com.talsazo.hrd.ui.main.content.minor.tap
 import com.talsazo.hrd.ui.main.content.minor.fingerTap
 import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.addecertificate.uploadfile.presenter.AddECertificateUploadFileActivity
+import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.addecertificate.urllink.presenter.AddECertificateUrlActivity
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.detail.ECertificateDetailActivity
 import com.talsazo.hrd.ui.main.filter.NewFilterActivity
 import com.talsazo.hrd.ui.main.menu.mylibrary.e.certificate.presenter.viewpager.external.presenter.ECertificateExternalFragment
@@ -37,6 +38,7 @@ import com.talsazo.hrd.ui.main.tapIcon
 import com.talsazo.hrd.ui.main.webview.WebviewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -47,6 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** My library's e-certificates: the earned ones filtered by content type; added ones uploaded as a file or opened to see their detail. */
@@ -72,6 +75,15 @@ class ECertificateTest {
         pause()
         tapIcon(certificates.requireView(), R.drawable.ic_upload_file)
         return find(main)
+    }
+
+    /** The add dialog's choices (upload file or URL link), opened from the added certificates. */
+    private fun addChoices(main: MainActivity): View {
+        val added = openAdded(main)
+        pause()
+        added.binding.addECertificateTextView.performClick()
+        pause()
+        return ShadowDialog.getLatestDialog().window!!.decorView
     }
 
     @Test
@@ -136,6 +148,37 @@ class ECertificateTest {
 
         shadowOf(main).receiveResult(upload.intent, shadowOf(upload).resultCode, null)
         waitUntil { layOut(main.window.decorView); visibleTexts(added.requireView()).contains("First aid level 2") }
+    }
+
+    @Test
+    fun aPickedFileTheServerRefusesIsToldAsNotUploadedAndTheFormStaysOpen() {
+        backend.route("certificate/upload") { backend.error(500, "Server error.") }
+        val image = File(RuntimeEnvironment.getApplication().cacheDir, "certificate.png")
+        image.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val main = signIn()
+        tapIcon(addChoices(main), R.drawable.ic_upload_file)
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        cropAsAUser(main)
+        val upload = follow(main, AddECertificateUploadFileActivity::class.java)
+        upload.binding.nameEditText.setText("First aid level 2")
+        pause()
+        upload.binding.saveButton.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Upload failed" }
+        assertFalse(upload.isFinishing)
+    }
+
+    @Test
+    fun aLinkTheServerRefusesIsToldAsNotUploadedAndTheFormStaysOpen() {
+        backend.route("certificate/upload") { backend.error(500, "Server error.") }
+        val main = signIn()
+        tapIcon(addChoices(main), R.drawable.ic_url_link)
+        val link = follow(main, AddECertificateUrlActivity::class.java)
+        link.binding.urlLinkEditText.setText("https://example.com/first-aid")
+        link.binding.nameEditText.setText("First aid level 2")
+        pause()
+        link.binding.saveButton.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Upload failed" }
+        assertFalse(link.isFinishing)
     }
 
     @Test
