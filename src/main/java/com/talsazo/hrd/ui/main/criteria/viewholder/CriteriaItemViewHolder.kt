@@ -18,6 +18,15 @@ import java.util.Locale
 
 class CriteriaItemViewHolder(val binding: VhCriteriaDetailBinding) :
     RecyclerView.ViewHolder(binding.root) {
+    // The look the layout gives a displayed item, put back when a holder that showed a removed
+    // item is reused for a displayed one.
+    private val displayedBackground = binding.tvCriteria.background
+    private val displayedTint = binding.layoutCriteria.backgroundTintList
+    private val displayedTextColors = binding.run {
+        listOf(tvCriteria, tvDateTime, tvPointHead, tvPoint, tvPointEnd, tvPointMultiply, tvChallengeFront, tvChallenge,
+            tvAchievementFront, tvAchievement, tvAchievementDesc, tvAchievementGroupFront, tvAchievementGroup, tvAchievementGroupDesc)
+    }.associateWith { it.textColors }
+
     companion object {
         fun from(parent: ViewGroup): CriteriaItemViewHolder {
             val layoutInflater = LayoutInflater.from(parent.context)
@@ -36,6 +45,9 @@ class CriteriaItemViewHolder(val binding: VhCriteriaDetailBinding) :
             // takes the removed branch.
             if (mCriteriaDetail?.is_display != false) {
                 //แสดง
+                tvCriteria.background = displayedBackground
+                layoutCriteria.backgroundTintList = displayedTint
+                displayedTextColors.forEach { (text, colors) -> text.setTextColor(colors) }
                 tvCriteria.text = String.format(
                     "%s %s",
                     mDataManager.getDict("criteria"),

@@ -4,8 +4,10 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Environment
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
 import com.google.gson.JsonObject
 import com.talsazo.hrd.R
@@ -229,6 +231,28 @@ class LibraryDashboardTest {
         waitForText(criteria, "Finish the course")
         assertTrue(visibleTexts(criteria).containsAll(listOf("Start the course", "First steps", "20")))
         assertTrue(backend.requests().contains("GET /api/course-criteria/1/"))
+    }
+
+    @Test
+    fun aCriterionListedAfterARemovedOneIsNotGreyedOut() {
+        // The course's first point rule was removed; nine more follow it, more than a screen holds.
+        val rules = backend.state.getAsJsonArray("gamification_criteria")
+        rules[0].asJsonObject.addProperty("is_display", false)
+        repeat(8) { rules.add(rules[1].deepCopy()) }
+        val (detail, course) = myCourse(signIn())
+        waitForText(course.requireView(), "Learning progress")
+        tapIcon(course.requireView(), R.drawable.ic_info)
+        val criteria = follow(detail, CriteriaDetailActivity::class.java)
+        val rows = criteria.findViewById<RecyclerView>(R.id.rvItem)
+        waitUntil { rows.childCount > 0 }
+        val greyed = mutableSetOf<String>()
+        // Swiped down to the last criterion, as a user does, noting every numbered one shown grey.
+        waitUntil {
+            (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<TextView>(R.id.tvCriteria) }
+                .filter { it.text.startsWith("Criteria") && it.currentTextColor == criteria.getColor(R.color.gray) }.forEach { greyed += it.text.toString() }
+            !rows.canScrollVertically(1) || run { rows.scrollBy(0, rows.height / 2); false }
+        }
+        assertEquals(emptySet<String>(), greyed)
     }
 
     @Test
