@@ -28,6 +28,7 @@ class CategoryInfinityExpandableViewHolder(private val binding: ViewExpandableRe
 
     var checkboxViewList = ArrayList<CheckBox>()
     var selectItemId = 0
+    private val defaultParams = (itemView.layoutParams as? RecyclerView.LayoutParams)?.let { RecyclerView.LayoutParams(it) }
 
     /**
      * An empty or null childList collapses the row to zero height and zero margins instead of
@@ -41,6 +42,9 @@ class CategoryInfinityExpandableViewHolder(private val binding: ViewExpandableRe
         }
 
         if (!childList.isNullOrEmpty()) {
+            // A holder collapsed by an earlier bind gets its height and margins back.
+            itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            defaultParams?.let { (itemView.layoutParams as RecyclerView.LayoutParams).setMargins(it.leftMargin, it.topMargin, it.rightMargin, it.bottomMargin) }
             with(binding) {
                 tvName.text = dataManager.getDict("category")
 
@@ -66,7 +70,7 @@ class CategoryInfinityExpandableViewHolder(private val binding: ViewExpandableRe
                 }
             }
         } else {
-            itemView.rootView.layoutParams.height = 0
+            itemView.layoutParams.height = 0
 
             MarginUtils.setViewMargins(itemView.context, itemView.layoutParams as RecyclerView.LayoutParams, 0, 0, 0, 0, itemView)
         }
