@@ -32,6 +32,7 @@ class HomeCategoryViewHolder(
     private lateinit var adapter: HomeCategoryAdapter
     private lateinit var categoryList: List<Category>
     var filter = ""
+    private val defaultParams = (itemView.layoutParams as? RecyclerView.LayoutParams)?.let { RecyclerView.LayoutParams(it) }
 
     companion object {
 
@@ -74,9 +75,10 @@ class HomeCategoryViewHolder(
             val layoutParams = itemView.layoutParams as RecyclerView.LayoutParams
             MarginUtils.setViewMargins(itemView.context, layoutParams, 0, 0, 0, 0, itemView)
 
-            itemView.rootView.layoutParams.height = 0
+            itemView.layoutParams.height = 0
         } else {
-            itemView.rootView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            defaultParams?.let { (itemView.layoutParams as RecyclerView.LayoutParams).setMargins(it.leftMargin, it.topMargin, it.rightMargin, it.bottomMargin) }
             setView()
             setViewColor()
             setListener()
