@@ -29,6 +29,7 @@ class HomeClassesViewHolder(val binding: ViewRecyclerviewSeemoreBinding, val mDa
     var filter =""
     var typeNameWithoutTrans =""
     var isEditorPick = false
+    private val defaultParams = (itemView.layoutParams as? RecyclerView.LayoutParams)?.let { RecyclerView.LayoutParams(it) }
 
     companion object {
         fun from(parent: ViewGroup, mDataManager: DataManager, clickListener: ListenerUtils.HomeSeeMore): HomeClassesViewHolder {
@@ -52,11 +53,12 @@ class HomeClassesViewHolder(val binding: ViewRecyclerviewSeemoreBinding, val mDa
         if(mClassesList.isEmpty() ) {
             // Collapse the row when there are no classes to show
             MarginUtils.setViewMargins(itemView.context, itemView.layoutParams as RecyclerView.LayoutParams, 0, 0,0,0,itemView)
-            // Zero height on the root hides an empty row without removing it; a later non-empty
-            // bind restores the height.
-            itemView.rootView.layoutParams.height = 0
+            // Zero height on the row hides it without removing it; a later non-empty bind
+            // restores the height and margins.
+            itemView.layoutParams.height = 0
         } else {
-            itemView.rootView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            defaultParams?.let { (itemView.layoutParams as RecyclerView.LayoutParams).setMargins(it.leftMargin, it.topMargin, it.rightMargin, it.bottomMargin) }
             setView()
             setViewColor()
             setListener()
