@@ -10,8 +10,10 @@ import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.contentprovider.detail.ContentProviderDetailActivity
 import com.talsazo.hrd.ui.main.contentprovider.detail.about.AboutFragment
+import com.talsazo.hrd.ui.main.contentprovider.detail.home.HomeFragment
 import com.talsazo.hrd.ui.main.contentprovider.list.ContentProviderListFragment
 import com.talsazo.hrd.ui.main.instructor.detail.InstructorDetailActivity
 import com.talsazo.hrd.ui.main.instructor.list.InstructorListFragment
@@ -102,6 +104,12 @@ class ContentProviderTest {
         val profile = follow(instructor, InstructorProfileActivity::class.java)
         waitUntil { profile.binding.tvContact.text.toString() == "araya@example.com" }
         assertTrue(backend.requests().contains("GET /api/instructor-profile/1/"))
+    }
+
+    @Test
+    fun aProvidersHomeShowsItsLearningMaterials() {
+        val home = page<HomeFragment>(openProvider())
+        waitForText(home.requireView(), "Giving feedback that lands")
     }
 
     @Test

@@ -98,7 +98,6 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             VH_LEARNING_PATH -> HomeLearningPathViewHolder.from(parent, mDataManager, homeSeeMoreClickListener)
             VH_ACTIVITY -> HomeActivityViewHolder.from(parent, mDataManager, homeSeeMoreClickListener)
             VH_LIVE -> HomeLiveViewHolder.from(parent, mDataManager, homeSeeMoreClickListener)
-            // Built directly: the holder's own from() hands back a learning path row.
             VH_LEARNING_MATERIAL -> HomeLearningMaterialViewHolder(
                 ViewRecyclerviewSeemoreBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 mDataManager,

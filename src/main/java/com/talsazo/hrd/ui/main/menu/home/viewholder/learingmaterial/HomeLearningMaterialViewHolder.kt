@@ -14,7 +14,6 @@ import com.talsazo.hrd.databinding.ViewRecyclerviewSeemoreBinding
 import com.talsazo.hrd.extension.setTextColorExt
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialArticleDetailActivity
 import com.talsazo.hrd.ui.main.content.main.learningmaterial.detail.LearningMaterialDetailActivity
-import com.talsazo.hrd.ui.main.menu.home.viewholder.learningpath.HomeLearningPathViewHolder
 import com.talsazo.hrd.util.ListenerUtils
 import com.talsazo.hrd.util.MarginUtils
 import org.koin.core.Koin
@@ -35,19 +34,16 @@ class HomeLearningMaterialViewHolder(
 
 	var typeName = ""
 	var filter = ""
+	private val defaultParams = (itemView.layoutParams as? RecyclerView.LayoutParams)?.let { RecyclerView.LayoutParams(it) }
 
 	companion object {
-		/**
-		 * Returns a HomeLearningPathViewHolder built on the same binding type, not an instance of
-		 * this class.
-		 */
 		fun from(
 			parent: ViewGroup, mDataManager: DataManager, clickListener: ListenerUtils.HomeSeeMore
-		): HomeLearningPathViewHolder {
+		): HomeLearningMaterialViewHolder {
 			val layoutInflater = LayoutInflater.from(parent.context)
 			val binding = ViewRecyclerviewSeemoreBinding.inflate(layoutInflater, parent, false)
 
-			return HomeLearningPathViewHolder(binding, mDataManager, clickListener)
+			return HomeLearningMaterialViewHolder(binding, mDataManager, clickListener)
 		}
 	}
 
@@ -67,7 +63,7 @@ class HomeLearningMaterialViewHolder(
 
 	fun checkViewVisible() {
 		// An empty list collapses the row: zero margins and zero item height, so the section takes
-		// no space. A later bind with items restores the height.
+		// no space. A later bind with items restores the height and margins.
 		if (mLearningMaterialList.isEmpty()) {
 			val layoutParams: RecyclerView.LayoutParams =
 				this.itemView.layoutParams as RecyclerView.LayoutParams
@@ -78,6 +74,7 @@ class HomeLearningMaterialViewHolder(
 			this.itemView.layoutParams.height = 0
 		} else {
 			this.itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+			defaultParams?.let { (itemView.layoutParams as RecyclerView.LayoutParams).setMargins(it.leftMargin, it.topMargin, it.rightMargin, it.bottomMargin) }
 			// Order matters: setAdapter must precede setRecyclerView, which attaches the lateinit
 			// adapter.
 			setView()
