@@ -30,6 +30,7 @@ class HomeLearningPathViewHolder(val binding: ViewRecyclerviewSeemoreBinding, va
      * The item view's context must be an Activity, or construction throws.
      */
     val activity : Activity = itemView.context as Activity
+    private val defaultParams = (itemView.layoutParams as? RecyclerView.LayoutParams)?.let { RecyclerView.LayoutParams(it) }
 
     fun bind(typeName: String, typeNameWithoutTrans: String, mLearningPathList : List<LearningPath>, filter: String = "", isEditorPick: Boolean = false){
         this.typeName = typeName
@@ -42,14 +43,15 @@ class HomeLearningPathViewHolder(val binding: ViewRecyclerviewSeemoreBinding, va
 
     /**
      * An empty list collapses the row: margins go to zero and height to 0, so the section takes no
-     * space. Note this changes the root view's params, not only the item's.
+     * space; a later non-empty list restores both.
      */
     fun checkViewVisible(){
         if(mLearningPathList.isEmpty()){
             MarginUtils.setViewMargins(itemView.context, itemView.layoutParams as RecyclerView.LayoutParams,0,0,0,0,itemView)
-            itemView.rootView.layoutParams.height = 0
+            itemView.layoutParams.height = 0
         } else {
-            itemView.rootView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            defaultParams?.let { (itemView.layoutParams as RecyclerView.LayoutParams).setMargins(it.leftMargin, it.topMargin, it.rightMargin, it.bottomMargin) }
             // setAdapter must run before setRecyclerView, which attaches the adapter field; the
             // reverse order reads an uninitialized lateinit.
             setView()
