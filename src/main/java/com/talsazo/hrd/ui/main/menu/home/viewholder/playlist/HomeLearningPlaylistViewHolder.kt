@@ -33,6 +33,7 @@ class HomeLearningPlaylistViewHolder(
     var isEditorPick: Boolean = false
 
     private var playlistList: ArrayList<Playlist> = arrayListOf()
+    private val defaultParams = (itemView.layoutParams as? RecyclerView.LayoutParams)?.let { RecyclerView.LayoutParams(it) }
 
     fun bind(
         typeName: String,
@@ -51,7 +52,8 @@ class HomeLearningPlaylistViewHolder(
         // Both a non-empty list and the playlist feature flag are needed; otherwise the row
         // collapses to zero margins and zero height.
         if (playlistList.isNotEmpty() && dataManager.learningPlaylistIsEnable) {
-            itemView.rootView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            defaultParams?.let { (itemView.layoutParams as RecyclerView.LayoutParams).setMargins(it.leftMargin, it.topMargin, it.rightMargin, it.bottomMargin) }
             setView()
             setViewColor()
             setListener()
@@ -64,7 +66,7 @@ class HomeLearningPlaylistViewHolder(
                 0, 0, 0, 0, itemView
             )
             // Height zero hides the row while keeping its slot in the parent list.
-            itemView.rootView.layoutParams.height = 0
+            itemView.layoutParams.height = 0
         }
     }
 
