@@ -43,6 +43,7 @@ class SubCategoryViewHolder(
 
     private var categoryName: String = ""
     private var categoryId: Int = 0
+    private val defaultParams = (binding.root.layoutParams as? RecyclerView.LayoutParams)?.let { RecyclerView.LayoutParams(it) }
 
     //จำนวน tag ที่ต้องการให้แสดง หากมากกว่าจะโชว์ tag "SEE MORE"
     private val TAG_MAX_SIZE = 5
@@ -91,8 +92,11 @@ class SubCategoryViewHolder(
             val layoutParams = binding.root.layoutParams as (RecyclerView.LayoutParams)
             MarginUtils.setViewMargins(context, layoutParams, 0, 0, 0, 0, binding.root)
             // A height of 0 hides the row while keeping it in the adapter.
-            binding.root.rootView.layoutParams.height = 0
+            binding.root.layoutParams.height = 0
         } else {
+            // A holder collapsed by an earlier bind gets its height and margins back.
+            binding.root.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            defaultParams?.let { (binding.root.layoutParams as RecyclerView.LayoutParams).setMargins(it.leftMargin, it.topMargin, it.rightMargin, it.bottomMargin) }
             wordCount = 0
             checkTagRow = 0
             mSubcategoryList.forEach {
