@@ -117,10 +117,12 @@ abstract class LoadMoreListAdapter<T : Any, VH : RecyclerView.ViewHolder>(
     }
 
     fun resetLoading() {
-        isLoadFinished = false
-        // Only the last row is notified, so the new loading row is shown by rebinding the last
-        // content row's position rather than by an insert.
-        notifyItemChanged(itemCount - 1)
+        // The loading row comes back below the content rows as an insert, and only when it was
+        // gone; while it still shows nothing is added.
+        if (isLoadFinished) {
+            isLoadFinished = false
+            notifyItemInserted(itemCount - 1)
+        }
         Handler().postDelayed(
             { scrollListener?.reset() },
             resetDelayLoadMore
