@@ -131,7 +131,7 @@ class ClassesListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), Clas
         "instructor" -> presenter.callInstructorClassesList(contentId, contentTypeId, page_next)
         else -> presenter.callClassesList(page_next, filterData as HashMap<String, Any>)
       }
-    }
+    } else binding!!.rvItem.post { onLoadMoreSuccess() }
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -319,6 +319,7 @@ class ClassesListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), Clas
   }
 
   override fun showError(error: Throwable) {
+    binding!!.rvItem.post { onLoadMoreSuccess() }
     Timber.e(error.message.toString())
     toast(error.message.toString())
     ServiceResult.onThrowableException(hostActivity, error)
@@ -332,6 +333,7 @@ class ClassesListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), Clas
   }
 
   override fun showRequestNotSuccess(responseCode: Int) {
+    binding!!.rvItem.post { onLoadMoreSuccess() }
     ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
   }
 
