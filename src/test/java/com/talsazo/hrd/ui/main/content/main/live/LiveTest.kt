@@ -200,4 +200,19 @@ class LiveTest {
         assertTrue(seat["duration_resume"].asInt >= 3)
         assertEquals("in_progress", seat["status_label"].asString)
     }
+
+    /** The next page of lives fails: its loading row goes, and the next scroll asks for the page again. */
+    @Test
+    fun aLivePageThatFailsLeavesNoLoadingRowAndIsAskedForAgainOnTheNextScroll() {
+        for (n in 1..8) backend.array("lives").add(backend.byId("lives", "1").deepCopy().apply { addProperty("id", 100 + n); addProperty("name", "Town hall $n") })
+        fun asked() = backend.requests().count { it == "POST /api/live-list/" }
+        val rows = pushOnMain(signIn(), LiveListFragment.newInstance("live")).binding.rvItem
+        waitUntil { rows.adapter?.itemCount == 10 }
+        val first = asked()
+        backend.route("live-list") { backend.error(500, "Server error.") }
+        waitUntil { rows.scrollBy(0, rows.computeVerticalScrollRange()); asked() > first }
+        waitUntil { rows.adapter!!.itemCount == 10 }
+        val failed = asked()
+        waitUntil { rows.scrollBy(0, -rows.height / 2); rows.scrollBy(0, rows.computeVerticalScrollRange()); asked() > failed }
+    }
 }

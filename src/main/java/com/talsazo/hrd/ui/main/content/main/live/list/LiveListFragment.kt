@@ -120,7 +120,7 @@ class LiveListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), LiveLis
                     presenter.callLiveList(page_next, filterData as HashMap<String, Any>)
                 }
             }
-        }
+        } else binding.rvItem.post { onLoadMoreSuccess() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -177,12 +177,14 @@ class LiveListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), LiveLis
     }
 
     override fun showError(error: Throwable) {
+        binding.rvItem.post { onLoadMoreSuccess() }
         Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(hostActivity, error)
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
+        binding.rvItem.post { onLoadMoreSuccess() }
         ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
