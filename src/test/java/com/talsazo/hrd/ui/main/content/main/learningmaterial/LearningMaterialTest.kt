@@ -25,6 +25,7 @@ import com.talsazo.hrd.ui.main.exploreTiles
 import com.talsazo.hrd.ui.main.findIcon
 import com.talsazo.hrd.ui.main.tapIcon
 import com.talsazo.hrd.ui.main.tapText
+import com.talsazo.hrd.ui.main.content.main.pushOnMain
 import android.widget.EditText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.atomic.AtomicBoolean
 
 /** Learning material: from the list (as Explore opens it) to a material, enroll, read, review. */
 @RunWith(RobolectricTestRunner::class)
@@ -218,5 +220,19 @@ class LearningMaterialTest {
         waitUntil { detail.binding.youtubePlayerSeekbar.youtubePlayerSeekBarListener != null }
         assertTrue(detail.binding.youtubePlayerView.isShown)
         assertTrue(backend.requests().containsAll(listOf("GET /api/external-video-detail/22/", "GET /api/external-video-enroll/22/")))
+    }
+
+    /** The next page of materials fails: its loading row goes, and once the server answers again a scroll brings the page. */
+    @Test
+    fun aMaterialPageThatFailsLeavesNoLoadingRowAndIsAskedForAgainOnTheNextScroll() {
+        for (n in 1..5) backend.array("learning_materials").add(backend.byId("learning_materials", "3").deepCopy().apply { addProperty("id", 100 + n); addProperty("name", "Status report $n") })
+        val served = backend.handler("learning-material-list")
+        val down = AtomicBoolean(true)
+        backend.route("learning-material-list") { r -> if (down.get() && r.query["page_index"] == "2") backend.error(500, "Server error.") else served.apply(r) }
+        val rows = pushOnMain(signIn(), LearningMaterialListFragment.newInstance("learning_content", isShowTotal = true)).binding.rvItem
+        waitUntil { rows.scrollBy(0, rows.computeVerticalScrollRange()); backend.requests().count { it == "POST /api/learning-material-list/" } >= 2 }
+        waitUntil { rows.adapter!!.itemCount == 11 }   // the total and the first ten
+        down.set(false)
+        waitUntil { rows.scrollBy(0, -rows.height / 2); rows.scrollBy(0, rows.computeVerticalScrollRange()); rows.adapter!!.itemCount == 16 }
     }
 }

@@ -53,7 +53,7 @@ class LearningMaterialListFragment : BaseFragment<ViewRecyclerviewToolbarBinding
     private lateinit var layoutManager: LinearLayoutManager
     private lateinit var mDataManager: DataManager
     lateinit var presenter: LearningMaterialListPresenter
-    private lateinit var tagClickListener: FragmentBackListener
+    private val tagClickListener get() = hostActivity as? FragmentBackListener
     private var total = 0
     private var type = ""
     private var contentId = 0
@@ -266,8 +266,8 @@ class LearningMaterialListFragment : BaseFragment<ViewRecyclerviewToolbarBinding
 
         filterData["is_coniclex"] = isTalsazoX.toString()
 
-        // Nothing is requested when the network is unavailable, and the view keeps its current
-        // state.
+        // Nothing is requested when the network is unavailable, and a pending load-more row is
+        // taken away.
         if (NetWorkUtils.isNetworkAvailable(context, true, mDataManager)) {
             if (isRelatedMaterial) {
                 setAdapter()
@@ -281,7 +281,7 @@ class LearningMaterialListFragment : BaseFragment<ViewRecyclerviewToolbarBinding
                 "instructor" -> presenter.callInstructorLearningMaterialList(contentId, contentTypeId, pageNext)
                 else -> presenter.callLearningMaterialList(pageNext, filterData)
             }
-        }
+        } else binding.rvItem.post { onLoadMoreSuccess() }
     }
 
     /**
@@ -371,8 +371,9 @@ class LearningMaterialListFragment : BaseFragment<ViewRecyclerviewToolbarBinding
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            // Tag lists hand back navigation to tagClickListener instead of the activity.
-            android.R.id.home -> if (isStandAlone && type != "tag") hostActivity.onBackPressed() else if (type == "tag") tagClickListener.onBackPresssed()
+            // Tag lists hand back navigation to a host that is a FragmentBackListener instead of
+            // the activity; with any other host they go back as the other lists do.
+            android.R.id.home -> if (isStandAlone && (type != "tag" || tagClickListener == null)) hostActivity.onBackPressed() else if (type == "tag") tagClickListener?.onBackPresssed()
             R.id.menu_filter -> {
                 // Setting this flag stops the resume that follows the filter screen from clearing
                 // filterData and reloading, which would otherwise discard the chosen filters.
@@ -508,6 +509,7 @@ class LearningMaterialListFragment : BaseFragment<ViewRecyclerviewToolbarBinding
     }
 
     override fun showError(error: Throwable) {
+        binding.rvItem.post { onLoadMoreSuccess() }
         Timber.e("${error.message}")
         toast("${error.message}")
         ServiceResult.onThrowableException(hostActivity, error)
@@ -521,6 +523,7 @@ class LearningMaterialListFragment : BaseFragment<ViewRecyclerviewToolbarBinding
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
+        binding.rvItem.post { onLoadMoreSuccess() }
         ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
