@@ -2,6 +2,7 @@ package com.talsazo.hrd.ui.main.menu.home
 
 import android.view.View
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import com.talsazo.hrd.R
 import com.google.gson.JsonParser
 import backendstub.StubBackend
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The home tab's continue-learning section. */
@@ -102,5 +104,21 @@ class HomeSectionsTest {
         val at = IntArray(2).also { picture.getLocationInWindow(it) }
         assertTrue("the banner's picture at ${at[1]}..${at[1] + picture.height} of ${picture.rootView.height}", inWindow(picture))
         waitUntil { picture.drawable != null }
+    }
+
+    @Test
+    fun aSurveyCardShowsTheSurveyIconBesideItsTypeAndTheEventIconBesideItsPeriod() {
+        // Cards in the new layout, and Home holds one row: the surveys.
+        backend.state.getAsJsonObject("config").getAsJsonObject("config_dict")
+            .getAsJsonObject("config-dynamic-card-is-enabled").addProperty("value", true)
+        backend.state.add("home", JsonParser.parseString(
+            """[{"name": "survey", "content_type": "survey.survey", "filter": "", "is_editor_pick": false, "source": "surveys"}]"""))
+        val main = signIn()
+        val row = section(main, "survey.survey") { findText(it, "Workplace wellbeing check") != null }
+        val card = row.findViewById<RecyclerView>(R.id.rvItem).getChildAt(0)
+        val typeIcon = card.findViewById<View>(R.id.layout_type).findViewById<ImageView>(R.id.icType_layoutType)
+        val periodIcon = card.findViewById<View>(R.id.layout_inside_info_1).findViewById<ImageView>(R.id.icInfo_layoutInfo)
+        assertEquals(R.drawable.ic_v2_survey, shadowOf(typeIcon.drawable).createdFromResId)
+        assertEquals(R.drawable.ic_v2_event, periodIcon.drawable?.let { shadowOf(it).createdFromResId })
     }
 }

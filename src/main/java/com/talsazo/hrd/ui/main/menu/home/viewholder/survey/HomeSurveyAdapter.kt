@@ -174,7 +174,7 @@ class HomeSurveyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 imgProvider.setImageFitCenter(mSurveyDetail.provider?.image)
                 tvProviderName.text = mSurveyDetail.provider?.name
                 //layout info 1
-                layoutType.icTypeLayoutType.setImageDrawableExt(R.drawable.ic_v2_event)
+                layoutInsideInfo1.icInfoLayoutInfo.setImageDrawableExt(R.drawable.ic_v2_event)
                 val contentPeriodDoing = mSurveyDetail.content_period_doing
                 // A date range is shown only when both ends exist. Otherwise the card shows
                 // "no_expiry".
