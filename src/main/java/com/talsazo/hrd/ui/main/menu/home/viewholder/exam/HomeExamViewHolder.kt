@@ -34,6 +34,7 @@ class HomeExamViewHolder(
     var isEditorPick = false
 
     var filter = ""
+    private val defaultParams = (itemView.layoutParams as? RecyclerView.LayoutParams)?.let { RecyclerView.LayoutParams(it) }
 
     /**
      * The filter argument is stored so the see-more click sends it with the type name.
@@ -52,11 +53,12 @@ class HomeExamViewHolder(
         if(mExamDetailList.isEmpty()){
             // Collapse the item when there is nothing to show
             MarginUtils.setViewMargins(itemView.context, itemView.layoutParams as RecyclerView.LayoutParams, 0, 0, 0, 0, itemView)
-            // Height is set to 0 on the root layout params; a later bind with a non-empty list
-            // restores it.
-            itemView.rootView.layoutParams.height = 0
+            // Height is set to 0 on the row's layout params; a later bind with a non-empty list
+            // restores it and the margins.
+            itemView.layoutParams.height = 0
         } else {
-            itemView.rootView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            defaultParams?.let { (itemView.layoutParams as RecyclerView.LayoutParams).setMargins(it.leftMargin, it.topMargin, it.rightMargin, it.bottomMargin) }
             setView()
             setViewColor()
             setListener()
