@@ -33,6 +33,7 @@ class HomeLiveViewHolder(
     private lateinit var mLiveList: List<Live>
     private lateinit var adapter: HomeLiveAdapter
     var typeName = ""
+    private val defaultParams = (itemView.layoutParams as? RecyclerView.LayoutParams)?.let { RecyclerView.LayoutParams(it) }
 
     companion object {
         fun from(
@@ -79,10 +80,11 @@ class HomeLiveViewHolder(
                 0,
                 itemView
             )
-            // Height 0 on the root hides the whole section while keeping it in the outer list.
-            itemView.rootView.layoutParams.height = 0
+            // Height 0 on the row hides the whole section while keeping it in the outer list.
+            itemView.layoutParams.height = 0
         } else {
-            itemView.rootView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            defaultParams?.let { (itemView.layoutParams as RecyclerView.LayoutParams).setMargins(it.leftMargin, it.topMargin, it.rightMargin, it.bottomMargin) }
             // Order matters: setAdapter must build the adapter before setRecyclerView attaches it,
             // since adapter is lateinit.
             setView()
