@@ -34,6 +34,7 @@ class HomeCourseViewHolder(
     private lateinit var adapter: HomeCourseAdapter
     val activity: Activity = itemView.context as Activity
     private lateinit var mCourseList: List<Course>
+    private val defaultParams = (itemView.layoutParams as? RecyclerView.LayoutParams)?.let { RecyclerView.LayoutParams(it) }
 
     companion object {
         fun from(
@@ -69,10 +70,12 @@ class HomeCourseViewHolder(
             // Collapse the row when there are no courses to show
             val params = itemView.layoutParams as RecyclerView.LayoutParams
             MarginUtils.setViewMargins(itemView.context, params, 0, 0, 0, 0, itemView)
-            // Sets the height on the root view's layout params, not on itemView's own params.
-            itemView.rootView.layoutParams.height = 0
+            // Sets the height on the row's own layout params; a later non-empty bind restores it
+            // and the margins.
+            itemView.layoutParams.height = 0
         } else {
-            itemView.rootView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            defaultParams?.let { (itemView.layoutParams as RecyclerView.LayoutParams).setMargins(it.leftMargin, it.topMargin, it.rightMargin, it.bottomMargin) }
             // setAdapter must come before setRecyclerView, which attaches the adapter it builds;
             // each bind makes a new adapter.
             setView()
