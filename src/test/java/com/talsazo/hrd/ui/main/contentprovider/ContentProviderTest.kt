@@ -1,5 +1,6 @@
 package com.talsazo.hrd.ui.main.contentprovider
 
+import android.graphics.Canvas
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import backendstub.StubBackend
@@ -10,6 +11,8 @@ import com.talsazo.hrd.testing.follow
 import com.talsazo.hrd.testing.signIn
 import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.testing.startBackend
+import com.talsazo.hrd.testing.visibleTexts
+import com.talsazo.hrd.ui.main.content.minor.pause
 import com.talsazo.hrd.ui.main.content.main.waitForText
 import com.talsazo.hrd.ui.main.contentprovider.detail.ContentProviderDetailActivity
 import com.talsazo.hrd.ui.main.contentprovider.detail.about.AboutFragment
@@ -32,6 +35,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import java.util.concurrent.atomic.AtomicInteger
 
 /** A content provider found by search: its tabs, one of its instructors and their profile. */
 @RunWith(RobolectricTestRunner::class)
@@ -123,5 +127,42 @@ class ContentProviderTest {
 
         val instructor = follow(provider, InstructorDetailActivity::class.java)
         waitUntil { backend.requests().contains("GET /api/instructor-content-type-list/1/") && instructor.binding.layoutNoResults.visibility == View.VISIBLE }
+    }
+
+    /** The instructor tab, let go while the provider's home two tabs away shows, shows its instructors again when its tab is picked. */
+    @Test
+    fun theInstructorTabShowsItsInstructorsAgainAfterAFarTab() {
+        val provider = openProvider()
+        waitUntil { provider.binding.vpItem.adapter != null }
+        provider.binding.tabLayout.getTabAt(2)!!.select()
+        val instructors = page<InstructorListFragment>(provider)
+        waitUntil { layOut(instructors.binding.rvItem); visibleTexts(instructors.binding.rvItem).contains("Araya Suksan") }
+        provider.binding.tabLayout.getTabAt(0)!!.select()
+        // Drawn frames let the pager slide there, and let go of the pages two or more away.
+        waitUntil { pause(); provider.window.decorView.draw(Canvas()); instructors.view == null }
+
+        provider.binding.tabLayout.getTabAt(2)!!.select()
+        waitUntil { pause(); provider.window.decorView.draw(Canvas()); instructors.view != null }
+        layOut(instructors.binding.rvItem)
+        assertTrue(visibleTexts(instructors.binding.rvItem).contains("Araya Suksan"))
+    }
+
+    /** A provider's second page of instructors fails: its loading row goes, and the next scroll asks for the page again. */
+    @Test
+    fun anInstructorPageThatFailsLeavesNoLoadingRowAndIsAskedForAgainOnTheNextScroll() {
+        for (n in 1..10) backend.array("instructors").add(backend.byId("instructors", "1").deepCopy().apply { addProperty("id", 100 + n); addProperty("name", "Coach $n") })
+        val served = backend.handler("content-provider-instructor")
+        val secondPages = AtomicInteger()
+        backend.route("content-provider-instructor") { r ->
+            if (r.query["page_index"] == "2") backend.error(500, "Server error.").also { secondPages.incrementAndGet() } else served.apply(r)
+        }
+        val provider = openProvider()
+        waitUntil { provider.binding.vpItem.adapter != null }
+        provider.binding.tabLayout.getTabAt(2)!!.select()
+        val rows = page<InstructorListFragment>(provider).binding.rvItem
+        waitUntil { rows.adapter != null }
+        waitUntil { rows.scrollBy(0, rows.computeVerticalScrollRange()); secondPages.get() > 0 }
+        waitUntil { rows.adapter!!.itemCount == 10 }
+        waitUntil { rows.scrollBy(0, -rows.height / 2); rows.scrollBy(0, rows.computeVerticalScrollRange()); secondPages.get() > 1 }
     }
 }

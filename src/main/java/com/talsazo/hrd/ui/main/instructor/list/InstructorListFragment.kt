@@ -105,6 +105,9 @@ class InstructorListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), I
             // A missing type becomes "", which matches no branch in loadData or setToolBar.
             this@InstructorListFragment.type = getString(ARGS_TYPE) ?: ""
             this@InstructorListFragment.providerId = this.getInt(ARGS_PROVIDER_ID)
+            this@InstructorListFragment.isNewSearch = getBoolean(ARGS_IS_NEW_SEARCH)
+            this@InstructorListFragment.keyword = getString(ARGS_KEYWORD) ?: ""
+            this@InstructorListFragment.isShowTotal = getBoolean(ARGS_IS_SHOW_TOTAL)
         }
     }
 
@@ -123,7 +126,7 @@ class InstructorListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), I
                 type == "explore.explore" -> presenter.callInstructorList(page_next, filterData)
                 type == "provider.provider" -> presenter.callContentProviderInstructorList(providerId, page_next)
             }
-        }
+        } else binding.rvItem.post { onLoadMoreSuccess() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -246,9 +249,11 @@ class InstructorListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), I
         presenter.attachView(this)
         bindUI()
         // Loads only until one call has succeeded, so recreating the view keeps the existing
-        // results.
+        // results and sets the list up again on the new view.
         if (!isCallApiSuccess)
             loadData()
+        else
+            setRecyclerView()
         // A page request still marked in progress when the view was recreated is issued again.
         if (isLoadMore)
             loadData()
@@ -338,6 +343,7 @@ class InstructorListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), I
     }
 
     override fun showError(error: Throwable) {
+        binding.rvItem.post { onLoadMoreSuccess() }
         Timber.e(error.message.toString())
         toast(error.message.toString())
         ServiceResult.onThrowableException(hostActivity, error)
@@ -351,22 +357,28 @@ class InstructorListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), I
     }
 
     override fun showRequestNotSuccess(responseCode: Int) {
+        binding.rvItem.post { onLoadMoreSuccess() }
         ServiceResult.onAlertError(hostActivity, responseCode, mDataManager)
     }
 
     companion object {
         const val ARGS_TYPE = "ARGS_TYPE"
         const val ARGS_PROVIDER_ID = "ARGS_PROVIDER_ID"
+        const val ARGS_IS_NEW_SEARCH = "ARGS_IS_NEW_SEARCH"
+        const val ARGS_KEYWORD = "ARGS_KEYWORD"
+        const val ARGS_IS_SHOW_TOTAL = "ARGS_IS_SHOW_TOTAL"
 
         /**
-         * These values are set on fields, not arguments, so only the provider/type overload
-         * restores its settings through getArgs.
+         * These values are kept in the arguments, as the provider/type overload keeps its own, so
+         * a fragment the system rebuilds restores them through getArgs.
          */
         fun newInstance(isNewSearch: Boolean = false, keyword: String = "") =
             InstructorListFragment().apply {
-                this.isNewSearch = isNewSearch
-                this.keyword = keyword
-                this.isShowTotal = true
+                arguments = Bundle().apply {
+                    putBoolean(ARGS_IS_NEW_SEARCH, isNewSearch)
+                    putString(ARGS_KEYWORD, keyword)
+                    putBoolean(ARGS_IS_SHOW_TOTAL, true)
+                }
             }
 
         fun newInstance(providerId: Int, type: String, isShowTotal: Boolean = false) =
@@ -374,8 +386,8 @@ class InstructorListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), I
                 arguments = Bundle().apply {
                     putString(ARGS_TYPE, type)
                     putInt(ARGS_PROVIDER_ID, providerId)
+                    putBoolean(ARGS_IS_SHOW_TOTAL, isShowTotal)
                 }
-                this.isShowTotal = isShowTotal
             }
     }
 }
