@@ -1,9 +1,13 @@
 package com.talsazo.hrd.ui.main.content.main.course
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 import android.widget.RatingBar
 import androidx.recyclerview.widget.RecyclerView
 import backendstub.StubBackend
@@ -48,6 +52,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -133,6 +138,47 @@ class CourseExtrasTest {
         val mine = backend.state.getAsJsonArray("course_reviews").map { it.asJsonObject }.single { it["account"].asInt == 1 }
         assertEquals(4, mine["score"].asInt)
         assertFalse(menuItem(reviews, R.id.menu_pen).isVisible)   // one review each
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aReviewRowScrolledOntoALearnerWithoutAPhotoShowsTheDefaultAvatarNotTheLastLearnersPhoto() {
+        // Manee has a photo; sixteen more learners without one have reviewed course 1, so the list scrolls.
+        backend.byId("users", "2").addProperty("image", backend.byId("avatars", "1")["image"].asString)
+        for (i in 1..16) {
+            backend.array("users").add(JsonObject().apply {
+                addProperty("id", 300 + i); addProperty("username", "learner$i"); addProperty("password", "learner$i")
+                addProperty("first_name", "Learner"); addProperty("last_name", "No$i"); addProperty("email", "learner$i@example.com")
+            })
+            backend.array("course_reviews").add(JsonObject().apply {
+                addProperty("account", 300 + i); addProperty("content_id", 1); addProperty("score", 4)
+                addProperty("message", "Worth it, part $i."); addProperty("datetime_update", "2026-12-0${(i % 5) + 4}T10:00:00")
+            })
+        }
+        val main = signIn()
+        com.talsazo.hrd.ui.main.tapText(main, "Course", openExplore(main).binding.rvItem)
+        lateinit var list: CourseListFragment
+        waitUntil { main.supportFragmentManager.fragments.filterIsInstance<CourseListFragment>().firstOrNull()?.also { list = it }?.view != null }
+        tapText(list.requireView(), "Leading remote teams")
+        val detail = follow(main, CourseDetailActivity::class.java)
+        row(enrolledScreen(detail).binding.rvItem, 4).itemView.performClick()   // the information row
+        val info = follow(detail, InformationActivity::class.java)
+        val infoRows = info.findViewById<RecyclerView>(R.id.rvItem)
+        waitUntil { (infoRows.adapter?.itemCount ?: 0) > 5 }
+        row(infoRows, 5).itemView.findViewById<View>(R.id.btnSeeMore).performClick()   // reviews: "see all"
+        val reviews = follow(info, ReviewActivity::class.java)
+        val rows = reviews.findViewById<RecyclerView>(R.id.rvItem)
+
+        // Manee's row (the first review), once her photo is in.
+        val photo = { rows.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<ImageView>(R.id.imgProfile)?.drawable }
+        waitUntil { photo().let { it is BitmapDrawable && shadowOf(it).createdFromResId != R.drawable.ic_profile } }
+        val row = rows.findViewHolderForAdapterPosition(1)!!.itemView
+        val name = row.findViewById<TextView>(R.id.txUserName)
+        assertEquals("Manee  Meesuk", name.text.toString())
+        // Scrolled down until that row shows a learner without a photo.
+        waitUntil { if (name.text.startsWith("Manee")) rows.scrollBy(0, 100); name.text.startsWith("Learner") }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.drawable.ic_profile, shadowOf(row.findViewById<ImageView>(R.id.imgProfile).drawable).createdFromResId)
     }
 
     @Test

@@ -38,6 +38,7 @@ class CommentViewHolder (
         // the primary colour.
         if (mReviewMessage.account == null) {
             binding.txUserName.text =mDataManager.getDict("anonymous")
+            binding.imgProfile.setImageProfileComment(null)
             binding.imgProfile.setColorFilter(Color.parseColor(mDataManager.primaryColor))
         } else {
             binding.txUserName.text = String.format("%s  %s" ,mReviewMessage.account!!.first_name , mReviewMessage.account!!.last_name)
@@ -47,7 +48,10 @@ class CommentViewHolder (
                 binding.imgProfile.clearColorFilter()
                 binding.imgProfile.setImageProfileComment(mReviewMessage.account!!.image)
             }
-            else binding.imgProfile.setColorFilter(Color.parseColor(mDataManager.primaryColor))
+            else {
+                binding.imgProfile.setImageProfileComment(null)
+                binding.imgProfile.setColorFilter(Color.parseColor(mDataManager.primaryColor))
+            }
         }
 
         // score must be non-null or binding throws.
