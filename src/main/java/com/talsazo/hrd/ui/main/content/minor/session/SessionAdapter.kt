@@ -16,6 +16,7 @@ import com.talsazo.hrd.extension.setColorStrokeGradientDrawableExt
 import com.talsazo.hrd.extension.setImageTintListExt
 import com.talsazo.hrd.extension.setTextColorExt
 import com.talsazo.hrd.util.DateTimeUtils
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -40,12 +41,12 @@ class SessionAdapter : RecyclerView.Adapter<SessionAdapter.SessionViewHolder>() 
 
         fun bind(mSession: Curriculum.DateList) {
             val originalFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-            // The date must be a non-null "yyyy-MM-dd" string. A null date is parsed as "", and
-            // the non-null assertion below then expects a successful parse.
-            val date = originalFormat.parse(mSession.date ?: "")
+            // A date that is missing or not a "yyyy-MM-dd" string does not parse; the header then
+            // shows the day without a date.
+            val date = try { originalFormat.parse(mSession.date ?: "") } catch (e: ParseException) { null }
             // The day number comes from the row position, not from the data. Position 0 is shown
             // as day 1 and position 2 as day 3, so the list must already be in day order.
-            val sessionText = String.format(mDataManager.getDict("day_order"), adapterPosition.plus(1)) + " : " + DateTimeUtils.convertDateFormatToDate(DateTimeUtils.getDateTimeFormat(date!!))
+            val sessionText = String.format(mDataManager.getDict("day_order"), adapterPosition.plus(1)) + " : " + DateTimeUtils.convertDateFormatToDate(date?.let { DateTimeUtils.getDateTimeFormat(it) } ?: "")
             binding.tvDate.text = sessionText
             binding.iconQrcode.setImageTintListExt(mDataManager.primaryColor)
             binding.tvQrcode.setTextColorExt(mDataManager.primaryColor)
