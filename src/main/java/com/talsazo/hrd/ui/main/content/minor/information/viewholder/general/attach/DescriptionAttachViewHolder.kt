@@ -140,7 +140,9 @@ class DescriptionAttachViewHolder(
             // string.
             btnSeeMore.setTextColor(Color.parseColor(mDataManager.primaryColor))
             if (!materialList.isNullOrEmpty()) {
-                // Clearing this keeps onPause limited to players created by the latest setView.
+                // The players of the last bind are released before they are dropped, so onPause
+                // is limited to players created by the latest setView and none is left running.
+                exoPlayerList.map { it.releasePlayer() }
                 exoPlayerList.clear()
                 binding.layoutMaterial.removeAllViews()
                 materialList!!.map {
