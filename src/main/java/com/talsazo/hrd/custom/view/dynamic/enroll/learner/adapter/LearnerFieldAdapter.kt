@@ -166,10 +166,14 @@ class LearnerFieldAdapter : RecyclerView.Adapter<LearnerFieldAdapter.LearnerFiel
                 binding.layoutApparel.isVisible = true
             }
             // The previous bind's watchers are removed first, so the setText calls later in bind
-            // only write the learner now bound to the row.
+            // only write the learner now bound to the row. The fields are emptied meanwhile, so a
+            // learner without a value shows none rather than the previous learner's.
             binding.edtRoom.removeTextChangedListener(watchers.getOrNull(0))
             binding.edtPocket.removeTextChangedListener(watchers.getOrNull(1))
             binding.edtClothes.removeTextChangedListener(watchers.getOrNull(2))
+            binding.edtRoom.setText("")
+            binding.edtPocket.setText("")
+            binding.edtClothes.setText("")
             watchers = listOf(object : TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
