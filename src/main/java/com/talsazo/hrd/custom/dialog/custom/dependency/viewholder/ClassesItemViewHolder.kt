@@ -13,6 +13,7 @@ import com.talsazo.hrd.extension.setColorStrokeGradientDrawableExt
 import com.talsazo.hrd.extension.setTextColorExt
 import com.talsazo.hrd.helper.ProgressStatus
 import com.talsazo.hrd.ui.main.content.main.classes.detail.ClassesDetailActivity
+import kotlin.math.roundToInt
 
 /**
  * Binds one class entry of a dependency list; clicking the row opens that class's detail screen.
@@ -52,10 +53,10 @@ class ClassesItemViewHolder(
                 // in place of a percentage.
                 tvProgress.text = mDataManager.getDict("unenroll")
             } else {
-                val progressStatus = ProgressStatus(context, mDataManager, null, null, null)
+                val progressStatus = ProgressStatus(context, mDataManager, mDependency.progress, null, null)
                 progressStatus.setProgressDependency(
                     tvProgress,
-                    progressStatus.getProgressPercent()
+                    mDependency.progress.percent?.roundToInt() ?: 0
                 )
             }
 
