@@ -53,6 +53,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Own material: a learner creates a video, describes it, sends it for approval and withdraws the request. */
@@ -85,14 +86,14 @@ class UgcTest {
         return follow(main, ChooseMaterialTypeActivity::class.java)
     }
 
-    /** Opens the create screen for a Video and hands it a picked clip, as the picker gives it back; gives that create screen. */
-    private fun createVideoWithAPickedClip(): UGCMaterialCreateActivity {
+    /** Opens the create screen for a Video and hands it a picked clip of [size] bytes, as the picker gives it back; gives that create screen. */
+    private fun createVideoWithAPickedClip(size: Int = 4096): UGCMaterialCreateActivity {
         val choose = openCreate()
         waitForText(choose, "Video")
         tapText(choose, "Video")
         val create = follow(choose, UGCMaterialCreateActivity::class.java)
         create.binding.btnUpload.performClick()
-        val clip = File(create.filesDir, "clip.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        val clip = File(create.filesDir, "clip.mp4").apply { writeBytes(ByteArray(size) { it.toByte() }) }
         shadowOf(create).receiveResult(shadowOf(create).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(clip)))
         return create
     }
@@ -182,6 +183,28 @@ class UgcTest {
         // The refused chunk is told on screen; the upload is not shown as complete.
         waitUntil { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.imgAlert) != null } }
         assertTrue(backend.requests().contains("POST /api/video4-resumable/${backend.array("ugc_materials").last().asJsonObject.get("id")}/"))
+        assertFalse(visibleTexts(create).contains("Upload complete"))
+    }
+
+    @Test
+    fun aVideoChunkLostOnTheWaySaysSoAndNoLaterChunkIsSentPastTheGap() {
+        // The clip is three 1 MB chunks; the second one's connection drops before any answer, as a lost network does.
+        val upload = backend.handler("video4-resumable")
+        val sent = java.util.Collections.synchronizedList(ArrayList<String>())
+        backend.route("video4-resumable") { r ->
+            val number = Regex("name=\"resumableChunkNumber\"[^\\r\\n]*\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n([^\\r\\n]*)").find(r.raw)?.groupValues?.get(1).toString()
+            sent.add(number)
+            if (number == "2") throw java.io.IOException("connection lost")
+            upload.apply(r)
+        }
+        val create = createVideoWithAPickedClip(2 * 1048576 + 4096)
+        val toasts = ShadowToast.shownToastCount()
+
+        // The failure is told on screen; the third chunk is not sent after the lost one, and the upload is not shown as complete.
+        waitUntil { ShadowToast.shownToastCount() > toasts }
+        pause()
+        assertTrue("$sent ${ShadowToast.getTextOfLatestToast()}", sent.contains("1") && sent.contains("2"))
+        assertFalse(sent.contains("3"))
         assertFalse(visibleTexts(create).contains("Upload complete"))
     }
 

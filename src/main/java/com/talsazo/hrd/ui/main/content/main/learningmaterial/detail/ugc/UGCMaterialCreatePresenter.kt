@@ -10,9 +10,13 @@ import com.talsazo.hrd.data.model.request.UploadUgcImageUploadRequest
 import com.talsazo.hrd.data.model.response.success.flashcard.UgcMainResponse
 import com.talsazo.hrd.data.remote.ServiceResult
 
+import com.google.gson.JsonParseException
+import com.google.gson.stream.MalformedJsonException
+
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
+import java.io.EOFException
 import java.io.File
 
 import kotlin.math.ceil
@@ -151,12 +155,15 @@ class UGCMaterialCreatePresenter (val mDataManager: DataManager): BaseContract<U
                     }
                 }, { e ->  // Handle error
                     mvpView?.setProgressBar(ceil(progressBar).toInt())
-                    // A failed chunk call moves on to the next chunk; a success on the last chunk
-                    // ends the loop and starts status polling. With 4 chunks and index 1 failing, the bar
-                    // shows ceil(2 / 4 * 100) = 50 and index 2 is sent next. After the last index,
-                    // nothing more is sent.
-                    if (index + 1 < bufferArray.size)
-                        callUploadVideo4CheckLoop(videoId, index + 1, bufferArray, file)
+                    // An answer that cannot be read as the attachment (an earlier chunk's empty or
+                    // plain reply) moves on to the next chunk; a success on the last chunk ends the
+                    // loop and starts status polling. With 4 chunks and index 1 answered so, the bar
+                    // shows ceil(2 / 4 * 100) = 50 and index 2 is sent next. A chunk that got no
+                    // answer (a network error) ends the loop and is told, so nothing is sent past it.
+                    if (e is EOFException || e is JsonParseException || e is MalformedJsonException) {
+                        if (index + 1 < bufferArray.size)
+                            callUploadVideo4CheckLoop(videoId, index + 1, bufferArray, file)
+                    } else mvpView?.showError(e)
                     mvpView?.hideLoading()
                 })
         addDisposable(disposable)
@@ -204,10 +211,13 @@ class UGCMaterialCreatePresenter (val mDataManager: DataManager): BaseContract<U
                     }
                 }, { e ->  // Handle error
                     mvpView?.setProgressBar(ceil(progressBar).toInt())
-                    // Same rule as the video loop: an error advances to index + 1, while a
-                    // success on the last chunk ends the chain and hands over to callAudioIdCheckStatus.
-                    if (index + 1 < bufferArray.size)
-                        callUploadAudio4CheckLoop(audioId, index + 1, bufferArray, file)
+                    // Same rule as the video loop: an unreadable answer advances to index + 1, a
+                    // network error ends the chain and is told, while a success on the last chunk
+                    // ends the chain and hands over to callAudioIdCheckStatus.
+                    if (e is EOFException || e is JsonParseException || e is MalformedJsonException) {
+                        if (index + 1 < bufferArray.size)
+                            callUploadAudio4CheckLoop(audioId, index + 1, bufferArray, file)
+                    } else mvpView?.showError(e)
                     mvpView?.hideLoading()
                 })
         addDisposable(disposable)
