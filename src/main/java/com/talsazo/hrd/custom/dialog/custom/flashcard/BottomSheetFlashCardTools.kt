@@ -41,7 +41,7 @@ class BottomSheetFlashCardTools : BottomSheetDialogFragment() {
             val fragment = BottomSheetFlashCardTools()
             // The listener and lists are kept only in fields; args stays empty. If the system
             // recreates the fragment, they come back as their defaults: no listener, empty lists,
-            // isShowQuiz false, and mDataManager not set.
+            // isShowQuiz false, and mDataManager not set; onViewCreated then closes it.
             fragment.mFlashCardToolsListener = flashCardToolsListener
             fragment.mShapeList = mShapeList
             fragment.mStickerList = mStickerList
@@ -105,7 +105,10 @@ class BottomSheetFlashCardTools : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
+        if (!::mDataManager.isInitialized) {
+            dismiss()
+            return
+        }
         setViewMainTools()
     }
 

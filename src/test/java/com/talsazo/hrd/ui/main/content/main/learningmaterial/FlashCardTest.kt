@@ -53,6 +53,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -233,6 +234,30 @@ class FlashCardTest {
         fingerTap(findIcon(editor.window.decorView, R.drawable.ic_plus)!!)
         waitUntil { editor.supportFragmentManager.fragments.any { it is BottomSheetFlashCardTools && it.view != null } }
         return editor.supportFragmentManager.fragments.first { it is BottomSheetFlashCardTools } as BottomSheetFlashCardTools
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun theToolsOpenWhenThePhoneIsTurnedCloseAndThePlusOpensThemAgain() {
+        backend.findUser("somchai").addProperty("is_creator", true)
+        main = signIn()
+        waitUntil { main.supportFragmentManager.fragments.any { it is HomeFragment && it.view != null } }
+        (main.supportFragmentManager.fragments.first { it is HomeFragment }).onOptionsItemSelected(RoboMenuItem(R.id.menu_create_material))
+        val choose = follow(main, ChooseMaterialTypeActivity::class.java)
+        waitForText(choose, "Flash card")
+        tapText(choose, "Flash card")
+        var opened: Intent? = null
+        waitUntil { shadowOf(choose).nextStartedActivity?.also { opened = it } != null }
+        val screen = Robolectric.buildActivity(LearningMaterialFlashCardDetailActivity::class.java, opened).setup()
+        waitUntil { screen.get().binding.tvpageIndicator.text.toString() == "1 / 1" }
+        openTools(screen.get())
+
+        // Turned, the system builds the editor and its open sheet again: the sheet, rebuilt without its tools, closes.
+        val turned = screen.recreate().get()
+        waitUntil { pause(); turned.supportFragmentManager.fragments.none { it is BottomSheetFlashCardTools } }
+        waitUntil { turned.binding.tvpageIndicator.text.toString() == "1 / 1" }
+        val tools = openTools(turned)
+        assertTrue(findText(tools.requireView(), "Graphic", exact = true) != null)
     }
 
     /** [view] shows whole inside its window, with a size. */
