@@ -49,7 +49,7 @@ class FlashCardListActivity : BaseActivity<ViewRecyclerviewToolbarBacktopFlashCa
     private var layoutManager: LinearLayoutManager? = null
 
     private lateinit var mCardlistResponse: UgcMainResponse.FlashCardList
-    private lateinit var mFlashCardMain: UgcMainResponse
+    private var mFlashCardMain: UgcMainResponse? = null
     private lateinit var mDataManager: DataManager
 
     companion object {
@@ -130,26 +130,26 @@ class FlashCardListActivity : BaseActivity<ViewRecyclerviewToolbarBacktopFlashCa
             android.R.id.home -> {
                 // Home fetches the card list again and opens the detail screen at the first card.
                 // An empty response opens it with card id 0. finish() runs at once, before
-                // the response arrives.
-                this.presenter.callCardList(mFlashCardMain.id?: 0) { response ->
+                // the response arrives. A screen opened without the flash card only closes.
+                mFlashCardMain?.let { main -> this.presenter.callCardList(main.id?: 0) { response ->
                     mResultsList.clear()
                     val type = object : TypeToken<ArrayList<FlashResponseCardIdResponse?>?>() {}.type
                     mResultsList.addAll(Gson().fromJson(JSONArray(response.results).toString(), type))
                     LearningMaterialFlashCardDetailActivity.startActivity(
                         this@FlashCardListActivity,
-                        mFlashCardId = mFlashCardMain.id ?: 0,
+                        mFlashCardId = main.id ?: 0,
                         mFlashCardIdResponse = mResultsList.getOrNull(0)?.id ?: 0,
                         mFlashCardIdResponseSize = mResultsList.size,
                         mPosition = 0,
-                        mFlashCardResponse = mFlashCardMain
+                        mFlashCardResponse = main
                     )
-                }
+                } }
                 finish()
             }
             R.id.menu_text -> {
                 // The "post" menu item opens the approval request for this flash card and closes
                 // the list.
-                RequestApprovalActivity.startActivity(this, mFlashCardMain, "flashcard.flashcard", false)
+                mFlashCardMain?.let { RequestApprovalActivity.startActivity(this, it, "flashcard.flashcard", false) }
                 finish()
             }
         }
@@ -195,9 +195,9 @@ class FlashCardListActivity : BaseActivity<ViewRecyclerviewToolbarBacktopFlashCa
             mFlashCard  = bundle.getParcelableArrayList(EXTRAS_FLASH_CARD_LIST) ?: ArrayList()
             page        = bundle.getInt(EXTRAS_FLASH_CARD_PAGE)
             flashCardId        = bundle.getInt(EXTRAS_FLASH_CARD_ID)
-            // The cast throws if the response extra is missing. This means the first startActivity
-            // overload, which does not put it, cannot feed this screen.
-            mFlashCardMain = bundle.getParcelable<Parcelable>(EXTRAS_FLASH_CARD_ID_RESPONSE) as UgcMainResponse
+            // The first startActivity overload puts no response extra; the screen then has no
+            // flash card to hand on.
+            mFlashCardMain = bundle.getParcelable<Parcelable>(EXTRAS_FLASH_CARD_ID_RESPONSE) as? UgcMainResponse
         }
     }
 
@@ -240,7 +240,7 @@ class FlashCardListActivity : BaseActivity<ViewRecyclerviewToolbarBacktopFlashCa
 
     override fun setToolBar() {
         binding.includeToolBar.apply {
-            setToolBarHome(toolBar, tvTitle, mFlashCardMain.name_content?: "", mDataManager)
+            setToolBarHome(toolBar, tvTitle, mFlashCardMain?.name_content?: "", mDataManager)
             toolBar.setBackgroundColorExt(mDataManager.primaryColor)
             toolBar.setTitleTextColor(Color.WHITE)
             tvPost.visibility = View.GONE
@@ -279,15 +279,15 @@ class FlashCardListActivity : BaseActivity<ViewRecyclerviewToolbarBacktopFlashCa
                 if (cardSelect.isNotEmpty()) {
                     cardSelect.clear()
                     this@FlashCardListActivity.updateBottomLayout()
-                    LearningMaterialFlashCardDetailActivity.startActivity(
+                    mFlashCardMain?.let { main -> LearningMaterialFlashCardDetailActivity.startActivity(
                         this@FlashCardListActivity,
                         mFlashCardId = flashCardId,
                         mFlashCardIdResponse = (mResultsList[position]?.id
                             ?: 0),
                         mFlashCardIdResponseSize = mResultsList.size,
                         mPosition = position,
-                        mFlashCardResponse = mFlashCardMain
-                    )
+                        mFlashCardResponse = main
+                    ) }
                     this@FlashCardListActivity.finish()
                 }
             }
