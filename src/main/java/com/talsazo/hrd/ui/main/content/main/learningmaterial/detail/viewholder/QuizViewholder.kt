@@ -49,6 +49,12 @@ class QuizViewholder(var binding: VhQuizFlashcardBinding, val isFull: Boolean) :
             binding.layoutQuiz.setBackgroundResource(ResourceIds.drawable.stroke_white_dot_rad_3)
             binding.tvAddQuestion.text = String.format("%s", "+ Add Option")
         }else{
+            // A holder that showed the add slot or the hidden slot shows an option again.
+            binding.layoutQuiz.visibility = View.VISIBLE
+            binding.tvQuestion.visibility = View.VISIBLE
+            binding.btnCheck.visibility = View.VISIBLE
+            binding.tvAddQuestion.visibility = View.GONE
+            binding.layoutQuiz.background = null
             formQuestion.filter {
                 it.key == position
             }.forEach {
@@ -119,7 +125,8 @@ class QuizViewholder(var binding: VhQuizFlashcardBinding, val isFull: Boolean) :
             listener.onAddQuestion(formQuestion, position + 2)
         }
 
-        // Only the row matching the stored index gets the green selected styling.
+        // Only the row matching the stored index gets the green selected styling; every other
+        // row gets the plain styling back.
         if (formQuestion[99] == position.toString()) {
             binding.btnCheck.setImageResource(ResourceIds.drawable.ic_check_green_old)
             binding.btnCheck.setBackgroundResource(ResourceIds.drawable.circle_white)
@@ -127,6 +134,11 @@ class QuizViewholder(var binding: VhQuizFlashcardBinding, val isFull: Boolean) :
                 ColorStateList.valueOf(Color.parseColor("#17CC8D"))
             binding.layoutQuiz.backgroundTintList =
                 ColorStateList.valueOf(Color.parseColor("#17CC8D"))
+        } else {
+            binding.btnCheck.setImageResource(ResourceIds.drawable.circle_storke)
+            binding.btnCheck.background = null
+            binding.tvQuestion.backgroundTintList = null
+            binding.layoutQuiz.backgroundTintList = null
         }
         binding.btnCheck.setOnClickListener {
             // Selecting stores this row's index as a string under key 99.
