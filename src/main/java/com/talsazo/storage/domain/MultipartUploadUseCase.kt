@@ -24,11 +24,12 @@ class MultipartUploadUseCase(private val repository: StorageGateway) :
         val dataList = arrayListOf<MultipartCompleteRequest.PartData>()
         // Split the file into 5 MiB chunks, counting each part on the request.
         FileInputStream(file).use { stream ->
-            var offset = 0
+            var offset = 0L
             while (true) {
                 // 5242880 bytes is 5 MiB; the last chunk takes only the remainder, e.g. a 12 MiB
-                // file gives chunks of 5, 5 and 2 MiB.
-                val len = 5242880.coerceAtMost(abs(file.length() - offset).toInt())
+                // file gives chunks of 5, 5 and 2 MiB. The remainder is capped while still a Long,
+                // so a file above 2 GiB does not wrap to a negative size.
+                val len = abs(file.length() - offset).coerceAtMost(5242880L).toInt()
                 val buffer = ByteArray(len)
                 // A single read may fill less than the buffer, so reads repeat until the chunk is
                 // full or the stream ends; the loop ends when nothing more is read.
