@@ -156,6 +156,40 @@ class ExamContextsTest {
             "GET /api/course-section-exam-finish/62/621/6211/5/", "GET /api/course-section-exam-status/62/621/6211/5/")))
     }
 
+    /** Submits [testing]'s exam with [choice] picked while [route] fails: the user is told, and the progress no longer covers the exam. */
+    private fun saysSoInsteadOfHanging(testing: TestingActivity, choice: Int, route: String) {
+        choose(testing, choice)
+        backend.route(route) { throw IOException("connection dropped") }
+        val toasts = ShadowToast.shownToastCount()
+        testing.binding.bottomHint.btnSubmit.performClick()
+
+        waitUntil { ShadowToast.shownToastCount() > toasts }
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.progressBar) != null })
+        assertFalse(testing.isFinishing)
+    }
+
+    @Test
+    fun aClassExamWhoseSubmitLosesTheConnectionSaysSoInsteadOfHanging() {
+        saysSoInsteadOfHanging(start(classExam()), 42, "classes-exam-section-submit")
+    }
+
+    @Test
+    fun aClassExamWhoseCheckLosesTheConnectionSaysSoInsteadOfHanging() {
+        saysSoInsteadOfHanging(start(classExam()), 42, "classes-exam-check")
+    }
+
+    @Test
+    fun aCourseExamWhoseSubmitLosesTheConnectionSaysSoInsteadOfHanging() {
+        val main = signIn()
+        com.talsazo.hrd.ui.main.tapText(main, "Course", openExplore(main).binding.rvItem)
+        waitForText(main, "Home office safety")
+        tapText(main, "Home office safety")
+        val course = follow(main, CourseDetailActivity::class.java)
+        waitForText(course, "Remote tools check")
+        tapText(course, "Remote tools check")
+        saysSoInsteadOfHanging(start(follow(course, ExamDetailActivity::class.java)), 52, "course-section-exam-section-submit")
+    }
+
     /** The scheduled learning path [name] from the list, once enrolled in on its button. */
     private fun enrolledPath(name: String): LearningPathScheduleDetailActivity {
         val main = signIn()

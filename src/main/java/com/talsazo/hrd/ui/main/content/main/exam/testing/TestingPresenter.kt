@@ -453,7 +453,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                             mvpView?.getSelectedSlotId() ?: 0,
                             mvpView?.getSelectedExamId() ?: 0,
                             nextSectionId,
-                            mvpView?.getSectionSize() ?: 0,
+                            TestingActivity.SUBMIT,
                             "questions[${question.id}]",
                             "answerId", it
                             )
@@ -484,7 +484,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                 }))
     }
 
-    fun callCourseSectionExamSectionSubmit(courseId: Int, classSectionId: Int, slotId: Int, examId: Int, nextSectionId: Int, size: Int, sectionId: String?, answerId: String, answerText: String) {
+    fun callCourseSectionExamSectionSubmit(courseId: Int, classSectionId: Int, slotId: Int, examId: Int, nextSectionId: Int, type: Int, sectionId: String?, answerId: String, answerText: String) {
         addDisposable(mDataManager.callCourseSectionExamSectionSubmit(mDataManager.getCSRFToken(), courseId, classSectionId, slotId, examId, 0, ExamSubmitRequest(hashMapOf<String, Any>((sectionId ?: answerId) to answerText)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -492,7 +492,7 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                     // A successful submit is followed by a check call. That call decides whether
                     // any sections are skipped before moving to `nextSectionId`.
                     if (it.code() in ServiceResult.success) {
-                        callCourseSectionExamCheck(courseId, classSectionId, slotId, examId, nextSectionId, size)
+                        callCourseSectionExamCheck(courseId, classSectionId, slotId, examId, nextSectionId, type)
                     } else if (it.code() in ServiceResult.error) {
                         mvpView?.hideDialogProgress()
                         mvpView?.showRequestNotSuccess(it.code())
@@ -2248,10 +2248,12 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                         }
                         in ServiceResult.error.first..ServiceResult.error.last -> {
 
+                            mvpView?.hideDialogProgress()
                             mvpView?.showRequestNotSuccess(it.code())
                         }
                     }
                 }, {
+                    mvpView?.hideDialogProgress()
                     mvpView?.showError(it)
                 }))
     }
@@ -2392,10 +2394,12 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                         }
                         in ServiceResult.error.first..ServiceResult.error.last -> {
 
+                            mvpView?.hideDialogProgress()
                             mvpView?.showRequestNotSuccess(it.code())
                         }
                     }
                 }, {
+                    mvpView?.hideDialogProgress()
                     mvpView?.showError(it)
                 }))
     }
@@ -2593,10 +2597,12 @@ constructor(private val mDataManager: DataManager): BaseContract<TestingView>() 
                         }
                         in ServiceResult.error.first..ServiceResult.error.last -> {
 
+                            mvpView?.hideDialogProgress()
                             mvpView?.showRequestNotSuccess(it.code())
                         }
                     }
                 }, {
+                    mvpView?.hideDialogProgress()
                     mvpView?.showError(it)
                 }))
     }
