@@ -39,6 +39,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class StubBackend {
 
@@ -77,6 +79,12 @@ public final class StubBackend {
 
         public String id(int index) {
             return index < ids.size() ? ids.get(index) : null;
+        }
+
+        /** The value of a multipart form field, or null. */
+        public String part(String name) {
+            Matcher found = Pattern.compile("name=\"" + name + "\"[^\\r\\n]*\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n([^\\r\\n]*)").matcher(raw);
+            return found.find() ? found.group(1) : null;
         }
 
         public String field(String key) {

@@ -11,8 +11,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 final class UgcRoutes {
 
@@ -48,7 +46,7 @@ final class UgcRoutes {
             b.route(name, r -> {
                 JsonObject m = own(b, r, code);
                 if (m == null) return r.user == null ? Routes.unauthorized(b) : b.error(404, "Not found.");
-                String number = part(r, "resumableChunkNumber"), total = part(r, "resumableTotalChunks"), file = part(r, "resumableFilename");
+                String number = r.part("resumableChunkNumber"), total = r.part("resumableTotalChunks"), file = r.part("resumableFilename");
                 if (number == null || total == null || file == null || !r.raw.contains("name=\"file\"")) return b.error(400, "A file chunk is required.");
                 JsonArray chunks = m.has("chunks") ? m.getAsJsonArray("chunks") : new JsonArray();
                 m.add("chunks", chunks);
@@ -56,7 +54,7 @@ final class UgcRoutes {
                 if (chunks.size() < Integer.parseInt(total)) return new StubBackend.Reply(200, "");
                 String url = "http://127.0.0.1:8765/api/media/ugc-" + m.get("id") + "-" + file;
                 m.addProperty("url", url);
-                m.addProperty("file_size", Long.parseLong(part(r, "resumableTotalSize")) / 1048576f);
+                m.addProperty("file_size", Long.parseLong(r.part("resumableTotalSize")) / 1048576f);
                 m.addProperty("upload_status", 3);
                 m.remove("chunks");
                 JsonArray frames = new JsonArray();
@@ -416,12 +414,6 @@ final class UgcRoutes {
         m.addProperty("image", image);
         touch(m);
         return b.ok(shown(m));
-    }
-
-    /** The value of a multipart form field, or null. */
-    static String part(StubBackend.Request r, String name) {
-        Matcher found = Pattern.compile("name=\"" + name + "\"[^\\r\\n]*\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n([^\\r\\n]*)").matcher(r.raw);
-        return found.find() ? found.group(1) : null;
     }
 
     static int nextRequestId(StubBackend b) {

@@ -91,3 +91,15 @@ fun reviewedByManeeWithSomchaiEnrolled(backend: backendstub.StubBackend, content
     backend.state.getAsJsonArray("transactions").add(com.google.gson.JsonParser.parseString(
         """{"id": 900, "account": 1, "content_type": "$contentType", "content_id": $contentId, "status": 1, "status_label": "in_progress", "percent": 50.0, "duration_resume": 0, "datetime_create": "2026-12-09T09:00:00"}"""))
 }
+
+/** The next page of [rows], asked of [route], fails: its loading row goes, and the next scroll asks for the page again. */
+fun nextPageThatFailsIsAskedForAgain(backend: backendstub.StubBackend, rows: RecyclerView, route: String) {
+    fun asked() = backend.requests().count { it == "POST /api/$route/" }
+    val shown = rows.adapter!!.itemCount
+    val first = asked()
+    backend.route(route) { backend.error(500, "Server error.") }
+    com.talsazo.hrd.testing.waitUntil { rows.scrollBy(0, rows.computeVerticalScrollRange()); asked() > first }
+    com.talsazo.hrd.testing.waitUntil { rows.adapter!!.itemCount == shown }
+    val failed = asked()
+    com.talsazo.hrd.testing.waitUntil { rows.scrollBy(0, -rows.height / 2); rows.scrollBy(0, rows.computeVerticalScrollRange()); asked() > failed }
+}

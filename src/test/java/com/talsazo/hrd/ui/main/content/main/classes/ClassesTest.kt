@@ -23,6 +23,7 @@ import com.talsazo.hrd.ui.main.content.minor.scheduleconflict.fragment.ScheduleC
 import com.talsazo.hrd.ui.main.content.minor.session.enroll.EnrollSessionActivity
 import com.talsazo.hrd.ui.main.menu.home.HomeFragment
 import com.talsazo.hrd.ui.main.content.main.pushOnMain
+import com.talsazo.hrd.ui.main.content.main.nextPageThatFailsIsAskedForAgain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -186,16 +187,10 @@ class ClassesTest {
     @Test
     fun aClassPageThatFailsLeavesNoLoadingRowAndIsAskedForAgainOnTheNextScroll() {
         for (n in 1..9) backend.array("classes").add(backend.byId("classes", "1").deepCopy().apply { addProperty("id", 100 + n); addProperty("name", "Workshop $n") })
-        fun asked() = backend.requests().count { it == "POST /api/classes-list/" }
         val tab = pushOnMain(signIn(), ClassesTabFragment.newInstance("event"))
         lateinit var rows: RecyclerView
         waitUntil { tab.childFragmentManager.fragments.filterIsInstance<ClassesListFragment>().firstOrNull()?.view
             ?.findViewById<RecyclerView>(R.id.rvItem)?.also { rows = it }?.adapter?.itemCount == 11 }   // row 0 is the total
-        val first = asked()
-        backend.route("classes-list") { backend.error(500, "Server error.") }
-        waitUntil { rows.scrollBy(0, rows.computeVerticalScrollRange()); asked() > first }
-        waitUntil { rows.adapter!!.itemCount == 11 }
-        val failed = asked()
-        waitUntil { rows.scrollBy(0, -rows.height / 2); rows.scrollBy(0, rows.computeVerticalScrollRange()); asked() > failed }
+        nextPageThatFailsIsAskedForAgain(backend, rows, "classes-list")
     }
 }

@@ -97,6 +97,19 @@ class CourseExtrasTest {
         row(row(home.binding.rvItem, courseRow).itemView.findViewById(R.id.rvItem), card).itemView.performClick()
     }
 
+    /** Opens "Leading remote teams" from Explore's course [list], then its information's reviews ("see all"). */
+    private fun reviewsOfLeadingRemoteTeams(main: MainActivity, list: CourseListFragment): ReviewActivity {
+        tapText(list.requireView(), "Leading remote teams")
+        val detail = follow(main, CourseDetailActivity::class.java)
+        row(enrolledScreen(detail).binding.rvItem, 4).itemView.performClick()   // the information row
+        val info = follow(detail, InformationActivity::class.java)
+        val infoRows = info.findViewById<RecyclerView>(R.id.rvItem)
+        waitUntil { (infoRows.adapter?.itemCount ?: 0) > 5 }
+        row(infoRows, 5).itemView.findViewById<View>(R.id.btnSeeMore).performClick()   // reviews: "see all"
+        val reviews = follow(info, ReviewActivity::class.java)
+        return reviews
+    }
+
     /** The enrolled screen of [detail], once its rows are in. */
     private fun enrolledScreen(detail: CourseDetailActivity): CourseEnrollFragment {
         lateinit var screen: CourseEnrollFragment
@@ -113,14 +126,7 @@ class CourseExtrasTest {
         lateinit var list: CourseListFragment
         waitUntil { main.supportFragmentManager.fragments.filterIsInstance<CourseListFragment>().firstOrNull()?.also { list = it }?.view != null }
         waitForText(list.requireView(), "3 reviews")
-        tapText(list.requireView(), "Leading remote teams")
-        val detail = follow(main, CourseDetailActivity::class.java)
-        row(enrolledScreen(detail).binding.rvItem, 4).itemView.performClick()   // the information row
-        val info = follow(detail, InformationActivity::class.java)
-        val infoRows = info.findViewById<RecyclerView>(R.id.rvItem)
-        waitUntil { (infoRows.adapter?.itemCount ?: 0) > 5 }
-        row(infoRows, 5).itemView.findViewById<View>(R.id.btnSeeMore).performClick()   // reviews: "see all"
-        val reviews = follow(info, ReviewActivity::class.java)
+        val reviews = reviewsOfLeadingRemoteTeams(main, list)
         waitForText(reviews, "A bit long in places.")
         assertTrue(backend.requests().contains("GET /api/course-review-list/1/"))
 
@@ -159,14 +165,7 @@ class CourseExtrasTest {
         com.talsazo.hrd.ui.main.tapText(main, "Course", openExplore(main).binding.rvItem)
         lateinit var list: CourseListFragment
         waitUntil { main.supportFragmentManager.fragments.filterIsInstance<CourseListFragment>().firstOrNull()?.also { list = it }?.view != null }
-        tapText(list.requireView(), "Leading remote teams")
-        val detail = follow(main, CourseDetailActivity::class.java)
-        row(enrolledScreen(detail).binding.rvItem, 4).itemView.performClick()   // the information row
-        val info = follow(detail, InformationActivity::class.java)
-        val infoRows = info.findViewById<RecyclerView>(R.id.rvItem)
-        waitUntil { (infoRows.adapter?.itemCount ?: 0) > 5 }
-        row(infoRows, 5).itemView.findViewById<View>(R.id.btnSeeMore).performClick()   // reviews: "see all"
-        val reviews = follow(info, ReviewActivity::class.java)
+        val reviews = reviewsOfLeadingRemoteTeams(main, list)
         val rows = reviews.findViewById<RecyclerView>(R.id.rvItem)
 
         // Manee's row (the first review), once her photo is in.

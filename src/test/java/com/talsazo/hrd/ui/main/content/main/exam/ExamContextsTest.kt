@@ -244,15 +244,7 @@ class ExamContextsTest {
     fun aLearningPathExamWhoseSubmitLosesTheConnectionSaysSoInsteadOfHanging() {
         val path = enrolledPath("Site safety lead path")
         openSlot(path, "Site safety check")
-        val testing = start(follow(path, ExamDetailActivity::class.java))
-        choose(testing, 61)
-        backend.route("learning-path-schedule-section-exam-section-submit") { throw IOException("connection dropped") }
-        val toasts = ShadowToast.shownToastCount()
-        testing.binding.bottomHint.btnSubmit.performClick()
-
-        waitUntil { ShadowToast.shownToastCount() > toasts }
-        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.progressBar) != null })
-        assertFalse(testing.isFinishing)
+        saysSoInsteadOfHanging(start(follow(path, ExamDetailActivity::class.java)), 61, "learning-path-schedule-section-exam-section-submit")
     }
 
     @Test

@@ -56,6 +56,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
@@ -155,7 +156,10 @@ class FlashCardTest {
     private lateinit var main: MainActivity
 
     /** Opens a new deck, one empty page, in the editor from Home's create menu. */
-    private fun newDeck(): LearningMaterialFlashCardDetailActivity {
+    private fun newDeck(): LearningMaterialFlashCardDetailActivity = newDeckScreen().get()
+
+    /** As [newDeck], with the controller that can turn the phone. */
+    private fun newDeckScreen(): ActivityController<LearningMaterialFlashCardDetailActivity> {
         backend.findUser("somchai").addProperty("is_creator", true)
         main = signIn()
         waitUntil { main.supportFragmentManager.fragments.any { it is HomeFragment && it.view != null } }
@@ -163,9 +167,11 @@ class FlashCardTest {
         val choose = follow(main, ChooseMaterialTypeActivity::class.java)
         waitForText(choose, "Flash card")
         tapText(choose, "Flash card")
-        val editor = follow(choose, LearningMaterialFlashCardDetailActivity::class.java)
-        waitUntil { editor.binding.tvpageIndicator.text.toString() == "1 / 1" }
-        return editor
+        var opened: Intent? = null
+        waitUntil { shadowOf(choose).nextStartedActivity?.also { opened = it } != null }
+        val screen = Robolectric.buildActivity(LearningMaterialFlashCardDetailActivity::class.java, opened).setup()
+        waitUntil { screen.get().binding.tvpageIndicator.text.toString() == "1 / 1" }
+        return screen
     }
 
     /**
@@ -239,17 +245,7 @@ class FlashCardTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun theToolsOpenWhenThePhoneIsTurnedCloseAndThePlusOpensThemAgain() {
-        backend.findUser("somchai").addProperty("is_creator", true)
-        main = signIn()
-        waitUntil { main.supportFragmentManager.fragments.any { it is HomeFragment && it.view != null } }
-        (main.supportFragmentManager.fragments.first { it is HomeFragment }).onOptionsItemSelected(RoboMenuItem(R.id.menu_create_material))
-        val choose = follow(main, ChooseMaterialTypeActivity::class.java)
-        waitForText(choose, "Flash card")
-        tapText(choose, "Flash card")
-        var opened: Intent? = null
-        waitUntil { shadowOf(choose).nextStartedActivity?.also { opened = it } != null }
-        val screen = Robolectric.buildActivity(LearningMaterialFlashCardDetailActivity::class.java, opened).setup()
-        waitUntil { screen.get().binding.tvpageIndicator.text.toString() == "1 / 1" }
+        val screen = newDeckScreen()
         openTools(screen.get())
 
         // Turned, the system builds the editor and its open sheet again: the sheet, rebuilt without its tools, closes.

@@ -192,7 +192,7 @@ class UgcTest {
         val upload = backend.handler("video4-resumable")
         val sent = java.util.Collections.synchronizedList(ArrayList<String>())
         backend.route("video4-resumable") { r ->
-            val number = Regex("name=\"resumableChunkNumber\"[^\\r\\n]*\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n([^\\r\\n]*)").find(r.raw)?.groupValues?.get(1).toString()
+            val number = r.part("resumableChunkNumber").toString()
             sent.add(number)
             if (number == "2") throw java.io.IOException("connection lost")
             upload.apply(r)

@@ -20,6 +20,7 @@ import com.talsazo.hrd.ui.main.content.main.live.detail.LiveDetailActivity
 import com.talsazo.hrd.ui.main.content.main.live.list.LiveListFragment
 import com.talsazo.hrd.ui.main.content.main.live.livechat.LiveChatActivity
 import com.talsazo.hrd.ui.main.content.main.pushOnMain
+import com.talsazo.hrd.ui.main.content.main.nextPageThatFailsIsAskedForAgain
 import com.talsazo.hrd.ui.main.content.main.rowsOf
 import com.talsazo.hrd.ui.main.content.main.scrollPastHeader
 import com.talsazo.hrd.testing.startBackend
@@ -205,14 +206,8 @@ class LiveTest {
     @Test
     fun aLivePageThatFailsLeavesNoLoadingRowAndIsAskedForAgainOnTheNextScroll() {
         for (n in 1..8) backend.array("lives").add(backend.byId("lives", "1").deepCopy().apply { addProperty("id", 100 + n); addProperty("name", "Town hall $n") })
-        fun asked() = backend.requests().count { it == "POST /api/live-list/" }
         val rows = pushOnMain(signIn(), LiveListFragment.newInstance("live")).binding.rvItem
         waitUntil { rows.adapter?.itemCount == 10 }
-        val first = asked()
-        backend.route("live-list") { backend.error(500, "Server error.") }
-        waitUntil { rows.scrollBy(0, rows.computeVerticalScrollRange()); asked() > first }
-        waitUntil { rows.adapter!!.itemCount == 10 }
-        val failed = asked()
-        waitUntil { rows.scrollBy(0, -rows.height / 2); rows.scrollBy(0, rows.computeVerticalScrollRange()); asked() > failed }
+        nextPageThatFailsIsAskedForAgain(backend, rows, "live-list")
     }
 }

@@ -1,5 +1,7 @@
 package com.talsazo.hrd.ui.main.content.minor.information
 
+import android.app.Activity
+import android.app.Dialog
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -116,23 +118,33 @@ class InformationTest {
         waitUntil { visibleTexts(other).contains("Spreadsheet skills lab") && backend.requests().contains("GET /api/classes-detail/2/") }
     }
 
+    /** [detail]'s "Read all reviews", once its reviews are in. */
+    private fun allReviews(detail: Activity): NewReviewActivity {
+        waitForText(detail, "Read all reviews")
+        tapText(detail, "Read all reviews")
+        val reviews = follow(detail, NewReviewActivity::class.java)
+        waitUntil { (reviews.binding.rvItem.adapter?.itemCount ?: 0) > 1 }
+        return reviews
+    }
+
+    /** The review dialog that the pen above [reviews]' list opens. */
+    private fun reviewDialog(reviews: NewReviewActivity): Dialog {
+        waitUntil { findIcon(rowAt(reviews.binding.rvItem, 0), R.drawable.ic_pen) != null }
+        tapIcon(rowAt(reviews.binding.rvItem, 0), R.drawable.ic_pen)
+        return ShadowDialog.getLatestDialog()
+    }
+
     @Test
     fun materialReviewsAreListedAndANewOneNeedsAStar() {
         reviewedByManeeWithSomchaiEnrolled(backend, "material.article", 3, "Short and useful")
         val main = signIn()
         tapMaterial(main, "Writing clear status reports")
         val detail = follow(main, LearningMaterialArticleDetailActivity::class.java)
-        waitForText(detail, "Read all reviews")
-        tapText(detail, "Read all reviews")
-
-        val reviews = follow(detail, NewReviewActivity::class.java)
-        waitUntil { (reviews.binding.rvItem.adapter?.itemCount ?: 0) > 1 }
+        val reviews = allReviews(detail)
         assertTrue(visibleTexts(rowAt(reviews.binding.rvItem, 1)).contains("Short and useful"))
 
         // Without a star the review is not sent; with four it is, and the list shows it.
-        waitUntil { findIcon(rowAt(reviews.binding.rvItem, 0), R.drawable.ic_pen) != null }
-        tapIcon(rowAt(reviews.binding.rvItem, 0), R.drawable.ic_pen)
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = reviewDialog(reviews)
         dialog.findViewById<EditText>(R.id.edtComment).setText("Good examples")
         dialog.findViewById<View>(R.id.btnReview).performClick()
         waitUntil { true }
@@ -152,16 +164,11 @@ class InformationTest {
         val main = signIn()
         tapMaterial(main, "One-on-one basics")
         val detail = follow(main, LearningMaterialDetailActivity::class.java)
-        waitForText(detail, "Read all reviews")
-        tapText(detail, "Read all reviews")
 
         // The deck's own reviews are listed, and one sent with four stars is saved with the deck.
-        val reviews = follow(detail, NewReviewActivity::class.java)
-        waitUntil { (reviews.binding.rvItem.adapter?.itemCount ?: 0) > 1 }
+        val reviews = allReviews(detail)
         assertTrue(visibleTexts(rowAt(reviews.binding.rvItem, 1)).contains("Good prompts for a first meeting"))
-        waitUntil { findIcon(rowAt(reviews.binding.rvItem, 0), R.drawable.ic_pen) != null }
-        tapIcon(rowAt(reviews.binding.rvItem, 0), R.drawable.ic_pen)
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = reviewDialog(reviews)
         dialog.findViewById<EditText>(R.id.edtComment).setText("Short and clear")
         tapIcon(dialog.window!!.decorView, R.drawable.ic_star, nth = 3)   // the fourth star
         dialog.findViewById<View>(R.id.btnReview).performClick()
