@@ -621,7 +621,8 @@ class CheckListDetailPresenter @Inject constructor(private val mDataManager: Dat
         if (isLoading) mvpView?.showLoading()
         if (!isFirst) mvpView?.showDialogProgress()
 
-        // The trailing false is a fixed flag passed to the data layer for every detail request.
+        // This overload gets no learning path section, course section or slot id, so it sends 0 for
+        // each; the screens load through the overload that takes them.
         addDisposable(mDataManager.callLearningPathSectionCourseSectionActivityChecklistDetail(learningPathId, 0, courseId, 0, 0, activityId, checkListId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
