@@ -25,6 +25,7 @@ class InfinityOptionChildListViewHolder(
 
     var departmentSelectedList = arrayListOf<Int>()
     private val itemList = arrayListOf<Department>()
+    private val defaultParams = (itemView.layoutParams as? RecyclerView.LayoutParams)?.let { RecyclerView.LayoutParams(it) }
 
     fun bind(item: ArrayList<Department>?, filterData: HashMap<String, Any?>) {
         departmentSelectedList = arrayListOf()
@@ -36,6 +37,9 @@ class InfinityOptionChildListViewHolder(
             departmentSelectedList = filterData["department-selected-list"] as ArrayList<Int>
 
         if (!item.isNullOrEmpty()) {
+            // A holder collapsed by an earlier bind gets its height and margins back.
+            itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            defaultParams?.let { (itemView.layoutParams as RecyclerView.LayoutParams).setMargins(it.leftMargin, it.topMargin, it.rightMargin, it.bottomMargin) }
             binding.tvFilterTitle.text = dataManager.getDict("department")
             itemList.clear()
             // Index 0 is a synthetic "select all" entry with id 0, so every real department sits
@@ -103,7 +107,7 @@ class InfinityOptionChildListViewHolder(
         } else {
             // An empty or null list collapses the row to zero height with no margins, so the
             // holder takes no space in the list.
-            itemView.rootView.layoutParams.height = 0
+            itemView.layoutParams.height = 0
             val itemParam: RecyclerView.LayoutParams = itemView.layoutParams as RecyclerView.LayoutParams
             MarginUtils.setViewMargins(binding.root.context, itemParam, 0, 0, 0, 0, itemView)
         }
