@@ -12,7 +12,9 @@ import com.talsazo.hrd.testing.waitUntil
 import com.talsazo.hrd.testing.startBackend
 import com.talsazo.hrd.testing.visibleTexts
 import com.talsazo.hrd.ui.main.content.main.classes.list.classes.ClassesListFragment
+import com.talsazo.hrd.ui.main.content.minor.fingerSwipeUp
 import com.talsazo.hrd.ui.main.content.minor.pause
+import com.talsazo.hrd.ui.main.filter.FilterActivity
 import com.talsazo.hrd.ui.main.layOut
 import com.talsazo.hrd.ui.main.learningprogram.detail.LearningProgramDetailActivity
 import com.talsazo.hrd.ui.main.learningprogram.list.LearningProgramListFragment
@@ -28,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
 /** A learning program found on the search's program tab: its content tabs and About. */
@@ -108,5 +111,32 @@ class LearningProgramTest {
         waitUntil { pause(); program.window.decorView.draw(Canvas()); classes.view != null }
         layOut(classes.binding.rvItem)
         assertTrue(visibleTexts(classes.binding.rvItem).contains("Coaching conversations workshop"))
+    }
+
+    /** A filter applied on a program's class tab, and the list swiped before its classes come: they show, with no crash. */
+    @Test
+    fun theClassTabSwipedWhileItsFilterIsAnsweredShowsItsClasses() {
+        val items = backend.array("content_programs")[0].asJsonObject.getAsJsonArray("items")
+        for (n in 1..10) {
+            backend.array("classes").add(backend.byId("classes", "1").deepCopy().apply { addProperty("id", 100 + n); addProperty("name", "Workshop $n") })
+            items.add(JsonObject().apply { addProperty("content_type", "event.event"); addProperty("content_id", 100 + n) })
+        }
+        val program = openProgram()
+        waitUntil { program.binding.vpItem.adapter != null }
+        program.binding.tabLayout.getTabAt(1)!!.select()
+        lateinit var classes: ClassesListFragment
+        waitUntil {
+            layOut(program.window.decorView)
+            program.supportFragmentManager.fragments.filterIsInstance<ClassesListFragment>().firstOrNull { it.view != null }?.also { classes = it }
+                ?.let { visibleTexts(it.binding.rvItem).contains("Workshop 1") } == true
+        }
+        program.binding.viewToolbar.toolBar.menu.performIdentifierAction(R.id.menu_filter, 0)
+        val filter = follow(program, FilterActivity::class.java)
+        filter.binding.btnApply.performClick()
+        shadowOf(program).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        // Before the filtered classes come, a swipe by a row's length, which brings the next row in.
+        val rows = classes.binding.rvItem
+        fingerSwipeUp(rows, rows.getChildAt(0).height)
+        waitUntil { layOut(rows); visibleTexts(rows).contains("Workshop 1") }
     }
 }

@@ -144,6 +144,7 @@ class ClassesListFragment : BaseFragment<ViewRecyclerviewToolbarBinding>(), Clas
       isCallApiSuccess = false
       page_next = 1
       mResultsList.clear()
+      adapter.notifyDataSetChanged()
       // The cast is unchecked and non-null, so a RESULT_OK result without "filter_data" throws
       // here.
       filterData = data?.getSerializableExtra("filter_data") as HashMap<String, Any?>
