@@ -23,8 +23,7 @@ interface InquiryListView : BaseMvpView {
     fun setDataForm(contentRequestId: Int, requestFormId: Int, requestSectionId: Int, mLocationDomestic: ArrayList<Location>, mLocationOverseas: ArrayList<Location>)
 
     /**
-     * This uses different type arguments from setInquiryList, so the two lists cannot be passed
-     * interchangeably.
+     * The same non-generic BaseResponseList as setInquiryList, without a status.
      */
     fun setKMSList(mBaseResponseList: BaseResponseList)
 
