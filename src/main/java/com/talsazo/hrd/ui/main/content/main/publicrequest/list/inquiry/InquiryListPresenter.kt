@@ -156,8 +156,7 @@ class InquiryListPresenter constructor(private val mDataManager: DataManager) : 
             .subscribe(
                 { response ->
                     if (response.code() in success) {
-                        // The KMS list is cast with type arguments that differ from the inquiry
-                        // list's, and it matches setKMSList in the view.
+                        // The KMS list comes without a status, so it goes to setKMSList.
                         mvpView?.setKMSList(response.body() as BaseResponseList)
                     } else if (response.code() in error) {
                         mvpView?.hideLoading()
