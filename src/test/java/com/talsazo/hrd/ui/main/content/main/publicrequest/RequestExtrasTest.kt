@@ -195,6 +195,9 @@ class RequestExtrasTest {
         waitUntil { backend.requests().contains("POST /api/request-form-upload/") && ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals(0, backend.state.getAsJsonArray("request_form_uploads").size())
         ShadowDialog.getLatestDialog().dismiss()
+        // Its progress closes, and the optional question can still be passed.
+        waitUntil { !form.findViewById<View>(R.id.layoutProgress).isShown }
+        assertTrue(form.findViewById<View>(R.id.btnNext).isEnabled)
 
         // A quotation is uploaded and shown, then deleted.
         form.findViewById<View>(R.id.btnUpload).performClick()
@@ -208,6 +211,32 @@ class RequestExtrasTest {
         tapIcon(findText(form.window.decorView, file.name)!!.parent as View, R.drawable.ic_delete)
         waitUntil { backend.state.getAsJsonArray("request_form_uploads").size() == 0 }
         waitUntil { !form.findViewById<View>(R.id.layoutUpload).isShown }
+    }
+
+    @Test
+    fun aQuotationReplacedAfterGoingBackOpensAsTheNewFile() {
+        val form = openForm(signIn(), "Team training request")
+        val uploads = backend.state.getAsJsonArray("request_form_uploads")
+        fun upload(text: String): File {
+            form.findViewById<View>(R.id.btnUpload).performClick()
+            val file = File.createTempFile("quotation", ".pdf").apply { writeText(text) }
+            shadowOf(form).receiveResult(shadowOf(form).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            waitForText(form, file.name)
+            return file
+        }
+        waitForText(form, "Quotation")
+        upload("%PDF-1.4 quotation: 12,000 baht")
+        form.findViewById<View>(R.id.btnNext).performClick()
+        waitForText(form, "Training location")
+        form.findViewById<View>(R.id.btnBack).performClick()
+
+        // Back on the quotation, another file replaces the first; tapping it opens the new one.
+        waitForText(form, "Quotation")
+        val second = upload("%PDF-1.4 quotation: 9,500 baht")
+        assertEquals(2, uploads[1].asJsonObject.get("id").asInt)
+        tapText(form.window.decorView, second.name)
+        waitUntil { backend.requests().any { it.startsWith("GET /api/request-form-download/") } }
+        assertEquals(listOf("GET /api/request-form-download/2/"), backend.requests().filter { it.startsWith("GET /api/request-form-download/") })
     }
 
     @Test

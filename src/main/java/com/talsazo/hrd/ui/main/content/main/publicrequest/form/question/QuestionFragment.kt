@@ -339,10 +339,16 @@ class QuestionFragment : BaseFragment<ViewNestRecyclerviewBinding>(), QuestionVi
   override fun showError(error: Throwable) {
     Timber.e(error.message.toString())
     toast(error.message.toString())
+    // A failed upload closes its progress, and the host checks Next by the answers again.
+    layoutProgress.visibility = View.GONE
+    uploadStatusListener.onUploadSuccess()
     ServiceResult.onThrowableException(activity!!, error)
   }
 
   override fun showRequestNotSuccess(responseCode: Int) {
+    // A refused upload closes its progress, and the host checks Next by the answers again.
+    layoutProgress.visibility = View.GONE
+    uploadStatusListener.onUploadSuccess()
     ServiceResult.onAlertError(activity!!, responseCode, mDataManager)
   }
 
@@ -426,9 +432,10 @@ class QuestionFragment : BaseFragment<ViewNestRecyclerviewBinding>(), QuestionVi
   }
 
   override fun onDownloadFileClicked(downloadId: Int, fileName: String) {
-    // A downloadId of 0 means the row has no server id yet, so the file uploaded in this session
-    // is used. mUpload is set only in setUploadSuccess.
-    val mDownloadId = if (downloadId == 0) mUpload.id else downloadId
+    // downloadId is the id of the answer the row was bound with (0 for none). Once a file is
+    // uploaded in this session the row shows that file, so mUpload (set only in setUploadSuccess)
+    // is used.
+    val mDownloadId = if (::mUpload.isInitialized) mUpload.id else downloadId
     presenterFile.setFile(fileName = fileName, downloadId = mDownloadId)
   }
 
