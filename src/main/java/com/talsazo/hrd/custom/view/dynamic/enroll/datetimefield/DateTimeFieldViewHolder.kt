@@ -24,6 +24,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 class DateTimeFieldViewHolder(val binding: VhQuestionTypeDateTimeFieldBinding,
                               val mDataManager: DataManager,
@@ -245,7 +246,7 @@ class DateTimeFieldViewHolder(val binding: VhQuestionTypeDateTimeFieldBinding,
                 .forEach {
 
                     val defaultDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
-                    val serverDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+                    val serverDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
                     val saved = formAnswer[it] ?: ""
                     value = saved
