@@ -490,9 +490,10 @@ object DateTimeUtils {
 
     fun revertIsoDateTimeFormat(day: Int, month: Int, year: Int, hour: Int, minute: Int): String {
         val calendar = Calendar.getInstance()
-        // month is zero-based, and seconds are fixed at 0.
+        // month is zero-based, and seconds are fixed at 0. The picked time is local; it is given
+        // as the UTC time its 'Z' says.
         calendar.set(year,month,day,hour,minute,0)
-        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).format(calendar.time)
+        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(calendar.time)
     }
 
     fun checkNowAfterDateTimeEnd(datetimeEnd: String?): Boolean {

@@ -1,6 +1,9 @@
 package com.talsazo.hrd.ui.main.content.main.publicrequest
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -44,8 +47,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.util.TimeZone
 
-/** The request form's learner, file and location questions, and answering from the waiting-for-approval list. */
+/** The request form's learner, file, location and date-time questions, and answering from the waiting-for-approval list. */
 @RunWith(RobolectricTestRunner::class)
 class RequestExtrasTest {
 
@@ -330,5 +334,57 @@ class RequestExtrasTest {
         assertFalse(backend.requests().any { it.contains("request-form-finish") })
         assertEquals("inquiry", backend.byId("content_requests", "6")["status"].asString)
         assertTrue(backend.requests().contains("GET /api/content-request-request-form-section-information/6/1/11/"))
+    }
+
+    @Test
+    fun aDateAndTimePickedOnADeviceAheadOfUtcIsSentAsThatMomentAndShownAgainAsPicked() {
+        // The external training form also asks when the course starts, a date and time question.
+        val questions = backend.byId("request_forms", "1").getAsJsonArray("sections")[0].asJsonObject.getAsJsonArray("question_list")
+        questions.add(questions[1].asJsonObject.deepCopy().apply {
+            addProperty("id", 113); addProperty("key", "course_start"); addProperty("name", "Course start"); addProperty("type", 9)
+        })
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Bangkok"))   // UTC+7
+        try {
+            val form = openForm(signIn(), "External training request")
+            val next = form.findViewById<View>(R.id.btnNext)
+            waitForText(form, "Course name")
+            form.findViewById<EditText>(R.id.edtTextArea).setText("PMP exam preparation")
+            waitUntil { next.isEnabled }
+            next.performClick()
+            waitForText(form, "Why this course?")
+            next.performClick()
+
+            // 15 March 2027 at 09:30, picked in its date picker and then its time picker.
+            waitForText(form, "Course start")
+            form.findViewById<View>(R.id.edtDateTimeField).performClick()
+            val date = ShadowDialog.getLatestDialog() as DatePickerDialog
+            date.updateDate(2027, 2, 15)
+            date.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            waitUntil { ShadowDialog.getLatestDialog() is TimePickerDialog }
+            val time = ShadowDialog.getLatestDialog() as TimePickerDialog
+            time.updateTime(9, 30)
+            time.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            waitUntil { form.findViewById<EditText>(R.id.edtDateTimeField).text.isNotEmpty() }
+
+            // Back and forward again, the question reads its answer back as the time picked.
+            form.findViewById<View>(R.id.btnBack).performClick()
+            waitForText(form, "Why this course?")
+            next.performClick()
+            waitForText(form, "Course start")
+            assertEquals("2027-03-15 09:30", form.findViewById<EditText>(R.id.edtDateTimeField).text.toString())
+            next.performClick()
+
+            val summary = follow(form, FormSummaryActivity::class.java)
+            waitForText(summary, "PMP exam preparation")
+            summary.findViewById<View>(R.id.btnSubmit).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+            waitUntil { summary.isFinishing }
+            // 09:30 in Bangkok is 02:30 UTC, the time the answer's "Z" says.
+            val answer = backend.state.getAsJsonArray("content_requests").last().asJsonObject.getAsJsonObject("answers").get("113").asString
+            assertTrue(answer, answer.startsWith("2027-03-15T02:30:00."))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
