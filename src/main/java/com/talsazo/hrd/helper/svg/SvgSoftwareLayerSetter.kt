@@ -27,7 +27,7 @@ class SvgSoftwareLayerSetter : RequestListener<PictureDrawable> {
     /**
      * On failure the view goes back to no layer, so a stale software layer isn't kept.
      */
-    override fun onLoadFailed(e: GlideException?, model: Any, target: Target<PictureDrawable>, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<PictureDrawable>, isFirstResource: Boolean): Boolean {
         (target as ViewTarget<ImageView, *>).view.setLayerType(View.LAYER_TYPE_NONE, null)
         return false
     }
