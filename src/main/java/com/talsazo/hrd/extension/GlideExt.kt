@@ -310,9 +310,9 @@ fun ImageView.setImageProfileComment(url: String?) {
 }
 
 fun ImageView.setImageSVG(url: String?) {
-    // Uri.parse rejects null, so a null url throws here before Glide is reached, unlike the String
-    // overloads that hand null to load.
-    val uri: Uri = Uri.parse(url)
+    // Uri.parse rejects null, so a null url hands Glide a null Uri, as the String overloads hand
+    // null to load.
+    val uri: Uri? = url?.let { Uri.parse(it) }
     // The SVG path needs PictureDrawable as the resource type; the listener switches the view to a
     // software layer because a Picture cannot be drawn on a hardware canvas.
     GlideApp.with(this.context)
