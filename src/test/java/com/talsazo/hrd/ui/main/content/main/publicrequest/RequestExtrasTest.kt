@@ -117,12 +117,7 @@ class RequestExtrasTest {
         // Both learners' accommodation reaches the summary, and the learners the request.
         assertTrue(next.isEnabled)
         next.performClick()
-        val summary = follow(form, FormSummaryActivity::class.java)
-        waitForText(summary, "Accommodation fee")
-        waitForText(summary, "3,000 baht")
-        summary.findViewById<View>(R.id.btnSubmit).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
-        waitUntil { summary.isFinishing }
+        submitThroughSummary(form, "Accommodation fee", "3,000 baht")
         val request = backend.state.getAsJsonArray("content_requests").last().asJsonObject
         assertEquals("Request: Team training request", request.get("name").asString)
         assertEquals(listOf(1, 2), request.getAsJsonObject("answers").getAsJsonArray("221").map { it.asJsonObject.get("id").asInt })
@@ -404,11 +399,7 @@ class RequestExtrasTest {
             assertEquals("2027-03-15 09:30", form.findViewById<EditText>(R.id.edtDateTimeField).text.toString())
             next.performClick()
 
-            val summary = follow(form, FormSummaryActivity::class.java)
-            waitForText(summary, "PMP exam preparation")
-            summary.findViewById<View>(R.id.btnSubmit).performClick()
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
-            waitUntil { summary.isFinishing }
+            submitThroughSummary(form, "PMP exam preparation")
             // 09:30 in Bangkok is 02:30 UTC, the time the answer's "Z" says.
             val answer = backend.state.getAsJsonArray("content_requests").last().asJsonObject.getAsJsonObject("answers").get("113").asString
             assertTrue(answer, answer.startsWith("2027-03-15T02:30:00."))

@@ -92,11 +92,7 @@ class RequestTest {
         assertTrue(next.isEnabled)
         next.performClick()
 
-        val summary = follow(form, FormSummaryActivity::class.java)
-        waitForText(summary, "PMP exam preparation")
-        summary.findViewById<View>(R.id.btnSubmit).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
-        waitUntil { summary.isFinishing }
+        submitThroughSummary(form, "PMP exam preparation")
         val request = backend.state.getAsJsonArray("content_requests").last().asJsonObject
         assertEquals("Request: PMP exam preparation", request.get("name").asString)
         assertEquals(1, request.get("account").asInt)
@@ -105,4 +101,13 @@ class RequestTest {
         PublicRequestListActivity.startActivity(main)
         waitForText(follow(main, PublicRequestListActivity::class.java), "Request: PMP exam preparation")
     }
+}
+
+/** The form's summary, once it shows each of [shown], submitted and confirmed until it closes. */
+internal fun submitThroughSummary(form: RequestFormActivity, vararg shown: String) {
+    val summary = follow(form, FormSummaryActivity::class.java)
+    for (text in shown) waitForText(summary, text)
+    summary.findViewById<View>(R.id.btnSubmit).performClick()
+    ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+    waitUntil { summary.isFinishing }
 }
